@@ -1,0 +1,41 @@
+package drr.projection.iso20022.asic.rewrite.trade.projections;
+
+import com.google.inject.ImplementedBy;
+import com.rosetta.model.lib.reports.Tabulator;
+
+import iso20022.auth030.asic.NotionalQuantityLegs5__1;
+
+import java.util.List;
+import java.util.Optional;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import static java.util.Arrays.asList;
+import static java.util.Optional.ofNullable;
+
+@ImplementedBy(NotionalQuantityLegs5__1Project_ASICTradeReportToIso20022TypeTabulator.Impl.class)
+public interface NotionalQuantityLegs5__1Project_ASICTradeReportToIso20022TypeTabulator extends Tabulator<NotionalQuantityLegs5__1> {
+	@Singleton
+	class Impl implements NotionalQuantityLegs5__1Project_ASICTradeReportToIso20022TypeTabulator {
+		private final Field frstLegField;
+		private final Field scndLegField;
+
+		private final NotionalQuantity9__1Project_ASICTradeReportToIso20022TypeTabulator notionalQuantity9__1Project_ASICTradeReportToIso20022TypeTabulator;
+
+		@Inject
+		public Impl(NotionalQuantity9__1Project_ASICTradeReportToIso20022TypeTabulator notionalQuantity9__1Project_ASICTradeReportToIso20022TypeTabulator) {
+			this.notionalQuantity9__1Project_ASICTradeReportToIso20022TypeTabulator = notionalQuantity9__1Project_ASICTradeReportToIso20022TypeTabulator;
+			this.frstLegField = new FieldImpl("frstLeg", false, Optional.empty(), Optional.empty(), asList());
+			this.scndLegField = new FieldImpl("scndLeg", false, Optional.empty(), Optional.empty(), asList());
+		}
+
+		@Override
+		public List<FieldValue> tabulate(NotionalQuantityLegs5__1 input) {
+			FieldValue frstLeg = ofNullable(input.getFrstLeg()).map(x -> new NestedFieldValueImpl(frstLegField, Optional.of(notionalQuantity9__1Project_ASICTradeReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(frstLegField, Optional.empty()));
+			FieldValue scndLeg = ofNullable(input.getScndLeg()).map(x -> new NestedFieldValueImpl(scndLegField, Optional.of(notionalQuantity9__1Project_ASICTradeReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(scndLegField, Optional.empty()));
+
+			return asList(frstLeg, scndLeg);
+		}
+	}
+}

@@ -1,0 +1,51 @@
+package drr.projection.iso20022.esma.emir.refit.margin.projections;
+
+import com.google.inject.ImplementedBy;
+import com.rosetta.model.lib.reports.Tabulator;
+
+import iso20022.auth108.esma.PartyIdentification248Choice__2;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Optional;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+@ImplementedBy(PartyIdentification248Choice__2Project_EsmaEmirMarginReportToIso20022TypeTabulator.Impl.class)
+
+public interface PartyIdentification248Choice__2Project_EsmaEmirMarginReportToIso20022TypeTabulator extends Tabulator<PartyIdentification248Choice__2>
+{
+
+    @Singleton
+    class Impl implements PartyIdentification248Choice__2Project_EsmaEmirMarginReportToIso20022TypeTabulator
+    {
+
+        private final Tabulator.Field lglField;
+        
+        private final Tabulator.Field ntrlField;
+        
+        private final LegalPersonIdentification1__1Project_EsmaEmirMarginReportToIso20022TypeTabulator legalPersonIdentification1__1Project_EsmaEmirMarginReportToIso20022TypeTabulator;
+
+        private final NaturalPersonIdentification3__1Project_EsmaEmirMarginReportToIso20022TypeTabulator naturalPersonIdentification3__1Project_EsmaEmirMarginReportToIso20022TypeTabulator;
+
+        @Inject
+        public Impl(LegalPersonIdentification1__1Project_EsmaEmirMarginReportToIso20022TypeTabulator legalPersonIdentification1__1Project_EsmaEmirMarginReportToIso20022TypeTabulator, NaturalPersonIdentification3__1Project_EsmaEmirMarginReportToIso20022TypeTabulator naturalPersonIdentification3__1Project_EsmaEmirMarginReportToIso20022TypeTabulator)
+        {
+            this.legalPersonIdentification1__1Project_EsmaEmirMarginReportToIso20022TypeTabulator = legalPersonIdentification1__1Project_EsmaEmirMarginReportToIso20022TypeTabulator;
+            this.naturalPersonIdentification3__1Project_EsmaEmirMarginReportToIso20022TypeTabulator = naturalPersonIdentification3__1Project_EsmaEmirMarginReportToIso20022TypeTabulator;
+
+            this.lglField = new Tabulator.FieldImpl("lgl", false, Optional.empty(), Optional.empty(), Arrays.asList());
+            this.ntrlField = new Tabulator.FieldImpl("ntrl", false, Optional.empty(), Optional.empty(), Arrays.asList());
+        }
+
+        @Override
+        public List<FieldValue> tabulate(PartyIdentification248Choice__2 input)
+        {
+            FieldValue lgl = Optional.ofNullable(input.getLgl()).map(x->new Tabulator.NestedFieldValueImpl(lglField, Optional.of(legalPersonIdentification1__1Project_EsmaEmirMarginReportToIso20022TypeTabulator.tabulate(x)))).orElse(new Tabulator.NestedFieldValueImpl(lglField, Optional.empty()));
+            FieldValue ntrl = Optional.ofNullable(input.getNtrl()).map(x->new Tabulator.NestedFieldValueImpl(ntrlField, Optional.of(naturalPersonIdentification3__1Project_EsmaEmirMarginReportToIso20022TypeTabulator.tabulate(x)))).orElse(new Tabulator.NestedFieldValueImpl(ntrlField, Optional.empty()));
+            return Arrays.asList(lgl, ntrl);
+        }
+    }
+
+}

@@ -1,0 +1,42 @@
+package drr.projection.iso20022.esma.emir.refit.trade.projections;
+
+import com.google.inject.ImplementedBy;
+import com.rosetta.model.lib.reports.Tabulator;
+
+import iso20022.auth030.esma.EnergyCommodityOther2;
+
+import java.util.List;
+
+import javax.inject.Singleton;
+
+import static java.util.Arrays.asList;
+import static java.util.Optional.empty;
+import static java.util.Optional.ofNullable;
+
+/**
+ * A tabulator for outputting EnergyCommodityOther2
+ */
+@ImplementedBy(EnergyCommodityOther2Project_EsmaEmirTradeReportToIso20022TypeTabulator.Impl.class)
+public interface EnergyCommodityOther2Project_EsmaEmirTradeReportToIso20022TypeTabulator extends Tabulator<EnergyCommodityOther2> {
+	@Singleton
+	class Impl implements EnergyCommodityOther2Project_EsmaEmirTradeReportToIso20022TypeTabulator {
+		/**
+		 * Fields
+		 */
+		private final Field basePdctField;
+		private final Field subPdctField;
+
+		public Impl () {
+	   	    this.basePdctField = new FieldImpl("basePdct", false, empty(), empty(), asList());
+	   	    this.subPdctField = new FieldImpl("subPdct", false, empty(), empty(), asList());
+		}
+
+		@Override
+	   	public List<FieldValue> tabulate(EnergyCommodityOther2 input) {
+			FieldValue basePdct = new FieldValueImpl(basePdctField, ofNullable(input.getBasePdct()));
+			FieldValue subPdct = new FieldValueImpl(subPdctField, ofNullable(input.getSubPdct()));
+
+	   	    return asList(basePdct, subPdct);
+	   	}
+	}
+}

@@ -1,0 +1,40 @@
+package drr.projection.iso20022.esma.emir.refit.trade.projections;
+
+import com.google.inject.ImplementedBy;
+import com.rosetta.model.lib.reports.Tabulator;
+
+import iso20022.auth030.esma.FertilizerCommodityUreaAndAmmoniumNitrate2;
+
+import java.util.List;
+import java.util.Optional;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import static java.util.Arrays.asList;
+import static java.util.Optional.ofNullable;
+
+@ImplementedBy(FertilizerCommodityUreaAndAmmoniumNitrate2Project_EsmaEmirTradeReportToIso20022TypeTabulator.Impl.class)
+public interface FertilizerCommodityUreaAndAmmoniumNitrate2Project_EsmaEmirTradeReportToIso20022TypeTabulator extends Tabulator<FertilizerCommodityUreaAndAmmoniumNitrate2> {
+
+	@Singleton
+	public static class Impl implements FertilizerCommodityUreaAndAmmoniumNitrate2Project_EsmaEmirTradeReportToIso20022TypeTabulator {
+
+		private final Field basePdctField;
+		private final Field subPdctField;
+
+		@Inject
+		public Impl() {
+			this.basePdctField = new FieldImpl("basePdct", false, Optional.empty(), Optional.empty(), asList());
+			this.subPdctField = new FieldImpl("subPdct", false, Optional.empty(), Optional.empty(), asList());
+		}
+
+		@Override
+		public List<FieldValue> tabulate(FertilizerCommodityUreaAndAmmoniumNitrate2 input) {
+			FieldValue basePdct = new FieldValueImpl(basePdctField, ofNullable(input.getBasePdct()));
+			FieldValue subPdct = new FieldValueImpl(subPdctField, ofNullable(input.getSubPdct()));
+
+			return asList(basePdct, subPdct);
+		}
+	}
+}

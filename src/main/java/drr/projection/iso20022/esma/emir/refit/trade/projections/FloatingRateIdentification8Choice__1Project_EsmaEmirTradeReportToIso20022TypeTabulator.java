@@ -1,0 +1,37 @@
+package drr.projection.iso20022.esma.emir.refit.trade.projections;
+
+import com.google.inject.ImplementedBy;
+import com.rosetta.model.lib.reports.Tabulator;
+
+import iso20022.auth030.esma.FloatingRateIdentification8Choice__1;
+
+import java.util.List;
+import java.util.Optional;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import static java.util.Arrays.asList;
+import static java.util.Optional.ofNullable;
+
+@ImplementedBy(FloatingRateIdentification8Choice__1Project_EsmaEmirTradeReportToIso20022TypeTabulator.Impl.class)
+public interface FloatingRateIdentification8Choice__1Project_EsmaEmirTradeReportToIso20022TypeTabulator extends Tabulator<FloatingRateIdentification8Choice__1> {
+
+	@Singleton
+	public static class Impl implements FloatingRateIdentification8Choice__1Project_EsmaEmirTradeReportToIso20022TypeTabulator {
+
+		private final Field cdField;
+
+		@Inject
+		public Impl() {
+			this.cdField = new FieldImpl("cd", false, Optional.empty(), Optional.empty(), asList());
+		}
+
+		@Override
+		public List<FieldValue> tabulate(FloatingRateIdentification8Choice__1 input) {
+			FieldValue cd = new FieldValueImpl(cdField, ofNullable(input.getCd()));
+
+			return asList(cd);
+		}
+	}
+}

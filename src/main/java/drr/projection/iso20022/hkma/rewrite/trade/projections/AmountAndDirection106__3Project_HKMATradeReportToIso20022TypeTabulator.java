@@ -1,0 +1,40 @@
+package drr.projection.iso20022.hkma.rewrite.trade.projections;
+
+import com.google.inject.ImplementedBy;
+import com.rosetta.model.lib.reports.Tabulator;
+
+import java.util.List;
+import java.util.Optional;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import static java.util.Arrays.asList;
+import static java.util.Optional.ofNullable;
+
+@ImplementedBy(AmountAndDirection106__3Project_HKMATradeReportToIso20022TypeTabulator.Impl.class)
+public interface AmountAndDirection106__3Project_HKMATradeReportToIso20022TypeTabulator
+        extends
+            Tabulator<iso20022.auth030.asic.AmountAndDirection106__3> {
+    @Singleton
+    public static class Impl implements
+            AmountAndDirection106__3Project_HKMATradeReportToIso20022TypeTabulator {
+        private final ActiveOrHistoricCurrencyAnd5DecimalAmountProject_HKMATradeReportToIso20022TypeTabulator activeOrHistoricCurrencyAnd5DecimalAmountProject_HKMATradeReportToIso20022TypeTabulator;
+        private final Field amtField;
+
+        @Inject
+        public Impl(
+                ActiveOrHistoricCurrencyAnd5DecimalAmountProject_HKMATradeReportToIso20022TypeTabulator activeOrHistoricCurrencyAnd5DecimalAmountProject_HKMATradeReportToIso20022TypeTabulator) {
+            this.activeOrHistoricCurrencyAnd5DecimalAmountProject_HKMATradeReportToIso20022TypeTabulator = activeOrHistoricCurrencyAnd5DecimalAmountProject_HKMATradeReportToIso20022TypeTabulator;
+            amtField = new FieldImpl("amt", false, Optional.empty(), Optional.empty(), asList());
+        }
+
+        public List<FieldValue> tabulate(
+                iso20022.auth030.asic.AmountAndDirection106__3 input) {
+            FieldValue amt = ofNullable((input.getAmt())).map(x -> {
+                return (FieldValue) new NestedFieldValueImpl(amtField, Optional.of(activeOrHistoricCurrencyAnd5DecimalAmountProject_HKMATradeReportToIso20022TypeTabulator.tabulate(x)));
+            }).orElse(new NestedFieldValueImpl(amtField, Optional.empty()));
+            return asList(amt);
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package drr.projection.iso20022.jfsa.rewrite.trade.projections;
+
+import com.google.inject.ImplementedBy;
+import com.rosetta.model.lib.reports.Tabulator;
+
+import iso20022.auth030.jfsa.NotionalQuantityLegs5__2;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Optional;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+@ImplementedBy(NotionalQuantityLegs5__2Project_JFSARewriteTradeReportToIso20022TypeTabulator.Impl.class)
+public interface NotionalQuantityLegs5__2Project_JFSARewriteTradeReportToIso20022TypeTabulator extends Tabulator<NotionalQuantityLegs5__2> {
+
+
+    @Singleton
+	public static class Impl implements NotionalQuantityLegs5__2Project_JFSARewriteTradeReportToIso20022TypeTabulator {
+        private final Field frstLegField;
+	
+        private final Field scndLegField;
+
+        private final NotionalQuantity9__2Project_JFSARewriteTradeReportToIso20022TypeTabulator notionalQuantity9__2Project_JFSARewriteTradeReportToIso20022TypeTabulator;
+	@Inject
+		public Impl(
+				NotionalQuantity9__2Project_JFSARewriteTradeReportToIso20022TypeTabulator notionalQuantity9__2Project_JFSARewriteTradeReportToIso20022TypeTabulator) {
+
+			this.notionalQuantity9__2Project_JFSARewriteTradeReportToIso20022TypeTabulator = notionalQuantity9__2Project_JFSARewriteTradeReportToIso20022TypeTabulator;
+
+			frstLegField = new FieldImpl("frstLeg", false, Optional.empty(), Optional.empty(), Arrays.asList());
+			scndLegField = new FieldImpl("scndLeg", false, Optional.empty(), Optional.empty(), Arrays.asList());
+		}
+
+		@Override
+		public List<FieldValue> tabulate(NotionalQuantityLegs5__2 input) {
+			FieldValue frstLeg = Optional.ofNullable(input.getFrstLeg())
+				.map(x -> new NestedFieldValueImpl(frstLegField, Optional.of(notionalQuantity9__2Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
+				.orElse(new NestedFieldValueImpl(frstLegField, Optional.empty()));
+			FieldValue scndLeg = Optional.ofNullable(input.getScndLeg())
+				.map(x -> new NestedFieldValueImpl(scndLegField, Optional.of(notionalQuantity9__2Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
+				.orElse(new NestedFieldValueImpl(scndLegField, Optional.empty()));
+			return Arrays.asList(frstLeg, scndLeg);
+		}
+	}
+}

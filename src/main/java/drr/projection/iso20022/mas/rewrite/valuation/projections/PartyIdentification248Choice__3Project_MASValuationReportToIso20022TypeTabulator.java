@@ -1,0 +1,43 @@
+package drr.projection.iso20022.mas.rewrite.valuation.projections;
+
+import com.google.inject.ImplementedBy;
+import com.rosetta.model.lib.reports.Tabulator;
+
+import iso20022.auth030.mas.PartyIdentification248Choice__3;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Optional;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+@ImplementedBy(PartyIdentification248Choice__3Project_MASValuationReportToIso20022TypeTabulator.Impl.class)
+public interface PartyIdentification248Choice__3Project_MASValuationReportToIso20022TypeTabulator extends Tabulator<PartyIdentification248Choice__3> {
+	@Singleton
+	class Impl implements PartyIdentification248Choice__3Project_MASValuationReportToIso20022TypeTabulator {
+		private final Field lglField;
+		private final Field ntrlField;
+		private final LegalPersonIdentification1__3Project_MASValuationReportToIso20022TypeTabulator legalPersonIdentification1__3Project_MASValuationReportToIso20022TypeTabulator;
+		private final NaturalPersonIdentification3__2Project_MASValuationReportToIso20022TypeTabulator naturalPersonIdentification3__2Project_MASValuationReportToIso20022TypeTabulator;
+
+		@Inject
+		public Impl(
+				LegalPersonIdentification1__3Project_MASValuationReportToIso20022TypeTabulator legalPersonIdentification1__3Project_MASValuationReportToIso20022TypeTabulator,
+				NaturalPersonIdentification3__2Project_MASValuationReportToIso20022TypeTabulator naturalPersonIdentification3__2Project_MASValuationReportToIso20022TypeTabulator) {
+			this.legalPersonIdentification1__3Project_MASValuationReportToIso20022TypeTabulator = legalPersonIdentification1__3Project_MASValuationReportToIso20022TypeTabulator;
+			this.naturalPersonIdentification3__2Project_MASValuationReportToIso20022TypeTabulator = naturalPersonIdentification3__2Project_MASValuationReportToIso20022TypeTabulator;
+			this.lglField = new FieldImpl("lgl", false, Optional.empty(), Optional.empty(), Arrays.asList());
+			this.ntrlField = new FieldImpl("ntrl", false, Optional.empty(), Optional.empty(), Arrays.asList());
+		}
+
+		@Override
+		public List<FieldValue> tabulate(PartyIdentification248Choice__3 input) {
+			FieldValue lgl = Optional.ofNullable(input.getLgl()).map(x -> (FieldValue)new NestedFieldValueImpl(lglField, Optional.of(legalPersonIdentification1__3Project_MASValuationReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(lglField, Optional.empty()));
+			FieldValue ntrl = Optional.ofNullable(input.getNtrl()).map(x -> (FieldValue)new NestedFieldValueImpl(ntrlField, Optional.of(naturalPersonIdentification3__2Project_MASValuationReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(ntrlField, Optional.empty()));
+			return Arrays.asList(lgl, ntrl);
+
+		}
+
+	}
+}

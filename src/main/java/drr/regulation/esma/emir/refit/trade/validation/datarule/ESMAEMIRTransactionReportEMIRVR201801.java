@@ -1,0 +1,76 @@
+package drr.regulation.esma.emir.refit.trade.validation.datarule;
+
+import com.google.inject.ImplementedBy;
+import com.rosetta.model.lib.annotations.RosettaDataRule;
+import com.rosetta.model.lib.expression.CardinalityOperator;
+import com.rosetta.model.lib.expression.ComparisonResult;
+import com.rosetta.model.lib.expression.ExpressionOperators;
+import com.rosetta.model.lib.mapper.MapperS;
+import com.rosetta.model.lib.path.RosettaPath;
+import com.rosetta.model.lib.validation.ValidationResult;
+import com.rosetta.model.lib.validation.Validator;
+
+import drr.regulation.common.functions.IsVRAllowedForActionType;
+import drr.regulation.esma.emir.refit.trade.ESMAEMIRTransactionReport;
+import drr.standards.iso.ActionTypeEnum;
+
+import javax.inject.Inject;
+
+@RosettaDataRule("ESMAEMIRTransactionReportEMIR_VR_2018_01")
+@ImplementedBy(ESMAEMIRTransactionReportEMIRVR201801.Default.class)
+public interface ESMAEMIRTransactionReportEMIRVR201801 extends Validator<ESMAEMIRTransactionReport> {
+
+	String NAME = "ESMAEMIRTransactionReportEMIR_VR_2018_01";
+	String DEFINITION =
+		"if IsVRAllowedForActionType(actionType) " +
+			"then if underlyingIdentificationType = \"B\" then identifierOfBasketConstituents exists else identifierOfBasketConstituents is absent";
+
+	@Override
+	ValidationResult<ESMAEMIRTransactionReport> validate(RosettaPath path, ESMAEMIRTransactionReport esmaEmirTransactionReport);
+
+	class Default implements ESMAEMIRTransactionReportEMIRVR201801 {
+
+		@Inject protected IsVRAllowedForActionType isVRAllowedForActionType;
+
+		@Override
+		public ValidationResult<ESMAEMIRTransactionReport> validate(RosettaPath path, ESMAEMIRTransactionReport esmaEmirTransactionReport) {
+			ComparisonResult result = executeDataRule(esmaEmirTransactionReport);
+			if (result.get()) {
+				return ValidationResult.success(NAME, ValidationResult.ValidationType.DATA_RULE, "ESMAEMIRTransactionReport", path, DEFINITION);
+			}
+
+			String failureMessage = result.getError();
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()) {
+				failureMessage = "Condition has failed.";
+			}
+
+			return ValidationResult.failure(NAME, ValidationResult.ValidationType.DATA_RULE, "ESMAEMIRTransactionReport", path, DEFINITION, failureMessage);
+		}
+
+		private ComparisonResult executeDataRule(ESMAEMIRTransactionReport esmaEmirTransactionReport) {
+			try {
+				Boolean v = isVRAllowedForActionType.evaluate(MapperS.of(esmaEmirTransactionReport).<ActionTypeEnum>map("getActionType", _esmaEmirTransactionReport -> _esmaEmirTransactionReport.getActionType()).get());
+				if (v != null && v) {
+					return ExpressionOperators.areEqual(MapperS.of(esmaEmirTransactionReport).<String>map("getUnderlyingIdentificationType", _esmaEmirTransactionReport -> _esmaEmirTransactionReport.getUnderlyingIdentificationType()), MapperS.of("B"), CardinalityOperator.All).getOrDefault(false)
+						? ExpressionOperators.exists(MapperS.of(esmaEmirTransactionReport).<String>mapC("getIdentifierOfBasketConstituents", _esmaEmirTransactionReport -> _esmaEmirTransactionReport.getIdentifierOfBasketConstituents()))
+						: ExpressionOperators.notExists(MapperS.of(esmaEmirTransactionReport).<String>mapC("getIdentifierOfBasketConstituents", _esmaEmirTransactionReport -> _esmaEmirTransactionReport.getIdentifierOfBasketConstituents()));
+				}
+				else {
+					return ComparisonResult.successEmptyOperand("");
+				}
+			}
+			catch (Exception e)
+			{
+				return ComparisonResult.failure(e.getMessage());
+			}
+		}
+	}
+
+	class NoOp implements ESMAEMIRTransactionReportEMIRVR201801 {
+
+		@Override
+		public ValidationResult<ESMAEMIRTransactionReport> validate(RosettaPath path, ESMAEMIRTransactionReport esmaEmirTransactionReport) {
+			return ValidationResult.success(NAME, ValidationResult.ValidationType.DATA_RULE, "ESMAEMIRTransactionReport", path, DEFINITION);
+		}
+	}
+}

@@ -1,0 +1,80 @@
+package drr.regulation.esma.emir.refit.trade.validation.datarule;
+
+import com.google.inject.ImplementedBy;
+import com.rosetta.model.lib.annotations.RosettaDataRule;
+import com.rosetta.model.lib.expression.CardinalityOperator;
+import com.rosetta.model.lib.expression.ComparisonResult;
+import com.rosetta.model.lib.expression.ExpressionOperators;
+import com.rosetta.model.lib.mapper.MapperS;
+import com.rosetta.model.lib.path.RosettaPath;
+import com.rosetta.model.lib.validation.ValidationResult;
+import com.rosetta.model.lib.validation.Validator;
+
+import drr.base.qualification.event.functions.IsVRAllowedForActionType;
+import drr.regulation.common.CommonAssetClass;
+import drr.regulation.esma.emir.refit.trade.ESMAEMIRTransactionReport;
+import drr.standards.iso.ActionTypeEnum;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import javax.inject.Inject;
+
+@RosettaDataRule("ESMAEMIRTransactionReportEMIR_VR_2113_01")
+@ImplementedBy(ESMAEMIRTransactionReportEMIR_VR_2113_01.Default.class)
+public interface ESMAEMIRTransactionReportEMIR_VR_2113_01 extends Validator<ESMAEMIRTransactionReport> {
+
+	String NAME = "ESMAEMIRTransactionReportEMIR_VR_2113_01";
+	String DEFINITION = "if IsVRAllowedForActionType(actionType) then if assetClass = CURR then exchangeRate exists or forwardExchangeRate exists";
+
+	class Default implements ESMAEMIRTransactionReportEMIR_VR_2113_01 {
+
+		@Inject protected IsVRAllowedForActionType isVRAllowedForActionType;
+
+		@Override
+		public List<ValidationResult<?>> getValidationResults(RosettaPath path, ESMAEMIRTransactionReport eSMAEMIRTransactionReport) {
+
+			ComparisonResult result = executeDataRule(eSMAEMIRTransactionReport);
+			if (result.get()) {
+				return Arrays.asList(ValidationResult.success(NAME, ValidationResult.ValidationType.DATA_RULE, "ESMAEMIRTransactionReport", path, DEFINITION));
+			}
+			String failureMessage = result.getError();
+			if (failureMessage==null || failureMessage.contains("Null") || failureMessage=="") {
+				failureMessage = "Condition has failed.";
+			}
+			return Arrays.asList(ValidationResult.failure(NAME, ValidationResult.ValidationType.DATA_RULE, "ESMAEMIRTransactionReport", path, DEFINITION, failureMessage));
+		}
+
+		private ComparisonResult executeDataRule(ESMAEMIRTransactionReport eSMAEMIRTransactionReport) {
+			try {
+				/**
+				* if IsVRAllowedForActionType(actionType) then if assetClass = CURR then exchangeRate exists or forwardExchangeRate exists
+				*/
+				ComparisonResult result = ComparisonResult.successEmptyOperand("");
+				
+				Boolean isVRAllowedForActionType_evaluate = isVRAllowedForActionType.evaluate(MapperS.of(eSMAEMIRTransactionReport).map("getActionType", r -> r.getActionType()).<ActionTypeEnum>get());
+				if (isVRAllowedForActionType_evaluate!=null && isVRAllowedForActionType_evaluate) {
+					ComparisonResult result0 = ExpressionOperators.areEqual(MapperS.of(eSMAEMIRTransactionReport).map("getAssetClass", r -> r.getAssetClass()), MapperS.of(CommonAssetClass.CURR), CardinalityOperator.All);
+					if (result0.getOrDefault(false)) {
+						ComparisonResult result1 = ExpressionOperators.exists(MapperS.of(eSMAEMIRTransactionReport).map("getExchangeRate", r -> r.getExchangeRate()));
+						ComparisonResult result2 = ExpressionOperators.exists(MapperS.of(eSMAEMIRTransactionReport).map("getForwardExchangeRate", r -> r.getForwardExchangeRate()));
+						ComparisonResult result3 = result1.or(result2);
+						result = result3;
+					}
+				}
+				return result;
+			}
+			catch (Exception ex) {
+				return ComparisonResult.failure(ex.getMessage());
+			}
+		}
+	}
+
+	class NoOp implements ESMAEMIRTransactionReportEMIR_VR_2113_01 {
+		@Override
+		public List<ValidationResult<?>> getValidationResults(RosettaPath path, ESMAEMIRTransactionReport o) {
+			return Collections.emptyList();
+		}
+	}
+}

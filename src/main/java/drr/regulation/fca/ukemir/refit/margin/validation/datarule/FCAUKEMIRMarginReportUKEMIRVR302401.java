@@ -1,0 +1,67 @@
+package drr.regulation.fca.ukemir.refit.margin.validation.datarule;
+
+import com.google.inject.ImplementedBy;
+import com.rosetta.model.lib.annotations.RosettaDataRule;
+import com.rosetta.model.lib.expression.CardinalityOperator;
+import com.rosetta.model.lib.expression.ComparisonResult;
+import com.rosetta.model.lib.mapper.MapperS;
+import com.rosetta.model.lib.path.RosettaPath;
+import com.rosetta.model.lib.validation.ValidationResult;
+import com.rosetta.model.lib.validation.ValidationResult.ValidationType;
+import com.rosetta.model.lib.validation.Validator;
+
+import drr.regulation.fca.ukemir.refit.margin.FCAUKEMIRMarginReport;
+
+import java.math.BigDecimal;
+
+import static com.rosetta.model.lib.expression.ExpressionOperators.*;
+
+@RosettaDataRule("FCAUKEMIRMarginReportUKEMIR_VR_3024_01")
+@ImplementedBy(FCAUKEMIRMarginReportUKEMIRVR302401.Default.class)
+public interface FCAUKEMIRMarginReportUKEMIRVR302401 extends Validator<FCAUKEMIRMarginReport> {
+
+	String NAME = "FCAUKEMIRMarginReportUKEMIR_VR_3024_01";
+	String DEFINITION = "if collateral -> variationMarginCollectedByTheCounterparty1PreHaircut exists then collateral -> variationMarginCollectedByTheCounterparty1PostHaircut >= 0";
+
+	@Override
+	ValidationResult<FCAUKEMIRMarginReport> validate(RosettaPath path, FCAUKEMIRMarginReport fCAUKEMIRMarginReport);
+
+	class Default implements FCAUKEMIRMarginReportUKEMIRVR302401 {
+
+		@Override
+		public ValidationResult<FCAUKEMIRMarginReport> validate(RosettaPath path, FCAUKEMIRMarginReport fCAUKEMIRMarginReport) {
+			ComparisonResult result = executeDataRule(fCAUKEMIRMarginReport);
+			if (result.get()) {
+				return ValidationResult.success(NAME, ValidationType.DATA_RULE, "FCAUKEMIRMarginReport", path, DEFINITION);
+			}
+			String failureMessage = result.getError();
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage == "") {
+				failureMessage = "Condition has failed.";
+			}
+			return ValidationResult.failure(NAME, ValidationType.DATA_RULE, "FCAUKEMIRMarginReport", path, DEFINITION, failureMessage);
+		}
+
+		private ComparisonResult executeDataRule(FCAUKEMIRMarginReport fCAUKEMIRMarginReport) {
+			try {
+				ComparisonResult result;
+				if (exists(MapperS.of(fCAUKEMIRMarginReport).map("getCollateral", _collateral -> _collateral.getCollateral()).map("getVariationMarginCollectedByTheCounterparty1PreHaircut", _variationMarginCollectedByTheCounterparty1PreHaircut -> _variationMarginCollectedByTheCounterparty1PreHaircut.getVariationMarginCollectedByTheCounterparty1PreHaircut())).getOrDefault(false)) {
+					result = greaterThanEquals(MapperS.of(fCAUKEMIRMarginReport).map("getCollateral", _collateral -> _collateral.getCollateral()).map("getVariationMarginCollectedByTheCounterparty1PostHaircut", _variationMarginCollectedByTheCounterparty1PostHaircut -> _variationMarginCollectedByTheCounterparty1PostHaircut.getVariationMarginCollectedByTheCounterparty1PostHaircut()), MapperS.of(BigDecimal.valueOf(0)), CardinalityOperator.All);
+				}
+				else {
+					return ComparisonResult.successEmptyOperand("");
+				}
+				return result;
+			} catch (Exception e) {
+				return ComparisonResult.failure(e.getMessage());
+			}
+		}
+	}
+
+	class NoOp implements FCAUKEMIRMarginReportUKEMIRVR302401 {
+
+		@Override
+		public ValidationResult<FCAUKEMIRMarginReport> validate(RosettaPath path, FCAUKEMIRMarginReport fCAUKEMIRMarginReport) {
+			return ValidationResult.success(NAME, ValidationType.DATA_RULE, "FCAUKEMIRMarginReport", path, DEFINITION);
+		}
+	}
+}

@@ -1,0 +1,76 @@
+package drr.regulation.fca.ukemir.refit.trade.validation.datarule;
+
+import com.google.inject.ImplementedBy;
+import com.rosetta.model.lib.annotations.RosettaDataRule;
+import com.rosetta.model.lib.expression.CardinalityOperator;
+import com.rosetta.model.lib.expression.ComparisonResult;
+import com.rosetta.model.lib.expression.ExpressionOperators;
+import com.rosetta.model.lib.mapper.MapperC;
+import com.rosetta.model.lib.mapper.MapperS;
+import com.rosetta.model.lib.path.RosettaPath;
+import com.rosetta.model.lib.validation.ValidationResult;
+import com.rosetta.model.lib.validation.ValidationResult.ValidationType;
+import com.rosetta.model.lib.validation.Validator;
+
+import drr.regulation.common.functions.IsVRAllowedForActionType;
+import drr.regulation.fca.ukemir.refit.trade.FCAUKEMIRTransactionReport;
+import drr.standards.iso.ActionTypeEnum;
+
+import javax.inject.Inject;
+
+@RosettaDataRule("FCAUKEMIRTransactionReportUKEMIR_VR_2118_05")
+@ImplementedBy(FCAUKEMIRTransactionReportUKEMIRVR211805.Default.class)
+public interface FCAUKEMIRTransactionReportUKEMIRVR211805 extends Validator<FCAUKEMIRTransactionReport> {
+
+	String NAME = "FCAUKEMIRTransactionReportUKEMIR_VR_2118_05";
+	String DEFINITION = "if IsVRAllowedForActionType(actionType) then if subProduct = \"ELEC\" then [\"BLSD\", \"FITR\", \"PKLD\", \"OFFP\", \"OTHR\"] any = furtherSubProduct";
+
+	@Override
+	ValidationResult<FCAUKEMIRTransactionReport> validate(RosettaPath path, FCAUKEMIRTransactionReport fCAUKEMIRTransactionReport);
+
+	class Default implements FCAUKEMIRTransactionReportUKEMIRVR211805 {
+	
+		@Inject protected IsVRAllowedForActionType isVRAllowedForActionType;
+	
+		@Override
+		public ValidationResult<FCAUKEMIRTransactionReport> validate(RosettaPath path, FCAUKEMIRTransactionReport fCAUKEMIRTransactionReport) {
+			ComparisonResult executeDataRule = executeDataRule(fCAUKEMIRTransactionReport);
+			if(executeDataRule.get()) {
+				return ValidationResult.success(NAME, ValidationType.DATA_RULE, "FCAUKEMIRTransactionReport", path, DEFINITION);
+			}
+			
+			String failureMessage = executeDataRule.getError();
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage == "") {
+				failureMessage = "Condition has failed.";
+			}
+			
+			return ValidationResult.failure(NAME, ValidationType.DATA_RULE, "FCAUKEMIRTransactionReport", path, DEFINITION, failureMessage);
+		}
+		
+		private ComparisonResult executeDataRule(FCAUKEMIRTransactionReport fCAUKEMIRTransactionReport) {
+			try {
+				Boolean b = isVRAllowedForActionType.evaluate(MapperS.of(fCAUKEMIRTransactionReport).<ActionTypeEnum>map("getActionType", _fCAUKEMIRTransactionReport -> _fCAUKEMIRTransactionReport.getActionType()).get());
+				if(b == null || !b) {
+					 return ComparisonResult.successEmptyOperand(""); 
+				} else {
+					if (ExpressionOperators.areEqual(MapperS.of(fCAUKEMIRTransactionReport).<String>map("getSubProduct", _fCAUKEMIRTransactionReport -> _fCAUKEMIRTransactionReport.getSubProduct()), MapperS.of("ELEC"), CardinalityOperator.All).getOrDefault(false)) {	
+						return ExpressionOperators.areEqual(MapperC.of(MapperS.of("BLSD"), MapperS.of("FITR"), MapperS.of("PKLD"), MapperS.of("OFFP"), MapperS.of("OTHR")), MapperS.of(fCAUKEMIRTransactionReport).<String>map("getFurtherSubProduct", _fCAUKEMIRTransactionReport -> _fCAUKEMIRTransactionReport.getFurtherSubProduct()), CardinalityOperator.Any);
+					} else {
+						return ComparisonResult.successEmptyOperand(""); 
+					}
+				}
+			} catch(Exception e) {
+				return ComparisonResult.failure(e.getMessage());
+			}	
+			
+		}
+	}
+
+	class NoOp implements FCAUKEMIRTransactionReportUKEMIRVR211805 {
+	
+		@Override
+		public ValidationResult<FCAUKEMIRTransactionReport> validate(RosettaPath path, FCAUKEMIRTransactionReport fCAUKEMIRTransactionReport) {
+			return ValidationResult.success(NAME, ValidationType.DATA_RULE, "FCAUKEMIRTransactionReport", path, DEFINITION);
+		}
+	}
+}

@@ -1,0 +1,82 @@
+package drr.regulation.fca.ukemir.refit.trade.validation.datarule;
+
+import com.google.inject.ImplementedBy;
+import com.rosetta.model.lib.annotations.RosettaDataRule;
+import com.rosetta.model.lib.expression.CardinalityOperator;
+import com.rosetta.model.lib.expression.ComparisonResult;
+import com.rosetta.model.lib.expression.ExpressionOperators;
+import com.rosetta.model.lib.mapper.MapperBuilder;
+import com.rosetta.model.lib.mapper.MapperC;
+import com.rosetta.model.lib.mapper.MapperS;
+import com.rosetta.model.lib.path.RosettaPath;
+import com.rosetta.model.lib.validation.ValidationResult;
+import com.rosetta.model.lib.validation.Validator;
+
+import drr.regulation.common.functions.IsVRAllowedForActionType;
+import drr.regulation.fca.ukemir.refit.trade.FCAUKEMIRTransactionReport;
+import drr.standards.iso.ActionTypeEnum;
+
+import javax.inject.Inject;
+
+@RosettaDataRule("FCAUKEMIRTransactionReportUKEMIR_VR_2148_01")
+@ImplementedBy(FCAUKEMIRTransactionReportUKEMIRVR214801.Default.class)
+public interface FCAUKEMIRTransactionReportUKEMIRVR214801 extends Validator<FCAUKEMIRTransactionReport> {
+
+	String NAME = "FCAUKEMIRTransactionReportUKEMIR_VR_2148_01";
+	String DEFINITION = "if IsVRAllowedForActionType(actionType) then if assetClass = \"CRDT\" then tranche exists and [True, False] any = tranche else tranche is absent";
+
+	@Override
+	ValidationResult<FCAUKEMIRTransactionReport> validate(RosettaPath path, FCAUKEMIRTransactionReport fCAUKEMIRTransactionReport);
+
+
+	class Default implements FCAUKEMIRTransactionReportUKEMIRVR214801 {
+
+		@Inject protected IsVRAllowedForActionType isVRAllowedForActionType;
+
+		
+		@Override
+		public ValidationResult<FCAUKEMIRTransactionReport> validate(RosettaPath path, FCAUKEMIRTransactionReport fCAUKEMIRTransactionReport) {
+			ComparisonResult result = executeDataRule(fCAUKEMIRTransactionReport);
+			if (result.get()) {
+				return ValidationResult.success(NAME, ValidationResult.ValidationType.DATA_RULE, "FCAUKEMIRTransactionReport", path, DEFINITION);
+			}
+			String failureMessage = result.getError();
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage == ""){
+				failureMessage = "Condition has failed.";
+			}
+			return ValidationResult.failure(NAME, ValidationResult.ValidationType.DATA_RULE, "FCAUKEMIRTransactionReport", path, DEFINITION, failureMessage);
+		}
+
+		private ComparisonResult executeDataRule(FCAUKEMIRTransactionReport fCAUKEMIRTransactionReport) {
+			try {
+				Boolean b = isVRAllowedForActionType.evaluate(MapperS.of(fCAUKEMIRTransactionReport).<ActionTypeEnum>map("getActionType", _foptActionType -> _foptActionType.getActionType()).get());
+				if (b == null || !b) {
+					return ComparisonResult.successEmptyOperand("");
+				}
+				Boolean b1 = ExpressionOperators.areEqual(MapperS.of(fCAUKEMIRTransactionReport).<String>map("getAssetClass", _fAssetClass -> _fAssetClass.getAssetClass()), MapperS.of("CRDT"), CardinalityOperator.All).getOrDefault(false);
+				
+				if (b1 == null || !b1) {
+					return ExpressionOperators.notExists(MapperS.of(fCAUKEMIRTransactionReport).<Boolean>map("getTranche", _fTranche -> _fTranche.getTranche()));
+				}
+				return (ExpressionOperators.exists(MapperS.of(fCAUKEMIRTransactionReport).<Boolean>map("getTranche", _fTranche -> _fTranche.getTranche()))
+				.and(
+					ExpressionOperators.areEqual(MapperC.of(new MapperBuilder[]{
+						MapperS.of(true),
+						MapperS.of(false)}), MapperS.of(fCAUKEMIRTransactionReport).<Boolean>map("getTranche", _fTranche -> _fTranche.getTranche()), CardinalityOperator.Any)
+				)
+				);
+			}
+			catch (Exception ex){
+				return ComparisonResult.failure(ex.getMessage());
+			}
+		}
+	}
+
+	class NoOp implements FCAUKEMIRTransactionReportUKEMIRVR214801 {
+
+		@Override
+		public ValidationResult<FCAUKEMIRTransactionReport> validate(RosettaPath path, FCAUKEMIRTransactionReport fCAUKEMIRTransactionReport) {
+			return ValidationResult.success(NAME, ValidationResult.ValidationType.DATA_RULE, "FCAUKEMIRTransactionReport", path, DEFINITION);
+		}
+	}
+}

@@ -1,0 +1,70 @@
+package drr.regulation.jfsa.rewrite.trade.validation.datarule;
+
+import com.google.inject.ImplementedBy;
+import com.rosetta.model.lib.annotations.RosettaDataRule;
+import com.rosetta.model.lib.expression.CardinalityOperator;
+import com.rosetta.model.lib.expression.ComparisonResult;
+import com.rosetta.model.lib.expression.ExpressionOperators;
+import com.rosetta.model.lib.mapper.MapperC;
+import com.rosetta.model.lib.mapper.MapperS;
+import com.rosetta.model.lib.path.RosettaPath;
+import com.rosetta.model.lib.validation.ValidationResult;
+import com.rosetta.model.lib.validation.Validator;
+
+import drr.regulation.jfsa.rewrite.trade.JFSATransactionReport;
+import drr.standards.iso.ActionTypeEnum;
+
+@RosettaDataRule("JFSATransactionReportDTCC_JFSA_BR_0020_01")
+@ImplementedBy(JFSATransactionReportDTCCJFSABR002001.Default.class)
+public interface JFSATransactionReportDTCCJFSABR002001 extends Validator<JFSATransactionReport> {
+
+	final static String NAME = "JFSATransactionReportDTCC_JFSA_BR_0020_01";
+	final static String DEFINITION = "if [ActionTypeEnum -> NEWT, ActionTypeEnum -> MODI, ActionTypeEnum -> CORR, ActionTypeEnum -> REVI] any = actionType then (finalContractualSettlementDate exists and finalContractualSettlementDate >= expirationDate)";
+
+
+	@Override
+	ValidationResult<JFSATransactionReport> validate(RosettaPath path, JFSATransactionReport jFSATransactionReport);
+
+	public static class Default implements JFSATransactionReportDTCCJFSABR002001 {
+	
+		public ValidationResult<JFSATransactionReport> validate(RosettaPath modelPath, JFSATransactionReport jFSATransactionReport) {
+			ComparisonResult result = executeDataRule(jFSATransactionReport);
+			if (result.get()) {
+				return ValidationResult.success(NAME, ValidationResult.ValidationType.DATA_RULE, "JFSATransactionReport", modelPath, DEFINITION);
+			}
+			else {
+				String error = result.getError();
+				if ( error == null || error.contains("Null") || error == "") 
+					error = "Condition has failed.";
+				return ValidationResult.failure(NAME, ValidationResult.ValidationType.DATA_RULE, "JFSATransactionReport", modelPath, DEFINITION, error);
+			}
+		}
+
+		/**
+		* When no conditions are satisfied, then the default behaviour is to return a positive result.
+		*/
+		private ComparisonResult executeDataRule(JFSATransactionReport jFSATransactionReport) {
+			try {		
+				if (ExpressionOperators.areEqual(MapperC.of(MapperS.of(ActionTypeEnum.NEWT), MapperS.of(ActionTypeEnum.MODI), MapperS.of(ActionTypeEnum.CORR), MapperS.of(ActionTypeEnum.REVI)), MapperS.of(jFSATransactionReport).<ActionTypeEnum>map("getActionType", (_i) -> _i.getActionType()), CardinalityOperator.Any).getOrDefault(false)) {
+					
+					return ExpressionOperators.exists(MapperS.of(jFSATransactionReport).map("getFinalContractualSettlementDate", (_i) -> _i.getFinalContractualSettlementDate())).and(ExpressionOperators.greaterThanEquals(MapperS.of(jFSATransactionReport).map("getFinalContractualSettlementDate", (_i) -> _i.getFinalContractualSettlementDate()), MapperS.of(jFSATransactionReport).map("getExpirationDate", (_i) -> _i.getExpirationDate()), CardinalityOperator.All));
+				}
+				return ComparisonResult.successEmptyOperand("");
+			}
+			catch (Exception ex) {
+				return ComparisonResult.failure(ex.getMessage());
+			}
+		}
+	}
+
+	/**
+	* Always reports success without evaluating the rule.
+	*/
+	public static class NoOp implements JFSATransactionReportDTCCJFSABR002001 {
+	
+		@Override
+		public ValidationResult<JFSATransactionReport> validate(RosettaPath path, JFSATransactionReport jFSATransactionReport){
+			return ValidationResult.success(NAME, ValidationResult.ValidationType.DATA_RULE, "JFSATransactionReport", path, DEFINITION);
+		}
+	}
+}

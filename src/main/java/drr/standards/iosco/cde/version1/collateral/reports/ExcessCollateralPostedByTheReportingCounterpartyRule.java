@@ -1,0 +1,40 @@
+package drr.standards.iosco.cde.version1.collateral.reports;
+
+import com.google.inject.ImplementedBy;
+import com.rosetta.model.lib.mapper.MapperS;
+import com.rosetta.model.lib.reports.ReportFunction;
+
+import drr.regulation.common.CollateralReportInstruction;
+import drr.standards.iso.functions.FormatToShortFraction5DecimalNumber;
+
+import java.math.BigDecimal;
+
+import javax.inject.Inject;
+
+@ImplementedBy(ExcessCollateralPostedByTheReportingCounterpartyRule.ExcessCollateralPostedByTheReportingCounterpartyRuleDefault.class)
+public abstract class ExcessCollateralPostedByTheReportingCounterpartyRule implements ReportFunction<CollateralReportInstruction, BigDecimal> {
+
+	@Inject protected FormatToShortFraction5DecimalNumber formatToShortFraction5DecimalNumber;
+	
+	@Override
+	public BigDecimal evaluate(CollateralReportInstruction input) {
+		BigDecimal output = doEvaluate(input);
+		return output;
+	}
+
+	protected abstract BigDecimal doEvaluate(CollateralReportInstruction input);
+
+	public static class ExcessCollateralPostedByTheReportingCounterpartyRuleDefault extends ExcessCollateralPostedByTheReportingCounterpartyRule {
+		@Override
+		protected BigDecimal doEvaluate(CollateralReportInstruction input) {
+			BigDecimal output = null;
+			return assignOutput(output, input);
+		}
+
+		protected BigDecimal assignOutput(BigDecimal output, CollateralReportInstruction input) {
+			MapperS<Integer> zero = MapperS.of(0);			
+			output = MapperS.of(formatToShortFraction5DecimalNumber.evaluate(zero.get() == null ? null: BigDecimal.valueOf(zero.get()))).get();
+			return output;
+		}
+	}
+}

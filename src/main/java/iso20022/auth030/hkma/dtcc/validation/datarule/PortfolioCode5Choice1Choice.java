@@ -1,0 +1,67 @@
+package iso20022.auth030.hkma.dtcc.validation.datarule;
+
+import com.google.inject.ImplementedBy;
+import com.rosetta.model.lib.annotations.RosettaDataRule;
+import com.rosetta.model.lib.expression.ComparisonResult;
+import com.rosetta.model.lib.expression.ExpressionOperators;
+import com.rosetta.model.lib.mapper.MapperS;
+import com.rosetta.model.lib.path.RosettaPath;
+import com.rosetta.model.lib.validation.ChoiceRuleValidationMethod;
+import com.rosetta.model.lib.validation.ValidationResult;
+import com.rosetta.model.lib.validation.ValidationResult.ValidationType;
+import com.rosetta.model.lib.validation.Validator;
+
+import iso20022.auth030.hkma.dtcc.PortfolioCode5Choice__1;
+
+import java.util.Arrays;
+
+@RosettaDataRule("PortfolioCode5Choice__1Choice")
+@ImplementedBy(PortfolioCode5Choice1Choice.Default.class)
+public interface PortfolioCode5Choice1Choice extends Validator<PortfolioCode5Choice__1> {
+
+	String NAME = "PortfolioCode5Choice__1Choice";
+	String DEFINITION = "one-of";
+
+	@Override
+	ValidationResult<PortfolioCode5Choice__1> validate(RosettaPath path, PortfolioCode5Choice__1 portfolioCode5Choice1);
+
+	class Default implements PortfolioCode5Choice1Choice {
+
+		@Override 
+		public ValidationResult<PortfolioCode5Choice__1> validate(RosettaPath path, PortfolioCode5Choice__1 portfolioCode5Choice1) {
+			// Execute data rule
+			ComparisonResult result = executeDataRule(portfolioCode5Choice1);
+
+			if (result.get()) {
+				return ValidationResult.success(NAME, ValidationType.DATA_RULE, "PortfolioCode5Choice__1", path, DEFINITION);
+			} else {
+				String failureMessage = result.getError();
+				if (failureMessage == null || failureMessage.contains("Null") || failureMessage == "") {
+					failureMessage = "Condition has failed.";
+				}
+				return ValidationResult.failure(NAME, ValidationType.DATA_RULE, "PortfolioCode5Choice__1", path, DEFINITION, failureMessage);
+			}
+		}
+
+		private ComparisonResult executeDataRule(PortfolioCode5Choice__1 portfolioCode5Choice1) {
+			try {
+				return ExpressionOperators
+					.choice(
+						MapperS.of(portfolioCode5Choice1)
+					    ,Arrays.asList("prtfl", "noPrtfl")
+					    ,ChoiceRuleValidationMethod.REQUIRED
+					);
+			} catch (Exception e) {
+				return ComparisonResult.failure(e.getMessage());
+			}
+		}
+	}
+	
+	class NoOp implements PortfolioCode5Choice1Choice {
+
+		@Override 
+		public ValidationResult<PortfolioCode5Choice__1> validate(RosettaPath path, PortfolioCode5Choice__1 portfolioCode5Choice1) {
+			return ValidationResult.success(NAME, ValidationType.DATA_RULE, "PortfolioCode5Choice__1", path, DEFINITION);
+		}
+	}
+}

@@ -1,0 +1,63 @@
+package iso20022.auth030.hkma.tr.validation.datarule;
+
+import com.google.inject.ImplementedBy;
+import com.rosetta.model.lib.annotations.RosettaDataRule;
+import com.rosetta.model.lib.expression.ComparisonResult;
+import com.rosetta.model.lib.expression.ExpressionOperators;
+import com.rosetta.model.lib.mapper.MapperS;
+import com.rosetta.model.lib.path.RosettaPath;
+import com.rosetta.model.lib.validation.ChoiceRuleValidationMethod;
+import com.rosetta.model.lib.validation.ValidationResult;
+import com.rosetta.model.lib.validation.ValidationResult.ValidationType;
+import com.rosetta.model.lib.validation.Validator;
+
+import iso20022.auth030.hkma.tr.InterestRate33Choice__1;
+
+import java.util.Arrays;
+
+@ImplementedBy(InterestRate33Choice1Choice.Default.class)
+@RosettaDataRule("InterestRate33Choice__1Choice")
+public interface InterestRate33Choice1Choice extends Validator<InterestRate33Choice__1> {
+
+	String NAME = "InterestRate33Choice__1Choice";
+	String DEFINITION = "one-of";
+
+	@Override
+	ValidationResult<InterestRate33Choice__1> validate(RosettaPath path, InterestRate33Choice__1 interestRate33Choice__1);
+
+	class Default implements InterestRate33Choice1Choice {
+
+		@Override
+		public ValidationResult<InterestRate33Choice__1> validate(RosettaPath path, InterestRate33Choice__1 interestRate33Choice__1) {
+			ComparisonResult result = executeDataRule(interestRate33Choice__1);
+			if (result.get()) {
+				return ValidationResult.success(NAME, ValidationType.DATA_RULE, "InterestRate33Choice__1", path, DEFINITION);
+			} else {
+				String failureMessage = result.getError();
+				if (failureMessage == null || failureMessage.contains("Null") || failureMessage == "") {
+					failureMessage = "Condition has failed.";
+				}
+				return ValidationResult.failure(NAME, ValidationType.DATA_RULE, "InterestRate33Choice__1", path, DEFINITION, failureMessage);
+			}
+		}
+
+		private ComparisonResult executeDataRule(InterestRate33Choice__1 interestRate33Choice__1) {
+			try {
+				return ExpressionOperators.choice(
+						MapperS.of(interestRate33Choice__1), 
+						Arrays.asList("fxd", "fltg"), 
+						ChoiceRuleValidationMethod.REQUIRED);
+			} catch (Exception e) {
+				return ComparisonResult.failure(e.getMessage());
+			}
+		}
+	}
+
+	class NoOp implements InterestRate33Choice1Choice {
+
+		@Override
+		public ValidationResult<InterestRate33Choice__1> validate(RosettaPath path, InterestRate33Choice__1 interestRate33Choice__1) {
+			return ValidationResult.success(NAME, ValidationType.DATA_RULE, "InterestRate33Choice__1", path, DEFINITION);
+		}
+	}
+}
