@@ -24,7 +24,7 @@ import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
 
 import drr.regulation.asic.rewrite.trade.meta.PriceAndNotationMeta;
-import drr.standards.iso.PriceNotationEnum;
+import drr.base.trade.price.PriceNotationEnum;
 
 import java.math.BigDecimal;
 import java.util.Objects;

@@ -21,7 +21,7 @@ import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
 
 import drr.regulation.asic.rewrite.trade.meta.StrikePriceAndNotationMeta;
-import drr.standards.iso.PriceNotationEnum;
+import drr.base.trade.price.PriceNotationEnum;
 
 import java.math.BigDecimal;
 import java.util.Objects;

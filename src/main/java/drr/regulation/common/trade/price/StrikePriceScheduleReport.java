@@ -22,7 +22,7 @@ import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
 import com.rosetta.model.lib.records.Date;
 
-import drr.regulation.common.PriceNotationEnum;
+import drr.base.trade.price.PriceNotationEnum;
 import drr.regulation.common.trade.price.meta.StrikePriceScheduleReportMeta;
 
 import java.math.BigDecimal;

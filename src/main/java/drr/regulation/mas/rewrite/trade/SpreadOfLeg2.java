@@ -23,7 +23,7 @@ import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
 
 import drr.regulation.mas.rewrite.trade.meta.SpreadOfLeg2Meta;
-import drr.standards.iso.PriceNotationEnum;
+import drr.base.trade.price.PriceNotationEnum;
 
 import java.math.BigDecimal;
 import java.util.Objects;

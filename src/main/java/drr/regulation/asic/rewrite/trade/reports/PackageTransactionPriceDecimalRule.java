@@ -20,7 +20,7 @@ import drr.regulation.common.TransactionReportInstruction;
 import drr.regulation.common.functions.MultiplyPrice;
 import drr.standards.iosco.cde.reports.CDEPackageTransactionPriceNotationEnumRule;
 import drr.standards.iosco.cde.reports.CDEPackageTransactionPriceRule;
-import drr.standards.iso.PriceNotationEnum;
+import drr.base.trade.price.PriceNotationEnum;
 
 import java.math.BigDecimal;
 

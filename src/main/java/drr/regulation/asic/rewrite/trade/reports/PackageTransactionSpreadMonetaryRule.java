@@ -19,7 +19,7 @@ import drr.regulation.common.TransactionReportInstruction;
 import drr.regulation.common.functions.MultiplyPrice;
 import drr.standards.iosco.cde.reports.CDEPackageTransactionSpreadNotationEnumRule;
 import drr.standards.iosco.cde.reports.CDEPackageTransactionSpreadRule;
-import drr.standards.iso.PriceNotationEnum;
+import drr.base.trade.price.PriceNotationEnum;
 
 import java.math.BigDecimal;
 

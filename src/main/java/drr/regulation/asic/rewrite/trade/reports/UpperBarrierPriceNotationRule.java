@@ -18,7 +18,7 @@ import drr.regulation.common.TransactionReportInstruction;
 import drr.regulation.common.functions.EconomicTermsForProduct;
 import drr.regulation.common.functions.IsOption;
 import drr.regulation.common.functions.ProductForEvent;
-import drr.standards.iso.PriceNotationEnum;
+import drr.base.trade.price.PriceNotationEnum;
 
 import javax.inject.Inject;
 

@@ -5,7 +5,7 @@ import com.rosetta.model.lib.functions.ModelObjectValidator;
 import com.rosetta.model.lib.functions.RosettaFunction;
 import com.rosetta.model.lib.mapper.MapperS;
 
-import drr.regulation.common.PriceNotationEnum;
+import drr.base.trade.price.PriceNotationEnum;
 import drr.regulation.common.TransactionReportInstruction;
 import drr.regulation.common.functions.ConvertNonISOToISOCurrency;
 import drr.regulation.common.functions.InterestRateLeg1;

@@ -9,7 +9,7 @@ import com.google.inject.ImplementedBy;
 import com.rosetta.model.lib.mapper.MapperS;
 import com.rosetta.model.lib.reports.ReportFunction;
 
-import drr.regulation.common.PriceNotationEnum;
+import drr.base.trade.price.PriceNotationEnum;
 import drr.regulation.common.PriceReportablePeriod;
 import drr.regulation.common.trade.price.PriceAndNotation;
 

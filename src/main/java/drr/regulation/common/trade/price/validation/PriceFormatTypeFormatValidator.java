@@ -8,7 +8,7 @@ import com.rosetta.model.lib.validation.ValidationResult;
 import com.rosetta.model.lib.validation.ValidationResult.ValidationType;
 import com.rosetta.model.lib.validation.Validator;
 
-import drr.regulation.common.trade.price.PriceFormat;
+import drr.base.trade.price.PriceFormat;
 
 import java.util.List;
 import java.util.Optional;

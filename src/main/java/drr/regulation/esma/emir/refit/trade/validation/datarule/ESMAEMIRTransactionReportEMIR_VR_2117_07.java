@@ -18,7 +18,7 @@ import com.rosetta.model.lib.path.RosettaPath;
 import com.rosetta.model.lib.validation.ValidationResult;
 import com.rosetta.model.lib.validation.Validator;
 
-import drr.base.qualification.event.functions.IsVRAllowedForActionType;
+import drr.regulation.common.functions.IsVRAllowedForActionType;
 import drr.regulation.esma.emir.refit.trade.ESMAEMIRTransactionReport;
 import drr.standards.iso.ActionTypeEnum;
 

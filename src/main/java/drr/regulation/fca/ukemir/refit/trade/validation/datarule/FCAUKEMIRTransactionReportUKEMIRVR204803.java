@@ -19,7 +19,7 @@ import com.rosetta.model.lib.validation.ValidationResult;
 import com.rosetta.model.lib.validation.ValidationResult.ValidationType;
 import com.rosetta.model.lib.validation.Validator;
 
-import drr.regulation.common.PriceNotationEnum;
+import drr.base.trade.price.PriceNotationEnum;
 import drr.regulation.common.functions.IsVRAllowedForActionType;
 import drr.regulation.fca.ukemir.refit.trade.FCAUKEMIRTransactionReport;
 import drr.standards.iso.ActionTypeEnum;

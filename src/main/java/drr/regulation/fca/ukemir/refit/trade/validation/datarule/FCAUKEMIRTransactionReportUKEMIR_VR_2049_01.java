@@ -16,7 +16,7 @@ import com.rosetta.model.lib.path.RosettaPath;
 import com.rosetta.model.lib.validation.ValidationResult;
 import com.rosetta.model.lib.validation.Validator;
 
-import drr.base.qualification.event.functions.IsVRAllowedForActionType;
+import drr.regulation.common.functions.IsVRAllowedForActionType;
 import drr.base.trade.price.PriceFormat;
 import drr.regulation.fca.ukemir.refit.trade.FCAUKEMIRTransactionReport;
 import drr.standards.iso.ActionTypeEnum;

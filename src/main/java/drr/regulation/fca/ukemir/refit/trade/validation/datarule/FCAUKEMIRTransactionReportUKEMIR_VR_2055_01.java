@@ -10,7 +10,7 @@ import com.rosetta.model.lib.validation.ValidationResult;
 import com.rosetta.model.lib.validation.ValidationResult.ValidationType;
 import com.rosetta.model.lib.validation.Validator;
 
-import drr.base.qualification.event.functions.IsVRAllowedForActionType;
+import drr.regulation.common.functions.IsVRAllowedForActionType;
 import drr.regulation.common.trade.CommonLeg;
 import drr.regulation.fca.ukemir.refit.trade.FCAUKEMIRTransactionReport;
 import drr.standards.iso.ActionTypeEnum;

@@ -1,0 +1,133 @@
+package drr.enrichment.lei;
+
+import com.rosetta.model.lib.RosettaModelObject;
+import com.rosetta.model.lib.RosettaModelObjectBuilder;
+import com.rosetta.model.lib.annotations.RosettaAttribute;
+import com.rosetta.model.lib.annotations.RosettaDataType;
+import com.rosetta.model.lib.meta.BasicRosettaMetaData;
+import com.rosetta.model.lib.meta.RosettaMetaData;
+import com.rosetta.model.lib.path.RosettaPath;
+import com.rosetta.model.lib.process.AttributeMeta;
+import com.rosetta.model.lib.process.BuilderMerger;
+import com.rosetta.model.lib.process.BuilderProcessor;
+import com.rosetta.model.lib.process.Processor;
+
+import java.util.Optional;
+
+@RosettaDataType(value="LeiData", builder=LeiData.LeiDataBuilderImpl.class, version="5.20.1")
+public interface LeiData extends RosettaModelObject {
+
+	BasicRosettaMetaData<LeiData> metaData = new BasicRosettaMetaData<>();
+
+	String getLei();
+
+	@Override
+	LeiData build();
+
+	@Override
+	LeiData.LeiDataBuilder toBuilder();
+
+	static LeiData.LeiDataBuilder builder() {
+		return new LeiData.LeiDataBuilderImpl();
+	}
+
+	@Override
+	default RosettaMetaData<? extends LeiData> metaData() {
+		return metaData;
+	}
+
+	@Override
+	default Class<? extends LeiData> getType() {
+		return LeiData.class;
+	}
+
+	@Override
+	default void process(RosettaPath path, Processor processor) {
+		processor.processBasic(path.newSubPath("lei"), String.class, getLei(), this, new AttributeMeta[0]);
+	}
+
+	interface LeiDataBuilder extends LeiData, RosettaModelObjectBuilder {
+		LeiData.LeiDataBuilder setLei(String lei);
+
+		@Override
+		default void process(RosettaPath path, BuilderProcessor processor) {
+			processor.processBasic(path.newSubPath("lei"), String.class, getLei(), this, new AttributeMeta[0]);
+		}
+
+		@Override
+		LeiData.LeiDataBuilder prune();
+	}
+
+	class LeiDataImpl implements LeiData {
+		private final String lei;
+
+		protected LeiDataImpl(LeiData.LeiDataBuilder builder) {
+			this.lei = builder.getLei();
+		}
+
+		@Override
+		@RosettaAttribute("lei")
+		public String getLei() {
+			return lei;
+		}
+
+		@Override
+		public LeiData build() {
+			return this;
+		}
+
+		@Override
+		public LeiData.LeiDataBuilder toBuilder() {
+			LeiData.LeiDataBuilder builder = LeiData.builder();
+			Optional.ofNullable(getLei()).ifPresent(builder::setLei);
+			return builder;
+		}
+	}
+
+	class LeiDataBuilderImpl implements LeiData.LeiDataBuilder {
+
+		protected String lei;
+
+		@Override
+		@RosettaAttribute("lei")
+		public String getLei() {
+			return lei;
+		}
+
+		@Override
+		@RosettaAttribute("lei")
+		public LeiData.LeiDataBuilder setLei(String _lei) {
+			this.lei = _lei;
+			return this;
+		}
+
+		@Override
+		public LeiData build() {
+			return new LeiData.LeiDataImpl(this);
+		}
+
+		@Override
+		public LeiData.LeiDataBuilder toBuilder() {
+			return this;
+		}
+
+		@Override
+		public LeiData.LeiDataBuilder prune() {
+			return this;
+		}
+
+		@Override
+		public boolean hasData() {
+			if (getLei() != null) return true;
+			return false;
+		}
+
+		@SuppressWarnings("unchecked")
+		@Override
+		public LeiData.LeiDataBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			LeiData.LeiDataBuilder o = (LeiData.LeiDataBuilder) other;
+			merger.mergeBasic(getLei(), o.getLei(), this::setLei, new AttributeMeta[0]);
+			return this;
+		}
+	}
+}
