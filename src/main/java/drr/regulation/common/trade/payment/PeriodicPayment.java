@@ -1,0 +1,339 @@
+package drr.regulation.common.trade.payment;
+
+import com.rosetta.model.lib.RosettaModelObject;
+import com.rosetta.model.lib.RosettaModelObjectBuilder;
+import com.rosetta.model.lib.annotations.RosettaAttribute;
+import com.rosetta.model.lib.annotations.RosettaDataType;
+import com.rosetta.model.lib.meta.RosettaMetaData;
+import com.rosetta.model.lib.path.RosettaPath;
+import com.rosetta.model.lib.process.AttributeMeta;
+import com.rosetta.model.lib.process.BuilderMerger;
+import com.rosetta.model.lib.process.BuilderProcessor;
+import com.rosetta.model.lib.process.Processor;
+
+import drr.regulation.common.trade.payment.meta.PeriodicPaymentMeta;
+import drr.standards.iso.FrequencyPeriodEnum;
+import drr.standards.iso.InterestComputationMethod4Code;
+
+import java.util.Optional;
+
+@RosettaDataType(value="PeriodicPayment", builder=PeriodicPayment.PeriodicPaymentBuilderImpl.class, version="5.20.1")
+public interface PeriodicPayment extends RosettaModelObject {
+
+	PeriodicPaymentMeta metaData = new PeriodicPaymentMeta();
+
+	InterestComputationMethod4Code getFixedRateDayCountConvention();
+	InterestComputationMethod4Code getFloatingRateDayCountConvention();
+	FrequencyPeriodEnum getFixedRatePaymentFrequencyPeriod();
+	FrequencyPeriodEnum getFloatingRatePaymentFrequencyPeriod();
+	Integer getFixedRatePaymentFrequencyPeriodMultiplier();
+	Integer getFloatingRatePaymentFrequencyPeriodMultiplier();
+	FrequencyPeriodEnum getFloatingRateResetFrequencyPeriod();
+	Integer getFloatingRateResetFrequencyMultiplier();
+
+	@Override
+	PeriodicPayment build();
+
+	@Override
+	PeriodicPayment.PeriodicPaymentBuilder toBuilder();
+
+	static PeriodicPayment.PeriodicPaymentBuilder builder() {
+		return new PeriodicPayment.PeriodicPaymentBuilderImpl();
+	}
+
+	@Override
+	default RosettaMetaData<? extends PeriodicPayment> metaData() {
+		return metaData;
+	}
+
+	@Override
+	default Class<? extends PeriodicPayment> getType() {
+		return PeriodicPayment.class;
+	}
+
+	@Override
+	default void process(RosettaPath path, Processor processor) {
+		processor.processBasic(path.newSubPath("fixedRateDayCountConvention"), InterestComputationMethod4Code.class, getFixedRateDayCountConvention(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("floatingRateDayCountConvention"), InterestComputationMethod4Code.class, getFloatingRateDayCountConvention(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("fixedRatePaymentFrequencyPeriod"), FrequencyPeriodEnum.class, getFixedRatePaymentFrequencyPeriod(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("floatingRatePaymentFrequencyPeriod"), FrequencyPeriodEnum.class, getFloatingRatePaymentFrequencyPeriod(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("fixedRatePaymentFrequencyPeriodMultiplier"), Integer.class, getFixedRatePaymentFrequencyPeriodMultiplier(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("floatingRatePaymentFrequencyPeriodMultiplier"), Integer.class, getFloatingRatePaymentFrequencyPeriodMultiplier(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("floatingRateResetFrequencyPeriod"), FrequencyPeriodEnum.class, getFloatingRateResetFrequencyPeriod(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("floatingRateResetFrequencyMultiplier"), Integer.class, getFloatingRateResetFrequencyMultiplier(), this, new AttributeMeta[0]);
+	}
+
+	interface PeriodicPaymentBuilder extends PeriodicPayment, RosettaModelObjectBuilder {
+		PeriodicPayment.PeriodicPaymentBuilder setFixedRateDayCountConvention(InterestComputationMethod4Code fixedRateDayCountConvention);
+		PeriodicPayment.PeriodicPaymentBuilder setFloatingRateDayCountConvention(InterestComputationMethod4Code floatingRateDayCountConvention);
+		PeriodicPayment.PeriodicPaymentBuilder setFixedRatePaymentFrequencyPeriod(FrequencyPeriodEnum fixedRatePaymentFrequencyPeriod);
+		PeriodicPayment.PeriodicPaymentBuilder setFloatingRatePaymentFrequencyPeriod(FrequencyPeriodEnum floatingRatePaymentFrequencyPeriod);
+		PeriodicPayment.PeriodicPaymentBuilder setFixedRatePaymentFrequencyPeriodMultiplier(Integer fixedRatePaymentFrequencyPeriodMultiplier);
+		PeriodicPayment.PeriodicPaymentBuilder setFloatingRatePaymentFrequencyPeriodMultiplier(Integer floatingRatePaymentFrequencyPeriodMultiplier);
+		PeriodicPayment.PeriodicPaymentBuilder setFloatingRateResetFrequencyPeriod(FrequencyPeriodEnum floatingRateResetFrequencyPeriod);
+		PeriodicPayment.PeriodicPaymentBuilder setFloatingRateResetFrequencyMultiplier(Integer floatingRateResetFrequencyMultiplier);
+
+		@Override
+		default void process(RosettaPath path, BuilderProcessor processor) {
+			processor.processBasic(path.newSubPath("fixedRateDayCountConvention"), InterestComputationMethod4Code.class, getFixedRateDayCountConvention(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("floatingRateDayCountConvention"), InterestComputationMethod4Code.class, getFloatingRateDayCountConvention(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("fixedRatePaymentFrequencyPeriod"), FrequencyPeriodEnum.class, getFixedRatePaymentFrequencyPeriod(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("floatingRatePaymentFrequencyPeriod"), FrequencyPeriodEnum.class, getFloatingRatePaymentFrequencyPeriod(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("fixedRatePaymentFrequencyPeriodMultiplier"), Integer.class, getFixedRatePaymentFrequencyPeriodMultiplier(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("floatingRatePaymentFrequencyPeriodMultiplier"), Integer.class, getFloatingRatePaymentFrequencyPeriodMultiplier(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("floatingRateResetFrequencyPeriod"), FrequencyPeriodEnum.class, getFloatingRateResetFrequencyPeriod(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("floatingRateResetFrequencyMultiplier"), Integer.class, getFloatingRateResetFrequencyMultiplier(), this, new AttributeMeta[0]);
+		}
+
+		@Override
+		PeriodicPayment.PeriodicPaymentBuilder prune();
+	}
+
+	class PeriodicPaymentImpl implements PeriodicPayment {
+		private final InterestComputationMethod4Code fixedRateDayCountConvention;
+		private final InterestComputationMethod4Code floatingRateDayCountConvention;
+		private final FrequencyPeriodEnum fixedRatePaymentFrequencyPeriod;
+		private final FrequencyPeriodEnum floatingRatePaymentFrequencyPeriod;
+		private final Integer fixedRatePaymentFrequencyPeriodMultiplier;
+		private final Integer floatingRatePaymentFrequencyPeriodMultiplier;
+		private final FrequencyPeriodEnum floatingRateResetFrequencyPeriod;
+		private final Integer floatingRateResetFrequencyMultiplier;
+
+		protected PeriodicPaymentImpl(PeriodicPayment.PeriodicPaymentBuilder builder) {
+			this.fixedRateDayCountConvention = builder.getFixedRateDayCountConvention();
+			this.floatingRateDayCountConvention = builder.getFloatingRateDayCountConvention();
+			this.fixedRatePaymentFrequencyPeriod = builder.getFixedRatePaymentFrequencyPeriod();
+			this.floatingRatePaymentFrequencyPeriod = builder.getFloatingRatePaymentFrequencyPeriod();
+			this.fixedRatePaymentFrequencyPeriodMultiplier = builder.getFixedRatePaymentFrequencyPeriodMultiplier();
+			this.floatingRatePaymentFrequencyPeriodMultiplier = builder.getFloatingRatePaymentFrequencyPeriodMultiplier();
+			this.floatingRateResetFrequencyPeriod = builder.getFloatingRateResetFrequencyPeriod();
+			this.floatingRateResetFrequencyMultiplier = builder.getFloatingRateResetFrequencyMultiplier();
+		}
+
+		@Override
+		@RosettaAttribute("fixedRateDayCountConvention")
+		public InterestComputationMethod4Code getFixedRateDayCountConvention() {
+			return fixedRateDayCountConvention;
+		}
+
+		@Override
+		@RosettaAttribute("floatingRateDayCountConvention")
+		public InterestComputationMethod4Code getFloatingRateDayCountConvention() {
+			return floatingRateDayCountConvention;
+		}
+
+		@Override
+		@RosettaAttribute("fixedRatePaymentFrequencyPeriod")
+		public FrequencyPeriodEnum getFixedRatePaymentFrequencyPeriod() {
+			return fixedRatePaymentFrequencyPeriod;
+		}
+
+		@Override
+		@RosettaAttribute("floatingRatePaymentFrequencyPeriod")
+		public FrequencyPeriodEnum getFloatingRatePaymentFrequencyPeriod() {
+			return floatingRatePaymentFrequencyPeriod;
+		}
+
+		@Override
+		@RosettaAttribute("fixedRatePaymentFrequencyPeriodMultiplier")
+		public Integer getFixedRatePaymentFrequencyPeriodMultiplier() {
+			return fixedRatePaymentFrequencyPeriodMultiplier;
+		}
+
+		@Override
+		@RosettaAttribute("floatingRatePaymentFrequencyPeriodMultiplier")
+		public Integer getFloatingRatePaymentFrequencyPeriodMultiplier() {
+			return floatingRatePaymentFrequencyPeriodMultiplier;
+		}
+
+		@Override
+		@RosettaAttribute("floatingRateResetFrequencyPeriod")
+		public FrequencyPeriodEnum getFloatingRateResetFrequencyPeriod() {
+			return floatingRateResetFrequencyPeriod;
+		}
+
+		@Override
+		@RosettaAttribute("floatingRateResetFrequencyMultiplier")
+		public Integer getFloatingRateResetFrequencyMultiplier() {
+			return floatingRateResetFrequencyMultiplier;
+		}
+
+		@Override
+		public PeriodicPayment build() {
+			return this;
+		}
+
+		@Override
+		public PeriodicPayment.PeriodicPaymentBuilder toBuilder() {
+			PeriodicPayment.PeriodicPaymentBuilder builder = PeriodicPayment.builder();
+			Optional.ofNullable(getFixedRateDayCountConvention()).ifPresent(builder::setFixedRateDayCountConvention);
+			Optional.ofNullable(getFloatingRateDayCountConvention()).ifPresent(builder::setFloatingRateDayCountConvention);
+			Optional.ofNullable(getFixedRatePaymentFrequencyPeriod()).ifPresent(builder::setFixedRatePaymentFrequencyPeriod);
+			Optional.ofNullable(getFloatingRatePaymentFrequencyPeriod()).ifPresent(builder::setFloatingRatePaymentFrequencyPeriod);
+			Optional.ofNullable(getFixedRatePaymentFrequencyPeriodMultiplier()).ifPresent(builder::setFixedRatePaymentFrequencyPeriodMultiplier);
+			Optional.ofNullable(getFloatingRatePaymentFrequencyPeriodMultiplier()).ifPresent(builder::setFloatingRatePaymentFrequencyPeriodMultiplier);
+			Optional.ofNullable(getFloatingRateResetFrequencyPeriod()).ifPresent(builder::setFloatingRateResetFrequencyPeriod);
+			Optional.ofNullable(getFloatingRateResetFrequencyMultiplier()).ifPresent(builder::setFloatingRateResetFrequencyMultiplier);
+			return builder;
+		}
+	}
+
+	class PeriodicPaymentBuilderImpl implements PeriodicPayment.PeriodicPaymentBuilder {
+
+		protected InterestComputationMethod4Code fixedRateDayCountConvention;
+		protected InterestComputationMethod4Code floatingRateDayCountConvention;
+		protected FrequencyPeriodEnum fixedRatePaymentFrequencyPeriod;
+		protected FrequencyPeriodEnum floatingRatePaymentFrequencyPeriod;
+		protected Integer fixedRatePaymentFrequencyPeriodMultiplier;
+		protected Integer floatingRatePaymentFrequencyPeriodMultiplier;
+		protected FrequencyPeriodEnum floatingRateResetFrequencyPeriod;
+		protected Integer floatingRateResetFrequencyMultiplier;
+
+		@Override
+		@RosettaAttribute("fixedRateDayCountConvention")
+		public InterestComputationMethod4Code getFixedRateDayCountConvention() {
+			return fixedRateDayCountConvention;
+		}
+
+		@Override
+		@RosettaAttribute("floatingRateDayCountConvention")
+		public InterestComputationMethod4Code getFloatingRateDayCountConvention() {
+			return floatingRateDayCountConvention;
+		}
+
+		@Override
+		@RosettaAttribute("fixedRatePaymentFrequencyPeriod")
+		public FrequencyPeriodEnum getFixedRatePaymentFrequencyPeriod() {
+			return fixedRatePaymentFrequencyPeriod;
+		}
+
+		@Override
+		@RosettaAttribute("floatingRatePaymentFrequencyPeriod")
+		public FrequencyPeriodEnum getFloatingRatePaymentFrequencyPeriod() {
+			return floatingRatePaymentFrequencyPeriod;
+		}
+
+		@Override
+		@RosettaAttribute("fixedRatePaymentFrequencyPeriodMultiplier")
+		public Integer getFixedRatePaymentFrequencyPeriodMultiplier() {
+			return fixedRatePaymentFrequencyPeriodMultiplier;
+		}
+
+		@Override
+		@RosettaAttribute("floatingRatePaymentFrequencyPeriodMultiplier")
+		public Integer getFloatingRatePaymentFrequencyPeriodMultiplier() {
+			return floatingRatePaymentFrequencyPeriodMultiplier;
+		}
+
+		@Override
+		@RosettaAttribute("floatingRateResetFrequencyPeriod")
+		public FrequencyPeriodEnum getFloatingRateResetFrequencyPeriod() {
+			return floatingRateResetFrequencyPeriod;
+		}
+
+		@Override
+		@RosettaAttribute("floatingRateResetFrequencyMultiplier")
+		public Integer getFloatingRateResetFrequencyMultiplier() {
+			return floatingRateResetFrequencyMultiplier;
+		}
+
+		@Override
+		@RosettaAttribute("fixedRateDayCountConvention")
+		public PeriodicPayment.PeriodicPaymentBuilder setFixedRateDayCountConvention(InterestComputationMethod4Code _fixedRateDayCountConvention) {
+			this.fixedRateDayCountConvention = _fixedRateDayCountConvention;
+			return this;
+		}
+
+		@Override
+		@RosettaAttribute("floatingRateDayCountConvention")
+		public PeriodicPayment.PeriodicPaymentBuilder setFloatingRateDayCountConvention(InterestComputationMethod4Code _floatingRateDayCountConvention) {
+			this.floatingRateDayCountConvention = _floatingRateDayCountConvention;
+			return this;
+		}
+
+		@Override
+		@RosettaAttribute("fixedRatePaymentFrequencyPeriod")
+		public PeriodicPayment.PeriodicPaymentBuilder setFixedRatePaymentFrequencyPeriod(FrequencyPeriodEnum _fixedRatePaymentFrequencyPeriod) {
+			this.fixedRatePaymentFrequencyPeriod = _fixedRatePaymentFrequencyPeriod;
+			return this;
+		}
+
+		@Override
+		@RosettaAttribute("floatingRatePaymentFrequencyPeriod")
+		public PeriodicPayment.PeriodicPaymentBuilder setFloatingRatePaymentFrequencyPeriod(FrequencyPeriodEnum _floatingRatePaymentFrequencyPeriod) {
+			this.floatingRatePaymentFrequencyPeriod = _floatingRatePaymentFrequencyPeriod;
+			return this;
+		}
+
+		@Override
+		@RosettaAttribute("fixedRatePaymentFrequencyPeriodMultiplier")
+		public PeriodicPayment.PeriodicPaymentBuilder setFixedRatePaymentFrequencyPeriodMultiplier(Integer _fixedRatePaymentFrequencyPeriodMultiplier) {
+			this.fixedRatePaymentFrequencyPeriodMultiplier = _fixedRatePaymentFrequencyPeriodMultiplier;
+			return this;
+		}
+
+		@Override
+		@RosettaAttribute("floatingRatePaymentFrequencyPeriodMultiplier")
+		public PeriodicPayment.PeriodicPaymentBuilder setFloatingRatePaymentFrequencyPeriodMultiplier(Integer _floatingRatePaymentFrequencyPeriodMultiplier) {
+			this.floatingRatePaymentFrequencyPeriodMultiplier = _floatingRatePaymentFrequencyPeriodMultiplier;
+			return this;
+		}
+
+		@Override
+		@RosettaAttribute("floatingRateResetFrequencyPeriod")
+		public PeriodicPayment.PeriodicPaymentBuilder setFloatingRateResetFrequencyPeriod(FrequencyPeriodEnum _floatingRateResetFrequencyPeriod) {
+			this.floatingRateResetFrequencyPeriod = _floatingRateResetFrequencyPeriod;
+			return this;
+		}
+
+		@Override
+		@RosettaAttribute("floatingRateResetFrequencyMultiplier")
+		public PeriodicPayment.PeriodicPaymentBuilder setFloatingRateResetFrequencyMultiplier(Integer _floatingRateResetFrequencyMultiplier) {
+			this.floatingRateResetFrequencyMultiplier = _floatingRateResetFrequencyMultiplier;
+			return this;
+		}
+
+		@Override
+		public PeriodicPayment build() {
+			return new PeriodicPayment.PeriodicPaymentImpl(this);
+		}
+
+		@Override
+		public PeriodicPayment.PeriodicPaymentBuilder toBuilder() {
+			return this;
+		}
+
+		@Override
+		public PeriodicPayment.PeriodicPaymentBuilder prune() {
+			return this;
+		}
+
+		@Override
+		public boolean hasData() {
+			if (getFixedRateDayCountConvention() != null) return true;
+			if (getFloatingRateDayCountConvention() != null) return true;
+			if (getFixedRatePaymentFrequencyPeriod() != null) return true;
+			if (getFloatingRatePaymentFrequencyPeriod() != null) return true;
+			if (getFixedRatePaymentFrequencyPeriodMultiplier() != null) return true;
+			if (getFloatingRatePaymentFrequencyPeriodMultiplier() != null) return true;
+			if (getFloatingRateResetFrequencyPeriod() != null) return true;
+			if (getFloatingRateResetFrequencyMultiplier() != null) return true;
+			return false;
+		}
+
+		@SuppressWarnings("unchecked")
+		@Override
+		public PeriodicPayment.PeriodicPaymentBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			PeriodicPayment.PeriodicPaymentBuilder o = (PeriodicPayment.PeriodicPaymentBuilder) other;
+			merger.mergeBasic(getFixedRateDayCountConvention(), o.getFixedRateDayCountConvention(), this::setFixedRateDayCountConvention, new AttributeMeta[0]);
+			merger.mergeBasic(getFloatingRateDayCountConvention(), o.getFloatingRateDayCountConvention(), this::setFloatingRateDayCountConvention, new AttributeMeta[0]);
+			merger.mergeBasic(getFixedRatePaymentFrequencyPeriod(), o.getFixedRatePaymentFrequencyPeriod(), this::setFixedRatePaymentFrequencyPeriod, new AttributeMeta[0]);
+			merger.mergeBasic(getFloatingRatePaymentFrequencyPeriod(), o.getFloatingRatePaymentFrequencyPeriod(), this::setFloatingRatePaymentFrequencyPeriod, new AttributeMeta[0]);
+			merger.mergeBasic(getFixedRatePaymentFrequencyPeriodMultiplier(), o.getFixedRatePaymentFrequencyPeriodMultiplier(), this::setFixedRatePaymentFrequencyPeriodMultiplier, new AttributeMeta[0]);
+			merger.mergeBasic(getFloatingRatePaymentFrequencyPeriodMultiplier(), o.getFloatingRatePaymentFrequencyPeriodMultiplier(), this::setFloatingRatePaymentFrequencyPeriodMultiplier, new AttributeMeta[0]);
+			merger.mergeBasic(getFloatingRateResetFrequencyPeriod(), o.getFloatingRateResetFrequencyPeriod(), this::setFloatingRateResetFrequencyPeriod, new AttributeMeta[0]);
+			merger.mergeBasic(getFloatingRateResetFrequencyMultiplier(), o.getFloatingRateResetFrequencyMultiplier(), this::setFloatingRateResetFrequencyMultiplier, new AttributeMeta[0]);
+			return this;
+		}
+	}
+}
