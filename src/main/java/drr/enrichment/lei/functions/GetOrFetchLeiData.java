@@ -7,6 +7,8 @@ import drr.enrichment.lei.LeiData;
 
 import java.util.List;
 
+import javax.inject.Inject;
+
 @ImplementedBy(GetOrFetchLeiData.GetOrFetchLeiDataDefault.class)
 public abstract class GetOrFetchLeiData implements RosettaFunction {
 
@@ -18,12 +20,18 @@ public abstract class GetOrFetchLeiData implements RosettaFunction {
 
 	public static class GetOrFetchLeiDataDefault extends GetOrFetchLeiData {
 
+		@Inject protected FetchLeiData fetchLeiData;
+
 		@Override
 		protected LeiData doEvaluate(List<? extends LeiData> leiData, String lei) {
-			if (lei == null || leiData == null) {
+			if (lei == null) {
 				return null;
 			}
-			return leiData.stream().filter(d -> d != null && lei.equals(d.getLei())).findFirst().orElse(null);
+			return (leiData == null ? List.<LeiData>of() : leiData).stream()
+					.filter(d -> d != null && lei.equals(d.getLei()))
+					.<LeiData>map(d -> d)
+					.findFirst()
+					.orElseGet(() -> fetchLeiData.evaluate(lei));
 		}
 	}
 }
