@@ -12,6 +12,11 @@ import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
 
+import drr.base.trade.price.PriceFormat;
+import drr.base.trade.price.PriceNotationEnum;
+import drr.regulation.common.trade.payment.PeriodicPayment;
+
+import java.math.BigDecimal;
 import java.util.Optional;
 
 @RosettaDataType(value="CommonLeg", builder=CommonLeg.CommonLegBuilderImpl.class, version="5.20.1")
@@ -20,6 +25,12 @@ public interface CommonLeg extends RosettaModelObject {
 	BasicRosettaMetaData<CommonLeg> metaData = new BasicRosettaMetaData<>();
 
 	String getSettlementCurrency();
+	BigDecimal getNotionalAmount();
+	BigDecimal getTotalNotionalQuantity();
+	PeriodicPayment getPeriodicPayment();
+	PriceFormat getSpread();
+	PriceNotationEnum getSpreadNotation();
+	String getSpreadCurrency();
 
 	@Override
 	CommonLeg build();
@@ -44,14 +55,38 @@ public interface CommonLeg extends RosettaModelObject {
 	@Override
 	default void process(RosettaPath path, Processor processor) {
 		processor.processBasic(path.newSubPath("settlementCurrency"), String.class, getSettlementCurrency(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("notionalAmount"), BigDecimal.class, getNotionalAmount(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("totalNotionalQuantity"), BigDecimal.class, getTotalNotionalQuantity(), this, new AttributeMeta[0]);
+		processRosetta(path.newSubPath("periodicPayment"), processor, PeriodicPayment.class, getPeriodicPayment());
+		processRosetta(path.newSubPath("spread"), processor, PriceFormat.class, getSpread());
+		processor.processBasic(path.newSubPath("spreadNotation"), PriceNotationEnum.class, getSpreadNotation(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("spreadCurrency"), String.class, getSpreadCurrency(), this, new AttributeMeta[0]);
 	}
 
 	interface CommonLegBuilder extends CommonLeg, RosettaModelObjectBuilder {
+		@Override
+		PeriodicPayment.PeriodicPaymentBuilder getPeriodicPayment();
+		PeriodicPayment.PeriodicPaymentBuilder getOrCreatePeriodicPayment();
+		@Override
+		PriceFormat.PriceFormatBuilder getSpread();
+		PriceFormat.PriceFormatBuilder getOrCreateSpread();
 		CommonLeg.CommonLegBuilder setSettlementCurrency(String settlementCurrency);
+		CommonLeg.CommonLegBuilder setNotionalAmount(BigDecimal notionalAmount);
+		CommonLeg.CommonLegBuilder setTotalNotionalQuantity(BigDecimal totalNotionalQuantity);
+		CommonLeg.CommonLegBuilder setPeriodicPayment(PeriodicPayment periodicPayment);
+		CommonLeg.CommonLegBuilder setSpread(PriceFormat spread);
+		CommonLeg.CommonLegBuilder setSpreadNotation(PriceNotationEnum spreadNotation);
+		CommonLeg.CommonLegBuilder setSpreadCurrency(String spreadCurrency);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processor.processBasic(path.newSubPath("settlementCurrency"), String.class, getSettlementCurrency(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("notionalAmount"), BigDecimal.class, getNotionalAmount(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("totalNotionalQuantity"), BigDecimal.class, getTotalNotionalQuantity(), this, new AttributeMeta[0]);
+			processRosetta(path.newSubPath("periodicPayment"), processor, PeriodicPayment.PeriodicPaymentBuilder.class, getPeriodicPayment());
+			processRosetta(path.newSubPath("spread"), processor, PriceFormat.PriceFormatBuilder.class, getSpread());
+			processor.processBasic(path.newSubPath("spreadNotation"), PriceNotationEnum.class, getSpreadNotation(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("spreadCurrency"), String.class, getSpreadCurrency(), this, new AttributeMeta[0]);
 		}
 
 		@Override
@@ -60,15 +95,63 @@ public interface CommonLeg extends RosettaModelObject {
 
 	class CommonLegImpl implements CommonLeg {
 		private final String settlementCurrency;
+		private final BigDecimal notionalAmount;
+		private final BigDecimal totalNotionalQuantity;
+		private final PeriodicPayment periodicPayment;
+		private final PriceFormat spread;
+		private final PriceNotationEnum spreadNotation;
+		private final String spreadCurrency;
 
 		protected CommonLegImpl(CommonLeg.CommonLegBuilder builder) {
 			this.settlementCurrency = builder.getSettlementCurrency();
+			this.notionalAmount = builder.getNotionalAmount();
+			this.totalNotionalQuantity = builder.getTotalNotionalQuantity();
+			this.periodicPayment = Optional.ofNullable(builder.getPeriodicPayment()).map(PeriodicPayment.PeriodicPaymentBuilder::build).orElse(null);
+			this.spread = Optional.ofNullable(builder.getSpread()).map(PriceFormat.PriceFormatBuilder::build).orElse(null);
+			this.spreadNotation = builder.getSpreadNotation();
+			this.spreadCurrency = builder.getSpreadCurrency();
 		}
 
 		@Override
 		@RosettaAttribute("settlementCurrency")
 		public String getSettlementCurrency() {
 			return settlementCurrency;
+		}
+
+		@Override
+		@RosettaAttribute("notionalAmount")
+		public BigDecimal getNotionalAmount() {
+			return notionalAmount;
+		}
+
+		@Override
+		@RosettaAttribute("totalNotionalQuantity")
+		public BigDecimal getTotalNotionalQuantity() {
+			return totalNotionalQuantity;
+		}
+
+		@Override
+		@RosettaAttribute("periodicPayment")
+		public PeriodicPayment getPeriodicPayment() {
+			return periodicPayment;
+		}
+
+		@Override
+		@RosettaAttribute("spread")
+		public PriceFormat getSpread() {
+			return spread;
+		}
+
+		@Override
+		@RosettaAttribute("spreadNotation")
+		public PriceNotationEnum getSpreadNotation() {
+			return spreadNotation;
+		}
+
+		@Override
+		@RosettaAttribute("spreadCurrency")
+		public String getSpreadCurrency() {
+			return spreadCurrency;
 		}
 
 		@Override
@@ -80,6 +163,12 @@ public interface CommonLeg extends RosettaModelObject {
 		public CommonLeg.CommonLegBuilder toBuilder() {
 			CommonLeg.CommonLegBuilder builder = CommonLeg.builder();
 			Optional.ofNullable(getSettlementCurrency()).ifPresent(builder::setSettlementCurrency);
+			Optional.ofNullable(getNotionalAmount()).ifPresent(builder::setNotionalAmount);
+			Optional.ofNullable(getTotalNotionalQuantity()).ifPresent(builder::setTotalNotionalQuantity);
+			Optional.ofNullable(getPeriodicPayment()).ifPresent(builder::setPeriodicPayment);
+			Optional.ofNullable(getSpread()).ifPresent(builder::setSpread);
+			Optional.ofNullable(getSpreadNotation()).ifPresent(builder::setSpreadNotation);
+			Optional.ofNullable(getSpreadCurrency()).ifPresent(builder::setSpreadCurrency);
 			return builder;
 		}
 	}
@@ -87,6 +176,12 @@ public interface CommonLeg extends RosettaModelObject {
 	class CommonLegBuilderImpl implements CommonLeg.CommonLegBuilder {
 
 		protected String settlementCurrency;
+		protected BigDecimal notionalAmount;
+		protected BigDecimal totalNotionalQuantity;
+		protected PeriodicPayment.PeriodicPaymentBuilder periodicPayment;
+		protected PriceFormat.PriceFormatBuilder spread;
+		protected PriceNotationEnum spreadNotation;
+		protected String spreadCurrency;
 
 		@Override
 		@RosettaAttribute("settlementCurrency")
@@ -95,9 +190,103 @@ public interface CommonLeg extends RosettaModelObject {
 		}
 
 		@Override
+		@RosettaAttribute("notionalAmount")
+		public BigDecimal getNotionalAmount() {
+			return notionalAmount;
+		}
+
+		@Override
+		@RosettaAttribute("totalNotionalQuantity")
+		public BigDecimal getTotalNotionalQuantity() {
+			return totalNotionalQuantity;
+		}
+
+		@Override
+		@RosettaAttribute("periodicPayment")
+		public PeriodicPayment.PeriodicPaymentBuilder getPeriodicPayment() {
+			return periodicPayment;
+		}
+
+		@Override
+		public PeriodicPayment.PeriodicPaymentBuilder getOrCreatePeriodicPayment() {
+			if (periodicPayment == null) {
+				periodicPayment = PeriodicPayment.builder();
+			}
+			return periodicPayment;
+		}
+
+		@Override
+		@RosettaAttribute("spread")
+		public PriceFormat.PriceFormatBuilder getSpread() {
+			return spread;
+		}
+
+		@Override
+		public PriceFormat.PriceFormatBuilder getOrCreateSpread() {
+			if (spread == null) {
+				spread = PriceFormat.builder();
+			}
+			return spread;
+		}
+
+		@Override
+		@RosettaAttribute("spreadNotation")
+		public PriceNotationEnum getSpreadNotation() {
+			return spreadNotation;
+		}
+
+		@Override
+		@RosettaAttribute("spreadCurrency")
+		public String getSpreadCurrency() {
+			return spreadCurrency;
+		}
+
+		@Override
 		@RosettaAttribute("settlementCurrency")
 		public CommonLeg.CommonLegBuilder setSettlementCurrency(String _settlementCurrency) {
 			this.settlementCurrency = _settlementCurrency;
+			return this;
+		}
+
+		@Override
+		@RosettaAttribute("notionalAmount")
+		public CommonLeg.CommonLegBuilder setNotionalAmount(BigDecimal _notionalAmount) {
+			this.notionalAmount = _notionalAmount;
+			return this;
+		}
+
+		@Override
+		@RosettaAttribute("totalNotionalQuantity")
+		public CommonLeg.CommonLegBuilder setTotalNotionalQuantity(BigDecimal _totalNotionalQuantity) {
+			this.totalNotionalQuantity = _totalNotionalQuantity;
+			return this;
+		}
+
+		@Override
+		@RosettaAttribute("periodicPayment")
+		public CommonLeg.CommonLegBuilder setPeriodicPayment(PeriodicPayment _periodicPayment) {
+			this.periodicPayment = _periodicPayment == null ? null : _periodicPayment.toBuilder();
+			return this;
+		}
+
+		@Override
+		@RosettaAttribute("spread")
+		public CommonLeg.CommonLegBuilder setSpread(PriceFormat _spread) {
+			this.spread = _spread == null ? null : _spread.toBuilder();
+			return this;
+		}
+
+		@Override
+		@RosettaAttribute("spreadNotation")
+		public CommonLeg.CommonLegBuilder setSpreadNotation(PriceNotationEnum _spreadNotation) {
+			this.spreadNotation = _spreadNotation;
+			return this;
+		}
+
+		@Override
+		@RosettaAttribute("spreadCurrency")
+		public CommonLeg.CommonLegBuilder setSpreadCurrency(String _spreadCurrency) {
+			this.spreadCurrency = _spreadCurrency;
 			return this;
 		}
 
@@ -113,12 +302,20 @@ public interface CommonLeg extends RosettaModelObject {
 
 		@Override
 		public CommonLeg.CommonLegBuilder prune() {
+			if (periodicPayment != null && !periodicPayment.prune().hasData()) periodicPayment = null;
+			if (spread != null && !spread.prune().hasData()) spread = null;
 			return this;
 		}
 
 		@Override
 		public boolean hasData() {
 			if (getSettlementCurrency() != null) return true;
+			if (getNotionalAmount() != null) return true;
+			if (getTotalNotionalQuantity() != null) return true;
+			if (getPeriodicPayment() != null && getPeriodicPayment().hasData()) return true;
+			if (getSpread() != null && getSpread().hasData()) return true;
+			if (getSpreadNotation() != null) return true;
+			if (getSpreadCurrency() != null) return true;
 			return false;
 		}
 
@@ -127,6 +324,12 @@ public interface CommonLeg extends RosettaModelObject {
 		public CommonLeg.CommonLegBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			CommonLeg.CommonLegBuilder o = (CommonLeg.CommonLegBuilder) other;
 			merger.mergeBasic(getSettlementCurrency(), o.getSettlementCurrency(), this::setSettlementCurrency, new AttributeMeta[0]);
+			merger.mergeBasic(getNotionalAmount(), o.getNotionalAmount(), this::setNotionalAmount, new AttributeMeta[0]);
+			merger.mergeBasic(getTotalNotionalQuantity(), o.getTotalNotionalQuantity(), this::setTotalNotionalQuantity, new AttributeMeta[0]);
+			merger.mergeRosetta(getPeriodicPayment(), o.getPeriodicPayment(), this::setPeriodicPayment);
+			merger.mergeRosetta(getSpread(), o.getSpread(), this::setSpread);
+			merger.mergeBasic(getSpreadNotation(), o.getSpreadNotation(), this::setSpreadNotation, new AttributeMeta[0]);
+			merger.mergeBasic(getSpreadCurrency(), o.getSpreadCurrency(), this::setSpreadCurrency, new AttributeMeta[0]);
 			return this;
 		}
 	}

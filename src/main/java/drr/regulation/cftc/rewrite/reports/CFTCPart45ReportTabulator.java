@@ -8,7 +8,7 @@ package drr.regulation.cftc.rewrite.reports;
 import com.google.inject.ImplementedBy;
 import com.rosetta.model.lib.reports.Tabulator;
 
-import drr.regulation.cftc.rewrite.CFTCPart45TransactionReport;
+import drr.regulation.cftc.rewrite.trade.CFTCPart45TransactionReport;
 
 import java.util.List;
 

@@ -42,7 +42,7 @@ public  interface SECTransactionReportDTCC_SEC_VR_LatestExecutionDateTime extend
 		private ComparisonResult executeDataRule(SECTransactionReport sECTransactionReport) {
 			try {
 				return ExpressionOperators.areEqual(MapperS.of(sECTransactionReport).map("getEventTimestamp", _sECTransactionReport ->  _sECTransactionReport.getEventTimestamp()),MapperS.of(sECTransactionReport).map("getExecutionTimestamp", _sECTransactionReport ->  _sECTransactionReport.getExecutionTimestamp()), CardinalityOperator.All)
-					.or(ExpressionOperators.greaterThan(MapperS.of(sECTransactionReport).map("getEventTimestamp", _sECTransactionReport ->  _sECTransactionReport.getEventTimestamp()),MapperS.of(sECTransactionReport).map("getExecutionTimestamp", _sECTransactionReport ->  _sECTransactionReport.getExecutionTimestamp()), CardinalityOperator.All));
+					.or(ExpressionOperators.greaterThan(MapperS.of(sECTransactionReport).<java.time.ZonedDateTime>map("getEventTimestamp", _sECTransactionReport ->  _sECTransactionReport.getEventTimestamp()),MapperS.of(sECTransactionReport).<java.time.ZonedDateTime>map("getExecutionTimestamp", _sECTransactionReport ->  _sECTransactionReport.getExecutionTimestamp()), CardinalityOperator.All));
 			} catch (Exception ex) {
 				return ComparisonResult.failure(ex.getMessage());
 			}
