@@ -47,7 +47,7 @@ public interface FCAUKEMIRMarginReportUKEMIRVR302302 extends Validator<FCAUKEMIR
 			try {
 				ComparisonResult result;
 				if (areEqual(MapperC.of(MapperS.of(CollateralisationType3Code__1.PRC2),MapperS.of(CollateralisationType3Code__1.OWC2)), MapperS.of(fCAUKEMIRMarginReport).map("getCollateral", _collateral -> _collateral.getCollateral()).map("getCollateralisationCategory", _collateralisationCategory -> _collateralisationCategory.getCollateralisationCategory()), CardinalityOperator.Any).getOrDefault(false)) {
-					result = greaterThanEquals(MapperS.of(fCAUKEMIRMarginReport).map("getCollateral", _collateral -> _collateral.getCollateral()).map("getVariationMarginCollectedByTheCounterparty1PreHaircut", _variationMarginCollectedByTheCounterparty1PreHaircut -> _variationMarginCollectedByTheCounterparty1PreHaircut.getVariationMarginCollectedByTheCounterparty1PreHaircut()), MapperS.of(BigDecimal.valueOf(0)), CardinalityOperator.All);
+					result = greaterThanEquals(MapperS.of(fCAUKEMIRMarginReport).map("getCollateral", _collateral -> _collateral.getCollateral()).<BigDecimal>map("getVariationMarginCollectedByTheCounterparty1PreHaircut", _variationMarginCollectedByTheCounterparty1PreHaircut -> _variationMarginCollectedByTheCounterparty1PreHaircut.getVariationMarginCollectedByTheCounterparty1PreHaircut()), MapperS.of(BigDecimal.valueOf(0)), CardinalityOperator.All);
 				}
 				else {
 					return ComparisonResult.successEmptyOperand("");

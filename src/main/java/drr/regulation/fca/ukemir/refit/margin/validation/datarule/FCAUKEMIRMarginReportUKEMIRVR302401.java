@@ -45,7 +45,7 @@ public interface FCAUKEMIRMarginReportUKEMIRVR302401 extends Validator<FCAUKEMIR
 			try {
 				ComparisonResult result;
 				if (exists(MapperS.of(fCAUKEMIRMarginReport).map("getCollateral", _collateral -> _collateral.getCollateral()).map("getVariationMarginCollectedByTheCounterparty1PreHaircut", _variationMarginCollectedByTheCounterparty1PreHaircut -> _variationMarginCollectedByTheCounterparty1PreHaircut.getVariationMarginCollectedByTheCounterparty1PreHaircut())).getOrDefault(false)) {
-					result = greaterThanEquals(MapperS.of(fCAUKEMIRMarginReport).map("getCollateral", _collateral -> _collateral.getCollateral()).map("getVariationMarginCollectedByTheCounterparty1PostHaircut", _variationMarginCollectedByTheCounterparty1PostHaircut -> _variationMarginCollectedByTheCounterparty1PostHaircut.getVariationMarginCollectedByTheCounterparty1PostHaircut()), MapperS.of(BigDecimal.valueOf(0)), CardinalityOperator.All);
+					result = greaterThanEquals(MapperS.of(fCAUKEMIRMarginReport).map("getCollateral", _collateral -> _collateral.getCollateral()).<BigDecimal>map("getVariationMarginCollectedByTheCounterparty1PostHaircut", _variationMarginCollectedByTheCounterparty1PostHaircut -> _variationMarginCollectedByTheCounterparty1PostHaircut.getVariationMarginCollectedByTheCounterparty1PostHaircut()), MapperS.of(BigDecimal.valueOf(0)), CardinalityOperator.All);
 				}
 				else {
 					return ComparisonResult.successEmptyOperand("");

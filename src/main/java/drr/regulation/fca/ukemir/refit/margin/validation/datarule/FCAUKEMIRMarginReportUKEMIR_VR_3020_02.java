@@ -70,7 +70,7 @@ public interface FCAUKEMIRMarginReportUKEMIR_VR_3020_02 extends Validator<FCAUKE
 				// compares each mapped value with zero; with All every value must pass, so 5
 				// passes and -1 fails.
 				return ExpressionOperators
-					.<BigDecimal>greaterThanEquals(
+					.<BigDecimal, BigDecimal>greaterThanEquals(
 						MapperS.of(o).<CollateralReport>map("getCollateral", FCAUKEMIRMarginReport::getCollateral).<BigDecimal>map("getInitialMarginCollectedByCounterparty1PreHaircut", CollateralReport::getInitialMarginCollectedByCounterparty1PreHaircut)
 						,
 						MapperS.of(BigDecimal.valueOf(0))

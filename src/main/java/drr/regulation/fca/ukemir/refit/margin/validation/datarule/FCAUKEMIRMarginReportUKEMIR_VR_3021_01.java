@@ -71,7 +71,7 @@ public interface FCAUKEMIRMarginReportUKEMIR_VR_3021_01 extends Validator<FCAUKE
 				// three codes. getOrDefault(false) treats an unset category or missing collateral
 				// as no match, so such reports take the passing branch.
 				if (ExpressionOperators
-					.<Object>areEqual(
+					.<CollateralisationType3Code__1, CollateralisationType3Code__1>areEqual(
 						MapperC.<CollateralisationType3Code__1>of( MapperS.of(CollateralisationType3Code__1.OWC2), MapperS.of(CollateralisationType3Code__1.OWP2), MapperS.of(CollateralisationType3Code__1.FLCL) )
 						,
 						MapperS.of(o).<CollateralReport>map("getCollateral", FCAUKEMIRMarginReport::getCollateral).<CollateralisationType3Code__1>map("getCollateralisationCategory", CollateralReport::getCollateralisationCategory)

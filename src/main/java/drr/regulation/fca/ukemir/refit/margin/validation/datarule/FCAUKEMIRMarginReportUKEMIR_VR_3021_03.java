@@ -69,7 +69,7 @@ public interface FCAUKEMIRMarginReportUKEMIR_VR_3021_03 extends Validator<FCAUKE
 				// only in the final getter. With All, each left value must be at most the right
 				// one, so post 90 against pre 100 passes and post 110 against pre 100 fails.
 				return ExpressionOperators
-					.<BigDecimal>lessThanEquals(
+					.<BigDecimal, BigDecimal>lessThanEquals(
 						MapperS.of(o).<CollateralReport>map("getCollateral", FCAUKEMIRMarginReport::getCollateral).<BigDecimal>map("getInitialMarginCollectedByCounterparty1PostHaircut", CollateralReport::getInitialMarginCollectedByCounterparty1PostHaircut)
 						,
 						MapperS.of(o).<CollateralReport>map("getCollateral", FCAUKEMIRMarginReport::getCollateral).<BigDecimal>map("getInitialMarginCollectedByCounterparty1PreHaircut", CollateralReport::getInitialMarginCollectedByCounterparty1PreHaircut)

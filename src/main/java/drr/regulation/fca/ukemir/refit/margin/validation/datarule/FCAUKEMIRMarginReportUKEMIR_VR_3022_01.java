@@ -64,7 +64,7 @@ public interface FCAUKEMIRMarginReportUKEMIR_VR_3022_01 extends Validator<FCAUKE
 				// Any means that one match among the three codes is enough. A missing category or
 				// missing collateral gives no value, which getOrDefault(false) reads as no match.
 				if (ExpressionOperators
-					.<Object>areEqual(
+					.<CollateralisationType3Code__1, CollateralisationType3Code__1>areEqual(
 						MapperC.<CollateralisationType3Code__1>of( MapperS.of(CollateralisationType3Code__1.OWC2), MapperS.of(CollateralisationType3Code__1.OWP2), MapperS.of(CollateralisationType3Code__1.FLCL) )
 						,
 						MapperS.of(o).<CollateralReport>map("getCollateral", FCAUKEMIRMarginReport::getCollateral).<CollateralisationType3Code__1>map("getCollateralisationCategory", CollateralReport::getCollateralisationCategory)
