@@ -1,5 +1,6 @@
 package drr.regulation.common.trade;
 
+import com.google.common.collect.ImmutableList;
 import com.rosetta.model.lib.RosettaModelObject;
 import com.rosetta.model.lib.RosettaModelObjectBuilder;
 import com.rosetta.model.lib.annotations.RosettaAttribute;
@@ -12,6 +13,14 @@ import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
 
+import drr.base.trade.price.PriceFormat;
+import drr.base.trade.price.PriceNotationEnum;
+import drr.base.trade.quantity.NotionalPeriod;
+import drr.regulation.common.trade.payment.PeriodicPayment;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Optional;
 
 @RosettaDataType(value="CommonLeg", builder=CommonLeg.CommonLegBuilderImpl.class, version="5.20.1")
@@ -20,6 +29,12 @@ public interface CommonLeg extends RosettaModelObject {
 	BasicRosettaMetaData<CommonLeg> metaData = new BasicRosettaMetaData<>();
 
 	String getSettlementCurrency();
+	BigDecimal getNotionalAmount();
+	List<? extends NotionalPeriod> getNotionalAmountSchedule();
+	BigDecimal getTotalNotionalQuantity();
+	PeriodicPayment getPeriodicPayment();
+	PriceFormat getSpread();
+	PriceNotationEnum getSpreadNotation();
 
 	@Override
 	CommonLeg build();
@@ -44,14 +59,41 @@ public interface CommonLeg extends RosettaModelObject {
 	@Override
 	default void process(RosettaPath path, Processor processor) {
 		processor.processBasic(path.newSubPath("settlementCurrency"), String.class, getSettlementCurrency(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("notionalAmount"), BigDecimal.class, getNotionalAmount(), this, new AttributeMeta[0]);
+		processRosetta(path.newSubPath("notionalAmountSchedule"), processor, NotionalPeriod.class, getNotionalAmountSchedule());
+		processor.processBasic(path.newSubPath("totalNotionalQuantity"), BigDecimal.class, getTotalNotionalQuantity(), this, new AttributeMeta[0]);
+		processRosetta(path.newSubPath("periodicPayment"), processor, PeriodicPayment.class, getPeriodicPayment());
+		processRosetta(path.newSubPath("spread"), processor, PriceFormat.class, getSpread());
+		processor.processBasic(path.newSubPath("spreadNotation"), PriceNotationEnum.class, getSpreadNotation(), this, new AttributeMeta[0]);
 	}
 
 	interface CommonLegBuilder extends CommonLeg, RosettaModelObjectBuilder {
+		@Override
+		List<? extends NotionalPeriod.NotionalPeriodBuilder> getNotionalAmountSchedule();
+		@Override
+		PeriodicPayment.PeriodicPaymentBuilder getPeriodicPayment();
+		PeriodicPayment.PeriodicPaymentBuilder getOrCreatePeriodicPayment();
+		@Override
+		PriceFormat.PriceFormatBuilder getSpread();
+		PriceFormat.PriceFormatBuilder getOrCreateSpread();
 		CommonLeg.CommonLegBuilder setSettlementCurrency(String settlementCurrency);
+		CommonLeg.CommonLegBuilder setNotionalAmount(BigDecimal notionalAmount);
+		CommonLeg.CommonLegBuilder addNotionalAmountSchedule(NotionalPeriod notionalAmountSchedule);
+		CommonLeg.CommonLegBuilder setNotionalAmountSchedule(List<? extends NotionalPeriod> notionalAmountSchedule);
+		CommonLeg.CommonLegBuilder setTotalNotionalQuantity(BigDecimal totalNotionalQuantity);
+		CommonLeg.CommonLegBuilder setPeriodicPayment(PeriodicPayment periodicPayment);
+		CommonLeg.CommonLegBuilder setSpread(PriceFormat spread);
+		CommonLeg.CommonLegBuilder setSpreadNotation(PriceNotationEnum spreadNotation);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processor.processBasic(path.newSubPath("settlementCurrency"), String.class, getSettlementCurrency(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("notionalAmount"), BigDecimal.class, getNotionalAmount(), this, new AttributeMeta[0]);
+			processRosetta(path.newSubPath("notionalAmountSchedule"), processor, NotionalPeriod.NotionalPeriodBuilder.class, getNotionalAmountSchedule());
+			processor.processBasic(path.newSubPath("totalNotionalQuantity"), BigDecimal.class, getTotalNotionalQuantity(), this, new AttributeMeta[0]);
+			processRosetta(path.newSubPath("periodicPayment"), processor, PeriodicPayment.PeriodicPaymentBuilder.class, getPeriodicPayment());
+			processRosetta(path.newSubPath("spread"), processor, PriceFormat.PriceFormatBuilder.class, getSpread());
+			processor.processBasic(path.newSubPath("spreadNotation"), PriceNotationEnum.class, getSpreadNotation(), this, new AttributeMeta[0]);
 		}
 
 		@Override
@@ -60,15 +102,63 @@ public interface CommonLeg extends RosettaModelObject {
 
 	class CommonLegImpl implements CommonLeg {
 		private final String settlementCurrency;
+		private final BigDecimal notionalAmount;
+		private final List<? extends NotionalPeriod> notionalAmountSchedule;
+		private final BigDecimal totalNotionalQuantity;
+		private final PeriodicPayment periodicPayment;
+		private final PriceFormat spread;
+		private final PriceNotationEnum spreadNotation;
 
 		protected CommonLegImpl(CommonLeg.CommonLegBuilder builder) {
 			this.settlementCurrency = builder.getSettlementCurrency();
+			this.notionalAmount = builder.getNotionalAmount();
+			this.notionalAmountSchedule = builder.getNotionalAmountSchedule().stream().map(NotionalPeriod.NotionalPeriodBuilder::build).collect(ImmutableList.toImmutableList());
+			this.totalNotionalQuantity = builder.getTotalNotionalQuantity();
+			this.periodicPayment = Optional.ofNullable(builder.getPeriodicPayment()).map(PeriodicPayment.PeriodicPaymentBuilder::build).orElse(null);
+			this.spread = Optional.ofNullable(builder.getSpread()).map(PriceFormat.PriceFormatBuilder::build).orElse(null);
+			this.spreadNotation = builder.getSpreadNotation();
 		}
 
 		@Override
 		@RosettaAttribute("settlementCurrency")
 		public String getSettlementCurrency() {
 			return settlementCurrency;
+		}
+
+		@Override
+		@RosettaAttribute("notionalAmount")
+		public BigDecimal getNotionalAmount() {
+			return notionalAmount;
+		}
+
+		@Override
+		@RosettaAttribute("notionalAmountSchedule")
+		public List<? extends NotionalPeriod> getNotionalAmountSchedule() {
+			return notionalAmountSchedule;
+		}
+
+		@Override
+		@RosettaAttribute("totalNotionalQuantity")
+		public BigDecimal getTotalNotionalQuantity() {
+			return totalNotionalQuantity;
+		}
+
+		@Override
+		@RosettaAttribute("periodicPayment")
+		public PeriodicPayment getPeriodicPayment() {
+			return periodicPayment;
+		}
+
+		@Override
+		@RosettaAttribute("spread")
+		public PriceFormat getSpread() {
+			return spread;
+		}
+
+		@Override
+		@RosettaAttribute("spreadNotation")
+		public PriceNotationEnum getSpreadNotation() {
+			return spreadNotation;
 		}
 
 		@Override
@@ -80,6 +170,12 @@ public interface CommonLeg extends RosettaModelObject {
 		public CommonLeg.CommonLegBuilder toBuilder() {
 			CommonLeg.CommonLegBuilder builder = CommonLeg.builder();
 			Optional.ofNullable(getSettlementCurrency()).ifPresent(builder::setSettlementCurrency);
+			Optional.ofNullable(getNotionalAmount()).ifPresent(builder::setNotionalAmount);
+			builder.setNotionalAmountSchedule(getNotionalAmountSchedule());
+			Optional.ofNullable(getTotalNotionalQuantity()).ifPresent(builder::setTotalNotionalQuantity);
+			Optional.ofNullable(getPeriodicPayment()).ifPresent(builder::setPeriodicPayment);
+			Optional.ofNullable(getSpread()).ifPresent(builder::setSpread);
+			Optional.ofNullable(getSpreadNotation()).ifPresent(builder::setSpreadNotation);
 			return builder;
 		}
 	}
@@ -87,6 +183,12 @@ public interface CommonLeg extends RosettaModelObject {
 	class CommonLegBuilderImpl implements CommonLeg.CommonLegBuilder {
 
 		protected String settlementCurrency;
+		protected BigDecimal notionalAmount;
+		protected List<NotionalPeriod.NotionalPeriodBuilder> notionalAmountSchedule = new ArrayList<>();
+		protected BigDecimal totalNotionalQuantity;
+		protected PeriodicPayment.PeriodicPaymentBuilder periodicPayment;
+		protected PriceFormat.PriceFormatBuilder spread;
+		protected PriceNotationEnum spreadNotation;
 
 		@Override
 		@RosettaAttribute("settlementCurrency")
@@ -95,9 +197,114 @@ public interface CommonLeg extends RosettaModelObject {
 		}
 
 		@Override
+		@RosettaAttribute("notionalAmount")
+		public BigDecimal getNotionalAmount() {
+			return notionalAmount;
+		}
+
+		@Override
+		@RosettaAttribute("notionalAmountSchedule")
+		public List<? extends NotionalPeriod.NotionalPeriodBuilder> getNotionalAmountSchedule() {
+			return notionalAmountSchedule;
+		}
+
+		@Override
+		@RosettaAttribute("totalNotionalQuantity")
+		public BigDecimal getTotalNotionalQuantity() {
+			return totalNotionalQuantity;
+		}
+
+		@Override
+		@RosettaAttribute("periodicPayment")
+		public PeriodicPayment.PeriodicPaymentBuilder getPeriodicPayment() {
+			return periodicPayment;
+		}
+
+		@Override
+		public PeriodicPayment.PeriodicPaymentBuilder getOrCreatePeriodicPayment() {
+			if (periodicPayment == null) {
+				periodicPayment = PeriodicPayment.builder();
+			}
+			return periodicPayment;
+		}
+
+		@Override
+		@RosettaAttribute("spread")
+		public PriceFormat.PriceFormatBuilder getSpread() {
+			return spread;
+		}
+
+		@Override
+		public PriceFormat.PriceFormatBuilder getOrCreateSpread() {
+			if (spread == null) {
+				spread = PriceFormat.builder();
+			}
+			return spread;
+		}
+
+		@Override
+		@RosettaAttribute("spreadNotation")
+		public PriceNotationEnum getSpreadNotation() {
+			return spreadNotation;
+		}
+
+		@Override
 		@RosettaAttribute("settlementCurrency")
 		public CommonLeg.CommonLegBuilder setSettlementCurrency(String _settlementCurrency) {
 			this.settlementCurrency = _settlementCurrency;
+			return this;
+		}
+
+		@Override
+		@RosettaAttribute("notionalAmount")
+		public CommonLeg.CommonLegBuilder setNotionalAmount(BigDecimal _notionalAmount) {
+			this.notionalAmount = _notionalAmount;
+			return this;
+		}
+
+		@Override
+		public CommonLeg.CommonLegBuilder addNotionalAmountSchedule(NotionalPeriod _notionalAmountSchedule) {
+			if (_notionalAmountSchedule != null) {
+				this.notionalAmountSchedule.add(_notionalAmountSchedule.toBuilder());
+			}
+			return this;
+		}
+
+		@Override
+		@RosettaAttribute("notionalAmountSchedule")
+		public CommonLeg.CommonLegBuilder setNotionalAmountSchedule(List<? extends NotionalPeriod> _notionalAmountSchedule) {
+			this.notionalAmountSchedule = new ArrayList<>();
+			if (_notionalAmountSchedule != null) {
+				_notionalAmountSchedule.forEach(this::addNotionalAmountSchedule);
+			}
+			return this;
+		}
+
+		@Override
+		@RosettaAttribute("totalNotionalQuantity")
+		public CommonLeg.CommonLegBuilder setTotalNotionalQuantity(BigDecimal _totalNotionalQuantity) {
+			this.totalNotionalQuantity = _totalNotionalQuantity;
+			return this;
+		}
+
+		@Override
+		@RosettaAttribute("periodicPayment")
+		public CommonLeg.CommonLegBuilder setPeriodicPayment(PeriodicPayment _periodicPayment) {
+			this.periodicPayment = _periodicPayment == null ? null : _periodicPayment.toBuilder();
+			return this;
+		}
+
+		@Override
+		@RosettaAttribute("spread")
+		public CommonLeg.CommonLegBuilder setSpread(PriceFormat _spread) {
+			this.spread = _spread == null ? null : _spread.toBuilder();
+			return this;
+		}
+
+		@Override
+		@RosettaAttribute("spreadNotation")
+		public CommonLeg.CommonLegBuilder setSpreadNotation(PriceNotationEnum _spreadNotation) {
+			this.spreadNotation = _spreadNotation;
 			return this;
 		}
 
@@ -113,12 +320,21 @@ public interface CommonLeg extends RosettaModelObject {
 
 		@Override
 		public CommonLeg.CommonLegBuilder prune() {
+			notionalAmountSchedule = notionalAmountSchedule.stream().filter(b -> b != null).<NotionalPeriod.NotionalPeriodBuilder>map(b -> b.prune()).filter(b -> b.hasData()).collect(java.util.stream.Collectors.toList());
+			if (periodicPayment != null && !periodicPayment.prune().hasData()) periodicPayment = null;
+			if (spread != null && !spread.prune().hasData()) spread = null;
 			return this;
 		}
 
 		@Override
 		public boolean hasData() {
 			if (getSettlementCurrency() != null) return true;
+			if (getNotionalAmount() != null) return true;
+			if (getNotionalAmountSchedule() != null && getNotionalAmountSchedule().stream().filter(java.util.Objects::nonNull).anyMatch(a -> a.hasData())) return true;
+			if (getTotalNotionalQuantity() != null) return true;
+			if (getPeriodicPayment() != null && getPeriodicPayment().hasData()) return true;
+			if (getSpread() != null && getSpread().hasData()) return true;
+			if (getSpreadNotation() != null) return true;
 			return false;
 		}
 
@@ -127,6 +343,12 @@ public interface CommonLeg extends RosettaModelObject {
 		public CommonLeg.CommonLegBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			CommonLeg.CommonLegBuilder o = (CommonLeg.CommonLegBuilder) other;
 			merger.mergeBasic(getSettlementCurrency(), o.getSettlementCurrency(), this::setSettlementCurrency, new AttributeMeta[0]);
+			merger.mergeBasic(getNotionalAmount(), o.getNotionalAmount(), this::setNotionalAmount, new AttributeMeta[0]);
+			merger.mergeRosetta(getNotionalAmountSchedule(), o.getNotionalAmountSchedule(), i -> getIndex(notionalAmountSchedule, i, () -> NotionalPeriod.builder()));
+			merger.mergeBasic(getTotalNotionalQuantity(), o.getTotalNotionalQuantity(), this::setTotalNotionalQuantity, new AttributeMeta[0]);
+			merger.mergeRosetta(getPeriodicPayment(), o.getPeriodicPayment(), this::setPeriodicPayment);
+			merger.mergeRosetta(getSpread(), o.getSpread(), this::setSpread);
+			merger.mergeBasic(getSpreadNotation(), o.getSpreadNotation(), this::setSpreadNotation, new AttributeMeta[0]);
 			return this;
 		}
 	}

@@ -81,7 +81,7 @@ public interface FCAUKEMIRTransactionReportUKEMIRVR208201 extends Validator<FCAU
 					// false. Without a fixed rate, the multiplier must be absent instead.
 					if (result2) {
 						// THEN
-						boolean result3 = ExpressionOperators.areEqual(MapperC.of(MapperS.of(FrequencyPeriodEnum.EXPI), MapperS.of(FrequencyPeriodEnum.YEAR), MapperS.of(FrequencyPeriodEnum.MNTH), MapperS.of(FrequencyPeriodEnum.WEEK), MapperS.of(FrequencyPeriodEnum.DAIL)), MapperS.of(o).map("getFixedRatePaymentFrequencyPeriodLeg1", report -> report.getFixedRatePaymentFrequencyPeriodLeg1()), CardinalityOperator.Any).and(ExpressionOperators.greaterThanEquals(MapperS.of(o).map("getFixedRatePaymentFrequencyPeriodMultiplierLeg1", report -> report.getFixedRatePaymentFrequencyPeriodMultiplierLeg1()), MapperS.of(0), CardinalityOperator.All)).getOrDefault(false);
+						boolean result3 = ExpressionOperators.areEqual(MapperC.of(MapperS.of(FrequencyPeriodEnum.EXPI), MapperS.of(FrequencyPeriodEnum.YEAR), MapperS.of(FrequencyPeriodEnum.MNTH), MapperS.of(FrequencyPeriodEnum.WEEK), MapperS.of(FrequencyPeriodEnum.DAIL)), MapperS.of(o).map("getFixedRatePaymentFrequencyPeriodLeg1", report -> report.getFixedRatePaymentFrequencyPeriodLeg1()), CardinalityOperator.Any).and(ExpressionOperators.greaterThanEquals(MapperS.of(o).<Integer>map("getFixedRatePaymentFrequencyPeriodMultiplierLeg1", report -> report.getFixedRatePaymentFrequencyPeriodMultiplierLeg1()), MapperS.of(0), CardinalityOperator.All)).getOrDefault(false);
 
 						if (result3) {
 							// THEN

@@ -95,7 +95,7 @@ public interface FCAUKEMIRTransactionReportUKEMIRVR208801 extends Validator<FCAU
 						ComparisonResult _comparisonResult_1 = ExpressionOperators.exists(MapperS.of(fCAUKEMIRTransactionReport).map("getFloatingRatePaymentFrequencyPeriodMultiplierOfLeg1", _fCAUKEMIRTransactionReport -> _fCAUKEMIRTransactionReport.getFloatingRatePaymentFrequencyPeriodMultiplierOfLeg1()));
 
 						// and floatingRatePaymentFrequencyPeriodMultiplierOfLeg1 >= 0
-						ComparisonResult _comparisonResult_2 = ExpressionOperators.greaterThanEquals(MapperS.of(fCAUKEMIRTransactionReport).map("getFloatingRatePaymentFrequencyPeriodMultiplierOfLeg1", _fCAUKEMIRTransactionReport -> _fCAUKEMIRTransactionReport.getFloatingRatePaymentFrequencyPeriodMultiplierOfLeg1()), MapperS.of(0), CardinalityOperator.All);
+						ComparisonResult _comparisonResult_2 = ExpressionOperators.greaterThanEquals(MapperS.of(fCAUKEMIRTransactionReport).<Integer>map("getFloatingRatePaymentFrequencyPeriodMultiplierOfLeg1", _fCAUKEMIRTransactionReport -> _fCAUKEMIRTransactionReport.getFloatingRatePaymentFrequencyPeriodMultiplierOfLeg1()), MapperS.of(0), CardinalityOperator.All);
 
 						// Both checks must pass. For example, a multiplier of 3 passes, -1 fails
 						// the comparison, and an absent multiplier fails the existence check.

@@ -66,13 +66,13 @@ public interface FCAUKEMIRTransactionReportUKEMIRVR215001 extends Validator<FCAU
 						)
 						.and(
 						ExpressionOperators.greaterThanEquals(
-						MapperS.of(o).map("getCdSIndexDetachmentPoint", report -> report.getCdSIndexDetachmentPoint()),
+						MapperS.of(o).<BigDecimal>map("getCdSIndexDetachmentPoint", report -> report.getCdSIndexDetachmentPoint()),
 						MapperS.of(BigDecimal.valueOf(0L))
 						,CardinalityOperator.All)
 						)
 						.and(
 						ExpressionOperators.lessThanEquals(
-						MapperS.of(o).map("getCdSIndexDetachmentPoint", report -> report.getCdSIndexDetachmentPoint()),
+						MapperS.of(o).<BigDecimal>map("getCdSIndexDetachmentPoint", report -> report.getCdSIndexDetachmentPoint()),
 						MapperS.of(BigDecimal.valueOf(1L))
 						,CardinalityOperator.All)
 						);

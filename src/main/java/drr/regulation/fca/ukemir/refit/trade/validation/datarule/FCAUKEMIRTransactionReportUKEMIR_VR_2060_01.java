@@ -52,11 +52,11 @@ public interface FCAUKEMIRTransactionReportUKEMIR_VR_2060_01 extends Validator<F
 			try {
 				Boolean result = isVRAllowedForActionType.evaluate(MapperS.of(fCAUKEMIRTransactionReport).<ActionTypeEnum>map("getActionType", _fCAUKEMIRTransactionReport -> _fCAUKEMIRTransactionReport.getActionType()).get());
 				if ((Boolean.TRUE.equals(result) ? Boolean.valueOf(true) : Boolean.valueOf(false))) {
-					var result2 = (areEqual(MapperS.of(fCAUKEMIRTransactionReport).<CommonAssetClass>map("getAssetClass", _fCAUKEMIRTransactionReport -> _fCAUKEMIRTransactionReport.getAssetClass()), MapperS.of(CommonAssetClass.EQUI), CardinalityOperator.All))
-						.or(areEqual(MapperS.of(fCAUKEMIRTransactionReport).<CommonAssetClass>map("getAssetClass", _fCAUKEMIRTransactionReport -> _fCAUKEMIRTransactionReport.getAssetClass()), MapperS.of(CommonAssetClass.COMM), CardinalityOperator.All))
+					var result2 = (areEqual(MapperS.of(fCAUKEMIRTransactionReport).<String>map("getAssetClass", _fCAUKEMIRTransactionReport -> _fCAUKEMIRTransactionReport.getAssetClass()), MapperS.of(CommonAssetClass.EQUI.toDisplayString()), CardinalityOperator.All))
+						.or(areEqual(MapperS.of(fCAUKEMIRTransactionReport).<String>map("getAssetClass", _fCAUKEMIRTransactionReport -> _fCAUKEMIRTransactionReport.getAssetClass()), MapperS.of(CommonAssetClass.COMM.toDisplayString()), CardinalityOperator.All))
 						.getOrDefault(false);
 					if ((Boolean.TRUE.equals(result2) ? Boolean.valueOf(true) : Boolean.valueOf(false))) {
-						return greaterThanEquals(MapperS.of(fCAUKEMIRTransactionReport).<CommonLeg>map("getLeg1", _fCAUKEMIRTransactionReport -> _fCAUKEMIRTransactionReport.getLeg1()).map("getTotalNotionalQuantity", _commonLeg -> _commonLeg.getTotalNotionalQuantity()), MapperS.of(BigDecimal.valueOf(0)), CardinalityOperator.All);
+						return greaterThanEquals(MapperS.of(fCAUKEMIRTransactionReport).<CommonLeg>map("getLeg1", _fCAUKEMIRTransactionReport -> _fCAUKEMIRTransactionReport.getLeg1()).<BigDecimal>map("getTotalNotionalQuantity", _commonLeg -> _commonLeg.getTotalNotionalQuantity()), MapperS.of(BigDecimal.valueOf(0)), CardinalityOperator.All);
 					}
 					else {
 						return ComparisonResult.successEmptyOperand("");

@@ -55,7 +55,7 @@ public interface FCAUKEMIRTransactionReportUKEMIR_VR_2113_01 extends Validator<F
 				if (rule1Result != null && rule1Result) {
 			
 					// if assetClass = CommonAssetClass -> CURR
-					Boolean rule2Result = ExpressionOperators.areEqual(MapperS.of(fCAUKEMIRTransactionReport).map("getAssetClass", _fCAUKEMIRTransactionReport -> _fCAUKEMIRTransactionReport.getAssetClass()), MapperS.of(CommonAssetClass.CURR), CardinalityOperator.All).getOrDefault(false);
+					Boolean rule2Result = ExpressionOperators.areEqual(MapperS.of(fCAUKEMIRTransactionReport).map("getAssetClass", _fCAUKEMIRTransactionReport -> _fCAUKEMIRTransactionReport.getAssetClass()), MapperS.of(CommonAssetClass.CURR.toDisplayString()), CardinalityOperator.All).getOrDefault(false);
 					ComparisonResult result2 = null;
 					if (rule2Result) {
 			

@@ -56,8 +56,8 @@ public interface FCAUKEMIRTransactionReportUKEMIR_VR_2113_02 extends Validator<F
 				if (rule1Result != null && rule1Result) {
 			
 					// if assetClass = CommonAssetClass -> CURR and contractType = CommonContractType -> FORW
-					Boolean rule2Result = ExpressionOperators.areEqual(MapperS.of(fCAUKEMIRTransactionReport).map("getAssetClass", _fCAUKEMIRTransactionReport -> _fCAUKEMIRTransactionReport.getAssetClass()), MapperS.of(CommonAssetClass.CURR), CardinalityOperator.All).
-						and(ExpressionOperators.areEqual(MapperS.of(fCAUKEMIRTransactionReport).map("getContractType", _fCAUKEMIRTransactionReport -> _fCAUKEMIRTransactionReport.getContractType()), MapperS.of(CommonContractType.FORW), CardinalityOperator.All)).getOrDefault(false);
+					Boolean rule2Result = ExpressionOperators.areEqual(MapperS.of(fCAUKEMIRTransactionReport).map("getAssetClass", _fCAUKEMIRTransactionReport -> _fCAUKEMIRTransactionReport.getAssetClass()), MapperS.of(CommonAssetClass.CURR.toDisplayString()), CardinalityOperator.All).
+						and(ExpressionOperators.areEqual(MapperS.of(fCAUKEMIRTransactionReport).map("getContractType", _fCAUKEMIRTransactionReport -> _fCAUKEMIRTransactionReport.getContractType()), MapperS.of(CommonContractType.FORW.toDisplayString()), CardinalityOperator.All)).getOrDefault(false);
 					ComparisonResult result2 = null;
 					if (rule2Result) {
 			

@@ -76,7 +76,7 @@ public interface FCAUKEMIRTransactionReportUKEMIR_VR_2114_01 extends Validator<F
 					// With CardinalityOperator.All, an asset class other than CURR gives false.
 					// getOrDefault(false) also maps a result with no value to false, so in both
 					// cases the rule does not apply.
-					Boolean isCurrency = ExpressionOperators.areEqual(MapperS.of(transactionReport).<CommonAssetClass>map("getAssetClass", _this -> _this.getAssetClass()), MapperS.of(CommonAssetClass.CURR), CardinalityOperator.All).getOrDefault(false);
+					Boolean isCurrency = ExpressionOperators.areEqual(MapperS.of(transactionReport).<String>map("getAssetClass", _this -> _this.getAssetClass()), MapperS.of(CommonAssetClass.CURR.toDisplayString()), CardinalityOperator.All).getOrDefault(false);
 					if ((isCurrency!=null && isCurrency)) {
 						// This passes when either rate is present. An exchange rate of 1.1 with no
 						// forward rate passes, and having both rates also passes. Only a report

@@ -75,7 +75,7 @@ public interface FCAUKEMIRTransactionReportUKEMIR_VR_2114_02 extends Validator<F
 					// Both equalities must hold. A CURR report with any contract type other than
 					// FORW yields false here, and a combined result with no value is mapped to
 					// false by getOrDefault. In either case the rule is skipped.
-					Boolean isCurrencyForward = (ExpressionOperators.areEqual(MapperS.of(transactionReport).<CommonAssetClass>map("getAssetClass", _this -> _this.getAssetClass()), MapperS.of(CommonAssetClass.CURR), CardinalityOperator.All).and(ExpressionOperators.areEqual(MapperS.of(transactionReport).<CommonContractType>map("getContractType", _this -> _this.getContractType()), MapperS.of(CommonContractType.FORW), CardinalityOperator.All))).getOrDefault(false);
+					Boolean isCurrencyForward = (ExpressionOperators.areEqual(MapperS.of(transactionReport).<String>map("getAssetClass", _this -> _this.getAssetClass()), MapperS.of(CommonAssetClass.CURR.toDisplayString()), CardinalityOperator.All).and(ExpressionOperators.areEqual(MapperS.of(transactionReport).<String>map("getContractType", _this -> _this.getContractType()), MapperS.of(CommonContractType.FORW.toDisplayString()), CardinalityOperator.All))).getOrDefault(false);
 					if ((isCurrencyForward!=null && isCurrencyForward)) {
 						// This is an exclusive choice between the two rates. An exchange rate
 						// alone passes, and a forward rate alone passes. If both are present, the
