@@ -30,6 +30,7 @@ public interface PeriodicPayment extends RosettaModelObject {
 	Integer getFloatingRatePaymentFrequencyPeriodMultiplier();
 	FrequencyPeriodEnum getFloatingRateResetFrequencyPeriod();
 	Integer getFloatingRateResetFrequencyMultiplier();
+	String getNameOfTheFloatingRate();
 
 	@Override
 	PeriodicPayment build();
@@ -61,6 +62,7 @@ public interface PeriodicPayment extends RosettaModelObject {
 		processor.processBasic(path.newSubPath("floatingRatePaymentFrequencyPeriodMultiplier"), Integer.class, getFloatingRatePaymentFrequencyPeriodMultiplier(), this, new AttributeMeta[0]);
 		processor.processBasic(path.newSubPath("floatingRateResetFrequencyPeriod"), FrequencyPeriodEnum.class, getFloatingRateResetFrequencyPeriod(), this, new AttributeMeta[0]);
 		processor.processBasic(path.newSubPath("floatingRateResetFrequencyMultiplier"), Integer.class, getFloatingRateResetFrequencyMultiplier(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("nameOfTheFloatingRate"), String.class, getNameOfTheFloatingRate(), this, new AttributeMeta[0]);
 	}
 
 	interface PeriodicPaymentBuilder extends PeriodicPayment, RosettaModelObjectBuilder {
@@ -72,6 +74,7 @@ public interface PeriodicPayment extends RosettaModelObject {
 		PeriodicPayment.PeriodicPaymentBuilder setFloatingRatePaymentFrequencyPeriodMultiplier(Integer floatingRatePaymentFrequencyPeriodMultiplier);
 		PeriodicPayment.PeriodicPaymentBuilder setFloatingRateResetFrequencyPeriod(FrequencyPeriodEnum floatingRateResetFrequencyPeriod);
 		PeriodicPayment.PeriodicPaymentBuilder setFloatingRateResetFrequencyMultiplier(Integer floatingRateResetFrequencyMultiplier);
+		PeriodicPayment.PeriodicPaymentBuilder setNameOfTheFloatingRate(String nameOfTheFloatingRate);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
@@ -83,6 +86,7 @@ public interface PeriodicPayment extends RosettaModelObject {
 			processor.processBasic(path.newSubPath("floatingRatePaymentFrequencyPeriodMultiplier"), Integer.class, getFloatingRatePaymentFrequencyPeriodMultiplier(), this, new AttributeMeta[0]);
 			processor.processBasic(path.newSubPath("floatingRateResetFrequencyPeriod"), FrequencyPeriodEnum.class, getFloatingRateResetFrequencyPeriod(), this, new AttributeMeta[0]);
 			processor.processBasic(path.newSubPath("floatingRateResetFrequencyMultiplier"), Integer.class, getFloatingRateResetFrequencyMultiplier(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("nameOfTheFloatingRate"), String.class, getNameOfTheFloatingRate(), this, new AttributeMeta[0]);
 		}
 
 		@Override
@@ -98,6 +102,7 @@ public interface PeriodicPayment extends RosettaModelObject {
 		private final Integer floatingRatePaymentFrequencyPeriodMultiplier;
 		private final FrequencyPeriodEnum floatingRateResetFrequencyPeriod;
 		private final Integer floatingRateResetFrequencyMultiplier;
+		private final String nameOfTheFloatingRate;
 
 		protected PeriodicPaymentImpl(PeriodicPayment.PeriodicPaymentBuilder builder) {
 			this.fixedRateDayCountConvention = builder.getFixedRateDayCountConvention();
@@ -108,6 +113,7 @@ public interface PeriodicPayment extends RosettaModelObject {
 			this.floatingRatePaymentFrequencyPeriodMultiplier = builder.getFloatingRatePaymentFrequencyPeriodMultiplier();
 			this.floatingRateResetFrequencyPeriod = builder.getFloatingRateResetFrequencyPeriod();
 			this.floatingRateResetFrequencyMultiplier = builder.getFloatingRateResetFrequencyMultiplier();
+			this.nameOfTheFloatingRate = builder.getNameOfTheFloatingRate();
 		}
 
 		@Override
@@ -156,6 +162,12 @@ public interface PeriodicPayment extends RosettaModelObject {
 		@RosettaAttribute("floatingRateResetFrequencyMultiplier")
 		public Integer getFloatingRateResetFrequencyMultiplier() {
 			return floatingRateResetFrequencyMultiplier;
+		}
+
+		@Override
+		@RosettaAttribute("nameOfTheFloatingRate")
+		public String getNameOfTheFloatingRate() {
+			return nameOfTheFloatingRate;
 		}
 
 		@Override
@@ -174,6 +186,7 @@ public interface PeriodicPayment extends RosettaModelObject {
 			Optional.ofNullable(getFloatingRatePaymentFrequencyPeriodMultiplier()).ifPresent(builder::setFloatingRatePaymentFrequencyPeriodMultiplier);
 			Optional.ofNullable(getFloatingRateResetFrequencyPeriod()).ifPresent(builder::setFloatingRateResetFrequencyPeriod);
 			Optional.ofNullable(getFloatingRateResetFrequencyMultiplier()).ifPresent(builder::setFloatingRateResetFrequencyMultiplier);
+			Optional.ofNullable(getNameOfTheFloatingRate()).ifPresent(builder::setNameOfTheFloatingRate);
 			return builder;
 		}
 	}
@@ -188,6 +201,7 @@ public interface PeriodicPayment extends RosettaModelObject {
 		protected Integer floatingRatePaymentFrequencyPeriodMultiplier;
 		protected FrequencyPeriodEnum floatingRateResetFrequencyPeriod;
 		protected Integer floatingRateResetFrequencyMultiplier;
+		protected String nameOfTheFloatingRate;
 
 		@Override
 		@RosettaAttribute("fixedRateDayCountConvention")
@@ -235,6 +249,12 @@ public interface PeriodicPayment extends RosettaModelObject {
 		@RosettaAttribute("floatingRateResetFrequencyMultiplier")
 		public Integer getFloatingRateResetFrequencyMultiplier() {
 			return floatingRateResetFrequencyMultiplier;
+		}
+
+		@Override
+		@RosettaAttribute("nameOfTheFloatingRate")
+		public String getNameOfTheFloatingRate() {
+			return nameOfTheFloatingRate;
 		}
 
 		@Override
@@ -294,6 +314,13 @@ public interface PeriodicPayment extends RosettaModelObject {
 		}
 
 		@Override
+		@RosettaAttribute("nameOfTheFloatingRate")
+		public PeriodicPayment.PeriodicPaymentBuilder setNameOfTheFloatingRate(String _nameOfTheFloatingRate) {
+			this.nameOfTheFloatingRate = _nameOfTheFloatingRate;
+			return this;
+		}
+
+		@Override
 		public PeriodicPayment build() {
 			return new PeriodicPayment.PeriodicPaymentImpl(this);
 		}
@@ -318,6 +345,7 @@ public interface PeriodicPayment extends RosettaModelObject {
 			if (getFloatingRatePaymentFrequencyPeriodMultiplier() != null) return true;
 			if (getFloatingRateResetFrequencyPeriod() != null) return true;
 			if (getFloatingRateResetFrequencyMultiplier() != null) return true;
+			if (getNameOfTheFloatingRate() != null) return true;
 			return false;
 		}
 
@@ -333,6 +361,7 @@ public interface PeriodicPayment extends RosettaModelObject {
 			merger.mergeBasic(getFloatingRatePaymentFrequencyPeriodMultiplier(), o.getFloatingRatePaymentFrequencyPeriodMultiplier(), this::setFloatingRatePaymentFrequencyPeriodMultiplier, new AttributeMeta[0]);
 			merger.mergeBasic(getFloatingRateResetFrequencyPeriod(), o.getFloatingRateResetFrequencyPeriod(), this::setFloatingRateResetFrequencyPeriod, new AttributeMeta[0]);
 			merger.mergeBasic(getFloatingRateResetFrequencyMultiplier(), o.getFloatingRateResetFrequencyMultiplier(), this::setFloatingRateResetFrequencyMultiplier, new AttributeMeta[0]);
+			merger.mergeBasic(getNameOfTheFloatingRate(), o.getNameOfTheFloatingRate(), this::setNameOfTheFloatingRate, new AttributeMeta[0]);
 			return this;
 		}
 	}

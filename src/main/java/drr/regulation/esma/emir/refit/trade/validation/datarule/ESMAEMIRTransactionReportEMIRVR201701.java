@@ -51,7 +51,7 @@ public interface ESMAEMIRTransactionReportEMIRVR201701 extends Validator<ESMAEMI
 			try {
 				Boolean v = isVRAllowedForActionType.evaluate(MapperS.of(esmaEmirTransactionReport).<ActionTypeEnum>map("getActionType", _esmaEmirTransactionReport -> _esmaEmirTransactionReport.getActionType()).get());
 				if (v != null && v) {
-					return ExpressionOperators.areEqual(MapperS.of(esmaEmirTransactionReport).<String>map("getUnderlyingIdentificationType", _esmaEmirTransactionReport -> _esmaEmirTransactionReport.getUnderlyingIdentificationType()), MapperS.of("B"), CardinalityOperator.All).getOrDefault(false)
+					return ExpressionOperators.areEqual(MapperS.of(esmaEmirTransactionReport).<drr.regulation.common.trade.underlier.UnderlyingIdentificationTypeEnum>map("getUnderlyingIdentificationType", _esmaEmirTransactionReport -> _esmaEmirTransactionReport.getUnderlyingIdentificationType()), MapperS.of(drr.regulation.common.trade.underlier.UnderlyingIdentificationTypeEnum.B), CardinalityOperator.All).getOrDefault(false)
 						? ExpressionOperators.exists(MapperS.of(esmaEmirTransactionReport).<String>map("getCustomBasketCode", _esmaEmirTransactionReport -> _esmaEmirTransactionReport.getCustomBasketCode()))
 						: ExpressionOperators.notExists(MapperS.of(esmaEmirTransactionReport).<String>map("getCustomBasketCode", _esmaEmirTransactionReport -> _esmaEmirTransactionReport.getCustomBasketCode()));
 				}

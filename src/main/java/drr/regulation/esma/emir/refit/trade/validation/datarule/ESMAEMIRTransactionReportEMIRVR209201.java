@@ -117,11 +117,11 @@ public interface ESMAEMIRTransactionReportEMIRVR209201 extends Validator<ESMAEMI
 						return ExpressionOperators.exists(MapperS.of(eSMAEMIRTransactionReport).
 									map("getFloatingRateResetFrequencyPeriodMultiplierLeg1", _eSMAEMIRTransactionReport -> _eSMAEMIRTransactionReport.getFloatingRateResetFrequencyPeriodMultiplierLeg1()))
 								.and(ExpressionOperators.greaterThanEquals(MapperS.of(eSMAEMIRTransactionReport).
-								map("getFloatingRateResetFrequencyPeriodMultiplierLeg1", _eSMAEMIRTransactionReport -> _eSMAEMIRTransactionReport.getFloatingRateResetFrequencyPeriodMultiplierLeg1()), 
+								<Integer>map("getFloatingRateResetFrequencyPeriodMultiplierLeg1", _eSMAEMIRTransactionReport -> _eSMAEMIRTransactionReport.getFloatingRateResetFrequencyPeriodMultiplierLeg1()), 
 							MapperS.of(0), 
 							CardinalityOperator.All))
 								.and(ExpressionOperators.lessThan(MapperS.of(eSMAEMIRTransactionReport).
-								map("getFloatingRateResetFrequencyPeriodMultiplierLeg1", _eSMAEMIRTransactionReport -> _eSMAEMIRTransactionReport.getFloatingRateResetFrequencyPeriodMultiplierLeg1()), 
+								<Integer>map("getFloatingRateResetFrequencyPeriodMultiplierLeg1", _eSMAEMIRTransactionReport -> _eSMAEMIRTransactionReport.getFloatingRateResetFrequencyPeriodMultiplierLeg1()), 
 							MapperS.of(1000), 
 							CardinalityOperator.All)); 
 					} else { 

@@ -77,7 +77,7 @@ public interface ESMAEMIRTransactionReportEMIR_VR_2145_01 extends Validator<ESMA
 						// exists makes an absent series a failure regardless of how the comparison
 						// treats an empty value; with series 0 the result is true, with -1 it is
 						// false.
-						return exists(MapperS.of(eSMAEMIRTransactionReport).map("getSeries", _this -> _this.getSeries())).and(greaterThanEquals(MapperS.of(eSMAEMIRTransactionReport).map("getSeries", _this -> _this.getSeries()), MapperS.of(0), CardinalityOperator.All));
+						return exists(MapperS.of(eSMAEMIRTransactionReport).map("getSeries", _this -> _this.getSeries())).and(greaterThanEquals(MapperS.of(eSMAEMIRTransactionReport).<Integer>map("getSeries", _this -> _this.getSeries()), MapperS.of(0), CardinalityOperator.All));
 					}
 					else return notExists(MapperS.of(eSMAEMIRTransactionReport).map("getSeries", _this -> _this.getSeries()));
 				}

@@ -80,7 +80,7 @@ public interface ESMAEMIRTransactionReportEMIR_VR_2146_01 extends Validator<ESMA
 						// Presence is tested separately from the comparison, so a missing
 						// seriesVersion fails; a value of 0 passes and -2 fails. On the else
 						// branch, any seriesVersion at all fails the rule.
-						return exists(MapperS.of(eSMAEMIRTransactionReport).map("getSeriesVersion", _this -> _this.getSeriesVersion())).and(greaterThanEquals(MapperS.of(eSMAEMIRTransactionReport).map("getSeriesVersion", _this -> _this.getSeriesVersion()), MapperS.of(0), CardinalityOperator.All));
+						return exists(MapperS.of(eSMAEMIRTransactionReport).map("getSeriesVersion", _this -> _this.getSeriesVersion())).and(greaterThanEquals(MapperS.of(eSMAEMIRTransactionReport).<Integer>map("getSeriesVersion", _this -> _this.getSeriesVersion()), MapperS.of(0), CardinalityOperator.All));
 					}
 					else return notExists(MapperS.of(eSMAEMIRTransactionReport).map("getSeriesVersion", _this -> _this.getSeriesVersion()));
 				}
