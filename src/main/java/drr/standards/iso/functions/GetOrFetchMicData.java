@@ -7,6 +7,8 @@ import drr.standards.iso.MicData;
 
 import java.util.List;
 
+import javax.inject.Inject;
+
 @ImplementedBy(GetOrFetchMicData.GetOrFetchMicDataDefault.class)
 public abstract class GetOrFetchMicData implements RosettaFunction {
 
@@ -18,16 +20,18 @@ public abstract class GetOrFetchMicData implements RosettaFunction {
 
 	public static class GetOrFetchMicDataDefault extends GetOrFetchMicData {
 
+		@Inject protected FetchMicData fetchMicData;
+
 		@Override
 		protected MicData doEvaluate(List<? extends MicData> micData, String mic) {
-			if (mic == null || micData == null) {
+			if (mic == null) {
 				return null;
 			}
-			return micData.stream()
+			return (micData == null ? List.<MicData>of() : micData).stream()
 					.filter(d -> d != null && mic.equals(d.getMic()))
 					.<MicData>map(d -> d)
 					.findFirst()
-					.orElse(null);
+					.orElseGet(() -> fetchMicData.evaluate(mic));
 		}
 	}
 }

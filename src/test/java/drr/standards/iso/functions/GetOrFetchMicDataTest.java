@@ -9,6 +9,7 @@ import org.junit.jupiter.api.Test;
 
 import java.util.List;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
@@ -17,11 +18,11 @@ class GetOrFetchMicDataTest {
 	private final GetOrFetchMicData getOrFetchMicData = Guice.createInjector(new CdmRuntimeModule()).getInstance(GetOrFetchMicData.class);
 
 	@Test
-	void takesTheRecordOfTheMic() {
+	void takesTheEnrichedRecordElseFetchesIt() {
 		MicData xlon = MicData.builder().setMic("XLON").setCountryCode("GB").build();
 		MicData xpar = MicData.builder().setMic("XPAR").setCountryCode("FR").build();
 		assertSame(xpar, getOrFetchMicData.evaluate(List.of(xlon, xpar), "XPAR"));
-		assertNull(getOrFetchMicData.evaluate(List.of(xlon), "XPAR"));
-		assertNull(getOrFetchMicData.evaluate(null, "XPAR"));
+		assertEquals("DE", getOrFetchMicData.evaluate(List.of(xlon), "XETR").getCountryCode());
+		assertNull(getOrFetchMicData.evaluate(null, "ZZZZ"));
 	}
 }
