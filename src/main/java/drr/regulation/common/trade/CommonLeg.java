@@ -1,5 +1,6 @@
 package drr.regulation.common.trade;
 
+import com.google.common.collect.ImmutableList;
 import com.rosetta.model.lib.RosettaModelObject;
 import com.rosetta.model.lib.RosettaModelObjectBuilder;
 import com.rosetta.model.lib.annotations.RosettaAttribute;
@@ -14,9 +15,12 @@ import com.rosetta.model.lib.process.Processor;
 
 import drr.base.trade.price.PriceFormat;
 import drr.base.trade.price.PriceNotationEnum;
+import drr.base.trade.quantity.NotionalPeriod;
 import drr.regulation.common.trade.payment.PeriodicPayment;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Optional;
 
 @RosettaDataType(value="CommonLeg", builder=CommonLeg.CommonLegBuilderImpl.class, version="5.20.1")
@@ -26,6 +30,7 @@ public interface CommonLeg extends RosettaModelObject {
 
 	String getSettlementCurrency();
 	BigDecimal getNotionalAmount();
+	List<? extends NotionalPeriod> getNotionalAmountSchedule();
 	BigDecimal getTotalNotionalQuantity();
 	PeriodicPayment getPeriodicPayment();
 	PriceFormat getSpread();
@@ -56,6 +61,7 @@ public interface CommonLeg extends RosettaModelObject {
 	default void process(RosettaPath path, Processor processor) {
 		processor.processBasic(path.newSubPath("settlementCurrency"), String.class, getSettlementCurrency(), this, new AttributeMeta[0]);
 		processor.processBasic(path.newSubPath("notionalAmount"), BigDecimal.class, getNotionalAmount(), this, new AttributeMeta[0]);
+		processRosetta(path.newSubPath("notionalAmountSchedule"), processor, NotionalPeriod.class, getNotionalAmountSchedule());
 		processor.processBasic(path.newSubPath("totalNotionalQuantity"), BigDecimal.class, getTotalNotionalQuantity(), this, new AttributeMeta[0]);
 		processRosetta(path.newSubPath("periodicPayment"), processor, PeriodicPayment.class, getPeriodicPayment());
 		processRosetta(path.newSubPath("spread"), processor, PriceFormat.class, getSpread());
@@ -65,6 +71,8 @@ public interface CommonLeg extends RosettaModelObject {
 
 	interface CommonLegBuilder extends CommonLeg, RosettaModelObjectBuilder {
 		@Override
+		List<? extends NotionalPeriod.NotionalPeriodBuilder> getNotionalAmountSchedule();
+		@Override
 		PeriodicPayment.PeriodicPaymentBuilder getPeriodicPayment();
 		PeriodicPayment.PeriodicPaymentBuilder getOrCreatePeriodicPayment();
 		@Override
@@ -72,6 +80,8 @@ public interface CommonLeg extends RosettaModelObject {
 		PriceFormat.PriceFormatBuilder getOrCreateSpread();
 		CommonLeg.CommonLegBuilder setSettlementCurrency(String settlementCurrency);
 		CommonLeg.CommonLegBuilder setNotionalAmount(BigDecimal notionalAmount);
+		CommonLeg.CommonLegBuilder addNotionalAmountSchedule(NotionalPeriod notionalAmountSchedule);
+		CommonLeg.CommonLegBuilder setNotionalAmountSchedule(List<? extends NotionalPeriod> notionalAmountSchedule);
 		CommonLeg.CommonLegBuilder setTotalNotionalQuantity(BigDecimal totalNotionalQuantity);
 		CommonLeg.CommonLegBuilder setPeriodicPayment(PeriodicPayment periodicPayment);
 		CommonLeg.CommonLegBuilder setSpread(PriceFormat spread);
@@ -82,6 +92,7 @@ public interface CommonLeg extends RosettaModelObject {
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processor.processBasic(path.newSubPath("settlementCurrency"), String.class, getSettlementCurrency(), this, new AttributeMeta[0]);
 			processor.processBasic(path.newSubPath("notionalAmount"), BigDecimal.class, getNotionalAmount(), this, new AttributeMeta[0]);
+			processRosetta(path.newSubPath("notionalAmountSchedule"), processor, NotionalPeriod.NotionalPeriodBuilder.class, getNotionalAmountSchedule());
 			processor.processBasic(path.newSubPath("totalNotionalQuantity"), BigDecimal.class, getTotalNotionalQuantity(), this, new AttributeMeta[0]);
 			processRosetta(path.newSubPath("periodicPayment"), processor, PeriodicPayment.PeriodicPaymentBuilder.class, getPeriodicPayment());
 			processRosetta(path.newSubPath("spread"), processor, PriceFormat.PriceFormatBuilder.class, getSpread());
@@ -96,6 +107,7 @@ public interface CommonLeg extends RosettaModelObject {
 	class CommonLegImpl implements CommonLeg {
 		private final String settlementCurrency;
 		private final BigDecimal notionalAmount;
+		private final List<? extends NotionalPeriod> notionalAmountSchedule;
 		private final BigDecimal totalNotionalQuantity;
 		private final PeriodicPayment periodicPayment;
 		private final PriceFormat spread;
@@ -105,6 +117,7 @@ public interface CommonLeg extends RosettaModelObject {
 		protected CommonLegImpl(CommonLeg.CommonLegBuilder builder) {
 			this.settlementCurrency = builder.getSettlementCurrency();
 			this.notionalAmount = builder.getNotionalAmount();
+			this.notionalAmountSchedule = builder.getNotionalAmountSchedule().stream().map(NotionalPeriod.NotionalPeriodBuilder::build).collect(ImmutableList.toImmutableList());
 			this.totalNotionalQuantity = builder.getTotalNotionalQuantity();
 			this.periodicPayment = Optional.ofNullable(builder.getPeriodicPayment()).map(PeriodicPayment.PeriodicPaymentBuilder::build).orElse(null);
 			this.spread = Optional.ofNullable(builder.getSpread()).map(PriceFormat.PriceFormatBuilder::build).orElse(null);
@@ -122,6 +135,12 @@ public interface CommonLeg extends RosettaModelObject {
 		@RosettaAttribute("notionalAmount")
 		public BigDecimal getNotionalAmount() {
 			return notionalAmount;
+		}
+
+		@Override
+		@RosettaAttribute("notionalAmountSchedule")
+		public List<? extends NotionalPeriod> getNotionalAmountSchedule() {
+			return notionalAmountSchedule;
 		}
 
 		@Override
@@ -164,6 +183,7 @@ public interface CommonLeg extends RosettaModelObject {
 			CommonLeg.CommonLegBuilder builder = CommonLeg.builder();
 			Optional.ofNullable(getSettlementCurrency()).ifPresent(builder::setSettlementCurrency);
 			Optional.ofNullable(getNotionalAmount()).ifPresent(builder::setNotionalAmount);
+			builder.setNotionalAmountSchedule(getNotionalAmountSchedule());
 			Optional.ofNullable(getTotalNotionalQuantity()).ifPresent(builder::setTotalNotionalQuantity);
 			Optional.ofNullable(getPeriodicPayment()).ifPresent(builder::setPeriodicPayment);
 			Optional.ofNullable(getSpread()).ifPresent(builder::setSpread);
@@ -177,6 +197,7 @@ public interface CommonLeg extends RosettaModelObject {
 
 		protected String settlementCurrency;
 		protected BigDecimal notionalAmount;
+		protected List<NotionalPeriod.NotionalPeriodBuilder> notionalAmountSchedule = new ArrayList<>();
 		protected BigDecimal totalNotionalQuantity;
 		protected PeriodicPayment.PeriodicPaymentBuilder periodicPayment;
 		protected PriceFormat.PriceFormatBuilder spread;
@@ -193,6 +214,12 @@ public interface CommonLeg extends RosettaModelObject {
 		@RosettaAttribute("notionalAmount")
 		public BigDecimal getNotionalAmount() {
 			return notionalAmount;
+		}
+
+		@Override
+		@RosettaAttribute("notionalAmountSchedule")
+		public List<? extends NotionalPeriod.NotionalPeriodBuilder> getNotionalAmountSchedule() {
+			return notionalAmountSchedule;
 		}
 
 		@Override
@@ -256,6 +283,24 @@ public interface CommonLeg extends RosettaModelObject {
 		}
 
 		@Override
+		public CommonLeg.CommonLegBuilder addNotionalAmountSchedule(NotionalPeriod _notionalAmountSchedule) {
+			if (_notionalAmountSchedule != null) {
+				this.notionalAmountSchedule.add(_notionalAmountSchedule.toBuilder());
+			}
+			return this;
+		}
+
+		@Override
+		@RosettaAttribute("notionalAmountSchedule")
+		public CommonLeg.CommonLegBuilder setNotionalAmountSchedule(List<? extends NotionalPeriod> _notionalAmountSchedule) {
+			this.notionalAmountSchedule = new ArrayList<>();
+			if (_notionalAmountSchedule != null) {
+				_notionalAmountSchedule.forEach(this::addNotionalAmountSchedule);
+			}
+			return this;
+		}
+
+		@Override
 		@RosettaAttribute("totalNotionalQuantity")
 		public CommonLeg.CommonLegBuilder setTotalNotionalQuantity(BigDecimal _totalNotionalQuantity) {
 			this.totalNotionalQuantity = _totalNotionalQuantity;
@@ -302,6 +347,7 @@ public interface CommonLeg extends RosettaModelObject {
 
 		@Override
 		public CommonLeg.CommonLegBuilder prune() {
+			notionalAmountSchedule = notionalAmountSchedule.stream().filter(b -> b != null).<NotionalPeriod.NotionalPeriodBuilder>map(b -> b.prune()).filter(b -> b.hasData()).collect(java.util.stream.Collectors.toList());
 			if (periodicPayment != null && !periodicPayment.prune().hasData()) periodicPayment = null;
 			if (spread != null && !spread.prune().hasData()) spread = null;
 			return this;
@@ -311,6 +357,7 @@ public interface CommonLeg extends RosettaModelObject {
 		public boolean hasData() {
 			if (getSettlementCurrency() != null) return true;
 			if (getNotionalAmount() != null) return true;
+			if (getNotionalAmountSchedule() != null && getNotionalAmountSchedule().stream().filter(java.util.Objects::nonNull).anyMatch(a -> a.hasData())) return true;
 			if (getTotalNotionalQuantity() != null) return true;
 			if (getPeriodicPayment() != null && getPeriodicPayment().hasData()) return true;
 			if (getSpread() != null && getSpread().hasData()) return true;
@@ -325,6 +372,7 @@ public interface CommonLeg extends RosettaModelObject {
 			CommonLeg.CommonLegBuilder o = (CommonLeg.CommonLegBuilder) other;
 			merger.mergeBasic(getSettlementCurrency(), o.getSettlementCurrency(), this::setSettlementCurrency, new AttributeMeta[0]);
 			merger.mergeBasic(getNotionalAmount(), o.getNotionalAmount(), this::setNotionalAmount, new AttributeMeta[0]);
+			merger.mergeRosetta(getNotionalAmountSchedule(), o.getNotionalAmountSchedule(), i -> getIndex(notionalAmountSchedule, i, () -> NotionalPeriod.builder()));
 			merger.mergeBasic(getTotalNotionalQuantity(), o.getTotalNotionalQuantity(), this::setTotalNotionalQuantity, new AttributeMeta[0]);
 			merger.mergeRosetta(getPeriodicPayment(), o.getPeriodicPayment(), this::setPeriodicPayment);
 			merger.mergeRosetta(getSpread(), o.getSpread(), this::setSpread);
