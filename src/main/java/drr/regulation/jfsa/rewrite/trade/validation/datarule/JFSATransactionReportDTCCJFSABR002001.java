@@ -47,7 +47,7 @@ public interface JFSATransactionReportDTCCJFSABR002001 extends Validator<JFSATra
 			try {		
 				if (ExpressionOperators.areEqual(MapperC.of(MapperS.of(ActionTypeEnum.NEWT), MapperS.of(ActionTypeEnum.MODI), MapperS.of(ActionTypeEnum.CORR), MapperS.of(ActionTypeEnum.REVI)), MapperS.of(jFSATransactionReport).<ActionTypeEnum>map("getActionType", (_i) -> _i.getActionType()), CardinalityOperator.Any).getOrDefault(false)) {
 					
-					return ExpressionOperators.exists(MapperS.of(jFSATransactionReport).map("getFinalContractualSettlementDate", (_i) -> _i.getFinalContractualSettlementDate())).and(ExpressionOperators.greaterThanEquals(MapperS.of(jFSATransactionReport).map("getFinalContractualSettlementDate", (_i) -> _i.getFinalContractualSettlementDate()), MapperS.of(jFSATransactionReport).map("getExpirationDate", (_i) -> _i.getExpirationDate()), CardinalityOperator.All));
+					return ExpressionOperators.exists(MapperS.of(jFSATransactionReport).map("getFinalContractualSettlementDate", (_i) -> _i.getFinalContractualSettlementDate())).and(ExpressionOperators.greaterThanEquals(MapperS.of(jFSATransactionReport).<com.rosetta.model.lib.records.Date>map("getFinalContractualSettlementDate", (_i) -> _i.getFinalContractualSettlementDate()), MapperS.of(jFSATransactionReport).<com.rosetta.model.lib.records.Date>map("getExpirationDate", (_i) -> _i.getExpirationDate()), CardinalityOperator.All));
 				}
 				return ComparisonResult.successEmptyOperand("");
 			}

@@ -11,7 +11,7 @@ import com.rosetta.model.lib.path.RosettaPath;
 import com.rosetta.model.lib.validation.ValidationResult;
 import com.rosetta.model.lib.validation.Validator;
 
-import drr.regulation.common.trade.leg.CommonLeg;
+import drr.regulation.common.trade.CommonLeg;
 import drr.regulation.jfsa.rewrite.trade.JFSATransactionReport;
 import drr.standards.iso.ActionTypeEnum;
 import drr.standards.iso.DeliveryTypeEnum;

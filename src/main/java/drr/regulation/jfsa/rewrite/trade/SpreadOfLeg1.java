@@ -1,0 +1,192 @@
+package drr.regulation.jfsa.rewrite.trade;
+
+import com.rosetta.model.lib.RosettaModelObject;
+import com.rosetta.model.lib.RosettaModelObjectBuilder;
+import com.rosetta.model.lib.annotations.RosettaAttribute;
+import com.rosetta.model.lib.annotations.RosettaDataType;
+import com.rosetta.model.lib.meta.RosettaMetaData;
+import com.rosetta.model.lib.path.RosettaPath;
+import com.rosetta.model.lib.process.AttributeMeta;
+import com.rosetta.model.lib.process.BuilderMerger;
+import com.rosetta.model.lib.process.BuilderProcessor;
+import com.rosetta.model.lib.process.Processor;
+
+import drr.regulation.jfsa.rewrite.trade.meta.SpreadOfLeg1Meta;
+
+import java.math.BigDecimal;
+import java.util.Optional;
+
+@RosettaDataType(value="SpreadOfLeg1", builder=SpreadOfLeg1.SpreadOfLeg1BuilderImpl.class, version="5.20.1")
+public interface SpreadOfLeg1 extends RosettaModelObject {
+
+	SpreadOfLeg1Meta metaData = new SpreadOfLeg1Meta();
+
+	BigDecimal getSpreadOfLeg1Monetary();
+	BigDecimal getSpreadOfLeg1Percentage();
+	BigDecimal getSpreadOfLeg1Basis();
+
+	@Override
+	SpreadOfLeg1 build();
+
+	@Override
+	SpreadOfLeg1.SpreadOfLeg1Builder toBuilder();
+
+	static SpreadOfLeg1.SpreadOfLeg1Builder builder() {
+		return new SpreadOfLeg1.SpreadOfLeg1BuilderImpl();
+	}
+
+	@Override
+	default RosettaMetaData<? extends SpreadOfLeg1> metaData() {
+		return metaData;
+	}
+
+	@Override
+	default Class<? extends SpreadOfLeg1> getType() {
+		return SpreadOfLeg1.class;
+	}
+
+	@Override
+	default void process(RosettaPath path, Processor processor) {
+		processor.processBasic(path.newSubPath("spreadOfLeg1Monetary"), BigDecimal.class, getSpreadOfLeg1Monetary(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("spreadOfLeg1Percentage"), BigDecimal.class, getSpreadOfLeg1Percentage(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("spreadOfLeg1Basis"), BigDecimal.class, getSpreadOfLeg1Basis(), this, new AttributeMeta[0]);
+	}
+
+	interface SpreadOfLeg1Builder extends SpreadOfLeg1, RosettaModelObjectBuilder {
+		SpreadOfLeg1.SpreadOfLeg1Builder setSpreadOfLeg1Monetary(BigDecimal spreadOfLeg1Monetary);
+		SpreadOfLeg1.SpreadOfLeg1Builder setSpreadOfLeg1Percentage(BigDecimal spreadOfLeg1Percentage);
+		SpreadOfLeg1.SpreadOfLeg1Builder setSpreadOfLeg1Basis(BigDecimal spreadOfLeg1Basis);
+
+		@Override
+		default void process(RosettaPath path, BuilderProcessor processor) {
+			processor.processBasic(path.newSubPath("spreadOfLeg1Monetary"), BigDecimal.class, getSpreadOfLeg1Monetary(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("spreadOfLeg1Percentage"), BigDecimal.class, getSpreadOfLeg1Percentage(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("spreadOfLeg1Basis"), BigDecimal.class, getSpreadOfLeg1Basis(), this, new AttributeMeta[0]);
+		}
+
+		@Override
+		SpreadOfLeg1.SpreadOfLeg1Builder prune();
+	}
+
+	class SpreadOfLeg1Impl implements SpreadOfLeg1 {
+		private final BigDecimal spreadOfLeg1Monetary;
+		private final BigDecimal spreadOfLeg1Percentage;
+		private final BigDecimal spreadOfLeg1Basis;
+
+		protected SpreadOfLeg1Impl(SpreadOfLeg1.SpreadOfLeg1Builder builder) {
+			this.spreadOfLeg1Monetary = builder.getSpreadOfLeg1Monetary();
+			this.spreadOfLeg1Percentage = builder.getSpreadOfLeg1Percentage();
+			this.spreadOfLeg1Basis = builder.getSpreadOfLeg1Basis();
+		}
+
+		@Override
+		@RosettaAttribute("spreadOfLeg1Monetary")
+		public BigDecimal getSpreadOfLeg1Monetary() {
+			return spreadOfLeg1Monetary;
+		}
+
+		@Override
+		@RosettaAttribute("spreadOfLeg1Percentage")
+		public BigDecimal getSpreadOfLeg1Percentage() {
+			return spreadOfLeg1Percentage;
+		}
+
+		@Override
+		@RosettaAttribute("spreadOfLeg1Basis")
+		public BigDecimal getSpreadOfLeg1Basis() {
+			return spreadOfLeg1Basis;
+		}
+
+		@Override
+		public SpreadOfLeg1 build() {
+			return this;
+		}
+
+		@Override
+		public SpreadOfLeg1.SpreadOfLeg1Builder toBuilder() {
+			SpreadOfLeg1.SpreadOfLeg1Builder builder = SpreadOfLeg1.builder();
+			Optional.ofNullable(getSpreadOfLeg1Monetary()).ifPresent(builder::setSpreadOfLeg1Monetary);
+			Optional.ofNullable(getSpreadOfLeg1Percentage()).ifPresent(builder::setSpreadOfLeg1Percentage);
+			Optional.ofNullable(getSpreadOfLeg1Basis()).ifPresent(builder::setSpreadOfLeg1Basis);
+			return builder;
+		}
+	}
+
+	class SpreadOfLeg1BuilderImpl implements SpreadOfLeg1.SpreadOfLeg1Builder {
+
+		protected BigDecimal spreadOfLeg1Monetary;
+		protected BigDecimal spreadOfLeg1Percentage;
+		protected BigDecimal spreadOfLeg1Basis;
+
+		@Override
+		@RosettaAttribute("spreadOfLeg1Monetary")
+		public BigDecimal getSpreadOfLeg1Monetary() {
+			return spreadOfLeg1Monetary;
+		}
+
+		@Override
+		@RosettaAttribute("spreadOfLeg1Percentage")
+		public BigDecimal getSpreadOfLeg1Percentage() {
+			return spreadOfLeg1Percentage;
+		}
+
+		@Override
+		@RosettaAttribute("spreadOfLeg1Basis")
+		public BigDecimal getSpreadOfLeg1Basis() {
+			return spreadOfLeg1Basis;
+		}
+
+		@Override
+		@RosettaAttribute("spreadOfLeg1Monetary")
+		public SpreadOfLeg1.SpreadOfLeg1Builder setSpreadOfLeg1Monetary(BigDecimal _spreadOfLeg1Monetary) {
+			this.spreadOfLeg1Monetary = _spreadOfLeg1Monetary;
+			return this;
+		}
+
+		@Override
+		@RosettaAttribute("spreadOfLeg1Percentage")
+		public SpreadOfLeg1.SpreadOfLeg1Builder setSpreadOfLeg1Percentage(BigDecimal _spreadOfLeg1Percentage) {
+			this.spreadOfLeg1Percentage = _spreadOfLeg1Percentage;
+			return this;
+		}
+
+		@Override
+		@RosettaAttribute("spreadOfLeg1Basis")
+		public SpreadOfLeg1.SpreadOfLeg1Builder setSpreadOfLeg1Basis(BigDecimal _spreadOfLeg1Basis) {
+			this.spreadOfLeg1Basis = _spreadOfLeg1Basis;
+			return this;
+		}
+
+		@Override
+		public SpreadOfLeg1 build() {
+			return new SpreadOfLeg1.SpreadOfLeg1Impl(this);
+		}
+
+		@Override
+		public SpreadOfLeg1.SpreadOfLeg1Builder toBuilder() {
+			return this;
+		}
+
+		@Override
+		public SpreadOfLeg1.SpreadOfLeg1Builder prune() {
+			return this;
+		}
+
+		@Override
+		public boolean hasData() {
+			if (getSpreadOfLeg1Monetary() != null) return true;
+			if (getSpreadOfLeg1Percentage() != null) return true;
+			if (getSpreadOfLeg1Basis() != null) return true;
+			return false;
+		}
+
+		@Override
+		public SpreadOfLeg1.SpreadOfLeg1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			SpreadOfLeg1.SpreadOfLeg1Builder o = (SpreadOfLeg1.SpreadOfLeg1Builder) other;
+			merger.mergeBasic(getSpreadOfLeg1Monetary(), o.getSpreadOfLeg1Monetary(), this::setSpreadOfLeg1Monetary, new AttributeMeta[0]);
+			merger.mergeBasic(getSpreadOfLeg1Percentage(), o.getSpreadOfLeg1Percentage(), this::setSpreadOfLeg1Percentage, new AttributeMeta[0]);
+			merger.mergeBasic(getSpreadOfLeg1Basis(), o.getSpreadOfLeg1Basis(), this::setSpreadOfLeg1Basis, new AttributeMeta[0]);
+			return this;
+		}
+	}
+}

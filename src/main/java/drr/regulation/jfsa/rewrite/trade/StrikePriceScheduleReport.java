@@ -1,0 +1,252 @@
+package drr.regulation.jfsa.rewrite.trade;
+
+import com.rosetta.model.lib.RosettaModelObject;
+import com.rosetta.model.lib.RosettaModelObjectBuilder;
+import com.rosetta.model.lib.annotations.RosettaAttribute;
+import com.rosetta.model.lib.annotations.RosettaDataType;
+import com.rosetta.model.lib.meta.BasicRosettaMetaData;
+import com.rosetta.model.lib.meta.RosettaMetaData;
+import com.rosetta.model.lib.path.RosettaPath;
+import com.rosetta.model.lib.process.AttributeMeta;
+import com.rosetta.model.lib.process.BuilderMerger;
+import com.rosetta.model.lib.process.BuilderProcessor;
+import com.rosetta.model.lib.process.Processor;
+import com.rosetta.model.lib.records.Date;
+
+import drr.base.trade.price.PriceNotationEnum;
+
+import java.math.BigDecimal;
+import java.util.Optional;
+
+@RosettaDataType(value="StrikePriceScheduleReport", builder=StrikePriceScheduleReport.StrikePriceScheduleReportBuilderImpl.class, version="5.20.1")
+public interface StrikePriceScheduleReport extends RosettaModelObject {
+
+	BasicRosettaMetaData<StrikePriceScheduleReport> metaData = new BasicRosettaMetaData<>();
+
+	Date getEffectiveDateStrikePrice();
+	Date getEndDateStrikePrice();
+	BigDecimal getStrikePriceInEffectOnAssociatedEffectiveDateMonetary();
+	BigDecimal getStrikePriceInEffectOnAssociatedEffectiveDateDecimal();
+	PriceNotationEnum getStrikePriceNotationInEffectOnAssociatedEffectiveDate();
+
+	@Override
+	StrikePriceScheduleReport build();
+
+	@Override
+	StrikePriceScheduleReport.StrikePriceScheduleReportBuilder toBuilder();
+
+	static StrikePriceScheduleReport.StrikePriceScheduleReportBuilder builder() {
+		return new StrikePriceScheduleReport.StrikePriceScheduleReportBuilderImpl();
+	}
+
+	@Override
+	default RosettaMetaData<? extends StrikePriceScheduleReport> metaData() {
+		return metaData;
+	}
+
+	@Override
+	default Class<? extends StrikePriceScheduleReport> getType() {
+		return StrikePriceScheduleReport.class;
+	}
+
+	@Override
+	default void process(RosettaPath path, Processor processor) {
+		processor.processBasic(path.newSubPath("effectiveDateStrikePrice"), Date.class, getEffectiveDateStrikePrice(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("endDateStrikePrice"), Date.class, getEndDateStrikePrice(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("strikePriceInEffectOnAssociatedEffectiveDateMonetary"), BigDecimal.class, getStrikePriceInEffectOnAssociatedEffectiveDateMonetary(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("strikePriceInEffectOnAssociatedEffectiveDateDecimal"), BigDecimal.class, getStrikePriceInEffectOnAssociatedEffectiveDateDecimal(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("strikePriceNotationInEffectOnAssociatedEffectiveDate"), PriceNotationEnum.class, getStrikePriceNotationInEffectOnAssociatedEffectiveDate(), this, new AttributeMeta[0]);
+	}
+
+	interface StrikePriceScheduleReportBuilder extends StrikePriceScheduleReport, RosettaModelObjectBuilder {
+		StrikePriceScheduleReport.StrikePriceScheduleReportBuilder setEffectiveDateStrikePrice(Date effectiveDateStrikePrice);
+		StrikePriceScheduleReport.StrikePriceScheduleReportBuilder setEndDateStrikePrice(Date endDateStrikePrice);
+		StrikePriceScheduleReport.StrikePriceScheduleReportBuilder setStrikePriceInEffectOnAssociatedEffectiveDateMonetary(BigDecimal strikePriceInEffectOnAssociatedEffectiveDateMonetary);
+		StrikePriceScheduleReport.StrikePriceScheduleReportBuilder setStrikePriceInEffectOnAssociatedEffectiveDateDecimal(BigDecimal strikePriceInEffectOnAssociatedEffectiveDateDecimal);
+		StrikePriceScheduleReport.StrikePriceScheduleReportBuilder setStrikePriceNotationInEffectOnAssociatedEffectiveDate(PriceNotationEnum strikePriceNotationInEffectOnAssociatedEffectiveDate);
+
+		@Override
+		default void process(RosettaPath path, BuilderProcessor processor) {
+			processor.processBasic(path.newSubPath("effectiveDateStrikePrice"), Date.class, getEffectiveDateStrikePrice(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("endDateStrikePrice"), Date.class, getEndDateStrikePrice(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("strikePriceInEffectOnAssociatedEffectiveDateMonetary"), BigDecimal.class, getStrikePriceInEffectOnAssociatedEffectiveDateMonetary(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("strikePriceInEffectOnAssociatedEffectiveDateDecimal"), BigDecimal.class, getStrikePriceInEffectOnAssociatedEffectiveDateDecimal(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("strikePriceNotationInEffectOnAssociatedEffectiveDate"), PriceNotationEnum.class, getStrikePriceNotationInEffectOnAssociatedEffectiveDate(), this, new AttributeMeta[0]);
+		}
+
+		@Override
+		StrikePriceScheduleReport.StrikePriceScheduleReportBuilder prune();
+	}
+
+	class StrikePriceScheduleReportImpl implements StrikePriceScheduleReport {
+		private final Date effectiveDateStrikePrice;
+		private final Date endDateStrikePrice;
+		private final BigDecimal strikePriceInEffectOnAssociatedEffectiveDateMonetary;
+		private final BigDecimal strikePriceInEffectOnAssociatedEffectiveDateDecimal;
+		private final PriceNotationEnum strikePriceNotationInEffectOnAssociatedEffectiveDate;
+
+		protected StrikePriceScheduleReportImpl(StrikePriceScheduleReport.StrikePriceScheduleReportBuilder builder) {
+			this.effectiveDateStrikePrice = builder.getEffectiveDateStrikePrice();
+			this.endDateStrikePrice = builder.getEndDateStrikePrice();
+			this.strikePriceInEffectOnAssociatedEffectiveDateMonetary = builder.getStrikePriceInEffectOnAssociatedEffectiveDateMonetary();
+			this.strikePriceInEffectOnAssociatedEffectiveDateDecimal = builder.getStrikePriceInEffectOnAssociatedEffectiveDateDecimal();
+			this.strikePriceNotationInEffectOnAssociatedEffectiveDate = builder.getStrikePriceNotationInEffectOnAssociatedEffectiveDate();
+		}
+
+		@Override
+		@RosettaAttribute("effectiveDateStrikePrice")
+		public Date getEffectiveDateStrikePrice() {
+			return effectiveDateStrikePrice;
+		}
+
+		@Override
+		@RosettaAttribute("endDateStrikePrice")
+		public Date getEndDateStrikePrice() {
+			return endDateStrikePrice;
+		}
+
+		@Override
+		@RosettaAttribute("strikePriceInEffectOnAssociatedEffectiveDateMonetary")
+		public BigDecimal getStrikePriceInEffectOnAssociatedEffectiveDateMonetary() {
+			return strikePriceInEffectOnAssociatedEffectiveDateMonetary;
+		}
+
+		@Override
+		@RosettaAttribute("strikePriceInEffectOnAssociatedEffectiveDateDecimal")
+		public BigDecimal getStrikePriceInEffectOnAssociatedEffectiveDateDecimal() {
+			return strikePriceInEffectOnAssociatedEffectiveDateDecimal;
+		}
+
+		@Override
+		@RosettaAttribute("strikePriceNotationInEffectOnAssociatedEffectiveDate")
+		public PriceNotationEnum getStrikePriceNotationInEffectOnAssociatedEffectiveDate() {
+			return strikePriceNotationInEffectOnAssociatedEffectiveDate;
+		}
+
+		@Override
+		public StrikePriceScheduleReport build() {
+			return this;
+		}
+
+		@Override
+		public StrikePriceScheduleReport.StrikePriceScheduleReportBuilder toBuilder() {
+			StrikePriceScheduleReport.StrikePriceScheduleReportBuilder builder = StrikePriceScheduleReport.builder();
+			Optional.ofNullable(getEffectiveDateStrikePrice()).ifPresent(builder::setEffectiveDateStrikePrice);
+			Optional.ofNullable(getEndDateStrikePrice()).ifPresent(builder::setEndDateStrikePrice);
+			Optional.ofNullable(getStrikePriceInEffectOnAssociatedEffectiveDateMonetary()).ifPresent(builder::setStrikePriceInEffectOnAssociatedEffectiveDateMonetary);
+			Optional.ofNullable(getStrikePriceInEffectOnAssociatedEffectiveDateDecimal()).ifPresent(builder::setStrikePriceInEffectOnAssociatedEffectiveDateDecimal);
+			Optional.ofNullable(getStrikePriceNotationInEffectOnAssociatedEffectiveDate()).ifPresent(builder::setStrikePriceNotationInEffectOnAssociatedEffectiveDate);
+			return builder;
+		}
+	}
+
+	class StrikePriceScheduleReportBuilderImpl implements StrikePriceScheduleReport.StrikePriceScheduleReportBuilder {
+
+		protected Date effectiveDateStrikePrice;
+		protected Date endDateStrikePrice;
+		protected BigDecimal strikePriceInEffectOnAssociatedEffectiveDateMonetary;
+		protected BigDecimal strikePriceInEffectOnAssociatedEffectiveDateDecimal;
+		protected PriceNotationEnum strikePriceNotationInEffectOnAssociatedEffectiveDate;
+
+		@Override
+		@RosettaAttribute("effectiveDateStrikePrice")
+		public Date getEffectiveDateStrikePrice() {
+			return effectiveDateStrikePrice;
+		}
+
+		@Override
+		@RosettaAttribute("endDateStrikePrice")
+		public Date getEndDateStrikePrice() {
+			return endDateStrikePrice;
+		}
+
+		@Override
+		@RosettaAttribute("strikePriceInEffectOnAssociatedEffectiveDateMonetary")
+		public BigDecimal getStrikePriceInEffectOnAssociatedEffectiveDateMonetary() {
+			return strikePriceInEffectOnAssociatedEffectiveDateMonetary;
+		}
+
+		@Override
+		@RosettaAttribute("strikePriceInEffectOnAssociatedEffectiveDateDecimal")
+		public BigDecimal getStrikePriceInEffectOnAssociatedEffectiveDateDecimal() {
+			return strikePriceInEffectOnAssociatedEffectiveDateDecimal;
+		}
+
+		@Override
+		@RosettaAttribute("strikePriceNotationInEffectOnAssociatedEffectiveDate")
+		public PriceNotationEnum getStrikePriceNotationInEffectOnAssociatedEffectiveDate() {
+			return strikePriceNotationInEffectOnAssociatedEffectiveDate;
+		}
+
+		@Override
+		@RosettaAttribute("effectiveDateStrikePrice")
+		public StrikePriceScheduleReport.StrikePriceScheduleReportBuilder setEffectiveDateStrikePrice(Date _effectiveDateStrikePrice) {
+			this.effectiveDateStrikePrice = _effectiveDateStrikePrice;
+			return this;
+		}
+
+		@Override
+		@RosettaAttribute("endDateStrikePrice")
+		public StrikePriceScheduleReport.StrikePriceScheduleReportBuilder setEndDateStrikePrice(Date _endDateStrikePrice) {
+			this.endDateStrikePrice = _endDateStrikePrice;
+			return this;
+		}
+
+		@Override
+		@RosettaAttribute("strikePriceInEffectOnAssociatedEffectiveDateMonetary")
+		public StrikePriceScheduleReport.StrikePriceScheduleReportBuilder setStrikePriceInEffectOnAssociatedEffectiveDateMonetary(BigDecimal _strikePriceInEffectOnAssociatedEffectiveDateMonetary) {
+			this.strikePriceInEffectOnAssociatedEffectiveDateMonetary = _strikePriceInEffectOnAssociatedEffectiveDateMonetary;
+			return this;
+		}
+
+		@Override
+		@RosettaAttribute("strikePriceInEffectOnAssociatedEffectiveDateDecimal")
+		public StrikePriceScheduleReport.StrikePriceScheduleReportBuilder setStrikePriceInEffectOnAssociatedEffectiveDateDecimal(BigDecimal _strikePriceInEffectOnAssociatedEffectiveDateDecimal) {
+			this.strikePriceInEffectOnAssociatedEffectiveDateDecimal = _strikePriceInEffectOnAssociatedEffectiveDateDecimal;
+			return this;
+		}
+
+		@Override
+		@RosettaAttribute("strikePriceNotationInEffectOnAssociatedEffectiveDate")
+		public StrikePriceScheduleReport.StrikePriceScheduleReportBuilder setStrikePriceNotationInEffectOnAssociatedEffectiveDate(PriceNotationEnum _strikePriceNotationInEffectOnAssociatedEffectiveDate) {
+			this.strikePriceNotationInEffectOnAssociatedEffectiveDate = _strikePriceNotationInEffectOnAssociatedEffectiveDate;
+			return this;
+		}
+
+		@Override
+		public StrikePriceScheduleReport build() {
+			return new StrikePriceScheduleReport.StrikePriceScheduleReportImpl(this);
+		}
+
+		@Override
+		public StrikePriceScheduleReport.StrikePriceScheduleReportBuilder toBuilder() {
+			return this;
+		}
+
+		@Override
+		public StrikePriceScheduleReport.StrikePriceScheduleReportBuilder prune() {
+			return this;
+		}
+
+		@Override
+		public boolean hasData() {
+			if (getEffectiveDateStrikePrice() != null) return true;
+			if (getEndDateStrikePrice() != null) return true;
+			if (getStrikePriceInEffectOnAssociatedEffectiveDateMonetary() != null) return true;
+			if (getStrikePriceInEffectOnAssociatedEffectiveDateDecimal() != null) return true;
+			if (getStrikePriceNotationInEffectOnAssociatedEffectiveDate() != null) return true;
+			return false;
+		}
+
+		@Override
+		public StrikePriceScheduleReport.StrikePriceScheduleReportBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			StrikePriceScheduleReport.StrikePriceScheduleReportBuilder o = (StrikePriceScheduleReport.StrikePriceScheduleReportBuilder) other;
+			merger.mergeBasic(getEffectiveDateStrikePrice(), o.getEffectiveDateStrikePrice(), this::setEffectiveDateStrikePrice, new AttributeMeta[0]);
+			merger.mergeBasic(getEndDateStrikePrice(), o.getEndDateStrikePrice(), this::setEndDateStrikePrice, new AttributeMeta[0]);
+			merger.mergeBasic(getStrikePriceInEffectOnAssociatedEffectiveDateMonetary(), o.getStrikePriceInEffectOnAssociatedEffectiveDateMonetary(), this::setStrikePriceInEffectOnAssociatedEffectiveDateMonetary, new AttributeMeta[0]);
+			merger.mergeBasic(getStrikePriceInEffectOnAssociatedEffectiveDateDecimal(), o.getStrikePriceInEffectOnAssociatedEffectiveDateDecimal(), this::setStrikePriceInEffectOnAssociatedEffectiveDateDecimal, new AttributeMeta[0]);
+			merger.mergeBasic(getStrikePriceNotationInEffectOnAssociatedEffectiveDate(), o.getStrikePriceNotationInEffectOnAssociatedEffectiveDate(), this::setStrikePriceNotationInEffectOnAssociatedEffectiveDate, new AttributeMeta[0]);
+			return this;
+		}
+	}
+}
