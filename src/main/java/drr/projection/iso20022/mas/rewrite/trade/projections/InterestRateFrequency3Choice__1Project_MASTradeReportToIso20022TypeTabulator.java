@@ -1,0 +1,46 @@
+package drr.projection.iso20022.mas.rewrite.trade.projections;
+
+import com.google.inject.ImplementedBy;
+import com.rosetta.model.lib.reports.Tabulator;
+
+import iso20022.auth030.mas.InterestRateFrequency3Choice__1;
+
+import java.util.List;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import static java.util.Arrays.asList;
+import static java.util.Optional.empty;
+import static java.util.Optional.of;
+import static java.util.Optional.ofNullable;
+
+@ImplementedBy(InterestRateFrequency3Choice__1Project_MASTradeReportToIso20022TypeTabulator.Impl.class)
+public interface InterestRateFrequency3Choice__1Project_MASTradeReportToIso20022TypeTabulator extends Tabulator<InterestRateFrequency3Choice__1> {
+
+	@Singleton
+	public static class Impl implements InterestRateFrequency3Choice__1Project_MASTradeReportToIso20022TypeTabulator {
+
+		private final Field termField;
+		private final Field prdField;
+		private final InterestRateContractTerm4Project_MASTradeReportToIso20022TypeTabulator interestRateContractTerm4Project_MASTradeReportToIso20022TypeTabulator;
+
+		@Inject
+		public Impl(InterestRateContractTerm4Project_MASTradeReportToIso20022TypeTabulator interestRateContractTerm4Project_MASTradeReportToIso20022TypeTabulator) {
+			this.interestRateContractTerm4Project_MASTradeReportToIso20022TypeTabulator = interestRateContractTerm4Project_MASTradeReportToIso20022TypeTabulator;
+
+			this.termField = new FieldImpl("term", false, empty(), empty(), asList());
+			this.prdField = new FieldImpl("prd", false, empty(), empty(), asList());
+		}
+
+		@Override
+		public List<FieldValue> tabulate(InterestRateFrequency3Choice__1 input) {
+			FieldValue term = ofNullable(input.getTerm())
+				.map(x -> new NestedFieldValueImpl(termField, of(interestRateContractTerm4Project_MASTradeReportToIso20022TypeTabulator.tabulate(x))))
+				.orElse(new NestedFieldValueImpl(termField, empty()));
+			FieldValue prd = new FieldValueImpl(prdField, ofNullable(input.getPrd()));
+
+			return asList(term, prd);
+		}
+	}
+}

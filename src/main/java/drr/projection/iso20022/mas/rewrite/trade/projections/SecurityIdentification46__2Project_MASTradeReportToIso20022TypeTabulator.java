@@ -1,0 +1,41 @@
+package drr.projection.iso20022.mas.rewrite.trade.projections;
+
+import com.google.inject.ImplementedBy;
+import com.rosetta.model.lib.reports.Tabulator;
+
+import iso20022.auth030.mas.SecurityIdentification46__2;
+
+import java.util.List;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import static java.util.Arrays.asList;
+import static java.util.Optional.empty;
+import static java.util.Optional.of;
+import static java.util.Optional.ofNullable;
+
+@ImplementedBy(SecurityIdentification46__2Project_MASTradeReportToIso20022TypeTabulator.Impl.class)
+public interface SecurityIdentification46__2Project_MASTradeReportToIso20022TypeTabulator extends Tabulator<SecurityIdentification46__2> {
+
+	@Singleton
+	public static class Impl implements SecurityIdentification46__2Project_MASTradeReportToIso20022TypeTabulator {
+
+		private final Field unqPdctIdrField;
+		private final Field isinField;
+
+		@Inject
+		public Impl() {
+			this.unqPdctIdrField = new FieldImpl("unqPdctIdr", false, empty(), empty(), asList());
+			this.isinField = new FieldImpl("isin", false, empty(), empty(), asList());
+		}
+
+		@Override
+		public List<FieldValue> tabulate(SecurityIdentification46__2 input) {
+			FieldValue unqPdctIdr = new FieldValueImpl(unqPdctIdrField, ofNullable(input.getUnqPdctIdr()));
+			FieldValue isin = new FieldValueImpl(isinField, ofNullable(input.getIsin()));
+
+			return asList(unqPdctIdr, isin);
+		}
+	}
+}

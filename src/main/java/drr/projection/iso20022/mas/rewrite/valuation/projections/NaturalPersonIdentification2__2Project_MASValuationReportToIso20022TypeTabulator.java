@@ -1,0 +1,43 @@
+package drr.projection.iso20022.mas.rewrite.valuation.projections;
+
+import com.google.inject.ImplementedBy;
+import com.rosetta.model.lib.reports.Tabulator;
+
+import iso20022.auth030.mas.NaturalPersonIdentification2__2;
+
+import java.util.List;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import static java.util.Arrays.asList;
+import static java.util.Optional.empty;
+import static java.util.Optional.of;
+import static java.util.Optional.ofNullable;
+
+@ImplementedBy(NaturalPersonIdentification2__2Project_MASValuationReportToIso20022TypeTabulator.Impl.class)
+public interface NaturalPersonIdentification2__2Project_MASValuationReportToIso20022TypeTabulator extends Tabulator<NaturalPersonIdentification2__2> {
+
+	@Singleton
+	public static class Impl implements NaturalPersonIdentification2__2Project_MASValuationReportToIso20022TypeTabulator {
+
+		private final Field idField;
+		private final GenericIdentification175__1Project_MASValuationReportToIso20022TypeTabulator genericIdentification175__1Project_MASValuationReportToIso20022TypeTabulator;
+
+		@Inject
+		public Impl(GenericIdentification175__1Project_MASValuationReportToIso20022TypeTabulator genericIdentification175__1Project_MASValuationReportToIso20022TypeTabulator) {
+			this.genericIdentification175__1Project_MASValuationReportToIso20022TypeTabulator = genericIdentification175__1Project_MASValuationReportToIso20022TypeTabulator;
+
+			this.idField = new FieldImpl("id", false, empty(), empty(), asList());
+		}
+
+		@Override
+		public List<FieldValue> tabulate(NaturalPersonIdentification2__2 input) {
+			FieldValue id = ofNullable(input.getId())
+				.map(x -> new NestedFieldValueImpl(idField, of(genericIdentification175__1Project_MASValuationReportToIso20022TypeTabulator.tabulate(x))))
+				.orElse(new NestedFieldValueImpl(idField, empty()));
+
+			return asList(id);
+		}
+	}
+}

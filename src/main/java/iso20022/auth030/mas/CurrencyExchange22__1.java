@@ -1,0 +1,207 @@
+package iso20022.auth030.mas;
+
+import com.rosetta.model.lib.RosettaModelObject;
+import com.rosetta.model.lib.RosettaModelObjectBuilder;
+import com.rosetta.model.lib.annotations.RosettaAttribute;
+import com.rosetta.model.lib.annotations.RosettaDataType;
+import com.rosetta.model.lib.meta.BasicRosettaMetaData;
+import com.rosetta.model.lib.meta.RosettaMetaData;
+import com.rosetta.model.lib.path.RosettaPath;
+import com.rosetta.model.lib.process.AttributeMeta;
+import com.rosetta.model.lib.process.BuilderMerger;
+import com.rosetta.model.lib.process.BuilderProcessor;
+import com.rosetta.model.lib.process.Processor;
+
+import com.rosetta.model.lib.records.Date;
+
+import java.math.BigDecimal;
+import java.util.Optional;
+
+@RosettaDataType(value="CurrencyExchange22__1", builder=CurrencyExchange22__1.CurrencyExchange22__1BuilderImpl.class, version="5.20.1")
+public interface CurrencyExchange22__1 extends RosettaModelObject {
+
+	BasicRosettaMetaData<CurrencyExchange22__1> metaData = new BasicRosettaMetaData<>();
+
+	String getDlvrblCrossCcy();
+	BigDecimal getXchgRate();
+	BigDecimal getFwdXchgRate();
+	Date getFxgDt();
+
+	@Override
+	CurrencyExchange22__1 build();
+
+	@Override
+	CurrencyExchange22__1Builder toBuilder();
+
+	static CurrencyExchange22__1Builder builder() {
+		return new CurrencyExchange22__1.CurrencyExchange22__1BuilderImpl();
+	}
+
+	@Override
+	default RosettaMetaData<? extends CurrencyExchange22__1> metaData() {
+		return metaData;
+	}
+
+	@Override
+	default Class<? extends CurrencyExchange22__1> getType() {
+		return CurrencyExchange22__1.class;
+	}
+
+	@Override
+	default void process(RosettaPath path, Processor processor) {
+		processor.processBasic(path.newSubPath("dlvrblCrossCcy"), String.class, getDlvrblCrossCcy(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("xchgRate"), BigDecimal.class, getXchgRate(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("fwdXchgRate"), BigDecimal.class, getFwdXchgRate(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("fxgDt"), Date.class, getFxgDt(), this, new AttributeMeta[0]);
+	}
+
+	interface CurrencyExchange22__1Builder extends CurrencyExchange22__1, RosettaModelObjectBuilder {
+		CurrencyExchange22__1Builder setDlvrblCrossCcy(String dlvrblCrossCcy);
+		CurrencyExchange22__1Builder setXchgRate(BigDecimal xchgRate);
+		CurrencyExchange22__1Builder setFwdXchgRate(BigDecimal fwdXchgRate);
+		CurrencyExchange22__1Builder setFxgDt(Date fxgDt);
+
+		@Override
+		default void process(RosettaPath path, BuilderProcessor processor) {
+			processor.processBasic(path.newSubPath("dlvrblCrossCcy"), String.class, getDlvrblCrossCcy(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("xchgRate"), BigDecimal.class, getXchgRate(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("fwdXchgRate"), BigDecimal.class, getFwdXchgRate(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("fxgDt"), Date.class, getFxgDt(), this, new AttributeMeta[0]);
+		}
+
+		@Override
+		CurrencyExchange22__1Builder prune();
+	}
+
+	class CurrencyExchange22__1Impl implements CurrencyExchange22__1 {
+		private final String dlvrblCrossCcy;
+		private final BigDecimal xchgRate;
+		private final BigDecimal fwdXchgRate;
+		private final Date fxgDt;
+
+		protected CurrencyExchange22__1Impl(CurrencyExchange22__1Builder builder) {
+			this.dlvrblCrossCcy = builder.getDlvrblCrossCcy();
+			this.xchgRate = builder.getXchgRate();
+			this.fwdXchgRate = builder.getFwdXchgRate();
+			this.fxgDt = builder.getFxgDt();
+		}
+
+		@RosettaAttribute("dlvrblCrossCcy")
+		public String getDlvrblCrossCcy() {
+			return dlvrblCrossCcy;
+		}
+
+		@RosettaAttribute("xchgRate")
+		public BigDecimal getXchgRate() {
+			return xchgRate;
+		}
+
+		@RosettaAttribute("fwdXchgRate")
+		public BigDecimal getFwdXchgRate() {
+			return fwdXchgRate;
+		}
+
+		@RosettaAttribute("fxgDt")
+		public Date getFxgDt() {
+			return fxgDt;
+		}
+
+		@Override
+		public CurrencyExchange22__1 build() {
+			return this;
+		}
+
+		@Override
+		public CurrencyExchange22__1Builder toBuilder() {
+			CurrencyExchange22__1Builder builder = CurrencyExchange22__1.builder();
+			Optional.ofNullable(getDlvrblCrossCcy()).ifPresent(builder::setDlvrblCrossCcy);
+			Optional.ofNullable(getXchgRate()).ifPresent(builder::setXchgRate);
+			Optional.ofNullable(getFwdXchgRate()).ifPresent(builder::setFwdXchgRate);
+			Optional.ofNullable(getFxgDt()).ifPresent(builder::setFxgDt);
+			return builder;
+		}
+	}
+
+	class CurrencyExchange22__1BuilderImpl implements CurrencyExchange22__1Builder {
+
+		protected String dlvrblCrossCcy;
+		protected BigDecimal xchgRate;
+		protected BigDecimal fwdXchgRate;
+		protected Date fxgDt;
+
+		public String getDlvrblCrossCcy() {
+			return dlvrblCrossCcy;
+		}
+
+		public BigDecimal getXchgRate() {
+			return xchgRate;
+		}
+
+		public BigDecimal getFwdXchgRate() {
+			return fwdXchgRate;
+		}
+
+		public Date getFxgDt() {
+			return fxgDt;
+		}
+
+		@RosettaAttribute("dlvrblCrossCcy")
+		public CurrencyExchange22__1Builder setDlvrblCrossCcy(String _dlvrblCrossCcy) {
+			this.dlvrblCrossCcy = _dlvrblCrossCcy;
+			return this;
+		}
+
+		@RosettaAttribute("xchgRate")
+		public CurrencyExchange22__1Builder setXchgRate(BigDecimal _xchgRate) {
+			this.xchgRate = _xchgRate;
+			return this;
+		}
+
+		@RosettaAttribute("fwdXchgRate")
+		public CurrencyExchange22__1Builder setFwdXchgRate(BigDecimal _fwdXchgRate) {
+			this.fwdXchgRate = _fwdXchgRate;
+			return this;
+		}
+
+		@RosettaAttribute("fxgDt")
+		public CurrencyExchange22__1Builder setFxgDt(Date _fxgDt) {
+			this.fxgDt = _fxgDt;
+			return this;
+		}
+
+		@Override
+		public CurrencyExchange22__1 build() {
+			return new CurrencyExchange22__1.CurrencyExchange22__1Impl(this);
+		}
+
+		@Override
+		public CurrencyExchange22__1Builder toBuilder() {
+			return this;
+		}
+
+		@Override
+		public CurrencyExchange22__1Builder prune() {
+			return this;
+		}
+
+		@Override
+		public boolean hasData() {
+			if (getDlvrblCrossCcy() != null) return true;
+			if (getXchgRate() != null) return true;
+			if (getFwdXchgRate() != null) return true;
+			if (getFxgDt() != null) return true;
+			return false;
+		}
+
+		@SuppressWarnings("unchecked")
+		@Override
+		public CurrencyExchange22__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			CurrencyExchange22__1Builder o = (CurrencyExchange22__1Builder) other;
+			merger.mergeBasic(getDlvrblCrossCcy(), o.getDlvrblCrossCcy(), this::setDlvrblCrossCcy, new AttributeMeta[0]);
+			merger.mergeBasic(getXchgRate(), o.getXchgRate(), this::setXchgRate, new AttributeMeta[0]);
+			merger.mergeBasic(getFwdXchgRate(), o.getFwdXchgRate(), this::setFwdXchgRate, new AttributeMeta[0]);
+			merger.mergeBasic(getFxgDt(), o.getFxgDt(), this::setFxgDt, new AttributeMeta[0]);
+			return this;
+		}
+	}
+}

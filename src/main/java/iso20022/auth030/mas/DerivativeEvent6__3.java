@@ -1,0 +1,180 @@
+package iso20022.auth030.mas;
+
+import com.rosetta.model.lib.RosettaModelObject;
+import com.rosetta.model.lib.RosettaModelObjectBuilder;
+import com.rosetta.model.lib.annotations.RosettaAttribute;
+import com.rosetta.model.lib.annotations.RosettaDataType;
+import com.rosetta.model.lib.meta.BasicRosettaMetaData;
+import com.rosetta.model.lib.meta.RosettaMetaData;
+import com.rosetta.model.lib.path.RosettaPath;
+import com.rosetta.model.lib.process.AttributeMeta;
+import com.rosetta.model.lib.process.BuilderMerger;
+import com.rosetta.model.lib.process.BuilderProcessor;
+import com.rosetta.model.lib.process.Processor;
+
+import java.time.ZonedDateTime;
+import java.util.Optional;
+
+@RosettaDataType(value="DerivativeEvent6__3", builder=DerivativeEvent6__3.DerivativeEvent6__3BuilderImpl.class, version="5.20.1")
+public interface DerivativeEvent6__3 extends RosettaModelObject {
+
+	BasicRosettaMetaData<DerivativeEvent6__3> metaData = new BasicRosettaMetaData<>();
+
+	String getTp();
+	ZonedDateTime getTmStmp();
+	Boolean getAmdmntInd();
+
+	@Override
+	DerivativeEvent6__3 build();
+
+	@Override
+	DerivativeEvent6__3Builder toBuilder();
+
+	static DerivativeEvent6__3Builder builder() {
+		return new DerivativeEvent6__3.DerivativeEvent6__3BuilderImpl();
+	}
+
+	@Override
+	default RosettaMetaData<? extends DerivativeEvent6__3> metaData() {
+		return metaData;
+	}
+
+	@Override
+	default Class<? extends DerivativeEvent6__3> getType() {
+		return DerivativeEvent6__3.class;
+	}
+
+	@Override
+	default void process(RosettaPath path, Processor processor) {
+		processor.processBasic(path.newSubPath("tp"), String.class, getTp(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("tmStmp"), ZonedDateTime.class, getTmStmp(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("amdmntInd"), Boolean.class, getAmdmntInd(), this, new AttributeMeta[0]);
+	}
+
+	interface DerivativeEvent6__3Builder extends DerivativeEvent6__3, RosettaModelObjectBuilder {
+		DerivativeEvent6__3Builder setTp(String tp);
+		DerivativeEvent6__3Builder setTmStmp(ZonedDateTime tmStmp);
+		DerivativeEvent6__3Builder setAmdmntInd(Boolean amdmntInd);
+
+		@Override
+		default void process(RosettaPath path, BuilderProcessor processor) {
+			processor.processBasic(path.newSubPath("tp"), String.class, getTp(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("tmStmp"), ZonedDateTime.class, getTmStmp(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("amdmntInd"), Boolean.class, getAmdmntInd(), this, new AttributeMeta[0]);
+		}
+
+		@Override
+		DerivativeEvent6__3Builder prune();
+	}
+
+	class DerivativeEvent6__3Impl implements DerivativeEvent6__3 {
+		private final String tp;
+		private final ZonedDateTime tmStmp;
+		private final Boolean amdmntInd;
+
+		protected DerivativeEvent6__3Impl(DerivativeEvent6__3Builder builder) {
+			this.tp = builder.getTp();
+			this.tmStmp = builder.getTmStmp();
+			this.amdmntInd = builder.getAmdmntInd();
+		}
+
+		@RosettaAttribute("tp")
+		public String getTp() {
+			return tp;
+		}
+
+		@RosettaAttribute("tmStmp")
+		public ZonedDateTime getTmStmp() {
+			return tmStmp;
+		}
+
+		@RosettaAttribute("amdmntInd")
+		public Boolean getAmdmntInd() {
+			return amdmntInd;
+		}
+
+		@Override
+		public DerivativeEvent6__3 build() {
+			return this;
+		}
+
+		@Override
+		public DerivativeEvent6__3Builder toBuilder() {
+			DerivativeEvent6__3Builder builder = DerivativeEvent6__3.builder();
+			Optional.ofNullable(getTp()).ifPresent(builder::setTp);
+			Optional.ofNullable(getTmStmp()).ifPresent(builder::setTmStmp);
+			Optional.ofNullable(getAmdmntInd()).ifPresent(builder::setAmdmntInd);
+			return builder;
+		}
+	}
+
+	class DerivativeEvent6__3BuilderImpl implements DerivativeEvent6__3Builder {
+
+		protected String tp;
+		protected ZonedDateTime tmStmp;
+		protected Boolean amdmntInd;
+
+		public String getTp() {
+			return tp;
+		}
+
+		public ZonedDateTime getTmStmp() {
+			return tmStmp;
+		}
+
+		public Boolean getAmdmntInd() {
+			return amdmntInd;
+		}
+
+		@RosettaAttribute("tp")
+		public DerivativeEvent6__3Builder setTp(String _tp) {
+			this.tp = _tp;
+			return this;
+		}
+
+		@RosettaAttribute("tmStmp")
+		public DerivativeEvent6__3Builder setTmStmp(ZonedDateTime _tmStmp) {
+			this.tmStmp = _tmStmp;
+			return this;
+		}
+
+		@RosettaAttribute("amdmntInd")
+		public DerivativeEvent6__3Builder setAmdmntInd(Boolean _amdmntInd) {
+			this.amdmntInd = _amdmntInd;
+			return this;
+		}
+
+		@Override
+		public DerivativeEvent6__3 build() {
+			return new DerivativeEvent6__3.DerivativeEvent6__3Impl(this);
+		}
+
+		@Override
+		public DerivativeEvent6__3Builder toBuilder() {
+			return this;
+		}
+
+		@Override
+		public DerivativeEvent6__3Builder prune() {
+			return this;
+		}
+
+		@Override
+		public boolean hasData() {
+			if (getTp() != null) return true;
+			if (getTmStmp() != null) return true;
+			if (getAmdmntInd() != null) return true;
+			return false;
+		}
+
+		@SuppressWarnings("unchecked")
+		@Override
+		public DerivativeEvent6__3Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			DerivativeEvent6__3Builder o = (DerivativeEvent6__3Builder) other;
+			merger.mergeBasic(getTp(), o.getTp(), this::setTp, new AttributeMeta[0]);
+			merger.mergeBasic(getTmStmp(), o.getTmStmp(), this::setTmStmp, new AttributeMeta[0]);
+			merger.mergeBasic(getAmdmntInd(), o.getAmdmntInd(), this::setAmdmntInd, new AttributeMeta[0]);
+			return this;
+		}
+	}
+}

@@ -1,0 +1,233 @@
+package iso20022.auth030.mas;
+
+import com.rosetta.model.lib.RosettaModelObject;
+import com.rosetta.model.lib.RosettaModelObjectBuilder;
+import com.rosetta.model.lib.annotations.RosettaAttribute;
+import com.rosetta.model.lib.annotations.RosettaDataType;
+import com.rosetta.model.lib.meta.BasicRosettaMetaData;
+import com.rosetta.model.lib.meta.RosettaMetaData;
+import com.rosetta.model.lib.path.RosettaPath;
+import com.rosetta.model.lib.process.AttributeMeta;
+import com.rosetta.model.lib.process.BuilderMerger;
+import com.rosetta.model.lib.process.BuilderProcessor;
+import com.rosetta.model.lib.process.Processor;
+
+import java.math.BigDecimal;
+import java.util.Optional;
+
+@RosettaDataType(value="SecuritiesTransactionPrice17Choice__1", builder=SecuritiesTransactionPrice17Choice__1.SecuritiesTransactionPrice17Choice__1BuilderImpl.class, version="5.20.1")
+public interface SecuritiesTransactionPrice17Choice__1 extends RosettaModelObject {
+
+	BasicRosettaMetaData<SecuritiesTransactionPrice17Choice__1> metaData = new BasicRosettaMetaData<>();
+
+	AmountAndDirection106__1 getMntryVal();
+	BigDecimal getPctg();
+	BigDecimal getDcml();
+	BigDecimal getBsisPts();
+	String getPdgPric();
+
+	@Override
+	SecuritiesTransactionPrice17Choice__1 build();
+
+	@Override
+	SecuritiesTransactionPrice17Choice__1Builder toBuilder();
+
+	static SecuritiesTransactionPrice17Choice__1Builder builder() {
+		return new SecuritiesTransactionPrice17Choice__1.SecuritiesTransactionPrice17Choice__1BuilderImpl();
+	}
+
+	@Override
+	default RosettaMetaData<? extends SecuritiesTransactionPrice17Choice__1> metaData() {
+		return metaData;
+	}
+
+	@Override
+	default Class<? extends SecuritiesTransactionPrice17Choice__1> getType() {
+		return SecuritiesTransactionPrice17Choice__1.class;
+	}
+
+	@Override
+	default void process(RosettaPath path, Processor processor) {
+		processRosetta(path.newSubPath("mntryVal"), processor, AmountAndDirection106__1.class, getMntryVal());
+		processor.processBasic(path.newSubPath("pctg"), BigDecimal.class, getPctg(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("dcml"), BigDecimal.class, getDcml(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("bsisPts"), BigDecimal.class, getBsisPts(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("pdgPric"), String.class, getPdgPric(), this, new AttributeMeta[0]);
+	}
+
+	interface SecuritiesTransactionPrice17Choice__1Builder extends SecuritiesTransactionPrice17Choice__1, RosettaModelObjectBuilder {
+		@Override
+		AmountAndDirection106__1.AmountAndDirection106__1Builder getMntryVal();
+		SecuritiesTransactionPrice17Choice__1Builder setMntryVal(AmountAndDirection106__1 mntryVal);
+		SecuritiesTransactionPrice17Choice__1Builder setPctg(BigDecimal pctg);
+		SecuritiesTransactionPrice17Choice__1Builder setDcml(BigDecimal dcml);
+		SecuritiesTransactionPrice17Choice__1Builder setBsisPts(BigDecimal bsisPts);
+		SecuritiesTransactionPrice17Choice__1Builder setPdgPric(String pdgPric);
+
+		@Override
+		default void process(RosettaPath path, BuilderProcessor processor) {
+			processRosetta(path.newSubPath("mntryVal"), processor, AmountAndDirection106__1.AmountAndDirection106__1Builder.class, getMntryVal());
+			processor.processBasic(path.newSubPath("pctg"), BigDecimal.class, getPctg(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("dcml"), BigDecimal.class, getDcml(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("bsisPts"), BigDecimal.class, getBsisPts(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("pdgPric"), String.class, getPdgPric(), this, new AttributeMeta[0]);
+		}
+
+		@Override
+		SecuritiesTransactionPrice17Choice__1Builder prune();
+	}
+
+	class SecuritiesTransactionPrice17Choice__1Impl implements SecuritiesTransactionPrice17Choice__1 {
+		private final AmountAndDirection106__1 mntryVal;
+		private final BigDecimal pctg;
+		private final BigDecimal dcml;
+		private final BigDecimal bsisPts;
+		private final String pdgPric;
+
+		protected SecuritiesTransactionPrice17Choice__1Impl(SecuritiesTransactionPrice17Choice__1Builder builder) {
+			this.mntryVal = builder.getMntryVal() == null ? null : builder.getMntryVal().build();
+			this.pctg = builder.getPctg();
+			this.dcml = builder.getDcml();
+			this.bsisPts = builder.getBsisPts();
+			this.pdgPric = builder.getPdgPric();
+		}
+
+		@RosettaAttribute("mntryVal")
+		public AmountAndDirection106__1 getMntryVal() {
+			return mntryVal;
+		}
+
+		@RosettaAttribute("pctg")
+		public BigDecimal getPctg() {
+			return pctg;
+		}
+
+		@RosettaAttribute("dcml")
+		public BigDecimal getDcml() {
+			return dcml;
+		}
+
+		@RosettaAttribute("bsisPts")
+		public BigDecimal getBsisPts() {
+			return bsisPts;
+		}
+
+		@RosettaAttribute("pdgPric")
+		public String getPdgPric() {
+			return pdgPric;
+		}
+
+		@Override
+		public SecuritiesTransactionPrice17Choice__1 build() {
+			return this;
+		}
+
+		@Override
+		public SecuritiesTransactionPrice17Choice__1Builder toBuilder() {
+			SecuritiesTransactionPrice17Choice__1Builder builder = SecuritiesTransactionPrice17Choice__1.builder();
+			Optional.ofNullable(getMntryVal()).ifPresent(builder::setMntryVal);
+			Optional.ofNullable(getPctg()).ifPresent(builder::setPctg);
+			Optional.ofNullable(getDcml()).ifPresent(builder::setDcml);
+			Optional.ofNullable(getBsisPts()).ifPresent(builder::setBsisPts);
+			Optional.ofNullable(getPdgPric()).ifPresent(builder::setPdgPric);
+			return builder;
+		}
+	}
+
+	class SecuritiesTransactionPrice17Choice__1BuilderImpl implements SecuritiesTransactionPrice17Choice__1Builder {
+
+		protected AmountAndDirection106__1.AmountAndDirection106__1Builder mntryVal;
+		protected BigDecimal pctg;
+		protected BigDecimal dcml;
+		protected BigDecimal bsisPts;
+		protected String pdgPric;
+
+		public AmountAndDirection106__1.AmountAndDirection106__1Builder getMntryVal() {
+			return mntryVal;
+		}
+
+		public BigDecimal getPctg() {
+			return pctg;
+		}
+
+		public BigDecimal getDcml() {
+			return dcml;
+		}
+
+		public BigDecimal getBsisPts() {
+			return bsisPts;
+		}
+
+		public String getPdgPric() {
+			return pdgPric;
+		}
+
+		@RosettaAttribute("mntryVal")
+		public SecuritiesTransactionPrice17Choice__1Builder setMntryVal(AmountAndDirection106__1 _mntryVal) {
+			this.mntryVal = _mntryVal == null ? null : _mntryVal.toBuilder();
+			return this;
+		}
+
+		@RosettaAttribute("pctg")
+		public SecuritiesTransactionPrice17Choice__1Builder setPctg(BigDecimal _pctg) {
+			this.pctg = _pctg;
+			return this;
+		}
+
+		@RosettaAttribute("dcml")
+		public SecuritiesTransactionPrice17Choice__1Builder setDcml(BigDecimal _dcml) {
+			this.dcml = _dcml;
+			return this;
+		}
+
+		@RosettaAttribute("bsisPts")
+		public SecuritiesTransactionPrice17Choice__1Builder setBsisPts(BigDecimal _bsisPts) {
+			this.bsisPts = _bsisPts;
+			return this;
+		}
+
+		@RosettaAttribute("pdgPric")
+		public SecuritiesTransactionPrice17Choice__1Builder setPdgPric(String _pdgPric) {
+			this.pdgPric = _pdgPric;
+			return this;
+		}
+
+		@Override
+		public SecuritiesTransactionPrice17Choice__1 build() {
+			return new SecuritiesTransactionPrice17Choice__1.SecuritiesTransactionPrice17Choice__1Impl(this);
+		}
+
+		@Override
+		public SecuritiesTransactionPrice17Choice__1Builder toBuilder() {
+			return this;
+		}
+
+		@Override
+		public SecuritiesTransactionPrice17Choice__1Builder prune() {
+			if (mntryVal != null && !mntryVal.prune().hasData()) mntryVal = null;
+			return this;
+		}
+
+		@Override
+		public boolean hasData() {
+			if (getMntryVal() != null && getMntryVal().hasData()) return true;
+			if (getPctg() != null) return true;
+			if (getDcml() != null) return true;
+			if (getBsisPts() != null) return true;
+			if (getPdgPric() != null) return true;
+			return false;
+		}
+
+		@SuppressWarnings("unchecked")
+		@Override
+		public SecuritiesTransactionPrice17Choice__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			SecuritiesTransactionPrice17Choice__1Builder o = (SecuritiesTransactionPrice17Choice__1Builder) other;
+			merger.mergeRosetta(getMntryVal(), o.getMntryVal(), this::setMntryVal);
+			merger.mergeBasic(getPctg(), o.getPctg(), this::setPctg, new AttributeMeta[0]);
+			merger.mergeBasic(getDcml(), o.getDcml(), this::setDcml, new AttributeMeta[0]);
+			merger.mergeBasic(getBsisPts(), o.getBsisPts(), this::setBsisPts, new AttributeMeta[0]);
+			merger.mergeBasic(getPdgPric(), o.getPdgPric(), this::setPdgPric, new AttributeMeta[0]);
+			return this;
+		}
+	}
+}

@@ -1,0 +1,154 @@
+package iso20022.auth030.mas;
+
+import com.rosetta.model.lib.RosettaModelObject;
+import com.rosetta.model.lib.RosettaModelObjectBuilder;
+import com.rosetta.model.lib.annotations.RosettaAttribute;
+import com.rosetta.model.lib.annotations.RosettaDataType;
+import com.rosetta.model.lib.meta.BasicRosettaMetaData;
+import com.rosetta.model.lib.meta.RosettaMetaData;
+import com.rosetta.model.lib.path.RosettaPath;
+import com.rosetta.model.lib.process.AttributeMeta;
+import com.rosetta.model.lib.process.BuilderMerger;
+import com.rosetta.model.lib.process.BuilderProcessor;
+import com.rosetta.model.lib.process.Processor;
+
+import java.util.Optional;
+
+@RosettaDataType(value="SecurityIdentification46__1", builder=SecurityIdentification46__1.SecurityIdentification46__1BuilderImpl.class, version="5.20.1")
+public interface SecurityIdentification46__1 extends RosettaModelObject {
+
+	BasicRosettaMetaData<SecurityIdentification46__1> metaData = new BasicRosettaMetaData<>();
+
+	String getUnqPdctIdr();
+	String getIsin();
+
+	@Override
+	SecurityIdentification46__1 build();
+
+	@Override
+	SecurityIdentification46__1Builder toBuilder();
+
+	static SecurityIdentification46__1Builder builder() {
+		return new SecurityIdentification46__1.SecurityIdentification46__1BuilderImpl();
+	}
+
+	@Override
+	default RosettaMetaData<? extends SecurityIdentification46__1> metaData() {
+		return metaData;
+	}
+
+	@Override
+	default Class<? extends SecurityIdentification46__1> getType() {
+		return SecurityIdentification46__1.class;
+	}
+
+	@Override
+	default void process(RosettaPath path, Processor processor) {
+		processor.processBasic(path.newSubPath("unqPdctIdr"), String.class, getUnqPdctIdr(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("isin"), String.class, getIsin(), this, new AttributeMeta[0]);
+	}
+
+	interface SecurityIdentification46__1Builder extends SecurityIdentification46__1, RosettaModelObjectBuilder {
+		SecurityIdentification46__1Builder setUnqPdctIdr(String unqPdctIdr);
+		SecurityIdentification46__1Builder setIsin(String isin);
+
+		@Override
+		default void process(RosettaPath path, BuilderProcessor processor) {
+			processor.processBasic(path.newSubPath("unqPdctIdr"), String.class, getUnqPdctIdr(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("isin"), String.class, getIsin(), this, new AttributeMeta[0]);
+		}
+
+		@Override
+		SecurityIdentification46__1Builder prune();
+	}
+
+	class SecurityIdentification46__1Impl implements SecurityIdentification46__1 {
+		private final String unqPdctIdr;
+		private final String isin;
+
+		protected SecurityIdentification46__1Impl(SecurityIdentification46__1Builder builder) {
+			this.unqPdctIdr = builder.getUnqPdctIdr();
+			this.isin = builder.getIsin();
+		}
+
+		@RosettaAttribute("unqPdctIdr")
+		public String getUnqPdctIdr() {
+			return unqPdctIdr;
+		}
+
+		@RosettaAttribute("isin")
+		public String getIsin() {
+			return isin;
+		}
+
+		@Override
+		public SecurityIdentification46__1 build() {
+			return this;
+		}
+
+		@Override
+		public SecurityIdentification46__1Builder toBuilder() {
+			SecurityIdentification46__1Builder builder = SecurityIdentification46__1.builder();
+			Optional.ofNullable(getUnqPdctIdr()).ifPresent(builder::setUnqPdctIdr);
+			Optional.ofNullable(getIsin()).ifPresent(builder::setIsin);
+			return builder;
+		}
+	}
+
+	class SecurityIdentification46__1BuilderImpl implements SecurityIdentification46__1Builder {
+
+		protected String unqPdctIdr;
+		protected String isin;
+
+		public String getUnqPdctIdr() {
+			return unqPdctIdr;
+		}
+
+		public String getIsin() {
+			return isin;
+		}
+
+		@RosettaAttribute("unqPdctIdr")
+		public SecurityIdentification46__1Builder setUnqPdctIdr(String _unqPdctIdr) {
+			this.unqPdctIdr = _unqPdctIdr;
+			return this;
+		}
+
+		@RosettaAttribute("isin")
+		public SecurityIdentification46__1Builder setIsin(String _isin) {
+			this.isin = _isin;
+			return this;
+		}
+
+		@Override
+		public SecurityIdentification46__1 build() {
+			return new SecurityIdentification46__1.SecurityIdentification46__1Impl(this);
+		}
+
+		@Override
+		public SecurityIdentification46__1Builder toBuilder() {
+			return this;
+		}
+
+		@Override
+		public SecurityIdentification46__1Builder prune() {
+			return this;
+		}
+
+		@Override
+		public boolean hasData() {
+			if (getUnqPdctIdr() != null) return true;
+			if (getIsin() != null) return true;
+			return false;
+		}
+
+		@SuppressWarnings("unchecked")
+		@Override
+		public SecurityIdentification46__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			SecurityIdentification46__1Builder o = (SecurityIdentification46__1Builder) other;
+			merger.mergeBasic(getUnqPdctIdr(), o.getUnqPdctIdr(), this::setUnqPdctIdr, new AttributeMeta[0]);
+			merger.mergeBasic(getIsin(), o.getIsin(), this::setIsin, new AttributeMeta[0]);
+			return this;
+		}
+	}
+}

@@ -1,0 +1,154 @@
+package iso20022.auth030.mas;
+
+import com.rosetta.model.lib.RosettaModelObject;
+import com.rosetta.model.lib.RosettaModelObjectBuilder;
+import com.rosetta.model.lib.annotations.RosettaAttribute;
+import com.rosetta.model.lib.annotations.RosettaDataType;
+import com.rosetta.model.lib.meta.BasicRosettaMetaData;
+import com.rosetta.model.lib.meta.RosettaMetaData;
+import com.rosetta.model.lib.path.RosettaPath;
+import com.rosetta.model.lib.process.AttributeMeta;
+import com.rosetta.model.lib.process.BuilderMerger;
+import com.rosetta.model.lib.process.BuilderProcessor;
+import com.rosetta.model.lib.process.Processor;
+
+import java.util.Optional;
+
+@RosettaDataType(value="SecurityIdentification46__2", builder=SecurityIdentification46__2.SecurityIdentification46__2BuilderImpl.class, version="5.20.1")
+public interface SecurityIdentification46__2 extends RosettaModelObject {
+
+	BasicRosettaMetaData<SecurityIdentification46__2> metaData = new BasicRosettaMetaData<>();
+
+	String getUnqPdctIdr();
+	String getIsin();
+
+	@Override
+	SecurityIdentification46__2 build();
+
+	@Override
+	SecurityIdentification46__2Builder toBuilder();
+
+	static SecurityIdentification46__2Builder builder() {
+		return new SecurityIdentification46__2.SecurityIdentification46__2BuilderImpl();
+	}
+
+	@Override
+	default RosettaMetaData<? extends SecurityIdentification46__2> metaData() {
+		return metaData;
+	}
+
+	@Override
+	default Class<? extends SecurityIdentification46__2> getType() {
+		return SecurityIdentification46__2.class;
+	}
+
+	@Override
+	default void process(RosettaPath path, Processor processor) {
+		processor.processBasic(path.newSubPath("unqPdctIdr"), String.class, getUnqPdctIdr(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("isin"), String.class, getIsin(), this, new AttributeMeta[0]);
+	}
+
+	interface SecurityIdentification46__2Builder extends SecurityIdentification46__2, RosettaModelObjectBuilder {
+		SecurityIdentification46__2Builder setUnqPdctIdr(String unqPdctIdr);
+		SecurityIdentification46__2Builder setIsin(String isin);
+
+		@Override
+		default void process(RosettaPath path, BuilderProcessor processor) {
+			processor.processBasic(path.newSubPath("unqPdctIdr"), String.class, getUnqPdctIdr(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("isin"), String.class, getIsin(), this, new AttributeMeta[0]);
+		}
+
+		@Override
+		SecurityIdentification46__2Builder prune();
+	}
+
+	class SecurityIdentification46__2Impl implements SecurityIdentification46__2 {
+		private final String unqPdctIdr;
+		private final String isin;
+
+		protected SecurityIdentification46__2Impl(SecurityIdentification46__2Builder builder) {
+			this.unqPdctIdr = builder.getUnqPdctIdr();
+			this.isin = builder.getIsin();
+		}
+
+		@RosettaAttribute("unqPdctIdr")
+		public String getUnqPdctIdr() {
+			return unqPdctIdr;
+		}
+
+		@RosettaAttribute("isin")
+		public String getIsin() {
+			return isin;
+		}
+
+		@Override
+		public SecurityIdentification46__2 build() {
+			return this;
+		}
+
+		@Override
+		public SecurityIdentification46__2Builder toBuilder() {
+			SecurityIdentification46__2Builder builder = SecurityIdentification46__2.builder();
+			Optional.ofNullable(getUnqPdctIdr()).ifPresent(builder::setUnqPdctIdr);
+			Optional.ofNullable(getIsin()).ifPresent(builder::setIsin);
+			return builder;
+		}
+	}
+
+	class SecurityIdentification46__2BuilderImpl implements SecurityIdentification46__2Builder {
+
+		protected String unqPdctIdr;
+		protected String isin;
+
+		public String getUnqPdctIdr() {
+			return unqPdctIdr;
+		}
+
+		public String getIsin() {
+			return isin;
+		}
+
+		@RosettaAttribute("unqPdctIdr")
+		public SecurityIdentification46__2Builder setUnqPdctIdr(String _unqPdctIdr) {
+			this.unqPdctIdr = _unqPdctIdr;
+			return this;
+		}
+
+		@RosettaAttribute("isin")
+		public SecurityIdentification46__2Builder setIsin(String _isin) {
+			this.isin = _isin;
+			return this;
+		}
+
+		@Override
+		public SecurityIdentification46__2 build() {
+			return new SecurityIdentification46__2.SecurityIdentification46__2Impl(this);
+		}
+
+		@Override
+		public SecurityIdentification46__2Builder toBuilder() {
+			return this;
+		}
+
+		@Override
+		public SecurityIdentification46__2Builder prune() {
+			return this;
+		}
+
+		@Override
+		public boolean hasData() {
+			if (getUnqPdctIdr() != null) return true;
+			if (getIsin() != null) return true;
+			return false;
+		}
+
+		@SuppressWarnings("unchecked")
+		@Override
+		public SecurityIdentification46__2Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			SecurityIdentification46__2Builder o = (SecurityIdentification46__2Builder) other;
+			merger.mergeBasic(getUnqPdctIdr(), o.getUnqPdctIdr(), this::setUnqPdctIdr, new AttributeMeta[0]);
+			merger.mergeBasic(getIsin(), o.getIsin(), this::setIsin, new AttributeMeta[0]);
+			return this;
+		}
+	}
+}
