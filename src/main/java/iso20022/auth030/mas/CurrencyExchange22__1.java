@@ -12,8 +12,6 @@ import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
 
-import com.rosetta.model.lib.records.Date;
-
 import java.math.BigDecimal;
 import java.util.Optional;
 
@@ -24,8 +22,6 @@ public interface CurrencyExchange22__1 extends RosettaModelObject {
 
 	String getDlvrblCrossCcy();
 	BigDecimal getXchgRate();
-	BigDecimal getFwdXchgRate();
-	Date getFxgDt();
 
 	@Override
 	CurrencyExchange22__1 build();
@@ -51,22 +47,16 @@ public interface CurrencyExchange22__1 extends RosettaModelObject {
 	default void process(RosettaPath path, Processor processor) {
 		processor.processBasic(path.newSubPath("dlvrblCrossCcy"), String.class, getDlvrblCrossCcy(), this, new AttributeMeta[0]);
 		processor.processBasic(path.newSubPath("xchgRate"), BigDecimal.class, getXchgRate(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("fwdXchgRate"), BigDecimal.class, getFwdXchgRate(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("fxgDt"), Date.class, getFxgDt(), this, new AttributeMeta[0]);
 	}
 
 	interface CurrencyExchange22__1Builder extends CurrencyExchange22__1, RosettaModelObjectBuilder {
 		CurrencyExchange22__1Builder setDlvrblCrossCcy(String dlvrblCrossCcy);
 		CurrencyExchange22__1Builder setXchgRate(BigDecimal xchgRate);
-		CurrencyExchange22__1Builder setFwdXchgRate(BigDecimal fwdXchgRate);
-		CurrencyExchange22__1Builder setFxgDt(Date fxgDt);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processor.processBasic(path.newSubPath("dlvrblCrossCcy"), String.class, getDlvrblCrossCcy(), this, new AttributeMeta[0]);
 			processor.processBasic(path.newSubPath("xchgRate"), BigDecimal.class, getXchgRate(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("fwdXchgRate"), BigDecimal.class, getFwdXchgRate(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("fxgDt"), Date.class, getFxgDt(), this, new AttributeMeta[0]);
 		}
 
 		@Override
@@ -76,14 +66,10 @@ public interface CurrencyExchange22__1 extends RosettaModelObject {
 	class CurrencyExchange22__1Impl implements CurrencyExchange22__1 {
 		private final String dlvrblCrossCcy;
 		private final BigDecimal xchgRate;
-		private final BigDecimal fwdXchgRate;
-		private final Date fxgDt;
 
 		protected CurrencyExchange22__1Impl(CurrencyExchange22__1Builder builder) {
 			this.dlvrblCrossCcy = builder.getDlvrblCrossCcy();
 			this.xchgRate = builder.getXchgRate();
-			this.fwdXchgRate = builder.getFwdXchgRate();
-			this.fxgDt = builder.getFxgDt();
 		}
 
 		@RosettaAttribute("dlvrblCrossCcy")
@@ -94,16 +80,6 @@ public interface CurrencyExchange22__1 extends RosettaModelObject {
 		@RosettaAttribute("xchgRate")
 		public BigDecimal getXchgRate() {
 			return xchgRate;
-		}
-
-		@RosettaAttribute("fwdXchgRate")
-		public BigDecimal getFwdXchgRate() {
-			return fwdXchgRate;
-		}
-
-		@RosettaAttribute("fxgDt")
-		public Date getFxgDt() {
-			return fxgDt;
 		}
 
 		@Override
@@ -116,8 +92,6 @@ public interface CurrencyExchange22__1 extends RosettaModelObject {
 			CurrencyExchange22__1Builder builder = CurrencyExchange22__1.builder();
 			Optional.ofNullable(getDlvrblCrossCcy()).ifPresent(builder::setDlvrblCrossCcy);
 			Optional.ofNullable(getXchgRate()).ifPresent(builder::setXchgRate);
-			Optional.ofNullable(getFwdXchgRate()).ifPresent(builder::setFwdXchgRate);
-			Optional.ofNullable(getFxgDt()).ifPresent(builder::setFxgDt);
 			return builder;
 		}
 	}
@@ -126,8 +100,6 @@ public interface CurrencyExchange22__1 extends RosettaModelObject {
 
 		protected String dlvrblCrossCcy;
 		protected BigDecimal xchgRate;
-		protected BigDecimal fwdXchgRate;
-		protected Date fxgDt;
 
 		public String getDlvrblCrossCcy() {
 			return dlvrblCrossCcy;
@@ -135,14 +107,6 @@ public interface CurrencyExchange22__1 extends RosettaModelObject {
 
 		public BigDecimal getXchgRate() {
 			return xchgRate;
-		}
-
-		public BigDecimal getFwdXchgRate() {
-			return fwdXchgRate;
-		}
-
-		public Date getFxgDt() {
-			return fxgDt;
 		}
 
 		@RosettaAttribute("dlvrblCrossCcy")
@@ -154,18 +118,6 @@ public interface CurrencyExchange22__1 extends RosettaModelObject {
 		@RosettaAttribute("xchgRate")
 		public CurrencyExchange22__1Builder setXchgRate(BigDecimal _xchgRate) {
 			this.xchgRate = _xchgRate;
-			return this;
-		}
-
-		@RosettaAttribute("fwdXchgRate")
-		public CurrencyExchange22__1Builder setFwdXchgRate(BigDecimal _fwdXchgRate) {
-			this.fwdXchgRate = _fwdXchgRate;
-			return this;
-		}
-
-		@RosettaAttribute("fxgDt")
-		public CurrencyExchange22__1Builder setFxgDt(Date _fxgDt) {
-			this.fxgDt = _fxgDt;
 			return this;
 		}
 
@@ -188,8 +140,6 @@ public interface CurrencyExchange22__1 extends RosettaModelObject {
 		public boolean hasData() {
 			if (getDlvrblCrossCcy() != null) return true;
 			if (getXchgRate() != null) return true;
-			if (getFwdXchgRate() != null) return true;
-			if (getFxgDt() != null) return true;
 			return false;
 		}
 
@@ -199,8 +149,6 @@ public interface CurrencyExchange22__1 extends RosettaModelObject {
 			CurrencyExchange22__1Builder o = (CurrencyExchange22__1Builder) other;
 			merger.mergeBasic(getDlvrblCrossCcy(), o.getDlvrblCrossCcy(), this::setDlvrblCrossCcy, new AttributeMeta[0]);
 			merger.mergeBasic(getXchgRate(), o.getXchgRate(), this::setXchgRate, new AttributeMeta[0]);
-			merger.mergeBasic(getFwdXchgRate(), o.getFwdXchgRate(), this::setFwdXchgRate, new AttributeMeta[0]);
-			merger.mergeBasic(getFxgDt(), o.getFxgDt(), this::setFxgDt, new AttributeMeta[0]);
 			return this;
 		}
 	}

@@ -22,7 +22,6 @@ public interface DerivativeEvent6__1 extends RosettaModelObject {
 
 	String getTp();
 	ZonedDateTime getTmStmp();
-	Boolean getAmdmntInd();
 
 	@Override
 	DerivativeEvent6__1 build();
@@ -48,19 +47,16 @@ public interface DerivativeEvent6__1 extends RosettaModelObject {
 	default void process(RosettaPath path, Processor processor) {
 		processor.processBasic(path.newSubPath("tp"), String.class, getTp(), this, new AttributeMeta[0]);
 		processor.processBasic(path.newSubPath("tmStmp"), ZonedDateTime.class, getTmStmp(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("amdmntInd"), Boolean.class, getAmdmntInd(), this, new AttributeMeta[0]);
 	}
 
 	interface DerivativeEvent6__1Builder extends DerivativeEvent6__1, RosettaModelObjectBuilder {
 		DerivativeEvent6__1Builder setTp(String tp);
 		DerivativeEvent6__1Builder setTmStmp(ZonedDateTime tmStmp);
-		DerivativeEvent6__1Builder setAmdmntInd(Boolean amdmntInd);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processor.processBasic(path.newSubPath("tp"), String.class, getTp(), this, new AttributeMeta[0]);
 			processor.processBasic(path.newSubPath("tmStmp"), ZonedDateTime.class, getTmStmp(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("amdmntInd"), Boolean.class, getAmdmntInd(), this, new AttributeMeta[0]);
 		}
 
 		@Override
@@ -70,12 +66,10 @@ public interface DerivativeEvent6__1 extends RosettaModelObject {
 	class DerivativeEvent6__1Impl implements DerivativeEvent6__1 {
 		private final String tp;
 		private final ZonedDateTime tmStmp;
-		private final Boolean amdmntInd;
 
 		protected DerivativeEvent6__1Impl(DerivativeEvent6__1Builder builder) {
 			this.tp = builder.getTp();
 			this.tmStmp = builder.getTmStmp();
-			this.amdmntInd = builder.getAmdmntInd();
 		}
 
 		@RosettaAttribute("tp")
@@ -86,11 +80,6 @@ public interface DerivativeEvent6__1 extends RosettaModelObject {
 		@RosettaAttribute("tmStmp")
 		public ZonedDateTime getTmStmp() {
 			return tmStmp;
-		}
-
-		@RosettaAttribute("amdmntInd")
-		public Boolean getAmdmntInd() {
-			return amdmntInd;
 		}
 
 		@Override
@@ -103,7 +92,6 @@ public interface DerivativeEvent6__1 extends RosettaModelObject {
 			DerivativeEvent6__1Builder builder = DerivativeEvent6__1.builder();
 			Optional.ofNullable(getTp()).ifPresent(builder::setTp);
 			Optional.ofNullable(getTmStmp()).ifPresent(builder::setTmStmp);
-			Optional.ofNullable(getAmdmntInd()).ifPresent(builder::setAmdmntInd);
 			return builder;
 		}
 	}
@@ -112,7 +100,6 @@ public interface DerivativeEvent6__1 extends RosettaModelObject {
 
 		protected String tp;
 		protected ZonedDateTime tmStmp;
-		protected Boolean amdmntInd;
 
 		public String getTp() {
 			return tp;
@@ -120,10 +107,6 @@ public interface DerivativeEvent6__1 extends RosettaModelObject {
 
 		public ZonedDateTime getTmStmp() {
 			return tmStmp;
-		}
-
-		public Boolean getAmdmntInd() {
-			return amdmntInd;
 		}
 
 		@RosettaAttribute("tp")
@@ -135,12 +118,6 @@ public interface DerivativeEvent6__1 extends RosettaModelObject {
 		@RosettaAttribute("tmStmp")
 		public DerivativeEvent6__1Builder setTmStmp(ZonedDateTime _tmStmp) {
 			this.tmStmp = _tmStmp;
-			return this;
-		}
-
-		@RosettaAttribute("amdmntInd")
-		public DerivativeEvent6__1Builder setAmdmntInd(Boolean _amdmntInd) {
-			this.amdmntInd = _amdmntInd;
 			return this;
 		}
 
@@ -163,7 +140,6 @@ public interface DerivativeEvent6__1 extends RosettaModelObject {
 		public boolean hasData() {
 			if (getTp() != null) return true;
 			if (getTmStmp() != null) return true;
-			if (getAmdmntInd() != null) return true;
 			return false;
 		}
 
@@ -173,7 +149,6 @@ public interface DerivativeEvent6__1 extends RosettaModelObject {
 			DerivativeEvent6__1Builder o = (DerivativeEvent6__1Builder) other;
 			merger.mergeBasic(getTp(), o.getTp(), this::setTp, new AttributeMeta[0]);
 			merger.mergeBasic(getTmStmp(), o.getTmStmp(), this::setTmStmp, new AttributeMeta[0]);
-			merger.mergeBasic(getAmdmntInd(), o.getAmdmntInd(), this::setAmdmntInd, new AttributeMeta[0]);
 			return this;
 		}
 	}

@@ -19,7 +19,6 @@ public interface Direction4Choice extends RosettaModelObject {
 
 	BasicRosettaMetaData<Direction4Choice> metaData = new BasicRosettaMetaData<>();
 
-	Direction2 getDrctn();
 	String getCtrPtySd();
 
 	@Override
@@ -44,19 +43,14 @@ public interface Direction4Choice extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processRosetta(path.newSubPath("drctn"), processor, Direction2.class, getDrctn());
 		processor.processBasic(path.newSubPath("ctrPtySd"), String.class, getCtrPtySd(), this, new AttributeMeta[0]);
 	}
 
 	interface Direction4ChoiceBuilder extends Direction4Choice, RosettaModelObjectBuilder {
-		@Override
-		Direction2.Direction2Builder getDrctn();
-		Direction4ChoiceBuilder setDrctn(Direction2 drctn);
 		Direction4ChoiceBuilder setCtrPtySd(String ctrPtySd);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processRosetta(path.newSubPath("drctn"), processor, Direction2.Direction2Builder.class, getDrctn());
 			processor.processBasic(path.newSubPath("ctrPtySd"), String.class, getCtrPtySd(), this, new AttributeMeta[0]);
 		}
 
@@ -65,17 +59,10 @@ public interface Direction4Choice extends RosettaModelObject {
 	}
 
 	class Direction4ChoiceImpl implements Direction4Choice {
-		private final Direction2 drctn;
 		private final String ctrPtySd;
 
 		protected Direction4ChoiceImpl(Direction4ChoiceBuilder builder) {
-			this.drctn = builder.getDrctn() == null ? null : builder.getDrctn().build();
 			this.ctrPtySd = builder.getCtrPtySd();
-		}
-
-		@RosettaAttribute("drctn")
-		public Direction2 getDrctn() {
-			return drctn;
 		}
 
 		@RosettaAttribute("ctrPtySd")
@@ -91,7 +78,6 @@ public interface Direction4Choice extends RosettaModelObject {
 		@Override
 		public Direction4ChoiceBuilder toBuilder() {
 			Direction4ChoiceBuilder builder = Direction4Choice.builder();
-			Optional.ofNullable(getDrctn()).ifPresent(builder::setDrctn);
 			Optional.ofNullable(getCtrPtySd()).ifPresent(builder::setCtrPtySd);
 			return builder;
 		}
@@ -99,21 +85,10 @@ public interface Direction4Choice extends RosettaModelObject {
 
 	class Direction4ChoiceBuilderImpl implements Direction4ChoiceBuilder {
 
-		protected Direction2.Direction2Builder drctn;
 		protected String ctrPtySd;
-
-		public Direction2.Direction2Builder getDrctn() {
-			return drctn;
-		}
 
 		public String getCtrPtySd() {
 			return ctrPtySd;
-		}
-
-		@RosettaAttribute("drctn")
-		public Direction4ChoiceBuilder setDrctn(Direction2 _drctn) {
-			this.drctn = _drctn == null ? null : _drctn.toBuilder();
-			return this;
 		}
 
 		@RosettaAttribute("ctrPtySd")
@@ -134,13 +109,11 @@ public interface Direction4Choice extends RosettaModelObject {
 
 		@Override
 		public Direction4ChoiceBuilder prune() {
-			if (drctn != null && !drctn.prune().hasData()) drctn = null;
 			return this;
 		}
 
 		@Override
 		public boolean hasData() {
-			if (getDrctn() != null && getDrctn().hasData()) return true;
 			if (getCtrPtySd() != null) return true;
 			return false;
 		}
@@ -149,7 +122,6 @@ public interface Direction4Choice extends RosettaModelObject {
 		@Override
 		public Direction4ChoiceBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			Direction4ChoiceBuilder o = (Direction4ChoiceBuilder) other;
-			merger.mergeRosetta(getDrctn(), o.getDrctn(), this::setDrctn);
 			merger.mergeBasic(getCtrPtySd(), o.getCtrPtySd(), this::setCtrPtySd, new AttributeMeta[0]);
 			return this;
 		}

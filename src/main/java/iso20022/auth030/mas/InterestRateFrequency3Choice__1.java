@@ -19,7 +19,6 @@ public interface InterestRateFrequency3Choice__1 extends RosettaModelObject {
 
 	BasicRosettaMetaData<InterestRateFrequency3Choice__1> metaData = new BasicRosettaMetaData<>();
 
-	InterestRateContractTerm4 getTerm();
 	String getPrd();
 
 	@Override
@@ -44,19 +43,14 @@ public interface InterestRateFrequency3Choice__1 extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processRosetta(path.newSubPath("term"), processor, InterestRateContractTerm4.class, getTerm());
 		processor.processBasic(path.newSubPath("prd"), String.class, getPrd(), this, new AttributeMeta[0]);
 	}
 
 	interface InterestRateFrequency3Choice__1Builder extends InterestRateFrequency3Choice__1, RosettaModelObjectBuilder {
-		@Override
-		InterestRateContractTerm4.InterestRateContractTerm4Builder getTerm();
-		InterestRateFrequency3Choice__1Builder setTerm(InterestRateContractTerm4 term);
 		InterestRateFrequency3Choice__1Builder setPrd(String prd);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processRosetta(path.newSubPath("term"), processor, InterestRateContractTerm4.InterestRateContractTerm4Builder.class, getTerm());
 			processor.processBasic(path.newSubPath("prd"), String.class, getPrd(), this, new AttributeMeta[0]);
 		}
 
@@ -65,17 +59,10 @@ public interface InterestRateFrequency3Choice__1 extends RosettaModelObject {
 	}
 
 	class InterestRateFrequency3Choice__1Impl implements InterestRateFrequency3Choice__1 {
-		private final InterestRateContractTerm4 term;
 		private final String prd;
 
 		protected InterestRateFrequency3Choice__1Impl(InterestRateFrequency3Choice__1Builder builder) {
-			this.term = builder.getTerm() == null ? null : builder.getTerm().build();
 			this.prd = builder.getPrd();
-		}
-
-		@RosettaAttribute("term")
-		public InterestRateContractTerm4 getTerm() {
-			return term;
 		}
 
 		@RosettaAttribute("prd")
@@ -91,7 +78,6 @@ public interface InterestRateFrequency3Choice__1 extends RosettaModelObject {
 		@Override
 		public InterestRateFrequency3Choice__1Builder toBuilder() {
 			InterestRateFrequency3Choice__1Builder builder = InterestRateFrequency3Choice__1.builder();
-			Optional.ofNullable(getTerm()).ifPresent(builder::setTerm);
 			Optional.ofNullable(getPrd()).ifPresent(builder::setPrd);
 			return builder;
 		}
@@ -99,21 +85,10 @@ public interface InterestRateFrequency3Choice__1 extends RosettaModelObject {
 
 	class InterestRateFrequency3Choice__1BuilderImpl implements InterestRateFrequency3Choice__1Builder {
 
-		protected InterestRateContractTerm4.InterestRateContractTerm4Builder term;
 		protected String prd;
-
-		public InterestRateContractTerm4.InterestRateContractTerm4Builder getTerm() {
-			return term;
-		}
 
 		public String getPrd() {
 			return prd;
-		}
-
-		@RosettaAttribute("term")
-		public InterestRateFrequency3Choice__1Builder setTerm(InterestRateContractTerm4 _term) {
-			this.term = _term == null ? null : _term.toBuilder();
-			return this;
 		}
 
 		@RosettaAttribute("prd")
@@ -134,13 +109,11 @@ public interface InterestRateFrequency3Choice__1 extends RosettaModelObject {
 
 		@Override
 		public InterestRateFrequency3Choice__1Builder prune() {
-			if (term != null && !term.prune().hasData()) term = null;
 			return this;
 		}
 
 		@Override
 		public boolean hasData() {
-			if (getTerm() != null && getTerm().hasData()) return true;
 			if (getPrd() != null) return true;
 			return false;
 		}
@@ -149,7 +122,6 @@ public interface InterestRateFrequency3Choice__1 extends RosettaModelObject {
 		@Override
 		public InterestRateFrequency3Choice__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			InterestRateFrequency3Choice__1Builder o = (InterestRateFrequency3Choice__1Builder) other;
-			merger.mergeRosetta(getTerm(), o.getTerm(), this::setTerm);
 			merger.mergeBasic(getPrd(), o.getPrd(), this::setPrd, new AttributeMeta[0]);
 			return this;
 		}

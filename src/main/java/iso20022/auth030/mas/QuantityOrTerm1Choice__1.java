@@ -1,7 +1,5 @@
 package iso20022.auth030.mas;
 
-import com.google.common.collect.ImmutableList;
-
 import com.rosetta.model.lib.RosettaModelObject;
 import com.rosetta.model.lib.RosettaModelObjectBuilder;
 import com.rosetta.model.lib.annotations.RosettaAttribute;
@@ -14,8 +12,6 @@ import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Optional;
 
 @RosettaDataType(value="QuantityOrTerm1Choice__1", builder=QuantityOrTerm1Choice__1.QuantityOrTerm1Choice__1BuilderImpl.class, version="5.20.1")
@@ -23,7 +19,6 @@ public interface QuantityOrTerm1Choice__1 extends RosettaModelObject {
 
 	BasicRosettaMetaData<QuantityOrTerm1Choice__1> metaData = new BasicRosettaMetaData<>();
 
-	List<? extends Schedule10__1> getSchdlPrd();
 	String getTerm();
 
 	@Override
@@ -48,20 +43,14 @@ public interface QuantityOrTerm1Choice__1 extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processRosetta(path.newSubPath("schdlPrd"), processor, Schedule10__1.class, getSchdlPrd());
 		processor.processBasic(path.newSubPath("term"), String.class, getTerm(), this, new AttributeMeta[0]);
 	}
 
 	interface QuantityOrTerm1Choice__1Builder extends QuantityOrTerm1Choice__1, RosettaModelObjectBuilder {
-		@Override
-		List<? extends Schedule10__1.Schedule10__1Builder> getSchdlPrd();
-		QuantityOrTerm1Choice__1Builder addSchdlPrd(Schedule10__1 schdlPrd);
-		QuantityOrTerm1Choice__1Builder setSchdlPrd(List<? extends Schedule10__1> schdlPrd);
 		QuantityOrTerm1Choice__1Builder setTerm(String term);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processRosetta(path.newSubPath("schdlPrd"), processor, Schedule10__1.Schedule10__1Builder.class, getSchdlPrd());
 			processor.processBasic(path.newSubPath("term"), String.class, getTerm(), this, new AttributeMeta[0]);
 		}
 
@@ -70,17 +59,10 @@ public interface QuantityOrTerm1Choice__1 extends RosettaModelObject {
 	}
 
 	class QuantityOrTerm1Choice__1Impl implements QuantityOrTerm1Choice__1 {
-		private final List<? extends Schedule10__1> schdlPrd;
 		private final String term;
 
 		protected QuantityOrTerm1Choice__1Impl(QuantityOrTerm1Choice__1Builder builder) {
-			this.schdlPrd = Optional.ofNullable(builder.getSchdlPrd()).map(list -> list.stream().filter(java.util.Objects::nonNull).map(Schedule10__1.Schedule10__1Builder::build).collect(ImmutableList.toImmutableList())).orElse(null);
 			this.term = builder.getTerm();
-		}
-
-		@RosettaAttribute("schdlPrd")
-		public List<? extends Schedule10__1> getSchdlPrd() {
-			return schdlPrd;
 		}
 
 		@RosettaAttribute("term")
@@ -96,7 +78,6 @@ public interface QuantityOrTerm1Choice__1 extends RosettaModelObject {
 		@Override
 		public QuantityOrTerm1Choice__1Builder toBuilder() {
 			QuantityOrTerm1Choice__1Builder builder = QuantityOrTerm1Choice__1.builder();
-			Optional.ofNullable(getSchdlPrd()).ifPresent(builder::setSchdlPrd);
 			Optional.ofNullable(getTerm()).ifPresent(builder::setTerm);
 			return builder;
 		}
@@ -104,27 +85,10 @@ public interface QuantityOrTerm1Choice__1 extends RosettaModelObject {
 
 	class QuantityOrTerm1Choice__1BuilderImpl implements QuantityOrTerm1Choice__1Builder {
 
-		protected List<Schedule10__1.Schedule10__1Builder> schdlPrd = new ArrayList<>();
 		protected String term;
-
-		public List<? extends Schedule10__1.Schedule10__1Builder> getSchdlPrd() {
-			return schdlPrd;
-		}
 
 		public String getTerm() {
 			return term;
-		}
-
-		public QuantityOrTerm1Choice__1Builder addSchdlPrd(Schedule10__1 _schdlPrd) {
-			if (_schdlPrd != null) this.schdlPrd.add(_schdlPrd.toBuilder());
-			return this;
-		}
-
-		@RosettaAttribute("schdlPrd")
-		public QuantityOrTerm1Choice__1Builder setSchdlPrd(List<? extends Schedule10__1> _schdlPrd) {
-			this.schdlPrd = new ArrayList<>();
-			if (_schdlPrd != null) _schdlPrd.forEach(this::addSchdlPrd);
-			return this;
 		}
 
 		@RosettaAttribute("term")
@@ -145,13 +109,11 @@ public interface QuantityOrTerm1Choice__1 extends RosettaModelObject {
 
 		@Override
 		public QuantityOrTerm1Choice__1Builder prune() {
-			schdlPrd = schdlPrd.stream().filter(b -> b != null).<Schedule10__1.Schedule10__1Builder>map(b -> b.prune()).filter(b -> b.hasData()).collect(java.util.stream.Collectors.toList());
 			return this;
 		}
 
 		@Override
 		public boolean hasData() {
-			if (getSchdlPrd() != null && getSchdlPrd().stream().filter(java.util.Objects::nonNull).anyMatch(a -> a.hasData())) return true;
 			if (getTerm() != null) return true;
 			return false;
 		}
@@ -160,13 +122,8 @@ public interface QuantityOrTerm1Choice__1 extends RosettaModelObject {
 		@Override
 		public QuantityOrTerm1Choice__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			QuantityOrTerm1Choice__1Builder o = (QuantityOrTerm1Choice__1Builder) other;
-			merger.mergeRosetta(getSchdlPrd(), o.getSchdlPrd(), this::getOrCreateSchdlPrd);
 			merger.mergeBasic(getTerm(), o.getTerm(), this::setTerm, new AttributeMeta[0]);
 			return this;
-		}
-
-		private Schedule10__1.Schedule10__1Builder getOrCreateSchdlPrd(int index) {
-			return getIndex(schdlPrd, index, () -> Schedule10__1.builder());
 		}
 	}
 }

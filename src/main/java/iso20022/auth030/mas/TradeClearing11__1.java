@@ -21,7 +21,6 @@ public interface TradeClearing11__1 extends RosettaModelObject {
 
 	String getClrOblgtn();
 	Cleared23Choice__1 getClrSts();
-	Boolean getIntraGrp();
 
 	@Override
 	TradeClearing11__1 build();
@@ -47,7 +46,6 @@ public interface TradeClearing11__1 extends RosettaModelObject {
 	default void process(RosettaPath path, Processor processor) {
 		processor.processBasic(path.newSubPath("clrOblgtn"), String.class, getClrOblgtn(), this, new AttributeMeta[0]);
 		processRosetta(path.newSubPath("clrSts"), processor, Cleared23Choice__1.class, getClrSts());
-		processor.processBasic(path.newSubPath("intraGrp"), Boolean.class, getIntraGrp(), this, new AttributeMeta[0]);
 	}
 
 	interface TradeClearing11__1Builder extends TradeClearing11__1, RosettaModelObjectBuilder {
@@ -55,13 +53,11 @@ public interface TradeClearing11__1 extends RosettaModelObject {
 		Cleared23Choice__1.Cleared23Choice__1Builder getClrSts();
 		TradeClearing11__1Builder setClrOblgtn(String clrOblgtn);
 		TradeClearing11__1Builder setClrSts(Cleared23Choice__1 clrSts);
-		TradeClearing11__1Builder setIntraGrp(Boolean intraGrp);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processor.processBasic(path.newSubPath("clrOblgtn"), String.class, getClrOblgtn(), this, new AttributeMeta[0]);
 			processRosetta(path.newSubPath("clrSts"), processor, Cleared23Choice__1.Cleared23Choice__1Builder.class, getClrSts());
-			processor.processBasic(path.newSubPath("intraGrp"), Boolean.class, getIntraGrp(), this, new AttributeMeta[0]);
 		}
 
 		@Override
@@ -71,12 +67,10 @@ public interface TradeClearing11__1 extends RosettaModelObject {
 	class TradeClearing11__1Impl implements TradeClearing11__1 {
 		private final String clrOblgtn;
 		private final Cleared23Choice__1 clrSts;
-		private final Boolean intraGrp;
 
 		protected TradeClearing11__1Impl(TradeClearing11__1Builder builder) {
 			this.clrOblgtn = builder.getClrOblgtn();
 			this.clrSts = builder.getClrSts() == null ? null : builder.getClrSts().build();
-			this.intraGrp = builder.getIntraGrp();
 		}
 
 		@RosettaAttribute("clrOblgtn")
@@ -89,11 +83,6 @@ public interface TradeClearing11__1 extends RosettaModelObject {
 			return clrSts;
 		}
 
-		@RosettaAttribute("intraGrp")
-		public Boolean getIntraGrp() {
-			return intraGrp;
-		}
-
 		@Override
 		public TradeClearing11__1 build() {
 			return this;
@@ -104,7 +93,6 @@ public interface TradeClearing11__1 extends RosettaModelObject {
 			TradeClearing11__1Builder builder = TradeClearing11__1.builder();
 			Optional.ofNullable(getClrOblgtn()).ifPresent(builder::setClrOblgtn);
 			Optional.ofNullable(getClrSts()).ifPresent(builder::setClrSts);
-			Optional.ofNullable(getIntraGrp()).ifPresent(builder::setIntraGrp);
 			return builder;
 		}
 	}
@@ -113,7 +101,6 @@ public interface TradeClearing11__1 extends RosettaModelObject {
 
 		protected String clrOblgtn;
 		protected Cleared23Choice__1.Cleared23Choice__1Builder clrSts;
-		protected Boolean intraGrp;
 
 		public String getClrOblgtn() {
 			return clrOblgtn;
@@ -121,10 +108,6 @@ public interface TradeClearing11__1 extends RosettaModelObject {
 
 		public Cleared23Choice__1.Cleared23Choice__1Builder getClrSts() {
 			return clrSts;
-		}
-
-		public Boolean getIntraGrp() {
-			return intraGrp;
 		}
 
 		@RosettaAttribute("clrOblgtn")
@@ -136,12 +119,6 @@ public interface TradeClearing11__1 extends RosettaModelObject {
 		@RosettaAttribute("clrSts")
 		public TradeClearing11__1Builder setClrSts(Cleared23Choice__1 _clrSts) {
 			this.clrSts = _clrSts == null ? null : _clrSts.toBuilder();
-			return this;
-		}
-
-		@RosettaAttribute("intraGrp")
-		public TradeClearing11__1Builder setIntraGrp(Boolean _intraGrp) {
-			this.intraGrp = _intraGrp;
 			return this;
 		}
 
@@ -165,7 +142,6 @@ public interface TradeClearing11__1 extends RosettaModelObject {
 		public boolean hasData() {
 			if (getClrOblgtn() != null) return true;
 			if (getClrSts() != null && getClrSts().hasData()) return true;
-			if (getIntraGrp() != null) return true;
 			return false;
 		}
 
@@ -175,7 +151,6 @@ public interface TradeClearing11__1 extends RosettaModelObject {
 			TradeClearing11__1Builder o = (TradeClearing11__1Builder) other;
 			merger.mergeBasic(getClrOblgtn(), o.getClrOblgtn(), this::setClrOblgtn, new AttributeMeta[0]);
 			merger.mergeRosetta(getClrSts(), o.getClrSts(), this::setClrSts);
-			merger.mergeBasic(getIntraGrp(), o.getIntraGrp(), this::setIntraGrp, new AttributeMeta[0]);
 			return this;
 		}
 	}

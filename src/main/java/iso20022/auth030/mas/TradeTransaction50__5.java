@@ -12,8 +12,6 @@ import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
 
-import com.rosetta.model.lib.records.Date;
-
 import java.time.ZonedDateTime;
 import java.util.Optional;
 
@@ -24,9 +22,6 @@ public interface TradeTransaction50__5 extends RosettaModelObject {
 
 	UniqueTransactionIdentifier2Choice__1 getTxId();
 	ZonedDateTime getExctnTmStmp();
-	Date getFctvDt();
-	Date getXprtnDt();
-	DerivativeEvent6__1 getDerivEvt();
 	TradeClearing11__1 getTradClr();
 
 	@Override
@@ -53,9 +48,6 @@ public interface TradeTransaction50__5 extends RosettaModelObject {
 	default void process(RosettaPath path, Processor processor) {
 		processRosetta(path.newSubPath("txId"), processor, UniqueTransactionIdentifier2Choice__1.class, getTxId());
 		processor.processBasic(path.newSubPath("exctnTmStmp"), ZonedDateTime.class, getExctnTmStmp(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("fctvDt"), Date.class, getFctvDt(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("xprtnDt"), Date.class, getXprtnDt(), this, new AttributeMeta[0]);
-		processRosetta(path.newSubPath("derivEvt"), processor, DerivativeEvent6__1.class, getDerivEvt());
 		processRosetta(path.newSubPath("tradClr"), processor, TradeClearing11__1.class, getTradClr());
 	}
 
@@ -63,23 +55,15 @@ public interface TradeTransaction50__5 extends RosettaModelObject {
 		@Override
 		UniqueTransactionIdentifier2Choice__1.UniqueTransactionIdentifier2Choice__1Builder getTxId();
 		@Override
-		DerivativeEvent6__1.DerivativeEvent6__1Builder getDerivEvt();
-		@Override
 		TradeClearing11__1.TradeClearing11__1Builder getTradClr();
 		TradeTransaction50__5Builder setTxId(UniqueTransactionIdentifier2Choice__1 txId);
 		TradeTransaction50__5Builder setExctnTmStmp(ZonedDateTime exctnTmStmp);
-		TradeTransaction50__5Builder setFctvDt(Date fctvDt);
-		TradeTransaction50__5Builder setXprtnDt(Date xprtnDt);
-		TradeTransaction50__5Builder setDerivEvt(DerivativeEvent6__1 derivEvt);
 		TradeTransaction50__5Builder setTradClr(TradeClearing11__1 tradClr);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processRosetta(path.newSubPath("txId"), processor, UniqueTransactionIdentifier2Choice__1.UniqueTransactionIdentifier2Choice__1Builder.class, getTxId());
 			processor.processBasic(path.newSubPath("exctnTmStmp"), ZonedDateTime.class, getExctnTmStmp(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("fctvDt"), Date.class, getFctvDt(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("xprtnDt"), Date.class, getXprtnDt(), this, new AttributeMeta[0]);
-			processRosetta(path.newSubPath("derivEvt"), processor, DerivativeEvent6__1.DerivativeEvent6__1Builder.class, getDerivEvt());
 			processRosetta(path.newSubPath("tradClr"), processor, TradeClearing11__1.TradeClearing11__1Builder.class, getTradClr());
 		}
 
@@ -90,17 +74,11 @@ public interface TradeTransaction50__5 extends RosettaModelObject {
 	class TradeTransaction50__5Impl implements TradeTransaction50__5 {
 		private final UniqueTransactionIdentifier2Choice__1 txId;
 		private final ZonedDateTime exctnTmStmp;
-		private final Date fctvDt;
-		private final Date xprtnDt;
-		private final DerivativeEvent6__1 derivEvt;
 		private final TradeClearing11__1 tradClr;
 
 		protected TradeTransaction50__5Impl(TradeTransaction50__5Builder builder) {
 			this.txId = builder.getTxId() == null ? null : builder.getTxId().build();
 			this.exctnTmStmp = builder.getExctnTmStmp();
-			this.fctvDt = builder.getFctvDt();
-			this.xprtnDt = builder.getXprtnDt();
-			this.derivEvt = builder.getDerivEvt() == null ? null : builder.getDerivEvt().build();
 			this.tradClr = builder.getTradClr() == null ? null : builder.getTradClr().build();
 		}
 
@@ -112,21 +90,6 @@ public interface TradeTransaction50__5 extends RosettaModelObject {
 		@RosettaAttribute("exctnTmStmp")
 		public ZonedDateTime getExctnTmStmp() {
 			return exctnTmStmp;
-		}
-
-		@RosettaAttribute("fctvDt")
-		public Date getFctvDt() {
-			return fctvDt;
-		}
-
-		@RosettaAttribute("xprtnDt")
-		public Date getXprtnDt() {
-			return xprtnDt;
-		}
-
-		@RosettaAttribute("derivEvt")
-		public DerivativeEvent6__1 getDerivEvt() {
-			return derivEvt;
 		}
 
 		@RosettaAttribute("tradClr")
@@ -144,9 +107,6 @@ public interface TradeTransaction50__5 extends RosettaModelObject {
 			TradeTransaction50__5Builder builder = TradeTransaction50__5.builder();
 			Optional.ofNullable(getTxId()).ifPresent(builder::setTxId);
 			Optional.ofNullable(getExctnTmStmp()).ifPresent(builder::setExctnTmStmp);
-			Optional.ofNullable(getFctvDt()).ifPresent(builder::setFctvDt);
-			Optional.ofNullable(getXprtnDt()).ifPresent(builder::setXprtnDt);
-			Optional.ofNullable(getDerivEvt()).ifPresent(builder::setDerivEvt);
 			Optional.ofNullable(getTradClr()).ifPresent(builder::setTradClr);
 			return builder;
 		}
@@ -156,9 +116,6 @@ public interface TradeTransaction50__5 extends RosettaModelObject {
 
 		protected UniqueTransactionIdentifier2Choice__1.UniqueTransactionIdentifier2Choice__1Builder txId;
 		protected ZonedDateTime exctnTmStmp;
-		protected Date fctvDt;
-		protected Date xprtnDt;
-		protected DerivativeEvent6__1.DerivativeEvent6__1Builder derivEvt;
 		protected TradeClearing11__1.TradeClearing11__1Builder tradClr;
 
 		public UniqueTransactionIdentifier2Choice__1.UniqueTransactionIdentifier2Choice__1Builder getTxId() {
@@ -167,18 +124,6 @@ public interface TradeTransaction50__5 extends RosettaModelObject {
 
 		public ZonedDateTime getExctnTmStmp() {
 			return exctnTmStmp;
-		}
-
-		public Date getFctvDt() {
-			return fctvDt;
-		}
-
-		public Date getXprtnDt() {
-			return xprtnDt;
-		}
-
-		public DerivativeEvent6__1.DerivativeEvent6__1Builder getDerivEvt() {
-			return derivEvt;
 		}
 
 		public TradeClearing11__1.TradeClearing11__1Builder getTradClr() {
@@ -194,24 +139,6 @@ public interface TradeTransaction50__5 extends RosettaModelObject {
 		@RosettaAttribute("exctnTmStmp")
 		public TradeTransaction50__5Builder setExctnTmStmp(ZonedDateTime _exctnTmStmp) {
 			this.exctnTmStmp = _exctnTmStmp;
-			return this;
-		}
-
-		@RosettaAttribute("fctvDt")
-		public TradeTransaction50__5Builder setFctvDt(Date _fctvDt) {
-			this.fctvDt = _fctvDt;
-			return this;
-		}
-
-		@RosettaAttribute("xprtnDt")
-		public TradeTransaction50__5Builder setXprtnDt(Date _xprtnDt) {
-			this.xprtnDt = _xprtnDt;
-			return this;
-		}
-
-		@RosettaAttribute("derivEvt")
-		public TradeTransaction50__5Builder setDerivEvt(DerivativeEvent6__1 _derivEvt) {
-			this.derivEvt = _derivEvt == null ? null : _derivEvt.toBuilder();
 			return this;
 		}
 
@@ -234,7 +161,6 @@ public interface TradeTransaction50__5 extends RosettaModelObject {
 		@Override
 		public TradeTransaction50__5Builder prune() {
 			if (txId != null && !txId.prune().hasData()) txId = null;
-			if (derivEvt != null && !derivEvt.prune().hasData()) derivEvt = null;
 			if (tradClr != null && !tradClr.prune().hasData()) tradClr = null;
 			return this;
 		}
@@ -243,9 +169,6 @@ public interface TradeTransaction50__5 extends RosettaModelObject {
 		public boolean hasData() {
 			if (getTxId() != null && getTxId().hasData()) return true;
 			if (getExctnTmStmp() != null) return true;
-			if (getFctvDt() != null) return true;
-			if (getXprtnDt() != null) return true;
-			if (getDerivEvt() != null && getDerivEvt().hasData()) return true;
 			if (getTradClr() != null && getTradClr().hasData()) return true;
 			return false;
 		}
@@ -256,9 +179,6 @@ public interface TradeTransaction50__5 extends RosettaModelObject {
 			TradeTransaction50__5Builder o = (TradeTransaction50__5Builder) other;
 			merger.mergeRosetta(getTxId(), o.getTxId(), this::setTxId);
 			merger.mergeBasic(getExctnTmStmp(), o.getExctnTmStmp(), this::setExctnTmStmp, new AttributeMeta[0]);
-			merger.mergeBasic(getFctvDt(), o.getFctvDt(), this::setFctvDt, new AttributeMeta[0]);
-			merger.mergeBasic(getXprtnDt(), o.getXprtnDt(), this::setXprtnDt, new AttributeMeta[0]);
-			merger.mergeRosetta(getDerivEvt(), o.getDerivEvt(), this::setDerivEvt);
 			merger.mergeRosetta(getTradClr(), o.getTradClr(), this::setTradClr);
 			return this;
 		}

@@ -21,7 +21,6 @@ public interface UniqueTransactionIdentifier3Choice__1 extends RosettaModelObjec
 
 	String getUnqTxIdr();
 	GenericIdentification175__1 getPrtry();
-	String getNotAvlbl();
 
 	@Override
 	UniqueTransactionIdentifier3Choice__1 build();
@@ -47,7 +46,6 @@ public interface UniqueTransactionIdentifier3Choice__1 extends RosettaModelObjec
 	default void process(RosettaPath path, Processor processor) {
 		processor.processBasic(path.newSubPath("unqTxIdr"), String.class, getUnqTxIdr(), this, new AttributeMeta[0]);
 		processRosetta(path.newSubPath("prtry"), processor, GenericIdentification175__1.class, getPrtry());
-		processor.processBasic(path.newSubPath("notAvlbl"), String.class, getNotAvlbl(), this, new AttributeMeta[0]);
 	}
 
 	interface UniqueTransactionIdentifier3Choice__1Builder extends UniqueTransactionIdentifier3Choice__1, RosettaModelObjectBuilder {
@@ -55,13 +53,11 @@ public interface UniqueTransactionIdentifier3Choice__1 extends RosettaModelObjec
 		GenericIdentification175__1.GenericIdentification175__1Builder getPrtry();
 		UniqueTransactionIdentifier3Choice__1Builder setUnqTxIdr(String unqTxIdr);
 		UniqueTransactionIdentifier3Choice__1Builder setPrtry(GenericIdentification175__1 prtry);
-		UniqueTransactionIdentifier3Choice__1Builder setNotAvlbl(String notAvlbl);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processor.processBasic(path.newSubPath("unqTxIdr"), String.class, getUnqTxIdr(), this, new AttributeMeta[0]);
 			processRosetta(path.newSubPath("prtry"), processor, GenericIdentification175__1.GenericIdentification175__1Builder.class, getPrtry());
-			processor.processBasic(path.newSubPath("notAvlbl"), String.class, getNotAvlbl(), this, new AttributeMeta[0]);
 		}
 
 		@Override
@@ -71,12 +67,10 @@ public interface UniqueTransactionIdentifier3Choice__1 extends RosettaModelObjec
 	class UniqueTransactionIdentifier3Choice__1Impl implements UniqueTransactionIdentifier3Choice__1 {
 		private final String unqTxIdr;
 		private final GenericIdentification175__1 prtry;
-		private final String notAvlbl;
 
 		protected UniqueTransactionIdentifier3Choice__1Impl(UniqueTransactionIdentifier3Choice__1Builder builder) {
 			this.unqTxIdr = builder.getUnqTxIdr();
 			this.prtry = builder.getPrtry() == null ? null : builder.getPrtry().build();
-			this.notAvlbl = builder.getNotAvlbl();
 		}
 
 		@RosettaAttribute("unqTxIdr")
@@ -89,11 +83,6 @@ public interface UniqueTransactionIdentifier3Choice__1 extends RosettaModelObjec
 			return prtry;
 		}
 
-		@RosettaAttribute("notAvlbl")
-		public String getNotAvlbl() {
-			return notAvlbl;
-		}
-
 		@Override
 		public UniqueTransactionIdentifier3Choice__1 build() {
 			return this;
@@ -104,7 +93,6 @@ public interface UniqueTransactionIdentifier3Choice__1 extends RosettaModelObjec
 			UniqueTransactionIdentifier3Choice__1Builder builder = UniqueTransactionIdentifier3Choice__1.builder();
 			Optional.ofNullable(getUnqTxIdr()).ifPresent(builder::setUnqTxIdr);
 			Optional.ofNullable(getPrtry()).ifPresent(builder::setPrtry);
-			Optional.ofNullable(getNotAvlbl()).ifPresent(builder::setNotAvlbl);
 			return builder;
 		}
 	}
@@ -113,7 +101,6 @@ public interface UniqueTransactionIdentifier3Choice__1 extends RosettaModelObjec
 
 		protected String unqTxIdr;
 		protected GenericIdentification175__1.GenericIdentification175__1Builder prtry;
-		protected String notAvlbl;
 
 		public String getUnqTxIdr() {
 			return unqTxIdr;
@@ -121,10 +108,6 @@ public interface UniqueTransactionIdentifier3Choice__1 extends RosettaModelObjec
 
 		public GenericIdentification175__1.GenericIdentification175__1Builder getPrtry() {
 			return prtry;
-		}
-
-		public String getNotAvlbl() {
-			return notAvlbl;
 		}
 
 		@RosettaAttribute("unqTxIdr")
@@ -136,12 +119,6 @@ public interface UniqueTransactionIdentifier3Choice__1 extends RosettaModelObjec
 		@RosettaAttribute("prtry")
 		public UniqueTransactionIdentifier3Choice__1Builder setPrtry(GenericIdentification175__1 _prtry) {
 			this.prtry = _prtry == null ? null : _prtry.toBuilder();
-			return this;
-		}
-
-		@RosettaAttribute("notAvlbl")
-		public UniqueTransactionIdentifier3Choice__1Builder setNotAvlbl(String _notAvlbl) {
-			this.notAvlbl = _notAvlbl;
 			return this;
 		}
 
@@ -165,7 +142,6 @@ public interface UniqueTransactionIdentifier3Choice__1 extends RosettaModelObjec
 		public boolean hasData() {
 			if (getUnqTxIdr() != null) return true;
 			if (getPrtry() != null && getPrtry().hasData()) return true;
-			if (getNotAvlbl() != null) return true;
 			return false;
 		}
 
@@ -175,7 +151,6 @@ public interface UniqueTransactionIdentifier3Choice__1 extends RosettaModelObjec
 			UniqueTransactionIdentifier3Choice__1Builder o = (UniqueTransactionIdentifier3Choice__1Builder) other;
 			merger.mergeBasic(getUnqTxIdr(), o.getUnqTxIdr(), this::setUnqTxIdr, new AttributeMeta[0]);
 			merger.mergeRosetta(getPrtry(), o.getPrtry(), this::setPrtry);
-			merger.mergeBasic(getNotAvlbl(), o.getNotAvlbl(), this::setNotAvlbl, new AttributeMeta[0]);
 			return this;
 		}
 	}

@@ -19,7 +19,6 @@ public interface PartyIdentification248Choice__2 extends RosettaModelObject {
 	BasicRosettaMetaData<PartyIdentification248Choice__2> metaData = new BasicRosettaMetaData<>();
 
 	LegalPersonIdentification1__2 getLgl();
-	NaturalPersonIdentification3__1 getNtrl();
 
 	@Override
 	PartyIdentification248Choice__2 build();
@@ -44,21 +43,16 @@ public interface PartyIdentification248Choice__2 extends RosettaModelObject {
 	@Override
 	default void process(RosettaPath path, Processor processor) {
 		processRosetta(path.newSubPath("lgl"), processor, LegalPersonIdentification1__2.class, getLgl());
-		processRosetta(path.newSubPath("ntrl"), processor, NaturalPersonIdentification3__1.class, getNtrl());
 	}
 
 	interface PartyIdentification248Choice__2Builder extends PartyIdentification248Choice__2, RosettaModelObjectBuilder {
 		@Override
 		LegalPersonIdentification1__2.LegalPersonIdentification1__2Builder getLgl();
-		@Override
-		NaturalPersonIdentification3__1.NaturalPersonIdentification3__1Builder getNtrl();
 		PartyIdentification248Choice__2Builder setLgl(LegalPersonIdentification1__2 lgl);
-		PartyIdentification248Choice__2Builder setNtrl(NaturalPersonIdentification3__1 ntrl);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processRosetta(path.newSubPath("lgl"), processor, LegalPersonIdentification1__2.LegalPersonIdentification1__2Builder.class, getLgl());
-			processRosetta(path.newSubPath("ntrl"), processor, NaturalPersonIdentification3__1.NaturalPersonIdentification3__1Builder.class, getNtrl());
 		}
 
 		@Override
@@ -67,21 +61,14 @@ public interface PartyIdentification248Choice__2 extends RosettaModelObject {
 
 	class PartyIdentification248Choice__2Impl implements PartyIdentification248Choice__2 {
 		private final LegalPersonIdentification1__2 lgl;
-		private final NaturalPersonIdentification3__1 ntrl;
 
 		protected PartyIdentification248Choice__2Impl(PartyIdentification248Choice__2Builder builder) {
 			this.lgl = builder.getLgl() == null ? null : builder.getLgl().build();
-			this.ntrl = builder.getNtrl() == null ? null : builder.getNtrl().build();
 		}
 
 		@RosettaAttribute("lgl")
 		public LegalPersonIdentification1__2 getLgl() {
 			return lgl;
-		}
-
-		@RosettaAttribute("ntrl")
-		public NaturalPersonIdentification3__1 getNtrl() {
-			return ntrl;
 		}
 
 		@Override
@@ -93,7 +80,6 @@ public interface PartyIdentification248Choice__2 extends RosettaModelObject {
 		public PartyIdentification248Choice__2Builder toBuilder() {
 			PartyIdentification248Choice__2Builder builder = PartyIdentification248Choice__2.builder();
 			Optional.ofNullable(getLgl()).ifPresent(builder::setLgl);
-			Optional.ofNullable(getNtrl()).ifPresent(builder::setNtrl);
 			return builder;
 		}
 	}
@@ -101,25 +87,14 @@ public interface PartyIdentification248Choice__2 extends RosettaModelObject {
 	class PartyIdentification248Choice__2BuilderImpl implements PartyIdentification248Choice__2Builder {
 
 		protected LegalPersonIdentification1__2.LegalPersonIdentification1__2Builder lgl;
-		protected NaturalPersonIdentification3__1.NaturalPersonIdentification3__1Builder ntrl;
 
 		public LegalPersonIdentification1__2.LegalPersonIdentification1__2Builder getLgl() {
 			return lgl;
 		}
 
-		public NaturalPersonIdentification3__1.NaturalPersonIdentification3__1Builder getNtrl() {
-			return ntrl;
-		}
-
 		@RosettaAttribute("lgl")
 		public PartyIdentification248Choice__2Builder setLgl(LegalPersonIdentification1__2 _lgl) {
 			this.lgl = _lgl == null ? null : _lgl.toBuilder();
-			return this;
-		}
-
-		@RosettaAttribute("ntrl")
-		public PartyIdentification248Choice__2Builder setNtrl(NaturalPersonIdentification3__1 _ntrl) {
-			this.ntrl = _ntrl == null ? null : _ntrl.toBuilder();
 			return this;
 		}
 
@@ -136,14 +111,12 @@ public interface PartyIdentification248Choice__2 extends RosettaModelObject {
 		@Override
 		public PartyIdentification248Choice__2Builder prune() {
 			if (lgl != null && !lgl.prune().hasData()) lgl = null;
-			if (ntrl != null && !ntrl.prune().hasData()) ntrl = null;
 			return this;
 		}
 
 		@Override
 		public boolean hasData() {
 			if (getLgl() != null && getLgl().hasData()) return true;
-			if (getNtrl() != null && getNtrl().hasData()) return true;
 			return false;
 		}
 
@@ -152,7 +125,6 @@ public interface PartyIdentification248Choice__2 extends RosettaModelObject {
 		public PartyIdentification248Choice__2Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			PartyIdentification248Choice__2Builder o = (PartyIdentification248Choice__2Builder) other;
 			merger.mergeRosetta(getLgl(), o.getLgl(), this::setLgl);
-			merger.mergeRosetta(getNtrl(), o.getNtrl(), this::setNtrl);
 			return this;
 		}
 	}

@@ -19,10 +19,7 @@ public interface ReceivedMarginOrCollateral6__1 extends RosettaModelObject {
 	BasicRosettaMetaData<ReceivedMarginOrCollateral6__1> metaData = new BasicRosettaMetaData<>();
 
 	ActiveOrHistoricCurrencyAnd5DecimalAmount getInitlMrgnRcvdPreHrcut();
-	ActiveOrHistoricCurrencyAnd5DecimalAmount getInitlMrgnRcvdPstHrcut();
 	ActiveOrHistoricCurrencyAnd5DecimalAmount getVartnMrgnRcvdPreHrcut();
-	ActiveOrHistoricCurrencyAnd5DecimalAmount getVartnMrgnRcvdPstHrcut();
-	ActiveOrHistoricCurrencyAnd5DecimalAmount getXcssCollRcvd();
 
 	@Override
 	ReceivedMarginOrCollateral6__1 build();
@@ -47,36 +44,21 @@ public interface ReceivedMarginOrCollateral6__1 extends RosettaModelObject {
 	@Override
 	default void process(RosettaPath path, Processor processor) {
 		processRosetta(path.newSubPath("initlMrgnRcvdPreHrcut"), processor, ActiveOrHistoricCurrencyAnd5DecimalAmount.class, getInitlMrgnRcvdPreHrcut());
-		processRosetta(path.newSubPath("initlMrgnRcvdPstHrcut"), processor, ActiveOrHistoricCurrencyAnd5DecimalAmount.class, getInitlMrgnRcvdPstHrcut());
 		processRosetta(path.newSubPath("vartnMrgnRcvdPreHrcut"), processor, ActiveOrHistoricCurrencyAnd5DecimalAmount.class, getVartnMrgnRcvdPreHrcut());
-		processRosetta(path.newSubPath("vartnMrgnRcvdPstHrcut"), processor, ActiveOrHistoricCurrencyAnd5DecimalAmount.class, getVartnMrgnRcvdPstHrcut());
-		processRosetta(path.newSubPath("xcssCollRcvd"), processor, ActiveOrHistoricCurrencyAnd5DecimalAmount.class, getXcssCollRcvd());
 	}
 
 	interface ReceivedMarginOrCollateral6__1Builder extends ReceivedMarginOrCollateral6__1, RosettaModelObjectBuilder {
 		@Override
 		ActiveOrHistoricCurrencyAnd5DecimalAmount.ActiveOrHistoricCurrencyAnd5DecimalAmountBuilder getInitlMrgnRcvdPreHrcut();
 		@Override
-		ActiveOrHistoricCurrencyAnd5DecimalAmount.ActiveOrHistoricCurrencyAnd5DecimalAmountBuilder getInitlMrgnRcvdPstHrcut();
-		@Override
 		ActiveOrHistoricCurrencyAnd5DecimalAmount.ActiveOrHistoricCurrencyAnd5DecimalAmountBuilder getVartnMrgnRcvdPreHrcut();
-		@Override
-		ActiveOrHistoricCurrencyAnd5DecimalAmount.ActiveOrHistoricCurrencyAnd5DecimalAmountBuilder getVartnMrgnRcvdPstHrcut();
-		@Override
-		ActiveOrHistoricCurrencyAnd5DecimalAmount.ActiveOrHistoricCurrencyAnd5DecimalAmountBuilder getXcssCollRcvd();
 		ReceivedMarginOrCollateral6__1Builder setInitlMrgnRcvdPreHrcut(ActiveOrHistoricCurrencyAnd5DecimalAmount initlMrgnRcvdPreHrcut);
-		ReceivedMarginOrCollateral6__1Builder setInitlMrgnRcvdPstHrcut(ActiveOrHistoricCurrencyAnd5DecimalAmount initlMrgnRcvdPstHrcut);
 		ReceivedMarginOrCollateral6__1Builder setVartnMrgnRcvdPreHrcut(ActiveOrHistoricCurrencyAnd5DecimalAmount vartnMrgnRcvdPreHrcut);
-		ReceivedMarginOrCollateral6__1Builder setVartnMrgnRcvdPstHrcut(ActiveOrHistoricCurrencyAnd5DecimalAmount vartnMrgnRcvdPstHrcut);
-		ReceivedMarginOrCollateral6__1Builder setXcssCollRcvd(ActiveOrHistoricCurrencyAnd5DecimalAmount xcssCollRcvd);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processRosetta(path.newSubPath("initlMrgnRcvdPreHrcut"), processor, ActiveOrHistoricCurrencyAnd5DecimalAmount.ActiveOrHistoricCurrencyAnd5DecimalAmountBuilder.class, getInitlMrgnRcvdPreHrcut());
-			processRosetta(path.newSubPath("initlMrgnRcvdPstHrcut"), processor, ActiveOrHistoricCurrencyAnd5DecimalAmount.ActiveOrHistoricCurrencyAnd5DecimalAmountBuilder.class, getInitlMrgnRcvdPstHrcut());
 			processRosetta(path.newSubPath("vartnMrgnRcvdPreHrcut"), processor, ActiveOrHistoricCurrencyAnd5DecimalAmount.ActiveOrHistoricCurrencyAnd5DecimalAmountBuilder.class, getVartnMrgnRcvdPreHrcut());
-			processRosetta(path.newSubPath("vartnMrgnRcvdPstHrcut"), processor, ActiveOrHistoricCurrencyAnd5DecimalAmount.ActiveOrHistoricCurrencyAnd5DecimalAmountBuilder.class, getVartnMrgnRcvdPstHrcut());
-			processRosetta(path.newSubPath("xcssCollRcvd"), processor, ActiveOrHistoricCurrencyAnd5DecimalAmount.ActiveOrHistoricCurrencyAnd5DecimalAmountBuilder.class, getXcssCollRcvd());
 		}
 
 		@Override
@@ -85,17 +67,11 @@ public interface ReceivedMarginOrCollateral6__1 extends RosettaModelObject {
 
 	class ReceivedMarginOrCollateral6__1Impl implements ReceivedMarginOrCollateral6__1 {
 		private final ActiveOrHistoricCurrencyAnd5DecimalAmount initlMrgnRcvdPreHrcut;
-		private final ActiveOrHistoricCurrencyAnd5DecimalAmount initlMrgnRcvdPstHrcut;
 		private final ActiveOrHistoricCurrencyAnd5DecimalAmount vartnMrgnRcvdPreHrcut;
-		private final ActiveOrHistoricCurrencyAnd5DecimalAmount vartnMrgnRcvdPstHrcut;
-		private final ActiveOrHistoricCurrencyAnd5DecimalAmount xcssCollRcvd;
 
 		protected ReceivedMarginOrCollateral6__1Impl(ReceivedMarginOrCollateral6__1Builder builder) {
 			this.initlMrgnRcvdPreHrcut = builder.getInitlMrgnRcvdPreHrcut() == null ? null : builder.getInitlMrgnRcvdPreHrcut().build();
-			this.initlMrgnRcvdPstHrcut = builder.getInitlMrgnRcvdPstHrcut() == null ? null : builder.getInitlMrgnRcvdPstHrcut().build();
 			this.vartnMrgnRcvdPreHrcut = builder.getVartnMrgnRcvdPreHrcut() == null ? null : builder.getVartnMrgnRcvdPreHrcut().build();
-			this.vartnMrgnRcvdPstHrcut = builder.getVartnMrgnRcvdPstHrcut() == null ? null : builder.getVartnMrgnRcvdPstHrcut().build();
-			this.xcssCollRcvd = builder.getXcssCollRcvd() == null ? null : builder.getXcssCollRcvd().build();
 		}
 
 		@RosettaAttribute("initlMrgnRcvdPreHrcut")
@@ -103,24 +79,9 @@ public interface ReceivedMarginOrCollateral6__1 extends RosettaModelObject {
 			return initlMrgnRcvdPreHrcut;
 		}
 
-		@RosettaAttribute("initlMrgnRcvdPstHrcut")
-		public ActiveOrHistoricCurrencyAnd5DecimalAmount getInitlMrgnRcvdPstHrcut() {
-			return initlMrgnRcvdPstHrcut;
-		}
-
 		@RosettaAttribute("vartnMrgnRcvdPreHrcut")
 		public ActiveOrHistoricCurrencyAnd5DecimalAmount getVartnMrgnRcvdPreHrcut() {
 			return vartnMrgnRcvdPreHrcut;
-		}
-
-		@RosettaAttribute("vartnMrgnRcvdPstHrcut")
-		public ActiveOrHistoricCurrencyAnd5DecimalAmount getVartnMrgnRcvdPstHrcut() {
-			return vartnMrgnRcvdPstHrcut;
-		}
-
-		@RosettaAttribute("xcssCollRcvd")
-		public ActiveOrHistoricCurrencyAnd5DecimalAmount getXcssCollRcvd() {
-			return xcssCollRcvd;
 		}
 
 		@Override
@@ -132,10 +93,7 @@ public interface ReceivedMarginOrCollateral6__1 extends RosettaModelObject {
 		public ReceivedMarginOrCollateral6__1Builder toBuilder() {
 			ReceivedMarginOrCollateral6__1Builder builder = ReceivedMarginOrCollateral6__1.builder();
 			Optional.ofNullable(getInitlMrgnRcvdPreHrcut()).ifPresent(builder::setInitlMrgnRcvdPreHrcut);
-			Optional.ofNullable(getInitlMrgnRcvdPstHrcut()).ifPresent(builder::setInitlMrgnRcvdPstHrcut);
 			Optional.ofNullable(getVartnMrgnRcvdPreHrcut()).ifPresent(builder::setVartnMrgnRcvdPreHrcut);
-			Optional.ofNullable(getVartnMrgnRcvdPstHrcut()).ifPresent(builder::setVartnMrgnRcvdPstHrcut);
-			Optional.ofNullable(getXcssCollRcvd()).ifPresent(builder::setXcssCollRcvd);
 			return builder;
 		}
 	}
@@ -143,29 +101,14 @@ public interface ReceivedMarginOrCollateral6__1 extends RosettaModelObject {
 	class ReceivedMarginOrCollateral6__1BuilderImpl implements ReceivedMarginOrCollateral6__1Builder {
 
 		protected ActiveOrHistoricCurrencyAnd5DecimalAmount.ActiveOrHistoricCurrencyAnd5DecimalAmountBuilder initlMrgnRcvdPreHrcut;
-		protected ActiveOrHistoricCurrencyAnd5DecimalAmount.ActiveOrHistoricCurrencyAnd5DecimalAmountBuilder initlMrgnRcvdPstHrcut;
 		protected ActiveOrHistoricCurrencyAnd5DecimalAmount.ActiveOrHistoricCurrencyAnd5DecimalAmountBuilder vartnMrgnRcvdPreHrcut;
-		protected ActiveOrHistoricCurrencyAnd5DecimalAmount.ActiveOrHistoricCurrencyAnd5DecimalAmountBuilder vartnMrgnRcvdPstHrcut;
-		protected ActiveOrHistoricCurrencyAnd5DecimalAmount.ActiveOrHistoricCurrencyAnd5DecimalAmountBuilder xcssCollRcvd;
 
 		public ActiveOrHistoricCurrencyAnd5DecimalAmount.ActiveOrHistoricCurrencyAnd5DecimalAmountBuilder getInitlMrgnRcvdPreHrcut() {
 			return initlMrgnRcvdPreHrcut;
 		}
 
-		public ActiveOrHistoricCurrencyAnd5DecimalAmount.ActiveOrHistoricCurrencyAnd5DecimalAmountBuilder getInitlMrgnRcvdPstHrcut() {
-			return initlMrgnRcvdPstHrcut;
-		}
-
 		public ActiveOrHistoricCurrencyAnd5DecimalAmount.ActiveOrHistoricCurrencyAnd5DecimalAmountBuilder getVartnMrgnRcvdPreHrcut() {
 			return vartnMrgnRcvdPreHrcut;
-		}
-
-		public ActiveOrHistoricCurrencyAnd5DecimalAmount.ActiveOrHistoricCurrencyAnd5DecimalAmountBuilder getVartnMrgnRcvdPstHrcut() {
-			return vartnMrgnRcvdPstHrcut;
-		}
-
-		public ActiveOrHistoricCurrencyAnd5DecimalAmount.ActiveOrHistoricCurrencyAnd5DecimalAmountBuilder getXcssCollRcvd() {
-			return xcssCollRcvd;
 		}
 
 		@RosettaAttribute("initlMrgnRcvdPreHrcut")
@@ -174,27 +117,9 @@ public interface ReceivedMarginOrCollateral6__1 extends RosettaModelObject {
 			return this;
 		}
 
-		@RosettaAttribute("initlMrgnRcvdPstHrcut")
-		public ReceivedMarginOrCollateral6__1Builder setInitlMrgnRcvdPstHrcut(ActiveOrHistoricCurrencyAnd5DecimalAmount _initlMrgnRcvdPstHrcut) {
-			this.initlMrgnRcvdPstHrcut = _initlMrgnRcvdPstHrcut == null ? null : _initlMrgnRcvdPstHrcut.toBuilder();
-			return this;
-		}
-
 		@RosettaAttribute("vartnMrgnRcvdPreHrcut")
 		public ReceivedMarginOrCollateral6__1Builder setVartnMrgnRcvdPreHrcut(ActiveOrHistoricCurrencyAnd5DecimalAmount _vartnMrgnRcvdPreHrcut) {
 			this.vartnMrgnRcvdPreHrcut = _vartnMrgnRcvdPreHrcut == null ? null : _vartnMrgnRcvdPreHrcut.toBuilder();
-			return this;
-		}
-
-		@RosettaAttribute("vartnMrgnRcvdPstHrcut")
-		public ReceivedMarginOrCollateral6__1Builder setVartnMrgnRcvdPstHrcut(ActiveOrHistoricCurrencyAnd5DecimalAmount _vartnMrgnRcvdPstHrcut) {
-			this.vartnMrgnRcvdPstHrcut = _vartnMrgnRcvdPstHrcut == null ? null : _vartnMrgnRcvdPstHrcut.toBuilder();
-			return this;
-		}
-
-		@RosettaAttribute("xcssCollRcvd")
-		public ReceivedMarginOrCollateral6__1Builder setXcssCollRcvd(ActiveOrHistoricCurrencyAnd5DecimalAmount _xcssCollRcvd) {
-			this.xcssCollRcvd = _xcssCollRcvd == null ? null : _xcssCollRcvd.toBuilder();
 			return this;
 		}
 
@@ -211,20 +136,14 @@ public interface ReceivedMarginOrCollateral6__1 extends RosettaModelObject {
 		@Override
 		public ReceivedMarginOrCollateral6__1Builder prune() {
 			if (initlMrgnRcvdPreHrcut != null && !initlMrgnRcvdPreHrcut.prune().hasData()) initlMrgnRcvdPreHrcut = null;
-			if (initlMrgnRcvdPstHrcut != null && !initlMrgnRcvdPstHrcut.prune().hasData()) initlMrgnRcvdPstHrcut = null;
 			if (vartnMrgnRcvdPreHrcut != null && !vartnMrgnRcvdPreHrcut.prune().hasData()) vartnMrgnRcvdPreHrcut = null;
-			if (vartnMrgnRcvdPstHrcut != null && !vartnMrgnRcvdPstHrcut.prune().hasData()) vartnMrgnRcvdPstHrcut = null;
-			if (xcssCollRcvd != null && !xcssCollRcvd.prune().hasData()) xcssCollRcvd = null;
 			return this;
 		}
 
 		@Override
 		public boolean hasData() {
 			if (getInitlMrgnRcvdPreHrcut() != null && getInitlMrgnRcvdPreHrcut().hasData()) return true;
-			if (getInitlMrgnRcvdPstHrcut() != null && getInitlMrgnRcvdPstHrcut().hasData()) return true;
 			if (getVartnMrgnRcvdPreHrcut() != null && getVartnMrgnRcvdPreHrcut().hasData()) return true;
-			if (getVartnMrgnRcvdPstHrcut() != null && getVartnMrgnRcvdPstHrcut().hasData()) return true;
-			if (getXcssCollRcvd() != null && getXcssCollRcvd().hasData()) return true;
 			return false;
 		}
 
@@ -233,10 +152,7 @@ public interface ReceivedMarginOrCollateral6__1 extends RosettaModelObject {
 		public ReceivedMarginOrCollateral6__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			ReceivedMarginOrCollateral6__1Builder o = (ReceivedMarginOrCollateral6__1Builder) other;
 			merger.mergeRosetta(getInitlMrgnRcvdPreHrcut(), o.getInitlMrgnRcvdPreHrcut(), this::setInitlMrgnRcvdPreHrcut);
-			merger.mergeRosetta(getInitlMrgnRcvdPstHrcut(), o.getInitlMrgnRcvdPstHrcut(), this::setInitlMrgnRcvdPstHrcut);
 			merger.mergeRosetta(getVartnMrgnRcvdPreHrcut(), o.getVartnMrgnRcvdPreHrcut(), this::setVartnMrgnRcvdPreHrcut);
-			merger.mergeRosetta(getVartnMrgnRcvdPstHrcut(), o.getVartnMrgnRcvdPstHrcut(), this::setVartnMrgnRcvdPstHrcut);
-			merger.mergeRosetta(getXcssCollRcvd(), o.getXcssCollRcvd(), this::setXcssCollRcvd);
 			return this;
 		}
 	}

@@ -22,17 +22,13 @@ public interface PartyIdentification248Choice__2Project_MASMarginReportToIso2002
 	public static class Impl implements PartyIdentification248Choice__2Project_MASMarginReportToIso20022TypeTabulator {
 
 		private final Field lglField;
-		private final Field ntrlField;
 		private final LegalPersonIdentification1__2Project_MASMarginReportToIso20022TypeTabulator legalPersonIdentification1__2Project_MASMarginReportToIso20022TypeTabulator;
-		private final NaturalPersonIdentification3__1Project_MASMarginReportToIso20022TypeTabulator naturalPersonIdentification3__1Project_MASMarginReportToIso20022TypeTabulator;
 
 		@Inject
-		public Impl(LegalPersonIdentification1__2Project_MASMarginReportToIso20022TypeTabulator legalPersonIdentification1__2Project_MASMarginReportToIso20022TypeTabulator, NaturalPersonIdentification3__1Project_MASMarginReportToIso20022TypeTabulator naturalPersonIdentification3__1Project_MASMarginReportToIso20022TypeTabulator) {
+		public Impl(LegalPersonIdentification1__2Project_MASMarginReportToIso20022TypeTabulator legalPersonIdentification1__2Project_MASMarginReportToIso20022TypeTabulator) {
 			this.legalPersonIdentification1__2Project_MASMarginReportToIso20022TypeTabulator = legalPersonIdentification1__2Project_MASMarginReportToIso20022TypeTabulator;
-			this.naturalPersonIdentification3__1Project_MASMarginReportToIso20022TypeTabulator = naturalPersonIdentification3__1Project_MASMarginReportToIso20022TypeTabulator;
 
 			this.lglField = new FieldImpl("lgl", false, empty(), empty(), asList());
-			this.ntrlField = new FieldImpl("ntrl", false, empty(), empty(), asList());
 		}
 
 		@Override
@@ -40,11 +36,8 @@ public interface PartyIdentification248Choice__2Project_MASMarginReportToIso2002
 			FieldValue lgl = ofNullable(input.getLgl())
 				.map(x -> new NestedFieldValueImpl(lglField, of(legalPersonIdentification1__2Project_MASMarginReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(lglField, empty()));
-			FieldValue ntrl = ofNullable(input.getNtrl())
-				.map(x -> new NestedFieldValueImpl(ntrlField, of(naturalPersonIdentification3__1Project_MASMarginReportToIso20022TypeTabulator.tabulate(x))))
-				.orElse(new NestedFieldValueImpl(ntrlField, empty()));
 
-			return asList(lgl, ntrl);
+			return asList(lgl);
 		}
 	}
 }

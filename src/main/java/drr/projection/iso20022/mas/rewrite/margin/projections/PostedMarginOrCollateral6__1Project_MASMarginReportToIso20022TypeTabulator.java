@@ -22,10 +22,7 @@ public interface PostedMarginOrCollateral6__1Project_MASMarginReportToIso20022Ty
 	public static class Impl implements PostedMarginOrCollateral6__1Project_MASMarginReportToIso20022TypeTabulator {
 
 		private final Field initlMrgnPstdPreHrcutField;
-		private final Field initlMrgnPstdPstHrcutField;
 		private final Field vartnMrgnPstdPreHrcutField;
-		private final Field vartnMrgnPstdPstHrcutField;
-		private final Field xcssCollPstdField;
 		private final ActiveOrHistoricCurrencyAnd5DecimalAmountProject_MASMarginReportToIso20022TypeTabulator activeOrHistoricCurrencyAnd5DecimalAmountProject_MASMarginReportToIso20022TypeTabulator;
 
 		@Inject
@@ -33,10 +30,7 @@ public interface PostedMarginOrCollateral6__1Project_MASMarginReportToIso20022Ty
 			this.activeOrHistoricCurrencyAnd5DecimalAmountProject_MASMarginReportToIso20022TypeTabulator = activeOrHistoricCurrencyAnd5DecimalAmountProject_MASMarginReportToIso20022TypeTabulator;
 
 			this.initlMrgnPstdPreHrcutField = new FieldImpl("initlMrgnPstdPreHrcut", false, empty(), empty(), asList());
-			this.initlMrgnPstdPstHrcutField = new FieldImpl("initlMrgnPstdPstHrcut", false, empty(), empty(), asList());
 			this.vartnMrgnPstdPreHrcutField = new FieldImpl("vartnMrgnPstdPreHrcut", false, empty(), empty(), asList());
-			this.vartnMrgnPstdPstHrcutField = new FieldImpl("vartnMrgnPstdPstHrcut", false, empty(), empty(), asList());
-			this.xcssCollPstdField = new FieldImpl("xcssCollPstd", false, empty(), empty(), asList());
 		}
 
 		@Override
@@ -44,20 +38,11 @@ public interface PostedMarginOrCollateral6__1Project_MASMarginReportToIso20022Ty
 			FieldValue initlMrgnPstdPreHrcut = ofNullable(input.getInitlMrgnPstdPreHrcut())
 				.map(x -> new NestedFieldValueImpl(initlMrgnPstdPreHrcutField, of(activeOrHistoricCurrencyAnd5DecimalAmountProject_MASMarginReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(initlMrgnPstdPreHrcutField, empty()));
-			FieldValue initlMrgnPstdPstHrcut = ofNullable(input.getInitlMrgnPstdPstHrcut())
-				.map(x -> new NestedFieldValueImpl(initlMrgnPstdPstHrcutField, of(activeOrHistoricCurrencyAnd5DecimalAmountProject_MASMarginReportToIso20022TypeTabulator.tabulate(x))))
-				.orElse(new NestedFieldValueImpl(initlMrgnPstdPstHrcutField, empty()));
 			FieldValue vartnMrgnPstdPreHrcut = ofNullable(input.getVartnMrgnPstdPreHrcut())
 				.map(x -> new NestedFieldValueImpl(vartnMrgnPstdPreHrcutField, of(activeOrHistoricCurrencyAnd5DecimalAmountProject_MASMarginReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(vartnMrgnPstdPreHrcutField, empty()));
-			FieldValue vartnMrgnPstdPstHrcut = ofNullable(input.getVartnMrgnPstdPstHrcut())
-				.map(x -> new NestedFieldValueImpl(vartnMrgnPstdPstHrcutField, of(activeOrHistoricCurrencyAnd5DecimalAmountProject_MASMarginReportToIso20022TypeTabulator.tabulate(x))))
-				.orElse(new NestedFieldValueImpl(vartnMrgnPstdPstHrcutField, empty()));
-			FieldValue xcssCollPstd = ofNullable(input.getXcssCollPstd())
-				.map(x -> new NestedFieldValueImpl(xcssCollPstdField, of(activeOrHistoricCurrencyAnd5DecimalAmountProject_MASMarginReportToIso20022TypeTabulator.tabulate(x))))
-				.orElse(new NestedFieldValueImpl(xcssCollPstdField, empty()));
 
-			return asList(initlMrgnPstdPreHrcut, initlMrgnPstdPstHrcut, vartnMrgnPstdPreHrcut, vartnMrgnPstdPstHrcut, xcssCollPstd);
+			return asList(initlMrgnPstdPreHrcut, vartnMrgnPstdPreHrcut);
 		}
 	}
 }

@@ -22,10 +22,7 @@ public interface ReceivedMarginOrCollateral6__1Project_MASMarginReportToIso20022
 	public static class Impl implements ReceivedMarginOrCollateral6__1Project_MASMarginReportToIso20022TypeTabulator {
 
 		private final Field initlMrgnRcvdPreHrcutField;
-		private final Field initlMrgnRcvdPstHrcutField;
 		private final Field vartnMrgnRcvdPreHrcutField;
-		private final Field vartnMrgnRcvdPstHrcutField;
-		private final Field xcssCollRcvdField;
 		private final ActiveOrHistoricCurrencyAnd5DecimalAmountProject_MASMarginReportToIso20022TypeTabulator activeOrHistoricCurrencyAnd5DecimalAmountProject_MASMarginReportToIso20022TypeTabulator;
 
 		@Inject
@@ -33,10 +30,7 @@ public interface ReceivedMarginOrCollateral6__1Project_MASMarginReportToIso20022
 			this.activeOrHistoricCurrencyAnd5DecimalAmountProject_MASMarginReportToIso20022TypeTabulator = activeOrHistoricCurrencyAnd5DecimalAmountProject_MASMarginReportToIso20022TypeTabulator;
 
 			this.initlMrgnRcvdPreHrcutField = new FieldImpl("initlMrgnRcvdPreHrcut", false, empty(), empty(), asList());
-			this.initlMrgnRcvdPstHrcutField = new FieldImpl("initlMrgnRcvdPstHrcut", false, empty(), empty(), asList());
 			this.vartnMrgnRcvdPreHrcutField = new FieldImpl("vartnMrgnRcvdPreHrcut", false, empty(), empty(), asList());
-			this.vartnMrgnRcvdPstHrcutField = new FieldImpl("vartnMrgnRcvdPstHrcut", false, empty(), empty(), asList());
-			this.xcssCollRcvdField = new FieldImpl("xcssCollRcvd", false, empty(), empty(), asList());
 		}
 
 		@Override
@@ -44,20 +38,11 @@ public interface ReceivedMarginOrCollateral6__1Project_MASMarginReportToIso20022
 			FieldValue initlMrgnRcvdPreHrcut = ofNullable(input.getInitlMrgnRcvdPreHrcut())
 				.map(x -> new NestedFieldValueImpl(initlMrgnRcvdPreHrcutField, of(activeOrHistoricCurrencyAnd5DecimalAmountProject_MASMarginReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(initlMrgnRcvdPreHrcutField, empty()));
-			FieldValue initlMrgnRcvdPstHrcut = ofNullable(input.getInitlMrgnRcvdPstHrcut())
-				.map(x -> new NestedFieldValueImpl(initlMrgnRcvdPstHrcutField, of(activeOrHistoricCurrencyAnd5DecimalAmountProject_MASMarginReportToIso20022TypeTabulator.tabulate(x))))
-				.orElse(new NestedFieldValueImpl(initlMrgnRcvdPstHrcutField, empty()));
 			FieldValue vartnMrgnRcvdPreHrcut = ofNullable(input.getVartnMrgnRcvdPreHrcut())
 				.map(x -> new NestedFieldValueImpl(vartnMrgnRcvdPreHrcutField, of(activeOrHistoricCurrencyAnd5DecimalAmountProject_MASMarginReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(vartnMrgnRcvdPreHrcutField, empty()));
-			FieldValue vartnMrgnRcvdPstHrcut = ofNullable(input.getVartnMrgnRcvdPstHrcut())
-				.map(x -> new NestedFieldValueImpl(vartnMrgnRcvdPstHrcutField, of(activeOrHistoricCurrencyAnd5DecimalAmountProject_MASMarginReportToIso20022TypeTabulator.tabulate(x))))
-				.orElse(new NestedFieldValueImpl(vartnMrgnRcvdPstHrcutField, empty()));
-			FieldValue xcssCollRcvd = ofNullable(input.getXcssCollRcvd())
-				.map(x -> new NestedFieldValueImpl(xcssCollRcvdField, of(activeOrHistoricCurrencyAnd5DecimalAmountProject_MASMarginReportToIso20022TypeTabulator.tabulate(x))))
-				.orElse(new NestedFieldValueImpl(xcssCollRcvdField, empty()));
 
-			return asList(initlMrgnRcvdPreHrcut, initlMrgnRcvdPstHrcut, vartnMrgnRcvdPreHrcut, vartnMrgnRcvdPstHrcut, xcssCollRcvd);
+			return asList(initlMrgnRcvdPreHrcut, vartnMrgnRcvdPreHrcut);
 		}
 	}
 }

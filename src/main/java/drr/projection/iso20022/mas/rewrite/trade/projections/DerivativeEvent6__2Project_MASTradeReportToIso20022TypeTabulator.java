@@ -23,22 +23,19 @@ public interface DerivativeEvent6__2Project_MASTradeReportToIso20022TypeTabulato
 
 		private final Field tpField;
 		private final Field tmStmpField;
-		private final Field amdmntIndField;
 
 		@Inject
 		public Impl() {
 			this.tpField = new FieldImpl("tp", false, empty(), empty(), asList());
 			this.tmStmpField = new FieldImpl("tmStmp", false, empty(), empty(), asList());
-			this.amdmntIndField = new FieldImpl("amdmntInd", false, empty(), empty(), asList());
 		}
 
 		@Override
 		public List<FieldValue> tabulate(DerivativeEvent6__2 input) {
 			FieldValue tp = new FieldValueImpl(tpField, ofNullable(input.getTp()));
 			FieldValue tmStmp = new FieldValueImpl(tmStmpField, ofNullable(input.getTmStmp()));
-			FieldValue amdmntInd = new FieldValueImpl(amdmntIndField, ofNullable(input.getAmdmntInd()));
 
-			return asList(tp, tmStmp, amdmntInd);
+			return asList(tp, tmStmp);
 		}
 	}
 }

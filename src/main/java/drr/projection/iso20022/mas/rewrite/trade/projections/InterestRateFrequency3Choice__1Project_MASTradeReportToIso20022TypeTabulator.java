@@ -21,26 +21,18 @@ public interface InterestRateFrequency3Choice__1Project_MASTradeReportToIso20022
 	@Singleton
 	public static class Impl implements InterestRateFrequency3Choice__1Project_MASTradeReportToIso20022TypeTabulator {
 
-		private final Field termField;
 		private final Field prdField;
-		private final InterestRateContractTerm4Project_MASTradeReportToIso20022TypeTabulator interestRateContractTerm4Project_MASTradeReportToIso20022TypeTabulator;
 
 		@Inject
-		public Impl(InterestRateContractTerm4Project_MASTradeReportToIso20022TypeTabulator interestRateContractTerm4Project_MASTradeReportToIso20022TypeTabulator) {
-			this.interestRateContractTerm4Project_MASTradeReportToIso20022TypeTabulator = interestRateContractTerm4Project_MASTradeReportToIso20022TypeTabulator;
-
-			this.termField = new FieldImpl("term", false, empty(), empty(), asList());
+		public Impl() {
 			this.prdField = new FieldImpl("prd", false, empty(), empty(), asList());
 		}
 
 		@Override
 		public List<FieldValue> tabulate(InterestRateFrequency3Choice__1 input) {
-			FieldValue term = ofNullable(input.getTerm())
-				.map(x -> new NestedFieldValueImpl(termField, of(interestRateContractTerm4Project_MASTradeReportToIso20022TypeTabulator.tabulate(x))))
-				.orElse(new NestedFieldValueImpl(termField, empty()));
 			FieldValue prd = new FieldValueImpl(prdField, ofNullable(input.getPrd()));
 
-			return asList(term, prd);
+			return asList(prd);
 		}
 	}
 }

@@ -23,7 +23,6 @@ public interface TradeClearing11__1Project_MASTradeReportToIso20022TypeTabulator
 
 		private final Field clrOblgtnField;
 		private final Field clrStsField;
-		private final Field intraGrpField;
 		private final Cleared23Choice__1Project_MASTradeReportToIso20022TypeTabulator cleared23Choice__1Project_MASTradeReportToIso20022TypeTabulator;
 
 		@Inject
@@ -32,7 +31,6 @@ public interface TradeClearing11__1Project_MASTradeReportToIso20022TypeTabulator
 
 			this.clrOblgtnField = new FieldImpl("clrOblgtn", false, empty(), empty(), asList());
 			this.clrStsField = new FieldImpl("clrSts", false, empty(), empty(), asList());
-			this.intraGrpField = new FieldImpl("intraGrp", false, empty(), empty(), asList());
 		}
 
 		@Override
@@ -41,9 +39,8 @@ public interface TradeClearing11__1Project_MASTradeReportToIso20022TypeTabulator
 			FieldValue clrSts = ofNullable(input.getClrSts())
 				.map(x -> new NestedFieldValueImpl(clrStsField, of(cleared23Choice__1Project_MASTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(clrStsField, empty()));
-			FieldValue intraGrp = new FieldValueImpl(intraGrpField, ofNullable(input.getIntraGrp()));
 
-			return asList(clrOblgtn, clrSts, intraGrp);
+			return asList(clrOblgtn, clrSts);
 		}
 	}
 }

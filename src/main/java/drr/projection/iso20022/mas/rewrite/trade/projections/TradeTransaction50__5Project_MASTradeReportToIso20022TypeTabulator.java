@@ -23,25 +23,17 @@ public interface TradeTransaction50__5Project_MASTradeReportToIso20022TypeTabula
 
 		private final Field txIdField;
 		private final Field exctnTmStmpField;
-		private final Field fctvDtField;
-		private final Field xprtnDtField;
-		private final Field derivEvtField;
 		private final Field tradClrField;
 		private final UniqueTransactionIdentifier2Choice__1Project_MASTradeReportToIso20022TypeTabulator uniqueTransactionIdentifier2Choice__1Project_MASTradeReportToIso20022TypeTabulator;
-		private final DerivativeEvent6__1Project_MASTradeReportToIso20022TypeTabulator derivativeEvent6__1Project_MASTradeReportToIso20022TypeTabulator;
 		private final TradeClearing11__1Project_MASTradeReportToIso20022TypeTabulator tradeClearing11__1Project_MASTradeReportToIso20022TypeTabulator;
 
 		@Inject
-		public Impl(UniqueTransactionIdentifier2Choice__1Project_MASTradeReportToIso20022TypeTabulator uniqueTransactionIdentifier2Choice__1Project_MASTradeReportToIso20022TypeTabulator, DerivativeEvent6__1Project_MASTradeReportToIso20022TypeTabulator derivativeEvent6__1Project_MASTradeReportToIso20022TypeTabulator, TradeClearing11__1Project_MASTradeReportToIso20022TypeTabulator tradeClearing11__1Project_MASTradeReportToIso20022TypeTabulator) {
+		public Impl(UniqueTransactionIdentifier2Choice__1Project_MASTradeReportToIso20022TypeTabulator uniqueTransactionIdentifier2Choice__1Project_MASTradeReportToIso20022TypeTabulator, TradeClearing11__1Project_MASTradeReportToIso20022TypeTabulator tradeClearing11__1Project_MASTradeReportToIso20022TypeTabulator) {
 			this.uniqueTransactionIdentifier2Choice__1Project_MASTradeReportToIso20022TypeTabulator = uniqueTransactionIdentifier2Choice__1Project_MASTradeReportToIso20022TypeTabulator;
-			this.derivativeEvent6__1Project_MASTradeReportToIso20022TypeTabulator = derivativeEvent6__1Project_MASTradeReportToIso20022TypeTabulator;
 			this.tradeClearing11__1Project_MASTradeReportToIso20022TypeTabulator = tradeClearing11__1Project_MASTradeReportToIso20022TypeTabulator;
 
 			this.txIdField = new FieldImpl("txId", false, empty(), empty(), asList());
 			this.exctnTmStmpField = new FieldImpl("exctnTmStmp", false, empty(), empty(), asList());
-			this.fctvDtField = new FieldImpl("fctvDt", false, empty(), empty(), asList());
-			this.xprtnDtField = new FieldImpl("xprtnDt", false, empty(), empty(), asList());
-			this.derivEvtField = new FieldImpl("derivEvt", false, empty(), empty(), asList());
 			this.tradClrField = new FieldImpl("tradClr", false, empty(), empty(), asList());
 		}
 
@@ -51,16 +43,11 @@ public interface TradeTransaction50__5Project_MASTradeReportToIso20022TypeTabula
 				.map(x -> new NestedFieldValueImpl(txIdField, of(uniqueTransactionIdentifier2Choice__1Project_MASTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(txIdField, empty()));
 			FieldValue exctnTmStmp = new FieldValueImpl(exctnTmStmpField, ofNullable(input.getExctnTmStmp()));
-			FieldValue fctvDt = new FieldValueImpl(fctvDtField, ofNullable(input.getFctvDt()));
-			FieldValue xprtnDt = new FieldValueImpl(xprtnDtField, ofNullable(input.getXprtnDt()));
-			FieldValue derivEvt = ofNullable(input.getDerivEvt())
-				.map(x -> new NestedFieldValueImpl(derivEvtField, of(derivativeEvent6__1Project_MASTradeReportToIso20022TypeTabulator.tabulate(x))))
-				.orElse(new NestedFieldValueImpl(derivEvtField, empty()));
 			FieldValue tradClr = ofNullable(input.getTradClr())
 				.map(x -> new NestedFieldValueImpl(tradClrField, of(tradeClearing11__1Project_MASTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(tradClrField, empty()));
 
-			return asList(txId, exctnTmStmp, fctvDt, xprtnDt, derivEvt, tradClr);
+			return asList(txId, exctnTmStmp, tradClr);
 		}
 	}
 }

@@ -22,21 +22,13 @@ public interface Counterparty46__1Project_MASValuationReportToIso20022TypeTabula
 	public static class Impl implements Counterparty46__1Project_MASValuationReportToIso20022TypeTabulator {
 
 		private final Field idTpField;
-		private final Field drctnOrSdField;
-		private final Field tradrLctnField;
-		private final Field bookgLctnField;
 		private final PartyIdentification248Choice__2Project_MASValuationReportToIso20022TypeTabulator partyIdentification248Choice__2Project_MASValuationReportToIso20022TypeTabulator;
-		private final Direction4ChoiceProject_MASValuationReportToIso20022TypeTabulator direction4ChoiceProject_MASValuationReportToIso20022TypeTabulator;
 
 		@Inject
-		public Impl(PartyIdentification248Choice__2Project_MASValuationReportToIso20022TypeTabulator partyIdentification248Choice__2Project_MASValuationReportToIso20022TypeTabulator, Direction4ChoiceProject_MASValuationReportToIso20022TypeTabulator direction4ChoiceProject_MASValuationReportToIso20022TypeTabulator) {
+		public Impl(PartyIdentification248Choice__2Project_MASValuationReportToIso20022TypeTabulator partyIdentification248Choice__2Project_MASValuationReportToIso20022TypeTabulator) {
 			this.partyIdentification248Choice__2Project_MASValuationReportToIso20022TypeTabulator = partyIdentification248Choice__2Project_MASValuationReportToIso20022TypeTabulator;
-			this.direction4ChoiceProject_MASValuationReportToIso20022TypeTabulator = direction4ChoiceProject_MASValuationReportToIso20022TypeTabulator;
 
 			this.idTpField = new FieldImpl("idTp", false, empty(), empty(), asList());
-			this.drctnOrSdField = new FieldImpl("drctnOrSd", false, empty(), empty(), asList());
-			this.tradrLctnField = new FieldImpl("tradrLctn", false, empty(), empty(), asList());
-			this.bookgLctnField = new FieldImpl("bookgLctn", false, empty(), empty(), asList());
 		}
 
 		@Override
@@ -44,13 +36,8 @@ public interface Counterparty46__1Project_MASValuationReportToIso20022TypeTabula
 			FieldValue idTp = ofNullable(input.getIdTp())
 				.map(x -> new NestedFieldValueImpl(idTpField, of(partyIdentification248Choice__2Project_MASValuationReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(idTpField, empty()));
-			FieldValue drctnOrSd = ofNullable(input.getDrctnOrSd())
-				.map(x -> new NestedFieldValueImpl(drctnOrSdField, of(direction4ChoiceProject_MASValuationReportToIso20022TypeTabulator.tabulate(x))))
-				.orElse(new NestedFieldValueImpl(drctnOrSdField, empty()));
-			FieldValue tradrLctn = new FieldValueImpl(tradrLctnField, ofNullable(input.getTradrLctn()));
-			FieldValue bookgLctn = new FieldValueImpl(bookgLctnField, ofNullable(input.getBookgLctn()));
 
-			return asList(idTp, drctnOrSd, tradrLctn, bookgLctn);
+			return asList(idTp);
 		}
 	}
 }

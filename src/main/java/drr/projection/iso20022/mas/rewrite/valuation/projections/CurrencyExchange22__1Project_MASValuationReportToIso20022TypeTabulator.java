@@ -23,25 +23,19 @@ public interface CurrencyExchange22__1Project_MASValuationReportToIso20022TypeTa
 
 		private final Field dlvrblCrossCcyField;
 		private final Field xchgRateField;
-		private final Field fwdXchgRateField;
-		private final Field fxgDtField;
 
 		@Inject
 		public Impl() {
 			this.dlvrblCrossCcyField = new FieldImpl("dlvrblCrossCcy", false, empty(), empty(), asList());
 			this.xchgRateField = new FieldImpl("xchgRate", false, empty(), empty(), asList());
-			this.fwdXchgRateField = new FieldImpl("fwdXchgRate", false, empty(), empty(), asList());
-			this.fxgDtField = new FieldImpl("fxgDt", false, empty(), empty(), asList());
 		}
 
 		@Override
 		public List<FieldValue> tabulate(CurrencyExchange22__1 input) {
 			FieldValue dlvrblCrossCcy = new FieldValueImpl(dlvrblCrossCcyField, ofNullable(input.getDlvrblCrossCcy()));
 			FieldValue xchgRate = new FieldValueImpl(xchgRateField, ofNullable(input.getXchgRate()));
-			FieldValue fwdXchgRate = new FieldValueImpl(fwdXchgRateField, ofNullable(input.getFwdXchgRate()));
-			FieldValue fxgDt = new FieldValueImpl(fxgDtField, ofNullable(input.getFxgDt()));
 
-			return asList(dlvrblCrossCcy, xchgRate, fwdXchgRate, fxgDt);
+			return asList(dlvrblCrossCcy, xchgRate);
 		}
 	}
 }

@@ -21,26 +21,18 @@ public interface Direction4ChoiceProject_MASValuationReportToIso20022TypeTabulat
 	@Singleton
 	public static class Impl implements Direction4ChoiceProject_MASValuationReportToIso20022TypeTabulator {
 
-		private final Field drctnField;
 		private final Field ctrPtySdField;
-		private final Direction2Project_MASValuationReportToIso20022TypeTabulator direction2Project_MASValuationReportToIso20022TypeTabulator;
 
 		@Inject
-		public Impl(Direction2Project_MASValuationReportToIso20022TypeTabulator direction2Project_MASValuationReportToIso20022TypeTabulator) {
-			this.direction2Project_MASValuationReportToIso20022TypeTabulator = direction2Project_MASValuationReportToIso20022TypeTabulator;
-
-			this.drctnField = new FieldImpl("drctn", false, empty(), empty(), asList());
+		public Impl() {
 			this.ctrPtySdField = new FieldImpl("ctrPtySd", false, empty(), empty(), asList());
 		}
 
 		@Override
 		public List<FieldValue> tabulate(Direction4Choice input) {
-			FieldValue drctn = ofNullable(input.getDrctn())
-				.map(x -> new NestedFieldValueImpl(drctnField, of(direction2Project_MASValuationReportToIso20022TypeTabulator.tabulate(x))))
-				.orElse(new NestedFieldValueImpl(drctnField, empty()));
 			FieldValue ctrPtySd = new FieldValueImpl(ctrPtySdField, ofNullable(input.getCtrPtySd()));
 
-			return asList(drctn, ctrPtySd);
+			return asList(ctrPtySd);
 		}
 	}
 }

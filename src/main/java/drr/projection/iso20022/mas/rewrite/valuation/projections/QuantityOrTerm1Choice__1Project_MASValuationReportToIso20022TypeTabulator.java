@@ -14,7 +14,6 @@ import static java.util.Arrays.asList;
 import static java.util.Optional.empty;
 import static java.util.Optional.of;
 import static java.util.Optional.ofNullable;
-import static java.util.stream.Collectors.toList;
 
 @ImplementedBy(QuantityOrTerm1Choice__1Project_MASValuationReportToIso20022TypeTabulator.Impl.class)
 public interface QuantityOrTerm1Choice__1Project_MASValuationReportToIso20022TypeTabulator extends Tabulator<QuantityOrTerm1Choice__1> {
@@ -22,29 +21,18 @@ public interface QuantityOrTerm1Choice__1Project_MASValuationReportToIso20022Typ
 	@Singleton
 	public static class Impl implements QuantityOrTerm1Choice__1Project_MASValuationReportToIso20022TypeTabulator {
 
-		private final Field schdlPrdField;
 		private final Field termField;
-		private final Schedule10__1Project_MASValuationReportToIso20022TypeTabulator schedule10__1Project_MASValuationReportToIso20022TypeTabulator;
 
 		@Inject
-		public Impl(Schedule10__1Project_MASValuationReportToIso20022TypeTabulator schedule10__1Project_MASValuationReportToIso20022TypeTabulator) {
-			this.schedule10__1Project_MASValuationReportToIso20022TypeTabulator = schedule10__1Project_MASValuationReportToIso20022TypeTabulator;
-
-			this.schdlPrdField = new FieldImpl("schdlPrd", true, empty(), empty(), asList());
+		public Impl() {
 			this.termField = new FieldImpl("term", false, empty(), empty(), asList());
 		}
 
 		@Override
 		public List<FieldValue> tabulate(QuantityOrTerm1Choice__1 input) {
-			FieldValue schdlPrd = ofNullable(input.getSchdlPrd())
-				.map(x -> x.stream()
-					.map(_x -> schedule10__1Project_MASValuationReportToIso20022TypeTabulator.tabulate(_x))
-					.collect(toList()))
-				.map(fieldValues -> new MultiNestedFieldValueImpl(schdlPrdField, of(fieldValues)))
-				.orElse(new MultiNestedFieldValueImpl(schdlPrdField, empty()));
 			FieldValue term = new FieldValueImpl(termField, ofNullable(input.getTerm()));
 
-			return asList(schdlPrd, term);
+			return asList(term);
 		}
 	}
 }

@@ -23,7 +23,6 @@ public interface UniqueTransactionIdentifier3Choice__1Project_MASValuationReport
 
 		private final Field unqTxIdrField;
 		private final Field prtryField;
-		private final Field notAvlblField;
 		private final GenericIdentification175__1Project_MASValuationReportToIso20022TypeTabulator genericIdentification175__1Project_MASValuationReportToIso20022TypeTabulator;
 
 		@Inject
@@ -32,7 +31,6 @@ public interface UniqueTransactionIdentifier3Choice__1Project_MASValuationReport
 
 			this.unqTxIdrField = new FieldImpl("unqTxIdr", false, empty(), empty(), asList());
 			this.prtryField = new FieldImpl("prtry", false, empty(), empty(), asList());
-			this.notAvlblField = new FieldImpl("notAvlbl", false, empty(), empty(), asList());
 		}
 
 		@Override
@@ -41,9 +39,8 @@ public interface UniqueTransactionIdentifier3Choice__1Project_MASValuationReport
 			FieldValue prtry = ofNullable(input.getPrtry())
 				.map(x -> new NestedFieldValueImpl(prtryField, of(genericIdentification175__1Project_MASValuationReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(prtryField, empty()));
-			FieldValue notAvlbl = new FieldValueImpl(notAvlblField, ofNullable(input.getNotAvlbl()));
 
-			return asList(unqTxIdr, prtry, notAvlbl);
+			return asList(unqTxIdr, prtry);
 		}
 	}
 }
