@@ -1,0 +1,185 @@
+package iso20022.auth030.esma;
+
+import com.rosetta.model.lib.RosettaModelObject;
+import com.rosetta.model.lib.RosettaModelObjectBuilder;
+import com.rosetta.model.lib.annotations.RosettaAttribute;
+import com.rosetta.model.lib.annotations.RosettaDataType;
+import com.rosetta.model.lib.meta.BasicRosettaMetaData;
+import com.rosetta.model.lib.meta.RosettaMetaData;
+import com.rosetta.model.lib.path.RosettaPath;
+import com.rosetta.model.lib.process.AttributeMeta;
+import com.rosetta.model.lib.process.BuilderMerger;
+import com.rosetta.model.lib.process.BuilderProcessor;
+import com.rosetta.model.lib.process.Processor;
+
+import java.util.Optional;
+
+@RosettaDataType(value="Counterparty46__2", builder=Counterparty46__2.Counterparty46__2BuilderImpl.class, version="5.20.1")
+public interface Counterparty46__2 extends RosettaModelObject {
+
+	BasicRosettaMetaData<Counterparty46__2> metaData = new BasicRosettaMetaData<>();
+
+	PartyIdentification248Choice__2 getIdTp();
+	CounterpartyTradeNature15Choice__2 getNtr();
+	Boolean getRptgOblgtn();
+
+	@Override
+	Counterparty46__2 build();
+
+	@Override
+	Counterparty46__2Builder toBuilder();
+
+	static Counterparty46__2Builder builder() {
+		return new Counterparty46__2.Counterparty46__2BuilderImpl();
+	}
+
+	@Override
+	default RosettaMetaData<? extends Counterparty46__2> metaData() {
+		return metaData;
+	}
+
+	@Override
+	default Class<? extends Counterparty46__2> getType() {
+		return Counterparty46__2.class;
+	}
+
+	@Override
+	default void process(RosettaPath path, Processor processor) {
+		processRosetta(path.newSubPath("idTp"), processor, PartyIdentification248Choice__2.class, getIdTp());
+		processRosetta(path.newSubPath("ntr"), processor, CounterpartyTradeNature15Choice__2.class, getNtr());
+		processor.processBasic(path.newSubPath("rptgOblgtn"), Boolean.class, getRptgOblgtn(), this, new AttributeMeta[0]);
+	}
+
+	interface Counterparty46__2Builder extends Counterparty46__2, RosettaModelObjectBuilder {
+		@Override
+		PartyIdentification248Choice__2.PartyIdentification248Choice__2Builder getIdTp();
+		@Override
+		CounterpartyTradeNature15Choice__2.CounterpartyTradeNature15Choice__2Builder getNtr();
+		Counterparty46__2Builder setIdTp(PartyIdentification248Choice__2 idTp);
+		Counterparty46__2Builder setNtr(CounterpartyTradeNature15Choice__2 ntr);
+		Counterparty46__2Builder setRptgOblgtn(Boolean rptgOblgtn);
+
+		@Override
+		default void process(RosettaPath path, BuilderProcessor processor) {
+			processRosetta(path.newSubPath("idTp"), processor, PartyIdentification248Choice__2.PartyIdentification248Choice__2Builder.class, getIdTp());
+			processRosetta(path.newSubPath("ntr"), processor, CounterpartyTradeNature15Choice__2.CounterpartyTradeNature15Choice__2Builder.class, getNtr());
+			processor.processBasic(path.newSubPath("rptgOblgtn"), Boolean.class, getRptgOblgtn(), this, new AttributeMeta[0]);
+		}
+
+		@Override
+		Counterparty46__2Builder prune();
+	}
+
+	class Counterparty46__2Impl implements Counterparty46__2 {
+		private final PartyIdentification248Choice__2 idTp;
+		private final CounterpartyTradeNature15Choice__2 ntr;
+		private final Boolean rptgOblgtn;
+
+		protected Counterparty46__2Impl(Counterparty46__2Builder builder) {
+			this.idTp = builder.getIdTp() == null ? null : builder.getIdTp().build();
+			this.ntr = builder.getNtr() == null ? null : builder.getNtr().build();
+			this.rptgOblgtn = builder.getRptgOblgtn();
+		}
+
+		@RosettaAttribute("idTp")
+		public PartyIdentification248Choice__2 getIdTp() {
+			return idTp;
+		}
+
+		@RosettaAttribute("ntr")
+		public CounterpartyTradeNature15Choice__2 getNtr() {
+			return ntr;
+		}
+
+		@RosettaAttribute("rptgOblgtn")
+		public Boolean getRptgOblgtn() {
+			return rptgOblgtn;
+		}
+
+		@Override
+		public Counterparty46__2 build() {
+			return this;
+		}
+
+		@Override
+		public Counterparty46__2Builder toBuilder() {
+			Counterparty46__2Builder builder = Counterparty46__2.builder();
+			Optional.ofNullable(getIdTp()).ifPresent(builder::setIdTp);
+			Optional.ofNullable(getNtr()).ifPresent(builder::setNtr);
+			Optional.ofNullable(getRptgOblgtn()).ifPresent(builder::setRptgOblgtn);
+			return builder;
+		}
+	}
+
+	class Counterparty46__2BuilderImpl implements Counterparty46__2Builder {
+
+		protected PartyIdentification248Choice__2.PartyIdentification248Choice__2Builder idTp;
+		protected CounterpartyTradeNature15Choice__2.CounterpartyTradeNature15Choice__2Builder ntr;
+		protected Boolean rptgOblgtn;
+
+		public PartyIdentification248Choice__2.PartyIdentification248Choice__2Builder getIdTp() {
+			return idTp;
+		}
+
+		public CounterpartyTradeNature15Choice__2.CounterpartyTradeNature15Choice__2Builder getNtr() {
+			return ntr;
+		}
+
+		public Boolean getRptgOblgtn() {
+			return rptgOblgtn;
+		}
+
+		@RosettaAttribute("idTp")
+		public Counterparty46__2Builder setIdTp(PartyIdentification248Choice__2 _idTp) {
+			this.idTp = _idTp == null ? null : _idTp.toBuilder();
+			return this;
+		}
+
+		@RosettaAttribute("ntr")
+		public Counterparty46__2Builder setNtr(CounterpartyTradeNature15Choice__2 _ntr) {
+			this.ntr = _ntr == null ? null : _ntr.toBuilder();
+			return this;
+		}
+
+		@RosettaAttribute("rptgOblgtn")
+		public Counterparty46__2Builder setRptgOblgtn(Boolean _rptgOblgtn) {
+			this.rptgOblgtn = _rptgOblgtn;
+			return this;
+		}
+
+		@Override
+		public Counterparty46__2 build() {
+			return new Counterparty46__2.Counterparty46__2Impl(this);
+		}
+
+		@Override
+		public Counterparty46__2Builder toBuilder() {
+			return this;
+		}
+
+		@Override
+		public Counterparty46__2Builder prune() {
+			if (idTp != null && !idTp.prune().hasData()) idTp = null;
+			if (ntr != null && !ntr.prune().hasData()) ntr = null;
+			return this;
+		}
+
+		@Override
+		public boolean hasData() {
+			if (getIdTp() != null && getIdTp().hasData()) return true;
+			if (getNtr() != null && getNtr().hasData()) return true;
+			if (getRptgOblgtn() != null) return true;
+			return false;
+		}
+
+		@SuppressWarnings("unchecked")
+		@Override
+		public Counterparty46__2Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			Counterparty46__2Builder o = (Counterparty46__2Builder) other;
+			merger.mergeRosetta(getIdTp(), o.getIdTp(), this::setIdTp);
+			merger.mergeRosetta(getNtr(), o.getNtr(), this::setNtr);
+			merger.mergeBasic(getRptgOblgtn(), o.getRptgOblgtn(), this::setRptgOblgtn, new AttributeMeta[0]);
+			return this;
+		}
+	}
+}

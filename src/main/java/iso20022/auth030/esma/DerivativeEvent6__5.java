@@ -1,0 +1,182 @@
+package iso20022.auth030.esma;
+
+import com.rosetta.model.lib.RosettaModelObject;
+import com.rosetta.model.lib.RosettaModelObjectBuilder;
+import com.rosetta.model.lib.annotations.RosettaAttribute;
+import com.rosetta.model.lib.annotations.RosettaDataType;
+import com.rosetta.model.lib.meta.BasicRosettaMetaData;
+import com.rosetta.model.lib.meta.RosettaMetaData;
+import com.rosetta.model.lib.path.RosettaPath;
+import com.rosetta.model.lib.process.AttributeMeta;
+import com.rosetta.model.lib.process.BuilderMerger;
+import com.rosetta.model.lib.process.BuilderProcessor;
+import com.rosetta.model.lib.process.Processor;
+
+import java.util.Optional;
+
+@RosettaDataType(value="DerivativeEvent6__5", builder=DerivativeEvent6__5.DerivativeEvent6__5BuilderImpl.class, version="5.20.1")
+public interface DerivativeEvent6__5 extends RosettaModelObject {
+
+	BasicRosettaMetaData<DerivativeEvent6__5> metaData = new BasicRosettaMetaData<>();
+
+	String getTp();
+	EventIdentifier1Choice__1 getId();
+	Boolean getAmdmntInd();
+
+	@Override
+	DerivativeEvent6__5 build();
+
+	@Override
+	DerivativeEvent6__5Builder toBuilder();
+
+	static DerivativeEvent6__5Builder builder() {
+		return new DerivativeEvent6__5.DerivativeEvent6__5BuilderImpl();
+	}
+
+	@Override
+	default RosettaMetaData<? extends DerivativeEvent6__5> metaData() {
+		return metaData;
+	}
+
+	@Override
+	default Class<? extends DerivativeEvent6__5> getType() {
+		return DerivativeEvent6__5.class;
+	}
+
+	@Override
+	default void process(RosettaPath path, Processor processor) {
+		processor.processBasic(path.newSubPath("tp"), String.class, getTp(), this, new AttributeMeta[0]);
+		processRosetta(path.newSubPath("id"), processor, EventIdentifier1Choice__1.class, getId());
+		processor.processBasic(path.newSubPath("amdmntInd"), Boolean.class, getAmdmntInd(), this, new AttributeMeta[0]);
+	}
+
+	interface DerivativeEvent6__5Builder extends DerivativeEvent6__5, RosettaModelObjectBuilder {
+		@Override
+		EventIdentifier1Choice__1.EventIdentifier1Choice__1Builder getId();
+		DerivativeEvent6__5Builder setTp(String tp);
+		DerivativeEvent6__5Builder setId(EventIdentifier1Choice__1 id);
+		DerivativeEvent6__5Builder setAmdmntInd(Boolean amdmntInd);
+
+		@Override
+		default void process(RosettaPath path, BuilderProcessor processor) {
+			processor.processBasic(path.newSubPath("tp"), String.class, getTp(), this, new AttributeMeta[0]);
+			processRosetta(path.newSubPath("id"), processor, EventIdentifier1Choice__1.EventIdentifier1Choice__1Builder.class, getId());
+			processor.processBasic(path.newSubPath("amdmntInd"), Boolean.class, getAmdmntInd(), this, new AttributeMeta[0]);
+		}
+
+		@Override
+		DerivativeEvent6__5Builder prune();
+	}
+
+	class DerivativeEvent6__5Impl implements DerivativeEvent6__5 {
+		private final String tp;
+		private final EventIdentifier1Choice__1 id;
+		private final Boolean amdmntInd;
+
+		protected DerivativeEvent6__5Impl(DerivativeEvent6__5Builder builder) {
+			this.tp = builder.getTp();
+			this.id = builder.getId() == null ? null : builder.getId().build();
+			this.amdmntInd = builder.getAmdmntInd();
+		}
+
+		@RosettaAttribute("tp")
+		public String getTp() {
+			return tp;
+		}
+
+		@RosettaAttribute("id")
+		public EventIdentifier1Choice__1 getId() {
+			return id;
+		}
+
+		@RosettaAttribute("amdmntInd")
+		public Boolean getAmdmntInd() {
+			return amdmntInd;
+		}
+
+		@Override
+		public DerivativeEvent6__5 build() {
+			return this;
+		}
+
+		@Override
+		public DerivativeEvent6__5Builder toBuilder() {
+			DerivativeEvent6__5Builder builder = DerivativeEvent6__5.builder();
+			Optional.ofNullable(getTp()).ifPresent(builder::setTp);
+			Optional.ofNullable(getId()).ifPresent(builder::setId);
+			Optional.ofNullable(getAmdmntInd()).ifPresent(builder::setAmdmntInd);
+			return builder;
+		}
+	}
+
+	class DerivativeEvent6__5BuilderImpl implements DerivativeEvent6__5Builder {
+
+		protected String tp;
+		protected EventIdentifier1Choice__1.EventIdentifier1Choice__1Builder id;
+		protected Boolean amdmntInd;
+
+		public String getTp() {
+			return tp;
+		}
+
+		public EventIdentifier1Choice__1.EventIdentifier1Choice__1Builder getId() {
+			return id;
+		}
+
+		public Boolean getAmdmntInd() {
+			return amdmntInd;
+		}
+
+		@RosettaAttribute("tp")
+		public DerivativeEvent6__5Builder setTp(String _tp) {
+			this.tp = _tp;
+			return this;
+		}
+
+		@RosettaAttribute("id")
+		public DerivativeEvent6__5Builder setId(EventIdentifier1Choice__1 _id) {
+			this.id = _id == null ? null : _id.toBuilder();
+			return this;
+		}
+
+		@RosettaAttribute("amdmntInd")
+		public DerivativeEvent6__5Builder setAmdmntInd(Boolean _amdmntInd) {
+			this.amdmntInd = _amdmntInd;
+			return this;
+		}
+
+		@Override
+		public DerivativeEvent6__5 build() {
+			return new DerivativeEvent6__5.DerivativeEvent6__5Impl(this);
+		}
+
+		@Override
+		public DerivativeEvent6__5Builder toBuilder() {
+			return this;
+		}
+
+		@Override
+		public DerivativeEvent6__5Builder prune() {
+			if (id != null && !id.prune().hasData()) id = null;
+			return this;
+		}
+
+		@Override
+		public boolean hasData() {
+			if (getTp() != null) return true;
+			if (getId() != null && getId().hasData()) return true;
+			if (getAmdmntInd() != null) return true;
+			return false;
+		}
+
+		@SuppressWarnings("unchecked")
+		@Override
+		public DerivativeEvent6__5Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			DerivativeEvent6__5Builder o = (DerivativeEvent6__5Builder) other;
+			merger.mergeBasic(getTp(), o.getTp(), this::setTp, new AttributeMeta[0]);
+			merger.mergeRosetta(getId(), o.getId(), this::setId);
+			merger.mergeBasic(getAmdmntInd(), o.getAmdmntInd(), this::setAmdmntInd, new AttributeMeta[0]);
+			return this;
+		}
+	}
+}

@@ -1,0 +1,155 @@
+package iso20022.auth030.esma;
+
+import com.rosetta.model.lib.RosettaModelObject;
+import com.rosetta.model.lib.RosettaModelObjectBuilder;
+import com.rosetta.model.lib.annotations.RosettaAttribute;
+import com.rosetta.model.lib.annotations.RosettaDataType;
+import com.rosetta.model.lib.meta.BasicRosettaMetaData;
+import com.rosetta.model.lib.meta.RosettaMetaData;
+import com.rosetta.model.lib.path.RosettaPath;
+import com.rosetta.model.lib.process.AttributeMeta;
+import com.rosetta.model.lib.process.BuilderMerger;
+import com.rosetta.model.lib.process.BuilderProcessor;
+import com.rosetta.model.lib.process.Processor;
+
+import java.math.BigDecimal;
+import java.util.Optional;
+
+@RosettaDataType(value="SecuritiesTransactionPrice17Choice", builder=SecuritiesTransactionPrice17Choice.SecuritiesTransactionPrice17ChoiceBuilderImpl.class, version="5.20.1")
+public interface SecuritiesTransactionPrice17Choice extends RosettaModelObject {
+
+	BasicRosettaMetaData<SecuritiesTransactionPrice17Choice> metaData = new BasicRosettaMetaData<>();
+
+	BigDecimal getPctg();
+	BigDecimal getDcml();
+
+	@Override
+	SecuritiesTransactionPrice17Choice build();
+
+	@Override
+	SecuritiesTransactionPrice17ChoiceBuilder toBuilder();
+
+	static SecuritiesTransactionPrice17ChoiceBuilder builder() {
+		return new SecuritiesTransactionPrice17Choice.SecuritiesTransactionPrice17ChoiceBuilderImpl();
+	}
+
+	@Override
+	default RosettaMetaData<? extends SecuritiesTransactionPrice17Choice> metaData() {
+		return metaData;
+	}
+
+	@Override
+	default Class<? extends SecuritiesTransactionPrice17Choice> getType() {
+		return SecuritiesTransactionPrice17Choice.class;
+	}
+
+	@Override
+	default void process(RosettaPath path, Processor processor) {
+		processor.processBasic(path.newSubPath("pctg"), BigDecimal.class, getPctg(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("dcml"), BigDecimal.class, getDcml(), this, new AttributeMeta[0]);
+	}
+
+	interface SecuritiesTransactionPrice17ChoiceBuilder extends SecuritiesTransactionPrice17Choice, RosettaModelObjectBuilder {
+		SecuritiesTransactionPrice17ChoiceBuilder setPctg(BigDecimal pctg);
+		SecuritiesTransactionPrice17ChoiceBuilder setDcml(BigDecimal dcml);
+
+		@Override
+		default void process(RosettaPath path, BuilderProcessor processor) {
+			processor.processBasic(path.newSubPath("pctg"), BigDecimal.class, getPctg(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("dcml"), BigDecimal.class, getDcml(), this, new AttributeMeta[0]);
+		}
+
+		@Override
+		SecuritiesTransactionPrice17ChoiceBuilder prune();
+	}
+
+	class SecuritiesTransactionPrice17ChoiceImpl implements SecuritiesTransactionPrice17Choice {
+		private final BigDecimal pctg;
+		private final BigDecimal dcml;
+
+		protected SecuritiesTransactionPrice17ChoiceImpl(SecuritiesTransactionPrice17ChoiceBuilder builder) {
+			this.pctg = builder.getPctg();
+			this.dcml = builder.getDcml();
+		}
+
+		@RosettaAttribute("pctg")
+		public BigDecimal getPctg() {
+			return pctg;
+		}
+
+		@RosettaAttribute("dcml")
+		public BigDecimal getDcml() {
+			return dcml;
+		}
+
+		@Override
+		public SecuritiesTransactionPrice17Choice build() {
+			return this;
+		}
+
+		@Override
+		public SecuritiesTransactionPrice17ChoiceBuilder toBuilder() {
+			SecuritiesTransactionPrice17ChoiceBuilder builder = SecuritiesTransactionPrice17Choice.builder();
+			Optional.ofNullable(getPctg()).ifPresent(builder::setPctg);
+			Optional.ofNullable(getDcml()).ifPresent(builder::setDcml);
+			return builder;
+		}
+	}
+
+	class SecuritiesTransactionPrice17ChoiceBuilderImpl implements SecuritiesTransactionPrice17ChoiceBuilder {
+
+		protected BigDecimal pctg;
+		protected BigDecimal dcml;
+
+		public BigDecimal getPctg() {
+			return pctg;
+		}
+
+		public BigDecimal getDcml() {
+			return dcml;
+		}
+
+		@RosettaAttribute("pctg")
+		public SecuritiesTransactionPrice17ChoiceBuilder setPctg(BigDecimal _pctg) {
+			this.pctg = _pctg;
+			return this;
+		}
+
+		@RosettaAttribute("dcml")
+		public SecuritiesTransactionPrice17ChoiceBuilder setDcml(BigDecimal _dcml) {
+			this.dcml = _dcml;
+			return this;
+		}
+
+		@Override
+		public SecuritiesTransactionPrice17Choice build() {
+			return new SecuritiesTransactionPrice17Choice.SecuritiesTransactionPrice17ChoiceImpl(this);
+		}
+
+		@Override
+		public SecuritiesTransactionPrice17ChoiceBuilder toBuilder() {
+			return this;
+		}
+
+		@Override
+		public SecuritiesTransactionPrice17ChoiceBuilder prune() {
+			return this;
+		}
+
+		@Override
+		public boolean hasData() {
+			if (getPctg() != null) return true;
+			if (getDcml() != null) return true;
+			return false;
+		}
+
+		@SuppressWarnings("unchecked")
+		@Override
+		public SecuritiesTransactionPrice17ChoiceBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			SecuritiesTransactionPrice17ChoiceBuilder o = (SecuritiesTransactionPrice17ChoiceBuilder) other;
+			merger.mergeBasic(getPctg(), o.getPctg(), this::setPctg, new AttributeMeta[0]);
+			merger.mergeBasic(getDcml(), o.getDcml(), this::setDcml, new AttributeMeta[0]);
+			return this;
+		}
+	}
+}

@@ -1,0 +1,155 @@
+package iso20022.auth030.esma;
+
+import com.rosetta.model.lib.RosettaModelObject;
+import com.rosetta.model.lib.RosettaModelObjectBuilder;
+import com.rosetta.model.lib.annotations.RosettaAttribute;
+import com.rosetta.model.lib.annotations.RosettaDataType;
+import com.rosetta.model.lib.meta.BasicRosettaMetaData;
+import com.rosetta.model.lib.meta.RosettaMetaData;
+import com.rosetta.model.lib.path.RosettaPath;
+import com.rosetta.model.lib.process.AttributeMeta;
+import com.rosetta.model.lib.process.BuilderMerger;
+import com.rosetta.model.lib.process.BuilderProcessor;
+import com.rosetta.model.lib.process.Processor;
+
+import java.math.BigDecimal;
+import java.util.Optional;
+
+@RosettaDataType(value="SecuritiesTransactionPrice17Choice__2", builder=SecuritiesTransactionPrice17Choice__2.SecuritiesTransactionPrice17Choice__2BuilderImpl.class, version="5.20.1")
+public interface SecuritiesTransactionPrice17Choice__2 extends RosettaModelObject {
+
+	BasicRosettaMetaData<SecuritiesTransactionPrice17Choice__2> metaData = new BasicRosettaMetaData<>();
+
+	BigDecimal getPctg();
+	BigDecimal getDcml();
+
+	@Override
+	SecuritiesTransactionPrice17Choice__2 build();
+
+	@Override
+	SecuritiesTransactionPrice17Choice__2Builder toBuilder();
+
+	static SecuritiesTransactionPrice17Choice__2Builder builder() {
+		return new SecuritiesTransactionPrice17Choice__2.SecuritiesTransactionPrice17Choice__2BuilderImpl();
+	}
+
+	@Override
+	default RosettaMetaData<? extends SecuritiesTransactionPrice17Choice__2> metaData() {
+		return metaData;
+	}
+
+	@Override
+	default Class<? extends SecuritiesTransactionPrice17Choice__2> getType() {
+		return SecuritiesTransactionPrice17Choice__2.class;
+	}
+
+	@Override
+	default void process(RosettaPath path, Processor processor) {
+		processor.processBasic(path.newSubPath("pctg"), BigDecimal.class, getPctg(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("dcml"), BigDecimal.class, getDcml(), this, new AttributeMeta[0]);
+	}
+
+	interface SecuritiesTransactionPrice17Choice__2Builder extends SecuritiesTransactionPrice17Choice__2, RosettaModelObjectBuilder {
+		SecuritiesTransactionPrice17Choice__2Builder setPctg(BigDecimal pctg);
+		SecuritiesTransactionPrice17Choice__2Builder setDcml(BigDecimal dcml);
+
+		@Override
+		default void process(RosettaPath path, BuilderProcessor processor) {
+			processor.processBasic(path.newSubPath("pctg"), BigDecimal.class, getPctg(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("dcml"), BigDecimal.class, getDcml(), this, new AttributeMeta[0]);
+		}
+
+		@Override
+		SecuritiesTransactionPrice17Choice__2Builder prune();
+	}
+
+	class SecuritiesTransactionPrice17Choice__2Impl implements SecuritiesTransactionPrice17Choice__2 {
+		private final BigDecimal pctg;
+		private final BigDecimal dcml;
+
+		protected SecuritiesTransactionPrice17Choice__2Impl(SecuritiesTransactionPrice17Choice__2Builder builder) {
+			this.pctg = builder.getPctg();
+			this.dcml = builder.getDcml();
+		}
+
+		@RosettaAttribute("pctg")
+		public BigDecimal getPctg() {
+			return pctg;
+		}
+
+		@RosettaAttribute("dcml")
+		public BigDecimal getDcml() {
+			return dcml;
+		}
+
+		@Override
+		public SecuritiesTransactionPrice17Choice__2 build() {
+			return this;
+		}
+
+		@Override
+		public SecuritiesTransactionPrice17Choice__2Builder toBuilder() {
+			SecuritiesTransactionPrice17Choice__2Builder builder = SecuritiesTransactionPrice17Choice__2.builder();
+			Optional.ofNullable(getPctg()).ifPresent(builder::setPctg);
+			Optional.ofNullable(getDcml()).ifPresent(builder::setDcml);
+			return builder;
+		}
+	}
+
+	class SecuritiesTransactionPrice17Choice__2BuilderImpl implements SecuritiesTransactionPrice17Choice__2Builder {
+
+		protected BigDecimal pctg;
+		protected BigDecimal dcml;
+
+		public BigDecimal getPctg() {
+			return pctg;
+		}
+
+		public BigDecimal getDcml() {
+			return dcml;
+		}
+
+		@RosettaAttribute("pctg")
+		public SecuritiesTransactionPrice17Choice__2Builder setPctg(BigDecimal _pctg) {
+			this.pctg = _pctg;
+			return this;
+		}
+
+		@RosettaAttribute("dcml")
+		public SecuritiesTransactionPrice17Choice__2Builder setDcml(BigDecimal _dcml) {
+			this.dcml = _dcml;
+			return this;
+		}
+
+		@Override
+		public SecuritiesTransactionPrice17Choice__2 build() {
+			return new SecuritiesTransactionPrice17Choice__2.SecuritiesTransactionPrice17Choice__2Impl(this);
+		}
+
+		@Override
+		public SecuritiesTransactionPrice17Choice__2Builder toBuilder() {
+			return this;
+		}
+
+		@Override
+		public SecuritiesTransactionPrice17Choice__2Builder prune() {
+			return this;
+		}
+
+		@Override
+		public boolean hasData() {
+			if (getPctg() != null) return true;
+			if (getDcml() != null) return true;
+			return false;
+		}
+
+		@SuppressWarnings("unchecked")
+		@Override
+		public SecuritiesTransactionPrice17Choice__2Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			SecuritiesTransactionPrice17Choice__2Builder o = (SecuritiesTransactionPrice17Choice__2Builder) other;
+			merger.mergeBasic(getPctg(), o.getPctg(), this::setPctg, new AttributeMeta[0]);
+			merger.mergeBasic(getDcml(), o.getDcml(), this::setDcml, new AttributeMeta[0]);
+			return this;
+		}
+	}
+}

@@ -1,0 +1,131 @@
+package iso20022.auth030.esma;
+
+import com.rosetta.model.lib.RosettaModelObject;
+import com.rosetta.model.lib.RosettaModelObjectBuilder;
+import com.rosetta.model.lib.annotations.RosettaAttribute;
+import com.rosetta.model.lib.annotations.RosettaDataType;
+import com.rosetta.model.lib.meta.BasicRosettaMetaData;
+import com.rosetta.model.lib.meta.RosettaMetaData;
+import com.rosetta.model.lib.path.RosettaPath;
+import com.rosetta.model.lib.process.BuilderMerger;
+import com.rosetta.model.lib.process.BuilderProcessor;
+import com.rosetta.model.lib.process.Processor;
+
+import java.util.Optional;
+
+@RosettaDataType(value="TradeConfirmation1Choice", builder=TradeConfirmation1Choice.TradeConfirmation1ChoiceBuilderImpl.class, version="5.20.1")
+public interface TradeConfirmation1Choice extends RosettaModelObject {
+
+	BasicRosettaMetaData<TradeConfirmation1Choice> metaData = new BasicRosettaMetaData<>();
+
+	TradeNonConfirmation1 getNonConfd();
+
+	@Override
+	TradeConfirmation1Choice build();
+
+	@Override
+	TradeConfirmation1ChoiceBuilder toBuilder();
+
+	static TradeConfirmation1ChoiceBuilder builder() {
+		return new TradeConfirmation1Choice.TradeConfirmation1ChoiceBuilderImpl();
+	}
+
+	@Override
+	default RosettaMetaData<? extends TradeConfirmation1Choice> metaData() {
+		return metaData;
+	}
+
+	@Override
+	default Class<? extends TradeConfirmation1Choice> getType() {
+		return TradeConfirmation1Choice.class;
+	}
+
+	@Override
+	default void process(RosettaPath path, Processor processor) {
+		processRosetta(path.newSubPath("nonConfd"), processor, TradeNonConfirmation1.class, getNonConfd());
+	}
+
+	interface TradeConfirmation1ChoiceBuilder extends TradeConfirmation1Choice, RosettaModelObjectBuilder {
+		@Override
+		TradeNonConfirmation1.TradeNonConfirmation1Builder getNonConfd();
+		TradeConfirmation1ChoiceBuilder setNonConfd(TradeNonConfirmation1 nonConfd);
+
+		@Override
+		default void process(RosettaPath path, BuilderProcessor processor) {
+			processRosetta(path.newSubPath("nonConfd"), processor, TradeNonConfirmation1.TradeNonConfirmation1Builder.class, getNonConfd());
+		}
+
+		@Override
+		TradeConfirmation1ChoiceBuilder prune();
+	}
+
+	class TradeConfirmation1ChoiceImpl implements TradeConfirmation1Choice {
+		private final TradeNonConfirmation1 nonConfd;
+
+		protected TradeConfirmation1ChoiceImpl(TradeConfirmation1ChoiceBuilder builder) {
+			this.nonConfd = builder.getNonConfd() == null ? null : builder.getNonConfd().build();
+		}
+
+		@RosettaAttribute("nonConfd")
+		public TradeNonConfirmation1 getNonConfd() {
+			return nonConfd;
+		}
+
+		@Override
+		public TradeConfirmation1Choice build() {
+			return this;
+		}
+
+		@Override
+		public TradeConfirmation1ChoiceBuilder toBuilder() {
+			TradeConfirmation1ChoiceBuilder builder = TradeConfirmation1Choice.builder();
+			Optional.ofNullable(getNonConfd()).ifPresent(builder::setNonConfd);
+			return builder;
+		}
+	}
+
+	class TradeConfirmation1ChoiceBuilderImpl implements TradeConfirmation1ChoiceBuilder {
+
+		protected TradeNonConfirmation1.TradeNonConfirmation1Builder nonConfd;
+
+		public TradeNonConfirmation1.TradeNonConfirmation1Builder getNonConfd() {
+			return nonConfd;
+		}
+
+		@RosettaAttribute("nonConfd")
+		public TradeConfirmation1ChoiceBuilder setNonConfd(TradeNonConfirmation1 _nonConfd) {
+			this.nonConfd = _nonConfd == null ? null : _nonConfd.toBuilder();
+			return this;
+		}
+
+		@Override
+		public TradeConfirmation1Choice build() {
+			return new TradeConfirmation1Choice.TradeConfirmation1ChoiceImpl(this);
+		}
+
+		@Override
+		public TradeConfirmation1ChoiceBuilder toBuilder() {
+			return this;
+		}
+
+		@Override
+		public TradeConfirmation1ChoiceBuilder prune() {
+			if (nonConfd != null && !nonConfd.prune().hasData()) nonConfd = null;
+			return this;
+		}
+
+		@Override
+		public boolean hasData() {
+			if (getNonConfd() != null && getNonConfd().hasData()) return true;
+			return false;
+		}
+
+		@SuppressWarnings("unchecked")
+		@Override
+		public TradeConfirmation1ChoiceBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			TradeConfirmation1ChoiceBuilder o = (TradeConfirmation1ChoiceBuilder) other;
+			merger.mergeRosetta(getNonConfd(), o.getNonConfd(), this::setNonConfd);
+			return this;
+		}
+	}
+}
