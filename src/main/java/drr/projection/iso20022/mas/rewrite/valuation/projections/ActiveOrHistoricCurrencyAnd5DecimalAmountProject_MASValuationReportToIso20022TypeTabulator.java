@@ -26,7 +26,7 @@ public interface ActiveOrHistoricCurrencyAnd5DecimalAmountProject_MASValuationRe
 
 		@Inject
 		public Impl() {
-			this.value_2Field = new FieldImpl("value_2", false, empty(), empty(), asList());
+			this.value_2Field = new FieldImpl("value", false, empty(), empty(), asList());
 			this.ccyField = new FieldImpl("ccy", false, empty(), empty(), asList());
 		}
 
