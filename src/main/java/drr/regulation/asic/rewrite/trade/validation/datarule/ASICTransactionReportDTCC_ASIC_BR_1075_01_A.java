@@ -59,7 +59,7 @@ public interface ASICTransactionReportDTCC_ASIC_BR_1075_01_A extends Validator<A
 				// get() passes the single actionType and assetClass values as they are, which may
 				// be null when absent, while getMulti() passes every otherPayment entry as a list.
 				// The Boolean returned is wrapped so getValidationResults can read it.
-				return ComparisonResult.of(MapperS.of(otherPaymentType_01A_Validation.evaluate(MapperS.of(aSICTransactionReport).<drr.standards.iso.ActionTypeEnum>map("getActionType", report -> report.getActionType()).get(), MapperS.of(aSICTransactionReport).<drr.regulation.common.CommonAssetClass>map("getAssetClass", report -> report.getAssetClass()).get(), MapperS.of(aSICTransactionReport).<drr.regulation.common.trade.payment.OtherPayment>mapC("getOtherPayment", report -> report.getOtherPayment()).getMulti())));
+				return ComparisonResult.of(MapperS.of(otherPaymentType_01A_Validation.evaluate(MapperS.of(aSICTransactionReport).<drr.standards.iso.ActionTypeEnum>map("getActionType", report -> report.getActionType()).get(), MapperS.of(aSICTransactionReport).<drr.regulation.common.CommonAssetClass>map("getAssetClass", report -> report.getAssetClass()).get(), MapperS.of(aSICTransactionReport).<drr.regulation.common.trade.payment.OtherPaymentReport>mapC("getOtherPayment", report -> report.getOtherPayment()).getMulti())));
 			}
 			catch (Exception ex) {
 				// Exceptions from the delegated function or the mapping are reported as a failure

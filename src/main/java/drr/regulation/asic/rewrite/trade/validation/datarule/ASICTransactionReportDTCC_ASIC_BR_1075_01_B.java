@@ -60,7 +60,7 @@ public interface ASICTransactionReportDTCC_ASIC_BR_1075_01_B extends Validator<A
 				// The single-valued fields are unwrapped with get(), and may be null if unset.
 				// getMulti() supplies the full otherPayment list, so the function decides how to
 				// treat an empty list.
-				return ComparisonResult.of(MapperS.of(otherPaymentType_01B_Validation.evaluate(MapperS.of(aSICTransactionReport).<drr.standards.iso.ActionTypeEnum>map("getActionType", report -> report.getActionType()).get(), MapperS.of(aSICTransactionReport).<drr.regulation.common.CommonAssetClass>map("getAssetClass", report -> report.getAssetClass()).get(), MapperS.of(aSICTransactionReport).<drr.regulation.common.trade.payment.OtherPayment>mapC("getOtherPayment", report -> report.getOtherPayment()).getMulti())));
+				return ComparisonResult.of(MapperS.of(otherPaymentType_01B_Validation.evaluate(MapperS.of(aSICTransactionReport).<drr.standards.iso.ActionTypeEnum>map("getActionType", report -> report.getActionType()).get(), MapperS.of(aSICTransactionReport).<drr.regulation.common.CommonAssetClass>map("getAssetClass", report -> report.getAssetClass()).get(), MapperS.of(aSICTransactionReport).<drr.regulation.common.trade.payment.OtherPaymentReport>mapC("getOtherPayment", report -> report.getOtherPayment()).getMulti())));
 			}
 			catch (Exception ex) {
 				// Any exception becomes a failed result carrying its message, keeping

@@ -12,7 +12,7 @@ import com.rosetta.model.lib.validation.ValidationResult;
 import com.rosetta.model.lib.validation.Validator;
 
 import drr.regulation.hkma.rewrite.margin.HKMAMarginReport;
-import drr.standards.iso.MarginActionEnum;
+import drr.regulation.common.MarginActionEnum;
 
 import java.util.Arrays;
 import java.util.Collections;

@@ -13,7 +13,7 @@ import com.rosetta.model.lib.validation.Validator;
 
 import drr.regulation.hkma.rewrite.margin.HKMAMarginReport;
 import drr.standards.iso.CollateralisationType3Code__1;
-import drr.standards.iso.MarginActionEnum;
+import drr.regulation.common.MarginActionEnum;
 
 import java.util.Arrays;
 import java.util.Collections;

@@ -19,7 +19,7 @@ import com.rosetta.model.lib.path.RosettaPath;
 import com.rosetta.model.lib.validation.ValidationResult;
 import com.rosetta.model.lib.validation.Validator;
 
-import drr.regulation.common.trade.leg.CommonLeg;
+import drr.regulation.common.trade.CommonLeg;
 import drr.regulation.common.trade.payment.PeriodicPayment;
 import drr.regulation.mas.rewrite.trade.MASTransactionReport;
 import drr.standards.iso.ActionTypeEnum;
@@ -121,11 +121,11 @@ public interface MASTransactionReportDTCCMASBR012401 extends Validator<MASTransa
 					// missing multiplier fails exists.
 					return ExpressionOperators.exists(MapperS.of(masTransactionReport).<CommonLeg>map("getLeg1", (_masTransactionReport) -> _masTransactionReport.getLeg1()).<PeriodicPayment>map("getPeriodicPayment", (commonLeg) -> commonLeg.getPeriodicPayment()).map("getFloatingRatePaymentFrequencyPeriodMultiplier", (periodicPayment) -> periodicPayment.getFloatingRatePaymentFrequencyPeriodMultiplier()))
 						.and(ExpressionOperators.greaterThan(
-							MapperS.of(masTransactionReport).<CommonLeg>map("getLeg1", (_masTransactionReport) -> _masTransactionReport.getLeg1()).<PeriodicPayment>map("getPeriodicPayment", (commonLeg) -> commonLeg.getPeriodicPayment()).map("getFloatingRatePaymentFrequencyPeriodMultiplier", (periodicPayment) -> periodicPayment.getFloatingRatePaymentFrequencyPeriodMultiplier()),
+							MapperS.of(masTransactionReport).<CommonLeg>map("getLeg1", (_masTransactionReport) -> _masTransactionReport.getLeg1()).<PeriodicPayment>map("getPeriodicPayment", (commonLeg) -> commonLeg.getPeriodicPayment()).<Integer>map("getFloatingRatePaymentFrequencyPeriodMultiplier", (periodicPayment) -> periodicPayment.getFloatingRatePaymentFrequencyPeriodMultiplier()),
 							MapperS.of(0),
 							CardinalityOperator.All))
 						.and(ExpressionOperators.lessThan(
-							MapperS.of(masTransactionReport).<CommonLeg>map("getLeg1", (_masTransactionReport) -> _masTransactionReport.getLeg1()).<PeriodicPayment>map("getPeriodicPayment", (commonLeg) -> commonLeg.getPeriodicPayment()).map("getFloatingRatePaymentFrequencyPeriodMultiplier", (periodicPayment) -> periodicPayment.getFloatingRatePaymentFrequencyPeriodMultiplier()),
+							MapperS.of(masTransactionReport).<CommonLeg>map("getLeg1", (_masTransactionReport) -> _masTransactionReport.getLeg1()).<PeriodicPayment>map("getPeriodicPayment", (commonLeg) -> commonLeg.getPeriodicPayment()).<Integer>map("getFloatingRatePaymentFrequencyPeriodMultiplier", (periodicPayment) -> periodicPayment.getFloatingRatePaymentFrequencyPeriodMultiplier()),
 							MapperS.of(1000),
 							CardinalityOperator.All))
 						.and(freqIsNonAdhoc);

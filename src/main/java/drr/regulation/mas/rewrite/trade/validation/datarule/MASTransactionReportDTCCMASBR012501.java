@@ -19,7 +19,7 @@ import com.rosetta.model.lib.validation.ValidationResult;
 import com.rosetta.model.lib.validation.Validator;
 
 import drr.regulation.common.CommonContractType;
-import drr.regulation.common.trade.leg.CommonLeg;
+import drr.regulation.common.trade.CommonLeg;
 import drr.regulation.common.trade.payment.PeriodicPayment;
 import drr.regulation.mas.rewrite.trade.MASTransactionReport;
 import drr.standards.iso.ActionTypeEnum;

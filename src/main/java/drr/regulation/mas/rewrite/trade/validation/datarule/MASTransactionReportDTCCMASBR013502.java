@@ -62,10 +62,10 @@ public interface MASTransactionReportDTCCMASBR013502 extends Validator<MASTransa
 					// Both bounds must hold. For example, a TERM report whose event date equals
 					// its execution timestamp and precedes its reporting timestamp passes, while
 					// an event date later than the reporting timestamp fails the and.
-					return ExpressionOperators.greaterThanEquals(MapperS.of(masTransactionReport).map("getEventDate", _masTransactionReport -> _masTransactionReport.getEventDate()),
-						MapperS.of(masTransactionReport).map("getExecutionTimestamp", _masTransactionReport -> _masTransactionReport.getExecutionTimestamp()),CardinalityOperator.All)
-						.and(ExpressionOperators.lessThanEquals(MapperS.of(masTransactionReport).map("getEventDate", _masTransactionReport -> _masTransactionReport.getEventDate()),
-							MapperS.of(masTransactionReport).map("getReportingTimestamp", _masTransactionReport -> _masTransactionReport.getReportingTimestamp()),CardinalityOperator.All));
+					return ExpressionOperators.greaterThanEquals(MapperS.of(masTransactionReport).<java.time.ZonedDateTime>map("getEventDate", _masTransactionReport -> _masTransactionReport.getEventDate()),
+						MapperS.of(masTransactionReport).<java.time.ZonedDateTime>map("getExecutionTimestamp", _masTransactionReport -> _masTransactionReport.getExecutionTimestamp()),CardinalityOperator.All)
+						.and(ExpressionOperators.lessThanEquals(MapperS.of(masTransactionReport).<java.time.ZonedDateTime>map("getEventDate", _masTransactionReport -> _masTransactionReport.getEventDate()),
+							MapperS.of(masTransactionReport).<java.time.ZonedDateTime>map("getReportingTimestamp", _masTransactionReport -> _masTransactionReport.getReportingTimestamp()),CardinalityOperator.All));
 					}
 					// A report whose action type is outside the list is not checked and is
 					// returned as a success.

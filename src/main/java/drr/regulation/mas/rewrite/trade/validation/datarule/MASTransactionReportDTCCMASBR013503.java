@@ -59,8 +59,8 @@ public interface MASTransactionReportDTCCMASBR013503 extends Validator<MASTransa
 					CardinalityOperator.Any).getOrDefault(false)) {
 					// The comparison is inclusive. An event date equal to the reporting timestamp
 					// passes, and one that is later fails.
-					return ExpressionOperators.lessThanEquals(MapperS.of(masTransactionReport).map("getEventDate", _masTransactionReport -> _masTransactionReport.getEventDate()),
-						MapperS.of(masTransactionReport).map("getReportingTimestamp", _masTransactionReport -> _masTransactionReport.getReportingTimestamp()),CardinalityOperator.All);
+					return ExpressionOperators.lessThanEquals(MapperS.of(masTransactionReport).<java.time.ZonedDateTime>map("getEventDate", _masTransactionReport -> _masTransactionReport.getEventDate()),
+						MapperS.of(masTransactionReport).<java.time.ZonedDateTime>map("getReportingTimestamp", _masTransactionReport -> _masTransactionReport.getReportingTimestamp()),CardinalityOperator.All);
 					}
 					// Reports not matched by the guard are returned as a success.
 					return ComparisonResult.successEmptyOperand("");

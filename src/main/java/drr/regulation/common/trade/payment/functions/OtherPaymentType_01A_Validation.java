@@ -1,0 +1,38 @@
+package drr.regulation.common.trade.payment.functions;
+
+import com.google.inject.ImplementedBy;
+import com.rosetta.model.lib.functions.RosettaFunction;
+
+import drr.regulation.common.CommonAssetClass;
+import drr.regulation.common.trade.payment.OtherPaymentReport;
+import drr.standards.iso.ActionTypeEnum;
+
+import java.util.Arrays;
+import java.util.EnumSet;
+import java.util.List;
+
+@ImplementedBy(OtherPaymentType_01A_Validation.OtherPaymentType_01A_ValidationDefault.class)
+public abstract class OtherPaymentType_01A_Validation implements RosettaFunction {
+
+	public Boolean evaluate(ActionTypeEnum actionType, CommonAssetClass assetClass, List<? extends OtherPaymentReport> otherPayment) {
+		return doEvaluate(actionType, assetClass, otherPayment);
+	}
+
+	protected abstract Boolean doEvaluate(ActionTypeEnum actionType, CommonAssetClass assetClass, List<? extends OtherPaymentReport> otherPayment);
+
+	public static class OtherPaymentType_01A_ValidationDefault extends OtherPaymentType_01A_Validation {
+
+		/**
+		 * For interest rate and currency derivatives, each other payment is an upfront payment, an unwind or a principal exchange.
+		 */
+		@Override
+		protected Boolean doEvaluate(ActionTypeEnum actionType, CommonAssetClass assetClass, List<? extends OtherPaymentReport> otherPayment) {
+			if (otherPayment == null || !EnumSet.of(ActionTypeEnum.NEWT, ActionTypeEnum.MODI, ActionTypeEnum.CORR, ActionTypeEnum.REVI).contains(actionType)
+					|| !EnumSet.of(CommonAssetClass.INTR, CommonAssetClass.CURR).contains(assetClass)) {
+				return true;
+			}
+			List<String> allowed = Arrays.asList("UFRO", "UWIN", "PEXH");
+			return otherPayment.stream().allMatch(payment -> payment.getPaymentType() == null || allowed.contains(payment.getPaymentType()));
+		}
+	}
+}

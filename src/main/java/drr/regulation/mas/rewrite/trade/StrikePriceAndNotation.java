@@ -1,0 +1,208 @@
+package drr.regulation.mas.rewrite.trade;
+
+import com.rosetta.model.lib.RosettaModelObject;
+import com.rosetta.model.lib.RosettaModelObjectBuilder;
+import com.rosetta.model.lib.annotations.RosettaAttribute;
+import com.rosetta.model.lib.annotations.RosettaDataType;
+import com.rosetta.model.lib.meta.RosettaMetaData;
+import com.rosetta.model.lib.path.RosettaPath;
+import com.rosetta.model.lib.process.AttributeMeta;
+import com.rosetta.model.lib.process.BuilderMerger;
+import com.rosetta.model.lib.process.BuilderProcessor;
+import com.rosetta.model.lib.process.Processor;
+
+import cdm.base.staticdata.asset.common.ISOCurrencyCodeEnum;
+import drr.base.trade.price.PriceNotationEnum;
+import drr.regulation.mas.rewrite.trade.meta.StrikePriceAndNotationMeta;
+
+import java.math.BigDecimal;
+import java.util.Optional;
+
+@RosettaDataType(value="StrikePriceAndNotation", builder=StrikePriceAndNotation.StrikePriceAndNotationBuilderImpl.class, version="5.20.1")
+public interface StrikePriceAndNotation extends RosettaModelObject {
+
+	StrikePriceAndNotationMeta metaData = new StrikePriceAndNotationMeta();
+
+	BigDecimal getStrikePriceMonetary();
+	BigDecimal getStrikePricePercentage();
+	PriceNotationEnum getStrikePriceNotation();
+	ISOCurrencyCodeEnum getStrikePriceCurrency();
+
+	@Override
+	StrikePriceAndNotation build();
+
+	@Override
+	StrikePriceAndNotationBuilder toBuilder();
+
+	static StrikePriceAndNotationBuilder builder() {
+		return new StrikePriceAndNotation.StrikePriceAndNotationBuilderImpl();
+	}
+
+	@Override
+	default RosettaMetaData<? extends StrikePriceAndNotation> metaData() {
+		return metaData;
+	}
+
+	@Override
+	default Class<? extends StrikePriceAndNotation> getType() {
+		return StrikePriceAndNotation.class;
+	}
+
+	@Override
+	default void process(RosettaPath path, Processor processor) {
+		processor.processBasic(path.newSubPath("strikePriceMonetary"), BigDecimal.class, getStrikePriceMonetary(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("strikePricePercentage"), BigDecimal.class, getStrikePricePercentage(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("strikePriceNotation"), PriceNotationEnum.class, getStrikePriceNotation(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("strikePriceCurrency"), ISOCurrencyCodeEnum.class, getStrikePriceCurrency(), this, new AttributeMeta[0]);
+	}
+
+	interface StrikePriceAndNotationBuilder extends StrikePriceAndNotation, RosettaModelObjectBuilder {
+		StrikePriceAndNotationBuilder setStrikePriceMonetary(BigDecimal strikePriceMonetary);
+		StrikePriceAndNotationBuilder setStrikePricePercentage(BigDecimal strikePricePercentage);
+		StrikePriceAndNotationBuilder setStrikePriceNotation(PriceNotationEnum strikePriceNotation);
+		StrikePriceAndNotationBuilder setStrikePriceCurrency(ISOCurrencyCodeEnum strikePriceCurrency);
+
+		@Override
+		default void process(RosettaPath path, BuilderProcessor processor) {
+			processor.processBasic(path.newSubPath("strikePriceMonetary"), BigDecimal.class, getStrikePriceMonetary(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("strikePricePercentage"), BigDecimal.class, getStrikePricePercentage(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("strikePriceNotation"), PriceNotationEnum.class, getStrikePriceNotation(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("strikePriceCurrency"), ISOCurrencyCodeEnum.class, getStrikePriceCurrency(), this, new AttributeMeta[0]);
+		}
+
+		@Override
+		StrikePriceAndNotationBuilder prune();
+	}
+
+	class StrikePriceAndNotationImpl implements StrikePriceAndNotation {
+		private final BigDecimal strikePriceMonetary;
+		private final BigDecimal strikePricePercentage;
+		private final PriceNotationEnum strikePriceNotation;
+		private final ISOCurrencyCodeEnum strikePriceCurrency;
+
+		protected StrikePriceAndNotationImpl(StrikePriceAndNotationBuilder builder) {
+			this.strikePriceMonetary = builder.getStrikePriceMonetary();
+			this.strikePricePercentage = builder.getStrikePricePercentage();
+			this.strikePriceNotation = builder.getStrikePriceNotation();
+			this.strikePriceCurrency = builder.getStrikePriceCurrency();
+		}
+
+		@RosettaAttribute("strikePriceMonetary")
+		public BigDecimal getStrikePriceMonetary() {
+			return strikePriceMonetary;
+		}
+
+		@RosettaAttribute("strikePricePercentage")
+		public BigDecimal getStrikePricePercentage() {
+			return strikePricePercentage;
+		}
+
+		@RosettaAttribute("strikePriceNotation")
+		public PriceNotationEnum getStrikePriceNotation() {
+			return strikePriceNotation;
+		}
+
+		@RosettaAttribute("strikePriceCurrency")
+		public ISOCurrencyCodeEnum getStrikePriceCurrency() {
+			return strikePriceCurrency;
+		}
+
+		@Override
+		public StrikePriceAndNotation build() {
+			return this;
+		}
+
+		@Override
+		public StrikePriceAndNotationBuilder toBuilder() {
+			StrikePriceAndNotationBuilder builder = StrikePriceAndNotation.builder();
+			Optional.ofNullable(getStrikePriceMonetary()).ifPresent(builder::setStrikePriceMonetary);
+			Optional.ofNullable(getStrikePricePercentage()).ifPresent(builder::setStrikePricePercentage);
+			Optional.ofNullable(getStrikePriceNotation()).ifPresent(builder::setStrikePriceNotation);
+			Optional.ofNullable(getStrikePriceCurrency()).ifPresent(builder::setStrikePriceCurrency);
+			return builder;
+		}
+	}
+
+	class StrikePriceAndNotationBuilderImpl implements StrikePriceAndNotationBuilder {
+
+		protected BigDecimal strikePriceMonetary;
+		protected BigDecimal strikePricePercentage;
+		protected PriceNotationEnum strikePriceNotation;
+		protected ISOCurrencyCodeEnum strikePriceCurrency;
+
+		public BigDecimal getStrikePriceMonetary() {
+			return strikePriceMonetary;
+		}
+
+		public BigDecimal getStrikePricePercentage() {
+			return strikePricePercentage;
+		}
+
+		public PriceNotationEnum getStrikePriceNotation() {
+			return strikePriceNotation;
+		}
+
+		public ISOCurrencyCodeEnum getStrikePriceCurrency() {
+			return strikePriceCurrency;
+		}
+
+		@RosettaAttribute("strikePriceMonetary")
+		public StrikePriceAndNotationBuilder setStrikePriceMonetary(BigDecimal _strikePriceMonetary) {
+			this.strikePriceMonetary = _strikePriceMonetary;
+			return this;
+		}
+
+		@RosettaAttribute("strikePricePercentage")
+		public StrikePriceAndNotationBuilder setStrikePricePercentage(BigDecimal _strikePricePercentage) {
+			this.strikePricePercentage = _strikePricePercentage;
+			return this;
+		}
+
+		@RosettaAttribute("strikePriceNotation")
+		public StrikePriceAndNotationBuilder setStrikePriceNotation(PriceNotationEnum _strikePriceNotation) {
+			this.strikePriceNotation = _strikePriceNotation;
+			return this;
+		}
+
+		@RosettaAttribute("strikePriceCurrency")
+		public StrikePriceAndNotationBuilder setStrikePriceCurrency(ISOCurrencyCodeEnum _strikePriceCurrency) {
+			this.strikePriceCurrency = _strikePriceCurrency;
+			return this;
+		}
+
+		@Override
+		public StrikePriceAndNotation build() {
+			return new StrikePriceAndNotation.StrikePriceAndNotationImpl(this);
+		}
+
+		@Override
+		public StrikePriceAndNotationBuilder toBuilder() {
+			return this;
+		}
+
+		@Override
+		public StrikePriceAndNotationBuilder prune() {
+			return this;
+		}
+
+		@Override
+		public boolean hasData() {
+			if (getStrikePriceMonetary() != null) return true;
+			if (getStrikePricePercentage() != null) return true;
+			if (getStrikePriceNotation() != null) return true;
+			if (getStrikePriceCurrency() != null) return true;
+			return false;
+		}
+
+		@SuppressWarnings("unchecked")
+		@Override
+		public StrikePriceAndNotationBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			StrikePriceAndNotationBuilder o = (StrikePriceAndNotationBuilder) other;
+			merger.mergeBasic(getStrikePriceMonetary(), o.getStrikePriceMonetary(), this::setStrikePriceMonetary, new AttributeMeta[0]);
+			merger.mergeBasic(getStrikePricePercentage(), o.getStrikePricePercentage(), this::setStrikePricePercentage, new AttributeMeta[0]);
+			merger.mergeBasic(getStrikePriceNotation(), o.getStrikePriceNotation(), this::setStrikePriceNotation, new AttributeMeta[0]);
+			merger.mergeBasic(getStrikePriceCurrency(), o.getStrikePriceCurrency(), this::setStrikePriceCurrency, new AttributeMeta[0]);
+			return this;
+		}
+	}
+}
