@@ -22,13 +22,7 @@ public interface OtherPaymentReport extends drr.regulation.common.trade.payment.
 
 	BasicRosettaMetaData<OtherPaymentReport> metaData = new BasicRosettaMetaData<>();
 
-	String getPaymentType();
-	BigDecimal getAmount();
-	ISOCurrencyCodeEnum getCurrency();
-	Date getDate();
-	String getPayer();
 	String getPayerFormat();
-	String getReceiver();
 	String getReceiverFormat();
 
 	@Override

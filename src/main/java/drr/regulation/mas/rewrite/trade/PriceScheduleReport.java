@@ -22,7 +22,6 @@ public interface PriceScheduleReport extends RosettaModelObject {
 
 	PriceScheduleReportMeta metaData = new PriceScheduleReportMeta();
 
-	Date getEffectiveDate();
 	Date getEndDate();
 	BigDecimal getPriceMonetary();
 	BigDecimal getPriceDecimal();
@@ -49,21 +48,18 @@ public interface PriceScheduleReport extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("effectiveDate"), Date.class, getEffectiveDate(), this, new AttributeMeta[0]);
 		processor.processBasic(path.newSubPath("endDate"), Date.class, getEndDate(), this, new AttributeMeta[0]);
 		processor.processBasic(path.newSubPath("priceMonetary"), BigDecimal.class, getPriceMonetary(), this, new AttributeMeta[0]);
 		processor.processBasic(path.newSubPath("priceDecimal"), BigDecimal.class, getPriceDecimal(), this, new AttributeMeta[0]);
 	}
 
 	interface PriceScheduleReportBuilder extends PriceScheduleReport, RosettaModelObjectBuilder {
-		PriceScheduleReportBuilder setEffectiveDate(Date effectiveDate);
 		PriceScheduleReportBuilder setEndDate(Date endDate);
 		PriceScheduleReportBuilder setPriceMonetary(BigDecimal priceMonetary);
 		PriceScheduleReportBuilder setPriceDecimal(BigDecimal priceDecimal);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("effectiveDate"), Date.class, getEffectiveDate(), this, new AttributeMeta[0]);
 			processor.processBasic(path.newSubPath("endDate"), Date.class, getEndDate(), this, new AttributeMeta[0]);
 			processor.processBasic(path.newSubPath("priceMonetary"), BigDecimal.class, getPriceMonetary(), this, new AttributeMeta[0]);
 			processor.processBasic(path.newSubPath("priceDecimal"), BigDecimal.class, getPriceDecimal(), this, new AttributeMeta[0]);
@@ -74,21 +70,14 @@ public interface PriceScheduleReport extends RosettaModelObject {
 	}
 
 	class PriceScheduleReportImpl implements PriceScheduleReport {
-		private final Date effectiveDate;
 		private final Date endDate;
 		private final BigDecimal priceMonetary;
 		private final BigDecimal priceDecimal;
 
 		protected PriceScheduleReportImpl(PriceScheduleReportBuilder builder) {
-			this.effectiveDate = builder.getEffectiveDate();
 			this.endDate = builder.getEndDate();
 			this.priceMonetary = builder.getPriceMonetary();
 			this.priceDecimal = builder.getPriceDecimal();
-		}
-
-		@RosettaAttribute("effectiveDate")
-		public Date getEffectiveDate() {
-			return effectiveDate;
 		}
 
 		@RosettaAttribute("endDate")
@@ -114,7 +103,6 @@ public interface PriceScheduleReport extends RosettaModelObject {
 		@Override
 		public PriceScheduleReportBuilder toBuilder() {
 			PriceScheduleReportBuilder builder = PriceScheduleReport.builder();
-			Optional.ofNullable(getEffectiveDate()).ifPresent(builder::setEffectiveDate);
 			Optional.ofNullable(getEndDate()).ifPresent(builder::setEndDate);
 			Optional.ofNullable(getPriceMonetary()).ifPresent(builder::setPriceMonetary);
 			Optional.ofNullable(getPriceDecimal()).ifPresent(builder::setPriceDecimal);
@@ -124,14 +112,9 @@ public interface PriceScheduleReport extends RosettaModelObject {
 
 	class PriceScheduleReportBuilderImpl implements PriceScheduleReportBuilder {
 
-		protected Date effectiveDate;
 		protected Date endDate;
 		protected BigDecimal priceMonetary;
 		protected BigDecimal priceDecimal;
-
-		public Date getEffectiveDate() {
-			return effectiveDate;
-		}
 
 		public Date getEndDate() {
 			return endDate;
@@ -143,12 +126,6 @@ public interface PriceScheduleReport extends RosettaModelObject {
 
 		public BigDecimal getPriceDecimal() {
 			return priceDecimal;
-		}
-
-		@RosettaAttribute("effectiveDate")
-		public PriceScheduleReportBuilder setEffectiveDate(Date _effectiveDate) {
-			this.effectiveDate = _effectiveDate;
-			return this;
 		}
 
 		@RosettaAttribute("endDate")
@@ -186,7 +163,6 @@ public interface PriceScheduleReport extends RosettaModelObject {
 
 		@Override
 		public boolean hasData() {
-			if (getEffectiveDate() != null) return true;
 			if (getEndDate() != null) return true;
 			if (getPriceMonetary() != null) return true;
 			if (getPriceDecimal() != null) return true;
@@ -197,7 +173,6 @@ public interface PriceScheduleReport extends RosettaModelObject {
 		@Override
 		public PriceScheduleReportBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			PriceScheduleReportBuilder o = (PriceScheduleReportBuilder) other;
-			merger.mergeBasic(getEffectiveDate(), o.getEffectiveDate(), this::setEffectiveDate, new AttributeMeta[0]);
 			merger.mergeBasic(getEndDate(), o.getEndDate(), this::setEndDate, new AttributeMeta[0]);
 			merger.mergeBasic(getPriceMonetary(), o.getPriceMonetary(), this::setPriceMonetary, new AttributeMeta[0]);
 			merger.mergeBasic(getPriceDecimal(), o.getPriceDecimal(), this::setPriceDecimal, new AttributeMeta[0]);

@@ -22,7 +22,6 @@ public interface StrikePriceScheduleReport extends RosettaModelObject {
 
 	StrikePriceScheduleReportMeta metaData = new StrikePriceScheduleReportMeta();
 
-	Date getEffectiveDate();
 	Date getEndDate();
 	BigDecimal getStrikePriceScheduleMonetary();
 	BigDecimal getStrikePriceScheduleDecimal();
@@ -49,21 +48,18 @@ public interface StrikePriceScheduleReport extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("effectiveDate"), Date.class, getEffectiveDate(), this, new AttributeMeta[0]);
 		processor.processBasic(path.newSubPath("endDate"), Date.class, getEndDate(), this, new AttributeMeta[0]);
 		processor.processBasic(path.newSubPath("strikePriceScheduleMonetary"), BigDecimal.class, getStrikePriceScheduleMonetary(), this, new AttributeMeta[0]);
 		processor.processBasic(path.newSubPath("strikePriceScheduleDecimal"), BigDecimal.class, getStrikePriceScheduleDecimal(), this, new AttributeMeta[0]);
 	}
 
 	interface StrikePriceScheduleReportBuilder extends StrikePriceScheduleReport, RosettaModelObjectBuilder {
-		StrikePriceScheduleReportBuilder setEffectiveDate(Date effectiveDate);
 		StrikePriceScheduleReportBuilder setEndDate(Date endDate);
 		StrikePriceScheduleReportBuilder setStrikePriceScheduleMonetary(BigDecimal strikePriceScheduleMonetary);
 		StrikePriceScheduleReportBuilder setStrikePriceScheduleDecimal(BigDecimal strikePriceScheduleDecimal);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("effectiveDate"), Date.class, getEffectiveDate(), this, new AttributeMeta[0]);
 			processor.processBasic(path.newSubPath("endDate"), Date.class, getEndDate(), this, new AttributeMeta[0]);
 			processor.processBasic(path.newSubPath("strikePriceScheduleMonetary"), BigDecimal.class, getStrikePriceScheduleMonetary(), this, new AttributeMeta[0]);
 			processor.processBasic(path.newSubPath("strikePriceScheduleDecimal"), BigDecimal.class, getStrikePriceScheduleDecimal(), this, new AttributeMeta[0]);
@@ -74,21 +70,14 @@ public interface StrikePriceScheduleReport extends RosettaModelObject {
 	}
 
 	class StrikePriceScheduleReportImpl implements StrikePriceScheduleReport {
-		private final Date effectiveDate;
 		private final Date endDate;
 		private final BigDecimal strikePriceScheduleMonetary;
 		private final BigDecimal strikePriceScheduleDecimal;
 
 		protected StrikePriceScheduleReportImpl(StrikePriceScheduleReportBuilder builder) {
-			this.effectiveDate = builder.getEffectiveDate();
 			this.endDate = builder.getEndDate();
 			this.strikePriceScheduleMonetary = builder.getStrikePriceScheduleMonetary();
 			this.strikePriceScheduleDecimal = builder.getStrikePriceScheduleDecimal();
-		}
-
-		@RosettaAttribute("effectiveDate")
-		public Date getEffectiveDate() {
-			return effectiveDate;
 		}
 
 		@RosettaAttribute("endDate")
@@ -114,7 +103,6 @@ public interface StrikePriceScheduleReport extends RosettaModelObject {
 		@Override
 		public StrikePriceScheduleReportBuilder toBuilder() {
 			StrikePriceScheduleReportBuilder builder = StrikePriceScheduleReport.builder();
-			Optional.ofNullable(getEffectiveDate()).ifPresent(builder::setEffectiveDate);
 			Optional.ofNullable(getEndDate()).ifPresent(builder::setEndDate);
 			Optional.ofNullable(getStrikePriceScheduleMonetary()).ifPresent(builder::setStrikePriceScheduleMonetary);
 			Optional.ofNullable(getStrikePriceScheduleDecimal()).ifPresent(builder::setStrikePriceScheduleDecimal);
@@ -124,14 +112,9 @@ public interface StrikePriceScheduleReport extends RosettaModelObject {
 
 	class StrikePriceScheduleReportBuilderImpl implements StrikePriceScheduleReportBuilder {
 
-		protected Date effectiveDate;
 		protected Date endDate;
 		protected BigDecimal strikePriceScheduleMonetary;
 		protected BigDecimal strikePriceScheduleDecimal;
-
-		public Date getEffectiveDate() {
-			return effectiveDate;
-		}
 
 		public Date getEndDate() {
 			return endDate;
@@ -143,12 +126,6 @@ public interface StrikePriceScheduleReport extends RosettaModelObject {
 
 		public BigDecimal getStrikePriceScheduleDecimal() {
 			return strikePriceScheduleDecimal;
-		}
-
-		@RosettaAttribute("effectiveDate")
-		public StrikePriceScheduleReportBuilder setEffectiveDate(Date _effectiveDate) {
-			this.effectiveDate = _effectiveDate;
-			return this;
 		}
 
 		@RosettaAttribute("endDate")
@@ -186,7 +163,6 @@ public interface StrikePriceScheduleReport extends RosettaModelObject {
 
 		@Override
 		public boolean hasData() {
-			if (getEffectiveDate() != null) return true;
 			if (getEndDate() != null) return true;
 			if (getStrikePriceScheduleMonetary() != null) return true;
 			if (getStrikePriceScheduleDecimal() != null) return true;
@@ -197,7 +173,6 @@ public interface StrikePriceScheduleReport extends RosettaModelObject {
 		@Override
 		public StrikePriceScheduleReportBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			StrikePriceScheduleReportBuilder o = (StrikePriceScheduleReportBuilder) other;
-			merger.mergeBasic(getEffectiveDate(), o.getEffectiveDate(), this::setEffectiveDate, new AttributeMeta[0]);
 			merger.mergeBasic(getEndDate(), o.getEndDate(), this::setEndDate, new AttributeMeta[0]);
 			merger.mergeBasic(getStrikePriceScheduleMonetary(), o.getStrikePriceScheduleMonetary(), this::setStrikePriceScheduleMonetary, new AttributeMeta[0]);
 			merger.mergeBasic(getStrikePriceScheduleDecimal(), o.getStrikePriceScheduleDecimal(), this::setStrikePriceScheduleDecimal, new AttributeMeta[0]);

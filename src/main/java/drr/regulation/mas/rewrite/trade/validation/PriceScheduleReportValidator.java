@@ -20,7 +20,6 @@ import static com.rosetta.model.lib.validation.ValidationResult.success;
 public class PriceScheduleReportValidator implements Validator<PriceScheduleReport> {
 	private List<ComparisonResult> getComparisonResults(PriceScheduleReport o) {
 		return Lists.newArrayList(
-			checkCardinality("effectiveDate", (o.getEffectiveDate() != null ? 1 : 0), 0, 1),
 			checkCardinality("endDate", (o.getEndDate() != null ? 1 : 0), 0, 1),
 			checkCardinality("priceMonetary", (o.getPriceMonetary() != null ? 1 : 0), 0, 1),
 			checkCardinality("priceDecimal", (o.getPriceDecimal() != null ? 1 : 0), 0, 1)

@@ -20,7 +20,6 @@ import static com.rosetta.model.lib.validation.ValidationResult.success;
 public class StrikePriceScheduleReportValidator implements Validator<StrikePriceScheduleReport> {
 	private List<ComparisonResult> getComparisonResults(StrikePriceScheduleReport o) {
 		return Lists.newArrayList(
-			checkCardinality("effectiveDate", (o.getEffectiveDate() != null ? 1 : 0), 0, 1),
 			checkCardinality("endDate", (o.getEndDate() != null ? 1 : 0), 0, 1),
 			checkCardinality("strikePriceScheduleMonetary", (o.getStrikePriceScheduleMonetary() != null ? 1 : 0), 0, 1),
 			checkCardinality("strikePriceScheduleDecimal", (o.getStrikePriceScheduleDecimal() != null ? 1 : 0), 0, 1)

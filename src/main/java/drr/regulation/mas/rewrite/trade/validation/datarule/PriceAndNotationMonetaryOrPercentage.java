@@ -18,48 +18,42 @@ import java.util.Arrays;
 @RosettaDataRule("PriceAndNotationMonetaryOrPercentage")
 @ImplementedBy(PriceAndNotationMonetaryOrPercentage.Default.class)
 public interface PriceAndNotationMonetaryOrPercentage extends Validator<PriceAndNotation> {
-  String NAME = "PriceAndNotationMonetaryOrPercentage";
-  String DEFINITION = "optional choice priceMonetary, pricePercentage";
 
-  @Override
-  ValidationResult<PriceAndNotation> validate(RosettaPath path, PriceAndNotation priceAndNotation);
+	String NAME = "PriceAndNotationMonetaryOrPercentage";
+	String DEFINITION = "optional choice priceMonetary, pricePercentage";
 
-  public static class Default implements PriceAndNotationMonetaryOrPercentage {
+	@Override
+	ValidationResult<PriceAndNotation> validate(RosettaPath path, PriceAndNotation o);
 
-    @Override
-    public ValidationResult<PriceAndNotation> validate(
-        RosettaPath path, PriceAndNotation priceAndNotation) {
-      ComparisonResult result = executeDataRule(priceAndNotation);
-      if (result.get()) {
-        return ValidationResult.success(NAME, ValidationType.DATA_RULE, "PriceAndNotation", path, DEFINITION);
-      }
+	class Default implements PriceAndNotationMonetaryOrPercentage {
 
-      String failureMessage = result.getError();
-      if (failureMessage == null || failureMessage.contains("Null") || failureMessage == "") {
-        failureMessage = "Condition has failed.";
-      }
-      return ValidationResult.failure(
-          NAME, ValidationType.DATA_RULE, "PriceAndNotation", path, DEFINITION, failureMessage);
-    }
+		@Override
+		public ValidationResult<PriceAndNotation> validate(RosettaPath path, PriceAndNotation o) {
+			ComparisonResult result = executeDataRule(o);
+			if (result.get()) {
+				return ValidationResult.success(NAME, ValidationType.DATA_RULE, "PriceAndNotation", path, DEFINITION);
+			}
+			String failureMessage = result.getError();
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage == "") {
+				failureMessage = "Condition has failed.";
+			}
+			return ValidationResult.failure(NAME, ValidationType.DATA_RULE, "PriceAndNotation", path, DEFINITION, failureMessage);
+		}
 
-    private ComparisonResult executeDataRule(PriceAndNotation priceAndNotation) {
-      try {
-        return ExpressionOperators.choice(
-            MapperS.of(priceAndNotation),
-            Arrays.asList("priceMonetary", "pricePercentage"),
-            ChoiceRuleValidationMethod.OPTIONAL);
-      } catch (Exception e) {
-        return ComparisonResult.failure(e.getMessage());
-      }
-    }
-  }
+		private ComparisonResult executeDataRule(PriceAndNotation o) {
+			try {
+				return ExpressionOperators.choice(MapperS.of(o), Arrays.asList("priceMonetary", "pricePercentage"), ChoiceRuleValidationMethod.OPTIONAL);
+			} catch (Exception e) {
+				return ComparisonResult.failure(e.getMessage());
+			}
+		}
+	}
 
-  public static class NoOp implements PriceAndNotationMonetaryOrPercentage {
+	class NoOp implements PriceAndNotationMonetaryOrPercentage {
 
-    @Override
-    public ValidationResult<PriceAndNotation> validate(
-        RosettaPath path, PriceAndNotation priceAndNotation) {
-      return ValidationResult.success(NAME, ValidationType.DATA_RULE, "PriceAndNotation", path, DEFINITION);
-    }
-  }
+		@Override
+		public ValidationResult<PriceAndNotation> validate(RosettaPath path, PriceAndNotation o) {
+			return ValidationResult.success(NAME, ValidationType.DATA_RULE, "PriceAndNotation", path, DEFINITION);
+		}
+	}
 }

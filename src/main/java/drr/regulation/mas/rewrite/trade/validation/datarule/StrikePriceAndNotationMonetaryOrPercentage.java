@@ -17,58 +17,43 @@ import java.util.Arrays;
 
 @RosettaDataRule("StrikePriceAndNotationMonetaryOrPercentage")
 @ImplementedBy(StrikePriceAndNotationMonetaryOrPercentage.Default.class)
-public interface StrikePriceAndNotationMonetaryOrPercentage
-    extends Validator<StrikePriceAndNotation> {
-  String NAME = "StrikePriceAndNotationMonetaryOrPercentage";
-  String DEFINITION = "optional choice strikePriceMonetary, strikePricePercentage";
+public interface StrikePriceAndNotationMonetaryOrPercentage extends Validator<StrikePriceAndNotation> {
 
-  @Override
-  ValidationResult<StrikePriceAndNotation> validate(
-      RosettaPath path, StrikePriceAndNotation strikePriceAndNotation);
+	String NAME = "StrikePriceAndNotationMonetaryOrPercentage";
+	String DEFINITION = "optional choice strikePriceMonetary, strikePricePercentage";
 
-  public static class Default implements StrikePriceAndNotationMonetaryOrPercentage {
+	@Override
+	ValidationResult<StrikePriceAndNotation> validate(RosettaPath path, StrikePriceAndNotation o);
 
-    @Override
-    public ValidationResult<StrikePriceAndNotation> validate(
-        RosettaPath path, StrikePriceAndNotation strikePriceAndNotation) {
-      ComparisonResult result = executeDataRule(strikePriceAndNotation);
-      if (result.get()) {
-        return ValidationResult.success(
-            NAME, ValidationType.DATA_RULE, "StrikePriceAndNotation", path, DEFINITION);
-      }
+	class Default implements StrikePriceAndNotationMonetaryOrPercentage {
 
-      String failureMessage = result.getError();
-      if (failureMessage == null || failureMessage.contains("Null") || failureMessage == "") {
-        failureMessage = "Condition has failed.";
-      }
-      return ValidationResult.failure(
-          NAME,
-          ValidationType.DATA_RULE,
-          "StrikePriceAndNotation",
-          path,
-          DEFINITION,
-          failureMessage);
-    }
+		@Override
+		public ValidationResult<StrikePriceAndNotation> validate(RosettaPath path, StrikePriceAndNotation o) {
+			ComparisonResult result = executeDataRule(o);
+			if (result.get()) {
+				return ValidationResult.success(NAME, ValidationType.DATA_RULE, "StrikePriceAndNotation", path, DEFINITION);
+			}
+			String failureMessage = result.getError();
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage == "") {
+				failureMessage = "Condition has failed.";
+			}
+			return ValidationResult.failure(NAME, ValidationType.DATA_RULE, "StrikePriceAndNotation", path, DEFINITION, failureMessage);
+		}
 
-    private ComparisonResult executeDataRule(StrikePriceAndNotation strikePriceAndNotation) {
-      try {
-        return ExpressionOperators.choice(
-            MapperS.of(strikePriceAndNotation),
-            Arrays.asList("strikePriceMonetary", "strikePricePercentage"),
-            ChoiceRuleValidationMethod.OPTIONAL);
-      } catch (Exception e) {
-        return ComparisonResult.failure(e.getMessage());
-      }
-    }
-  }
+		private ComparisonResult executeDataRule(StrikePriceAndNotation o) {
+			try {
+				return ExpressionOperators.choice(MapperS.of(o), Arrays.asList("strikePriceMonetary", "strikePricePercentage"), ChoiceRuleValidationMethod.OPTIONAL);
+			} catch (Exception e) {
+				return ComparisonResult.failure(e.getMessage());
+			}
+		}
+	}
 
-  public static class NoOp implements StrikePriceAndNotationMonetaryOrPercentage {
+	class NoOp implements StrikePriceAndNotationMonetaryOrPercentage {
 
-    @Override
-    public ValidationResult<StrikePriceAndNotation> validate(
-        RosettaPath path, StrikePriceAndNotation strikePriceAndNotation) {
-      return ValidationResult.success(
-          NAME, ValidationType.DATA_RULE, "StrikePriceAndNotation", path, DEFINITION);
-    }
-  }
+		@Override
+		public ValidationResult<StrikePriceAndNotation> validate(RosettaPath path, StrikePriceAndNotation o) {
+			return ValidationResult.success(NAME, ValidationType.DATA_RULE, "StrikePriceAndNotation", path, DEFINITION);
+		}
+	}
 }

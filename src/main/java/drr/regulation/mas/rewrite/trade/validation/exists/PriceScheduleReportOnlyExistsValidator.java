@@ -16,7 +16,6 @@ public class PriceScheduleReportOnlyExistsValidator implements ValidatorWithArg<
 	@Override
 	public <T2 extends PriceScheduleReport> ValidationResult<PriceScheduleReport> validate(RosettaPath path, T2 o, Set<String> fields) {
 		Map<String, Boolean> fieldExistenceMap = ImmutableMap.<String, Boolean>builder()
-			.put("effectiveDate", ExistenceChecker.isSet(o.getEffectiveDate()))
 			.put("endDate", ExistenceChecker.isSet(o.getEndDate()))
 			.put("priceMonetary", ExistenceChecker.isSet(o.getPriceMonetary()))
 			.put("priceDecimal", ExistenceChecker.isSet(o.getPriceDecimal()))

@@ -16,7 +16,6 @@ public class StrikePriceScheduleReportOnlyExistsValidator implements ValidatorWi
 	@Override
 	public <T2 extends StrikePriceScheduleReport> ValidationResult<StrikePriceScheduleReport> validate(RosettaPath path, T2 o, Set<String> fields) {
 		Map<String, Boolean> fieldExistenceMap = ImmutableMap.<String, Boolean>builder()
-			.put("effectiveDate", ExistenceChecker.isSet(o.getEffectiveDate()))
 			.put("endDate", ExistenceChecker.isSet(o.getEndDate()))
 			.put("strikePriceScheduleMonetary", ExistenceChecker.isSet(o.getStrikePriceScheduleMonetary()))
 			.put("strikePriceScheduleDecimal", ExistenceChecker.isSet(o.getStrikePriceScheduleDecimal()))
