@@ -81,6 +81,8 @@ class CommonReportTypesTest {
 				.build();
 		assertTrue(fixedOnly.metaData.dataRules(factory).stream().allMatch(rule -> rule.validate(PATH, fixedOnly).isSuccess()));
 		assertTrue(allSuccess(fixedOnly.metaData.typeFormatValidator().getValidationResults(PATH, fixedOnly)));
+		PeriodicPayment floating = PeriodicPayment.builder().setNameOfTheFloatingRate("EUR-EURIBOR").setFloatingRateResetFrequencyMultiplier(3).build();
+		assertTrue(floating.metaData.onlyExistsValidator().validate(PATH, floating, java.util.Set.of("nameOfTheFloatingRate", "floatingRateResetFrequencyMultiplier")).isSuccess());
 
 		PeriodicPayment both = fixedOnly.toBuilder()
 				.setFloatingRatePaymentFrequencyPeriod(FrequencyPeriodEnum.MNTH)

@@ -4,6 +4,8 @@ import com.google.inject.ImplementedBy;
 import com.rosetta.model.lib.reports.Tabulator;
 
 import drr.regulation.cftc.rewrite.trade.CFTCPart45TransactionReport;
+import drr.regulation.common.trade.price.reports.StrikePriceScheduleReportTypeTabulator;
+import drr.regulation.esma.emir.refit.trade.reports.OtherPaymentReportTypeTabulator;
 
 import java.util.List;
 import java.util.Optional;
@@ -41,19 +43,14 @@ public interface CFTCPart45TransactionReportTypeTabulator extends Tabulator<CFTC
 		private final Field callCurrencyField = new FieldImpl("callCurrency", false, Optional.empty(), Optional.empty(), asList());
 		private final Field putCurrencyField = new FieldImpl("putCurrency", false, Optional.empty(), Optional.empty(), asList());
 		private final Field deltaField = new FieldImpl("delta", false, Optional.empty(), Optional.empty(), asList());
-		private final Field priceScheduleField = new FieldImpl("priceSchedule", false, Optional.empty(), Optional.empty(), asList());
-		private final Field strikePriceScheduleField = new FieldImpl("strikePriceSchedule", false, Optional.empty(), Optional.empty(), asList());
-		private final Field priceField = new FieldImpl("price", false, Optional.empty(), Optional.empty(), asList());
+		private final Field strikePriceScheduleField = new FieldImpl("strikePriceSchedule", true, Optional.empty(), Optional.empty(), asList());
 		private final Field priceNotationField = new FieldImpl("priceNotation", false, Optional.empty(), Optional.empty(), asList());
 		private final Field priceCurrencyField = new FieldImpl("priceCurrency", false, Optional.empty(), Optional.empty(), asList());
-		private final Field packageTransactionPriceField = new FieldImpl("packageTransactionPrice", false, Optional.empty(), Optional.empty(), asList());
 		private final Field packageTransactionPriceNotationField = new FieldImpl("packageTransactionPriceNotation", false, Optional.empty(), Optional.empty(), asList());
 		private final Field packageTransactionPriceCurrencyField = new FieldImpl("packageTransactionPriceCurrency", false, Optional.empty(), Optional.empty(), asList());
-		private final Field packageTransactionSpreadField = new FieldImpl("packageTransactionSpread", false, Optional.empty(), Optional.empty(), asList());
 		private final Field packageTransactionSpreadNotationField = new FieldImpl("packageTransactionSpreadNotation", false, Optional.empty(), Optional.empty(), asList());
 		private final Field packageTransactionSpreadCurrencyField = new FieldImpl("packageTransactionSpreadCurrency", false, Optional.empty(), Optional.empty(), asList());
 		private final Field packageIdentifierField = new FieldImpl("packageIdentifier", false, Optional.empty(), Optional.empty(), asList());
-		private final Field strikePriceField = new FieldImpl("strikePrice", false, Optional.empty(), Optional.empty(), asList());
 		private final Field strikePriceNotationField = new FieldImpl("strikePriceNotation", false, Optional.empty(), Optional.empty(), asList());
 		private final Field strikePriceCurrencyField = new FieldImpl("strikePriceCurrency", false, Optional.empty(), Optional.empty(), asList());
 		private final Field priceUnitOfMeasureField = new FieldImpl("priceUnitOfMeasure", false, Optional.empty(), Optional.empty(), asList());
@@ -75,10 +72,8 @@ public interface CFTCPart45TransactionReportTypeTabulator extends Tabulator<CFTC
 		private final Field valuationMethodField = new FieldImpl("valuationMethod", false, Optional.empty(), Optional.empty(), asList());
 		private final Field valuationTimestampField = new FieldImpl("valuationTimestamp", false, Optional.empty(), Optional.empty(), asList());
 		private final Field customBasketCodeField = new FieldImpl("customBasketCode", false, Optional.empty(), Optional.empty(), asList());
-		private final Field basketConstituentsField = new FieldImpl("basketConstituents", false, Optional.empty(), Optional.empty(), asList());
-		private final Field otherPaymentField = new FieldImpl("otherPayment", false, Optional.empty(), Optional.empty(), asList());
-		private final Field leg1Field = new FieldImpl("leg1", false, Optional.empty(), Optional.empty(), asList());
-		private final Field leg2Field = new FieldImpl("leg2", false, Optional.empty(), Optional.empty(), asList());
+		private final Field basketConstituentsField = new FieldImpl("basketConstituents", true, Optional.empty(), Optional.empty(), asList());
+		private final Field otherPaymentField = new FieldImpl("otherPayment", true, Optional.empty(), Optional.empty(), asList());
 		private final Field underlyingIdOtherField = new FieldImpl("underlyingIdOther", false, Optional.empty(), Optional.empty(), asList());
 		private final Field underlyingIdOtherSourceField = new FieldImpl("underlyingIdOtherSource", false, Optional.empty(), Optional.empty(), asList());
 		private final Field underlyingAssetTradingPlatformIdentifierField = new FieldImpl("underlyingAssetTradingPlatformIdentifier", false, Optional.empty(), Optional.empty(), asList());
@@ -156,7 +151,6 @@ public interface CFTCPart45TransactionReportTypeTabulator extends Tabulator<CFTC
 		private final Field blockTradeElectionIndicatorField = new FieldImpl("blockTradeElectionIndicator", false, Optional.empty(), Optional.empty(), asList());
 		private final Field primeBrokerageTransactionIndicatorField = new FieldImpl("primeBrokerageTransactionIndicator", false, Optional.empty(), Optional.empty(), asList());
 		private final Field uniqueSwapIdentifierField = new FieldImpl("uniqueSwapIdentifier", false, Optional.empty(), Optional.empty(), asList());
-		private final Field dtccAdditionalFieldsField = new FieldImpl("dtccAdditionalFields", false, Optional.empty(), Optional.empty(), asList());
 		private final Field clearingSwapUSIsField = new FieldImpl("clearingSwapUSIs", true, Optional.empty(), Optional.empty(), asList());
 		private final Field clearingSwapUTIsField = new FieldImpl("clearingSwapUTIs", true, Optional.empty(), Optional.empty(), asList());
 		private final Field originalSwapUSIField = new FieldImpl("originalSwapUSI", false, Optional.empty(), Optional.empty(), asList());
@@ -178,9 +172,11 @@ public interface CFTCPart45TransactionReportTypeTabulator extends Tabulator<CFTC
 		private final CFTCGuidebookPart45TypeTabulator cFTCGuidebookPart45TypeTabulator;
 		private final NotionalAmountScheduleLeg1ReportTypeTabulator notionalAmountScheduleLeg1ReportTypeTabulator;
 		private final NotionalAmountScheduleLeg2ReportTypeTabulator notionalAmountScheduleLeg2ReportTypeTabulator;
+		private final StrikePriceScheduleReportTypeTabulator strikePriceScheduleReportTypeTabulator;
+		private final OtherPaymentReportTypeTabulator otherPaymentReportTypeTabulator;
 
 		@Inject
-		public Impl(ClearingExceptionsAndExemptionsCounterparty1ReportTypeTabulator clearingExceptionsAndExemptionsCounterparty1ReportTypeTabulator, ClearingExceptionsAndExemptionsCounterparty2ReportTypeTabulator clearingExceptionsAndExemptionsCounterparty2ReportTypeTabulator, CFTCNonReportablePart45TypeTabulator cFTCNonReportablePart45TypeTabulator, ClearingSwapUSIsReportTypeTabulator clearingSwapUSIsReportTypeTabulator, ClearingSwapUTIsReportTypeTabulator clearingSwapUTIsReportTypeTabulator, CFTCGuidebookPart45TypeTabulator cFTCGuidebookPart45TypeTabulator, NotionalAmountScheduleLeg1ReportTypeTabulator notionalAmountScheduleLeg1ReportTypeTabulator, NotionalAmountScheduleLeg2ReportTypeTabulator notionalAmountScheduleLeg2ReportTypeTabulator) {
+		public Impl(ClearingExceptionsAndExemptionsCounterparty1ReportTypeTabulator clearingExceptionsAndExemptionsCounterparty1ReportTypeTabulator, ClearingExceptionsAndExemptionsCounterparty2ReportTypeTabulator clearingExceptionsAndExemptionsCounterparty2ReportTypeTabulator, CFTCNonReportablePart45TypeTabulator cFTCNonReportablePart45TypeTabulator, ClearingSwapUSIsReportTypeTabulator clearingSwapUSIsReportTypeTabulator, ClearingSwapUTIsReportTypeTabulator clearingSwapUTIsReportTypeTabulator, CFTCGuidebookPart45TypeTabulator cFTCGuidebookPart45TypeTabulator, NotionalAmountScheduleLeg1ReportTypeTabulator notionalAmountScheduleLeg1ReportTypeTabulator, NotionalAmountScheduleLeg2ReportTypeTabulator notionalAmountScheduleLeg2ReportTypeTabulator, StrikePriceScheduleReportTypeTabulator strikePriceScheduleReportTypeTabulator, OtherPaymentReportTypeTabulator otherPaymentReportTypeTabulator) {
 			this.clearingExceptionsAndExemptionsCounterparty1ReportTypeTabulator = clearingExceptionsAndExemptionsCounterparty1ReportTypeTabulator;
 			this.clearingExceptionsAndExemptionsCounterparty2ReportTypeTabulator = clearingExceptionsAndExemptionsCounterparty2ReportTypeTabulator;
 			this.cFTCNonReportablePart45TypeTabulator = cFTCNonReportablePart45TypeTabulator;
@@ -189,6 +185,8 @@ public interface CFTCPart45TransactionReportTypeTabulator extends Tabulator<CFTC
 			this.cFTCGuidebookPart45TypeTabulator = cFTCGuidebookPart45TypeTabulator;
 			this.notionalAmountScheduleLeg1ReportTypeTabulator = notionalAmountScheduleLeg1ReportTypeTabulator;
 			this.notionalAmountScheduleLeg2ReportTypeTabulator = notionalAmountScheduleLeg2ReportTypeTabulator;
+			this.strikePriceScheduleReportTypeTabulator = strikePriceScheduleReportTypeTabulator;
+			this.otherPaymentReportTypeTabulator = otherPaymentReportTypeTabulator;
 		}
 
 		@Override
@@ -214,19 +212,14 @@ public interface CFTCPart45TransactionReportTypeTabulator extends Tabulator<CFTC
 			FieldValue callCurrency = new FieldValueImpl(callCurrencyField, Optional.ofNullable(input.getCallCurrency()));
 			FieldValue putCurrency = new FieldValueImpl(putCurrencyField, Optional.ofNullable(input.getPutCurrency()));
 			FieldValue delta = new FieldValueImpl(deltaField, Optional.ofNullable(input.getDelta()));
-			FieldValue priceSchedule = new FieldValueImpl(priceScheduleField, Optional.ofNullable(input.getPriceSchedule()));
-			FieldValue strikePriceSchedule = new FieldValueImpl(strikePriceScheduleField, Optional.ofNullable(input.getStrikePriceSchedule()));
-			FieldValue price = new FieldValueImpl(priceField, Optional.ofNullable(input.getPrice()));
+			FieldValue strikePriceSchedule = new MultiNestedFieldValueImpl(strikePriceScheduleField, Optional.ofNullable(input.getStrikePriceSchedule()).map(x -> x.stream().map(strikePriceScheduleReportTypeTabulator::tabulate).collect(Collectors.toList())));
 			FieldValue priceNotation = new FieldValueImpl(priceNotationField, Optional.ofNullable(input.getPriceNotation()));
 			FieldValue priceCurrency = new FieldValueImpl(priceCurrencyField, Optional.ofNullable(input.getPriceCurrency()));
-			FieldValue packageTransactionPrice = new FieldValueImpl(packageTransactionPriceField, Optional.ofNullable(input.getPackageTransactionPrice()));
 			FieldValue packageTransactionPriceNotation = new FieldValueImpl(packageTransactionPriceNotationField, Optional.ofNullable(input.getPackageTransactionPriceNotation()));
 			FieldValue packageTransactionPriceCurrency = new FieldValueImpl(packageTransactionPriceCurrencyField, Optional.ofNullable(input.getPackageTransactionPriceCurrency()));
-			FieldValue packageTransactionSpread = new FieldValueImpl(packageTransactionSpreadField, Optional.ofNullable(input.getPackageTransactionSpread()));
 			FieldValue packageTransactionSpreadNotation = new FieldValueImpl(packageTransactionSpreadNotationField, Optional.ofNullable(input.getPackageTransactionSpreadNotation()));
 			FieldValue packageTransactionSpreadCurrency = new FieldValueImpl(packageTransactionSpreadCurrencyField, Optional.ofNullable(input.getPackageTransactionSpreadCurrency()));
 			FieldValue packageIdentifier = new FieldValueImpl(packageIdentifierField, Optional.ofNullable(input.getPackageIdentifier()));
-			FieldValue strikePrice = new FieldValueImpl(strikePriceField, Optional.ofNullable(input.getStrikePrice()));
 			FieldValue strikePriceNotation = new FieldValueImpl(strikePriceNotationField, Optional.ofNullable(input.getStrikePriceNotation()));
 			FieldValue strikePriceCurrency = new FieldValueImpl(strikePriceCurrencyField, Optional.ofNullable(input.getStrikePriceCurrency()));
 			FieldValue priceUnitOfMeasure = new FieldValueImpl(priceUnitOfMeasureField, Optional.ofNullable(input.getPriceUnitOfMeasure()));
@@ -249,9 +242,7 @@ public interface CFTCPart45TransactionReportTypeTabulator extends Tabulator<CFTC
 			FieldValue valuationTimestamp = new FieldValueImpl(valuationTimestampField, Optional.ofNullable(input.getValuationTimestamp()));
 			FieldValue customBasketCode = new FieldValueImpl(customBasketCodeField, Optional.ofNullable(input.getCustomBasketCode()));
 			FieldValue basketConstituents = new FieldValueImpl(basketConstituentsField, Optional.ofNullable(input.getBasketConstituents()));
-			FieldValue otherPayment = new FieldValueImpl(otherPaymentField, Optional.ofNullable(input.getOtherPayment()));
-			FieldValue leg1 = new FieldValueImpl(leg1Field, Optional.ofNullable(input.getLeg1()));
-			FieldValue leg2 = new FieldValueImpl(leg2Field, Optional.ofNullable(input.getLeg2()));
+			FieldValue otherPayment = new MultiNestedFieldValueImpl(otherPaymentField, Optional.ofNullable(input.getOtherPayment()).map(x -> x.stream().map(otherPaymentReportTypeTabulator::tabulate).collect(Collectors.toList())));
 			FieldValue underlyingIdOther = new FieldValueImpl(underlyingIdOtherField, Optional.ofNullable(input.getUnderlyingIdOther()));
 			FieldValue underlyingIdOtherSource = new FieldValueImpl(underlyingIdOtherSourceField, Optional.ofNullable(input.getUnderlyingIdOtherSource()));
 			FieldValue underlyingAssetTradingPlatformIdentifier = new FieldValueImpl(underlyingAssetTradingPlatformIdentifierField, Optional.ofNullable(input.getUnderlyingAssetTradingPlatformIdentifier()));
@@ -329,7 +320,6 @@ public interface CFTCPart45TransactionReportTypeTabulator extends Tabulator<CFTC
 			FieldValue blockTradeElectionIndicator = new FieldValueImpl(blockTradeElectionIndicatorField, Optional.ofNullable(input.getBlockTradeElectionIndicator()));
 			FieldValue primeBrokerageTransactionIndicator = new FieldValueImpl(primeBrokerageTransactionIndicatorField, Optional.ofNullable(input.getPrimeBrokerageTransactionIndicator()));
 			FieldValue uniqueSwapIdentifier = new FieldValueImpl(uniqueSwapIdentifierField, Optional.ofNullable(input.getUniqueSwapIdentifier()));
-			FieldValue dtccAdditionalFields = new FieldValueImpl(dtccAdditionalFieldsField, Optional.ofNullable(input.getDtccAdditionalFields()));
 			FieldValue clearingSwapUSIs = new MultiNestedFieldValueImpl(clearingSwapUSIsField, Optional.ofNullable(input.getClearingSwapUSIs()).map(x -> x.stream().map(clearingSwapUSIsReportTypeTabulator::tabulate).collect(Collectors.toList())));
 			FieldValue clearingSwapUTIs = new MultiNestedFieldValueImpl(clearingSwapUTIsField, Optional.ofNullable(input.getClearingSwapUTIs()).map(x -> x.stream().map(clearingSwapUTIsReportTypeTabulator::tabulate).collect(Collectors.toList())));
 			FieldValue originalSwapUSI = new FieldValueImpl(originalSwapUSIField, Optional.ofNullable(input.getOriginalSwapUSI()));
@@ -346,13 +336,13 @@ public interface CFTCPart45TransactionReportTypeTabulator extends Tabulator<CFTC
 				effectiveDate, earlyTerminationDate, reportingTimestamp, executionTimestamp, expirationDate, counterparty1,
 				counterparty2, counterparty2IdentifierType, beneficiary1, beneficiary1IdentifierTypeIndicator, buyerIdentifier, sellerIdentifier,
 				cleared, centralCounterparty, clearingMember, confirmed, callAmount, putAmount,
-				callCurrency, putCurrency, delta, priceSchedule, strikePriceSchedule, price,
-				priceNotation, priceCurrency, packageTransactionPrice, packageTransactionPriceNotation, packageTransactionPriceCurrency, packageTransactionSpread,
-				packageTransactionSpreadNotation, packageTransactionSpreadCurrency, packageIdentifier, strikePrice, strikePriceNotation, strikePriceCurrency,
+				callCurrency, putCurrency, delta, strikePriceSchedule,
+				priceNotation, priceCurrency, packageTransactionPriceNotation, packageTransactionPriceCurrency,
+				packageTransactionSpreadNotation, packageTransactionSpreadCurrency, packageIdentifier, strikePriceNotation, strikePriceCurrency,
 				priceUnitOfMeasure, optionPremiumAmount, optionPremiumCurrency, optionPremiumPaymentDate, exchangeRate, exchangeRateBasis,
 				cdSIndexAttachmentPoint, cdSIndexDetachmentPoint, collateralPortfolioIndicator, firstExerciseDate, finalContractualSettlementDate, settlementLocation,
 				priorUTI, direction1, valuationAmount, valuationCurrency, valuationMethod, valuationTimestamp,
-				customBasketCode, basketConstituents, otherPayment, leg1, leg2, underlyingIdOther,
+				customBasketCode, basketConstituents, otherPayment, underlyingIdOther,
 				underlyingIdOtherSource, underlyingAssetTradingPlatformIdentifier, underlyingAssetPriceSource, cryptoAssetUnderlyingIndicator, level, actionType,
 				eventType, eventIdentifier, eventTimestamp, counterparty2Name, executionAgentCounterparty1, executionAgentCounterparty2,
 				reportSubmittingEntityID, uniqueTransactionIdentifier, uniqueTransactionIdentifierProprietary, priorUTIProprietary, uniqueProductIdentifier, contractType,
@@ -365,7 +355,7 @@ public interface CFTCPart45TransactionReportTypeTabulator extends Tabulator<CFTC
 				natureOfCounterparty1, natureOfCounterparty2, swapLinkID, clearingExceptionsAndExemptionsCounterparty1, clearingExceptionsAndExemptionsCounterparty2, baseProduct,
 				subProduct, furtherSubProduct, intragroup, entityResponsibleForReporting, referenceEntity, counterparty2IdentifierSource,
 				customBasketIndicator, underlyingIdentification, underlyingIdentificationType, corporateSectorOfTheCounterparty1, corporateSectorOfTheCounterparty2, nonReportable,
-				postPricedSwapIndicator, blockTradeElectionIndicator, primeBrokerageTransactionIndicator, uniqueSwapIdentifier, dtccAdditionalFields, clearingSwapUSIs,
+				postPricedSwapIndicator, blockTradeElectionIndicator, primeBrokerageTransactionIndicator, uniqueSwapIdentifier, clearingSwapUSIs,
 				clearingSwapUTIs, originalSwapUSI, counterparty1FinancialEntityIndicator, counterparty2FinancialEntityIndicator, counterparty1FederalEntityIndicator, counterparty2FederalEntityIndicator,
 				allocationIndicator, jurisdiction, guidebook, notionalAmountScheduleLeg1, notionalAmountScheduleLeg2
 			);

@@ -16,7 +16,10 @@ import drr.regulation.cftc.rewrite.ClearingExceptionsAndExemptionsCounterparty2R
 import drr.regulation.cftc.rewrite.ClearingSwapUTIsReport;
 import drr.regulation.cftc.rewrite.NotionalAmountScheduleLeg1Report;
 import drr.regulation.cftc.rewrite.NotionalAmountScheduleLeg2Report;
+import drr.regulation.cftc.rewrite.trade.CFTCPart45Leg;
 import drr.regulation.cftc.rewrite.trade.CFTCPart45TransactionReport;
+import drr.regulation.common.trade.payment.OtherPaymentReport;
+import drr.regulation.common.trade.price.StrikePriceScheduleReport;
 import drr.standards.iso.ActionTypeEnum;
 
 import org.finos.cdm.CdmRuntimeModule;
@@ -79,6 +82,19 @@ class CFTCReportTabulatorTest {
 		assertEquals(List.of(), rows(values.get("clearingSwapUSIs")));
 		assertEquals(List.of(Map.of("amount", new BigDecimal("1000"), "effectiveDate", Date.of(2025, 1, 1))), rows(values.get("notionalAmountScheduleLeg1")));
 		assertEquals(List.of(Map.of("amount", new BigDecimal("2000"))), rows(values.get("notionalAmountScheduleLeg2")));
+	}
+
+	@Test
+	void tabulatesPart45PricesAndPaymentsThroughTheirTabulators() {
+		CFTCPart45TransactionReport report = CFTCPart45TransactionReport.builder()
+				.addStrikePriceSchedule(StrikePriceScheduleReport.builder().setStrikePriceScheduleMonetary(new BigDecimal("101.5")))
+				.addOtherPayment(OtherPaymentReport.builder().setAmount(new BigDecimal("250")).setPayer("PAYER"))
+				.setLeg1(CFTCPart45Leg.builder().setNotionalAmount(new BigDecimal("1000")))
+				.build();
+		Map<String, FieldValue> values = byName(INJECTOR.getInstance(CFTCPart45ReportTabulator.class).tabulate(report));
+		assertEquals(List.of(Map.of("strikePriceScheduleMonetary", new BigDecimal("101.5"))), rows(values.get("strikePriceSchedule")));
+		assertEquals(List.of(Map.of("amount", new BigDecimal("250"), "payer", "PAYER")), rows(values.get("otherPayment")));
+		assertFalse(values.containsKey("leg1"));
 	}
 
 	private static List<Map<String, Object>> rows(FieldValue value) {

@@ -2,6 +2,7 @@ package drr.regulation.cftc.rewrite.trade;
 
 import com.rosetta.model.lib.path.RosettaPath;
 
+import drr.regulation.cftc.rewrite.CFTCGuidebookPart45;
 import drr.regulation.cftc.rewrite.ClearingSwapUSIsReport;
 import drr.regulation.common.trade.CommonLeg;
 import drr.standards.iso.ActionTypeEnum;
@@ -35,6 +36,11 @@ class CFTCOnlyExistsValidatorsTest {
 				.build();
 		assertTrue(part45.metaData.onlyExistsValidator().validate(PATH, part45, Set.of("actionType", "clearingSwapUSIs", "leg2")).isSuccess());
 		assertFalse(part45.metaData.onlyExistsValidator().validate(PATH, part45, Set.of("actionType", "clearingSwapUSIs", "leg2", "jurisdiction")).isSuccess());
+
+		CFTCPart45TransactionReport guided = CFTCPart45TransactionReport.builder().setUniqueTransactionIdentifier("UTI-1")
+				.setGuidebook(CFTCGuidebookPart45.builder().setSettlementType("Cash")).build();
+		assertTrue(guided.metaData.onlyExistsValidator().validate(PATH, guided, Set.of("uniqueTransactionIdentifier", "guidebook")).isSuccess());
+		assertFalse(guided.metaData.onlyExistsValidator().validate(PATH, guided, Set.of("uniqueTransactionIdentifier")).isSuccess());
 
 		CFTCPart45Leg leg = part45.getLeg2();
 		assertTrue(leg.metaData.onlyExistsValidator().validate(PATH, leg, Set.of("notionalAmount")).isSuccess());

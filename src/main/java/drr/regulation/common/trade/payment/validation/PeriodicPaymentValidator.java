@@ -27,7 +27,8 @@ public class PeriodicPaymentValidator implements Validator<PeriodicPayment> {
 			checkCardinality("fixedRatePaymentFrequencyPeriodMultiplier", (o.getFixedRatePaymentFrequencyPeriodMultiplier() != null ? 1 : 0), 0, 1),
 			checkCardinality("floatingRatePaymentFrequencyPeriodMultiplier", (o.getFloatingRatePaymentFrequencyPeriodMultiplier() != null ? 1 : 0), 0, 1),
 			checkCardinality("floatingRateResetFrequencyPeriod", (o.getFloatingRateResetFrequencyPeriod() != null ? 1 : 0), 0, 1),
-			checkCardinality("floatingRateResetFrequencyMultiplier", (o.getFloatingRateResetFrequencyMultiplier() != null ? 1 : 0), 0, 1)
+			checkCardinality("floatingRateResetFrequencyMultiplier", (o.getFloatingRateResetFrequencyMultiplier() != null ? 1 : 0), 0, 1),
+			checkCardinality("nameOfTheFloatingRate", (o.getNameOfTheFloatingRate() != null ? 1 : 0), 0, 1)
 		);
 	}
 

@@ -71,6 +71,7 @@ class FCAUKEMIRTransactionReportTest {
 				.addMicData(MicData.builder().setMic("XLON").setCountryCode("GB").build());
 		assertEquals(false, validate(report.build()).get("FCAUKEMIRTransactionReportUKEMIR_VR_2002_01"));
 		assertEquals(true, validate(report.setReportTrackingNumber(null).build()).get("FCAUKEMIRTransactionReportUKEMIR_VR_2002_01"));
+		assertEquals(true, validate(report.setVenueOfExecution("XXXX").build()).get("FCAUKEMIRTransactionReportUKEMIR_VR_2002_01"));
 		assertEquals(true, validate(report.setActionType(ActionTypeEnum.TERM).setPrice(null).setPrice(PriceAndNotation.builder()
 				.setPriceNotation(PriceNotationEnum.MONETARY).build()).build()).get("FCAUKEMIRTransactionReportUKEMIR_VR_2048_02"));
 	}

@@ -194,6 +194,9 @@ public class CFTCPart45TransactionReportOnlyExistsValidator implements Validator
 			.put("counterparty2FederalEntityIndicator", ExistenceChecker.isSet(o.getCounterparty2FederalEntityIndicator()))
 			.put("allocationIndicator", ExistenceChecker.isSet(o.getAllocationIndicator()))
 			.put("jurisdiction", ExistenceChecker.isSet(o.getJurisdiction()))
+			.put("guidebook", ExistenceChecker.isSet(o.getGuidebook()))
+			.put("notionalAmountScheduleLeg1", ExistenceChecker.isSet(o.getNotionalAmountScheduleLeg1()))
+			.put("notionalAmountScheduleLeg2", ExistenceChecker.isSet(o.getNotionalAmountScheduleLeg2()))
 			.build();
 		
 		// Map.Entry::getValue works as the filter predicate because each Boolean value unboxes

@@ -24,6 +24,7 @@ public class PeriodicPaymentOnlyExistsValidator implements ValidatorWithArg<Peri
 			.put("floatingRatePaymentFrequencyPeriodMultiplier", ExistenceChecker.isSet(o.getFloatingRatePaymentFrequencyPeriodMultiplier()))
 			.put("floatingRateResetFrequencyPeriod", ExistenceChecker.isSet(o.getFloatingRateResetFrequencyPeriod()))
 			.put("floatingRateResetFrequencyMultiplier", ExistenceChecker.isSet(o.getFloatingRateResetFrequencyMultiplier()))
+			.put("nameOfTheFloatingRate", ExistenceChecker.isSet(o.getNameOfTheFloatingRate()))
 			.build();
 
 		Set<String> setFields = fieldExistenceMap.entrySet().stream()

@@ -91,15 +91,15 @@ public interface FCAUKEMIRTransactionReportUKEMIRVR200201 extends Validator<FCAU
 		private ComparisonResult executeDataRule(FCAUKEMIRTransactionReport fCAUKEMIRTransactionReport) {
 			// Java evaluates the argument of .and(...) before combining it, so getOrFetchMicData
 			// runs even when venueOfExecution is absent, receiving a null venue; the combined test
-			// is then false anyway. An empty lookup result also counts as false through
-			// getOrDefault(false). Example: a venue whose country IsEU accepts makes a report
+			// is then false anyway. An empty lookup result also counts as false, as areEqual
+			// fails on an empty operand. Example: a venue whose country IsEU accepts makes a report
 			// without reportTrackingNumber fail, while a venue whose country IsEU rejects requires
 			// reportTrackingNumber to be absent.
 			try {
 				// if [IsVRAllowedForActionType]
 				if (Boolean.TRUE.equals(isVRAllowedForActionType.evaluate(MapperS.of(fCAUKEMIRTransactionReport).<ActionTypeEnum>map("getActionType", fCAUKEMIRTransactionReport_ -> fCAUKEMIRTransactionReport_.getActionType()).get()))) {
 					// if [exists and IsEU]
-					if (ExpressionOperators.exists(MapperS.of(fCAUKEMIRTransactionReport).map("getVenueOfExecution", fCAUKEMIRTransactionReport_ -> fCAUKEMIRTransactionReport_.getVenueOfExecution())).and(ComparisonResult.of(MapperS.of(getOrFetchMicData.evaluate(
+					if (ExpressionOperators.exists(MapperS.of(fCAUKEMIRTransactionReport).map("getVenueOfExecution", fCAUKEMIRTransactionReport_ -> fCAUKEMIRTransactionReport_.getVenueOfExecution())).and(ExpressionOperators.areEqual(MapperS.of(getOrFetchMicData.evaluate(
 						MapperS.of(fCAUKEMIRTransactionReport)
 							.<FCAUKEMIRNonReportable>map("getNonReportable", fCAUKEMIRTransactionReport_ -> fCAUKEMIRTransactionReport_.getNonReportable())
 							.<EnrichmentData>map("getEnrichment", fCAUKEMIRNonReportable_ -> fCAUKEMIRNonReportable_.getEnrichment())
@@ -112,7 +112,7 @@ public interface FCAUKEMIRTransactionReportUKEMIRVR200201 extends Validator<FCAU
 							MapperS.of(true),
 							CardinalityOperator.All
 						).asMapper()
-					))).getOrDefault(false)) {
+					), MapperS.of(true), CardinalityOperator.All)).getOrDefault(false)) {
 						// then [exists]
 						return ExpressionOperators.exists(MapperS.of(fCAUKEMIRTransactionReport).map("getReportTrackingNumber", fCAUKEMIRTransactionReport_ -> fCAUKEMIRTransactionReport_.getReportTrackingNumber()));
 					} else {
