@@ -36,6 +36,9 @@ public interface CommonLeg extends RosettaModelObject {
 	PriceFormat getSpread();
 	PriceNotationEnum getSpreadNotation();
 	String getSpreadCurrency();
+	BigDecimal getFixedRate();
+	String getPayerIdentifier();
+	String getReceiverIdentifier();
 
 	@Override
 	CommonLeg build();
@@ -67,6 +70,9 @@ public interface CommonLeg extends RosettaModelObject {
 		processRosetta(path.newSubPath("spread"), processor, PriceFormat.class, getSpread());
 		processor.processBasic(path.newSubPath("spreadNotation"), PriceNotationEnum.class, getSpreadNotation(), this, new AttributeMeta[0]);
 		processor.processBasic(path.newSubPath("spreadCurrency"), String.class, getSpreadCurrency(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("fixedRate"), BigDecimal.class, getFixedRate(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("payerIdentifier"), String.class, getPayerIdentifier(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("receiverIdentifier"), String.class, getReceiverIdentifier(), this, new AttributeMeta[0]);
 	}
 
 	interface CommonLegBuilder extends CommonLeg, RosettaModelObjectBuilder {
@@ -87,6 +93,9 @@ public interface CommonLeg extends RosettaModelObject {
 		CommonLeg.CommonLegBuilder setSpread(PriceFormat spread);
 		CommonLeg.CommonLegBuilder setSpreadNotation(PriceNotationEnum spreadNotation);
 		CommonLeg.CommonLegBuilder setSpreadCurrency(String spreadCurrency);
+		CommonLeg.CommonLegBuilder setFixedRate(BigDecimal fixedRate);
+		CommonLeg.CommonLegBuilder setPayerIdentifier(String payerIdentifier);
+		CommonLeg.CommonLegBuilder setReceiverIdentifier(String receiverIdentifier);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
@@ -98,6 +107,9 @@ public interface CommonLeg extends RosettaModelObject {
 			processRosetta(path.newSubPath("spread"), processor, PriceFormat.PriceFormatBuilder.class, getSpread());
 			processor.processBasic(path.newSubPath("spreadNotation"), PriceNotationEnum.class, getSpreadNotation(), this, new AttributeMeta[0]);
 			processor.processBasic(path.newSubPath("spreadCurrency"), String.class, getSpreadCurrency(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("fixedRate"), BigDecimal.class, getFixedRate(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("payerIdentifier"), String.class, getPayerIdentifier(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("receiverIdentifier"), String.class, getReceiverIdentifier(), this, new AttributeMeta[0]);
 		}
 
 		@Override
@@ -113,6 +125,9 @@ public interface CommonLeg extends RosettaModelObject {
 		private final PriceFormat spread;
 		private final PriceNotationEnum spreadNotation;
 		private final String spreadCurrency;
+		private final BigDecimal fixedRate;
+		private final String payerIdentifier;
+		private final String receiverIdentifier;
 
 		protected CommonLegImpl(CommonLeg.CommonLegBuilder builder) {
 			this.settlementCurrency = builder.getSettlementCurrency();
@@ -123,6 +138,9 @@ public interface CommonLeg extends RosettaModelObject {
 			this.spread = Optional.ofNullable(builder.getSpread()).map(PriceFormat.PriceFormatBuilder::build).orElse(null);
 			this.spreadNotation = builder.getSpreadNotation();
 			this.spreadCurrency = builder.getSpreadCurrency();
+			this.fixedRate = builder.getFixedRate();
+			this.payerIdentifier = builder.getPayerIdentifier();
+			this.receiverIdentifier = builder.getReceiverIdentifier();
 		}
 
 		@Override
@@ -174,6 +192,24 @@ public interface CommonLeg extends RosettaModelObject {
 		}
 
 		@Override
+		@RosettaAttribute("fixedRate")
+		public BigDecimal getFixedRate() {
+			return fixedRate;
+		}
+
+		@Override
+		@RosettaAttribute("payerIdentifier")
+		public String getPayerIdentifier() {
+			return payerIdentifier;
+		}
+
+		@Override
+		@RosettaAttribute("receiverIdentifier")
+		public String getReceiverIdentifier() {
+			return receiverIdentifier;
+		}
+
+		@Override
 		public CommonLeg build() {
 			return this;
 		}
@@ -189,6 +225,9 @@ public interface CommonLeg extends RosettaModelObject {
 			Optional.ofNullable(getSpread()).ifPresent(builder::setSpread);
 			Optional.ofNullable(getSpreadNotation()).ifPresent(builder::setSpreadNotation);
 			Optional.ofNullable(getSpreadCurrency()).ifPresent(builder::setSpreadCurrency);
+			Optional.ofNullable(getFixedRate()).ifPresent(builder::setFixedRate);
+			Optional.ofNullable(getPayerIdentifier()).ifPresent(builder::setPayerIdentifier);
+			Optional.ofNullable(getReceiverIdentifier()).ifPresent(builder::setReceiverIdentifier);
 			return builder;
 		}
 	}
@@ -203,6 +242,9 @@ public interface CommonLeg extends RosettaModelObject {
 		protected PriceFormat.PriceFormatBuilder spread;
 		protected PriceNotationEnum spreadNotation;
 		protected String spreadCurrency;
+		protected BigDecimal fixedRate;
+		protected String payerIdentifier;
+		protected String receiverIdentifier;
 
 		@Override
 		@RosettaAttribute("settlementCurrency")
@@ -266,6 +308,24 @@ public interface CommonLeg extends RosettaModelObject {
 		@RosettaAttribute("spreadCurrency")
 		public String getSpreadCurrency() {
 			return spreadCurrency;
+		}
+
+		@Override
+		@RosettaAttribute("fixedRate")
+		public BigDecimal getFixedRate() {
+			return fixedRate;
+		}
+
+		@Override
+		@RosettaAttribute("payerIdentifier")
+		public String getPayerIdentifier() {
+			return payerIdentifier;
+		}
+
+		@Override
+		@RosettaAttribute("receiverIdentifier")
+		public String getReceiverIdentifier() {
+			return receiverIdentifier;
 		}
 
 		@Override
@@ -336,6 +396,27 @@ public interface CommonLeg extends RosettaModelObject {
 		}
 
 		@Override
+		@RosettaAttribute("fixedRate")
+		public CommonLeg.CommonLegBuilder setFixedRate(BigDecimal _fixedRate) {
+			this.fixedRate = _fixedRate;
+			return this;
+		}
+
+		@Override
+		@RosettaAttribute("payerIdentifier")
+		public CommonLeg.CommonLegBuilder setPayerIdentifier(String _payerIdentifier) {
+			this.payerIdentifier = _payerIdentifier;
+			return this;
+		}
+
+		@Override
+		@RosettaAttribute("receiverIdentifier")
+		public CommonLeg.CommonLegBuilder setReceiverIdentifier(String _receiverIdentifier) {
+			this.receiverIdentifier = _receiverIdentifier;
+			return this;
+		}
+
+		@Override
 		public CommonLeg build() {
 			return new CommonLeg.CommonLegImpl(this);
 		}
@@ -363,6 +444,9 @@ public interface CommonLeg extends RosettaModelObject {
 			if (getSpread() != null && getSpread().hasData()) return true;
 			if (getSpreadNotation() != null) return true;
 			if (getSpreadCurrency() != null) return true;
+			if (getFixedRate() != null) return true;
+			if (getPayerIdentifier() != null) return true;
+			if (getReceiverIdentifier() != null) return true;
 			return false;
 		}
 
@@ -378,6 +462,9 @@ public interface CommonLeg extends RosettaModelObject {
 			merger.mergeRosetta(getSpread(), o.getSpread(), this::setSpread);
 			merger.mergeBasic(getSpreadNotation(), o.getSpreadNotation(), this::setSpreadNotation, new AttributeMeta[0]);
 			merger.mergeBasic(getSpreadCurrency(), o.getSpreadCurrency(), this::setSpreadCurrency, new AttributeMeta[0]);
+			merger.mergeBasic(getFixedRate(), o.getFixedRate(), this::setFixedRate, new AttributeMeta[0]);
+			merger.mergeBasic(getPayerIdentifier(), o.getPayerIdentifier(), this::setPayerIdentifier, new AttributeMeta[0]);
+			merger.mergeBasic(getReceiverIdentifier(), o.getReceiverIdentifier(), this::setReceiverIdentifier, new AttributeMeta[0]);
 			return this;
 		}
 	}

@@ -19,6 +19,7 @@ public interface AnnaDsbUpiRecord extends RosettaModelObject {
 	BasicRosettaMetaData<AnnaDsbUpiRecord> metaData = new BasicRosettaMetaData<>();
 
 	AnnaDsbDerived getDerived();
+	AnnaDsbHeader getHeader();
 
 	@Override
 	AnnaDsbUpiRecord build();
@@ -43,17 +44,23 @@ public interface AnnaDsbUpiRecord extends RosettaModelObject {
 	@Override
 	default void process(RosettaPath path, Processor processor) {
 		processRosetta(path.newSubPath("derived"), processor, AnnaDsbDerived.class, getDerived());
+		processRosetta(path.newSubPath("header"), processor, AnnaDsbHeader.class, getHeader());
 	}
 
 	interface AnnaDsbUpiRecordBuilder extends AnnaDsbUpiRecord, RosettaModelObjectBuilder {
 		@Override
 		AnnaDsbDerived.AnnaDsbDerivedBuilder getDerived();
 		AnnaDsbDerived.AnnaDsbDerivedBuilder getOrCreateDerived();
+		@Override
+		AnnaDsbHeader.AnnaDsbHeaderBuilder getHeader();
+		AnnaDsbHeader.AnnaDsbHeaderBuilder getOrCreateHeader();
 		AnnaDsbUpiRecord.AnnaDsbUpiRecordBuilder setDerived(AnnaDsbDerived derived);
+		AnnaDsbUpiRecord.AnnaDsbUpiRecordBuilder setHeader(AnnaDsbHeader header);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processRosetta(path.newSubPath("derived"), processor, AnnaDsbDerived.AnnaDsbDerivedBuilder.class, getDerived());
+			processRosetta(path.newSubPath("header"), processor, AnnaDsbHeader.AnnaDsbHeaderBuilder.class, getHeader());
 		}
 
 		@Override
@@ -62,15 +69,23 @@ public interface AnnaDsbUpiRecord extends RosettaModelObject {
 
 	class AnnaDsbUpiRecordImpl implements AnnaDsbUpiRecord {
 		private final AnnaDsbDerived derived;
+		private final AnnaDsbHeader header;
 
 		protected AnnaDsbUpiRecordImpl(AnnaDsbUpiRecord.AnnaDsbUpiRecordBuilder builder) {
 			this.derived = Optional.ofNullable(builder.getDerived()).map(AnnaDsbDerived.AnnaDsbDerivedBuilder::build).orElse(null);
+			this.header = Optional.ofNullable(builder.getHeader()).map(AnnaDsbHeader.AnnaDsbHeaderBuilder::build).orElse(null);
 		}
 
 		@Override
 		@RosettaAttribute("derived")
 		public AnnaDsbDerived getDerived() {
 			return derived;
+		}
+
+		@Override
+		@RosettaAttribute("header")
+		public AnnaDsbHeader getHeader() {
+			return header;
 		}
 
 		@Override
@@ -82,6 +97,7 @@ public interface AnnaDsbUpiRecord extends RosettaModelObject {
 		public AnnaDsbUpiRecord.AnnaDsbUpiRecordBuilder toBuilder() {
 			AnnaDsbUpiRecord.AnnaDsbUpiRecordBuilder builder = AnnaDsbUpiRecord.builder();
 			Optional.ofNullable(getDerived()).ifPresent(builder::setDerived);
+			Optional.ofNullable(getHeader()).ifPresent(builder::setHeader);
 			return builder;
 		}
 	}
@@ -89,11 +105,18 @@ public interface AnnaDsbUpiRecord extends RosettaModelObject {
 	class AnnaDsbUpiRecordBuilderImpl implements AnnaDsbUpiRecord.AnnaDsbUpiRecordBuilder {
 
 		protected AnnaDsbDerived.AnnaDsbDerivedBuilder derived;
+		protected AnnaDsbHeader.AnnaDsbHeaderBuilder header;
 
 		@Override
 		@RosettaAttribute("derived")
 		public AnnaDsbDerived.AnnaDsbDerivedBuilder getDerived() {
 			return derived;
+		}
+
+		@Override
+		@RosettaAttribute("header")
+		public AnnaDsbHeader.AnnaDsbHeaderBuilder getHeader() {
+			return header;
 		}
 
 		@Override
@@ -105,9 +128,24 @@ public interface AnnaDsbUpiRecord extends RosettaModelObject {
 		}
 
 		@Override
+		public AnnaDsbHeader.AnnaDsbHeaderBuilder getOrCreateHeader() {
+			if (header == null) {
+				header = AnnaDsbHeader.builder();
+			}
+			return header;
+		}
+
+		@Override
 		@RosettaAttribute("derived")
 		public AnnaDsbUpiRecord.AnnaDsbUpiRecordBuilder setDerived(AnnaDsbDerived _derived) {
 			this.derived = _derived == null ? null : _derived.toBuilder();
+			return this;
+		}
+
+		@Override
+		@RosettaAttribute("header")
+		public AnnaDsbUpiRecord.AnnaDsbUpiRecordBuilder setHeader(AnnaDsbHeader _header) {
+			this.header = _header == null ? null : _header.toBuilder();
 			return this;
 		}
 
@@ -124,12 +162,14 @@ public interface AnnaDsbUpiRecord extends RosettaModelObject {
 		@Override
 		public AnnaDsbUpiRecord.AnnaDsbUpiRecordBuilder prune() {
 			if (derived != null && !derived.prune().hasData()) derived = null;
+			if (header != null && !header.prune().hasData()) header = null;
 			return this;
 		}
 
 		@Override
 		public boolean hasData() {
 			if (getDerived() != null && getDerived().hasData()) return true;
+			if (getHeader() != null && getHeader().hasData()) return true;
 			return false;
 		}
 
@@ -138,6 +178,7 @@ public interface AnnaDsbUpiRecord extends RosettaModelObject {
 		public AnnaDsbUpiRecord.AnnaDsbUpiRecordBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			AnnaDsbUpiRecord.AnnaDsbUpiRecordBuilder o = (AnnaDsbUpiRecord.AnnaDsbUpiRecordBuilder) other;
 			merger.mergeRosetta(getDerived(), o.getDerived(), this::setDerived);
+			merger.mergeRosetta(getHeader(), o.getHeader(), this::setHeader);
 			return this;
 		}
 	}

@@ -15,6 +15,7 @@ import com.rosetta.model.lib.records.Date;
 import cdm.base.staticdata.asset.common.ISOCurrencyCodeEnum;
 
 import drr.regulation.common.trade.payment.meta.OtherPaymentReportMeta;
+import drr.standards.iso.PaymentType4Code;
 
 import java.math.BigDecimal;
 import java.util.Optional;
@@ -24,7 +25,7 @@ public interface OtherPaymentReport extends RosettaModelObject {
 
 	OtherPaymentReportMeta metaData = new OtherPaymentReportMeta();
 
-	String getPaymentType();
+	PaymentType4Code getPaymentType();
 	BigDecimal getAmount();
 	ISOCurrencyCodeEnum getCurrency();
 	Date getDate();
@@ -53,7 +54,7 @@ public interface OtherPaymentReport extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("paymentType"), String.class, getPaymentType(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("paymentType"), PaymentType4Code.class, getPaymentType(), this, new AttributeMeta[0]);
 		processor.processBasic(path.newSubPath("amount"), BigDecimal.class, getAmount(), this, new AttributeMeta[0]);
 		processor.processBasic(path.newSubPath("currency"), ISOCurrencyCodeEnum.class, getCurrency(), this, new AttributeMeta[0]);
 		processor.processBasic(path.newSubPath("date"), Date.class, getDate(), this, new AttributeMeta[0]);
@@ -62,7 +63,7 @@ public interface OtherPaymentReport extends RosettaModelObject {
 	}
 
 	interface OtherPaymentReportBuilder extends OtherPaymentReport, RosettaModelObjectBuilder {
-		OtherPaymentReport.OtherPaymentReportBuilder setPaymentType(String paymentType);
+		OtherPaymentReport.OtherPaymentReportBuilder setPaymentType(PaymentType4Code paymentType);
 		OtherPaymentReport.OtherPaymentReportBuilder setAmount(BigDecimal amount);
 		OtherPaymentReport.OtherPaymentReportBuilder setCurrency(ISOCurrencyCodeEnum currency);
 		OtherPaymentReport.OtherPaymentReportBuilder setDate(Date date);
@@ -71,7 +72,7 @@ public interface OtherPaymentReport extends RosettaModelObject {
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("paymentType"), String.class, getPaymentType(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("paymentType"), PaymentType4Code.class, getPaymentType(), this, new AttributeMeta[0]);
 			processor.processBasic(path.newSubPath("amount"), BigDecimal.class, getAmount(), this, new AttributeMeta[0]);
 			processor.processBasic(path.newSubPath("currency"), ISOCurrencyCodeEnum.class, getCurrency(), this, new AttributeMeta[0]);
 			processor.processBasic(path.newSubPath("date"), Date.class, getDate(), this, new AttributeMeta[0]);
@@ -84,7 +85,7 @@ public interface OtherPaymentReport extends RosettaModelObject {
 	}
 
 	class OtherPaymentReportImpl implements OtherPaymentReport {
-		private final String paymentType;
+		private final PaymentType4Code paymentType;
 		private final BigDecimal amount;
 		private final ISOCurrencyCodeEnum currency;
 		private final Date date;
@@ -102,7 +103,7 @@ public interface OtherPaymentReport extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("paymentType")
-		public String getPaymentType() {
+		public PaymentType4Code getPaymentType() {
 			return paymentType;
 		}
 
@@ -156,7 +157,7 @@ public interface OtherPaymentReport extends RosettaModelObject {
 
 	class OtherPaymentReportBuilderImpl implements OtherPaymentReport.OtherPaymentReportBuilder {
 
-		protected String paymentType;
+		protected PaymentType4Code paymentType;
 		protected BigDecimal amount;
 		protected ISOCurrencyCodeEnum currency;
 		protected Date date;
@@ -165,7 +166,7 @@ public interface OtherPaymentReport extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("paymentType")
-		public String getPaymentType() {
+		public PaymentType4Code getPaymentType() {
 			return paymentType;
 		}
 
@@ -201,7 +202,7 @@ public interface OtherPaymentReport extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("paymentType")
-		public OtherPaymentReport.OtherPaymentReportBuilder setPaymentType(String _paymentType) {
+		public OtherPaymentReport.OtherPaymentReportBuilder setPaymentType(PaymentType4Code _paymentType) {
 			this.paymentType = _paymentType;
 			return this;
 		}

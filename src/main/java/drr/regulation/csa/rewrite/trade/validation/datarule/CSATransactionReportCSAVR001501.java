@@ -39,7 +39,7 @@ public interface CSATransactionReportCSAVR001501 extends Validator<CSATransactio
 		private ComparisonResult executeDataRule(CSATransactionReport csATransactionReport) {
 			try {
 				return ExpressionOperators.areEqual(MapperS.of(csATransactionReport).map("getReportingTimestamp", _csATransactionReport -> _csATransactionReport.getReportingTimestamp()), MapperS.of(csATransactionReport).map("getExecutionTimestamp", _csATransactionReport -> _csATransactionReport.getExecutionTimestamp()), CardinalityOperator.All)
-					.or(ExpressionOperators.greaterThan(MapperS.of(csATransactionReport).map("getReportingTimestamp", _csATransactionReport -> _csATransactionReport.getReportingTimestamp()), MapperS.of(csATransactionReport).map("getExecutionTimestamp", _csATransactionReport -> _csATransactionReport.getExecutionTimestamp()), CardinalityOperator.All));
+					.or(ExpressionOperators.greaterThan(MapperS.of(csATransactionReport).<java.time.ZonedDateTime>map("getReportingTimestamp", _csATransactionReport -> _csATransactionReport.getReportingTimestamp()), MapperS.of(csATransactionReport).<java.time.ZonedDateTime>map("getExecutionTimestamp", _csATransactionReport -> _csATransactionReport.getExecutionTimestamp()), CardinalityOperator.All));
 			}
 			catch (Exception e) {
 				return ComparisonResult.failure(e.getMessage());

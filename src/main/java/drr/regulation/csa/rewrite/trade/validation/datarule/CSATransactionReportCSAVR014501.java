@@ -59,7 +59,7 @@ public interface CSATransactionReportCSAVR014501 extends Validator<CSATransactio
 				// currency, while 0, a negative amount or an absent amount (an undetermined result
 				// under getOrDefault(false)) takes the else branch. In that branch a currency
 				// makes the rule fail.
-				if (ExpressionOperators.greaterThan(MapperS.of(cSATransactionReport).map("getOptionPremiumAmount", _cSATransactionReport -> _cSATransactionReport.getOptionPremiumAmount()), MapperS.of(BigDecimal.valueOf(0)), CardinalityOperator.All).getOrDefault(false))
+				if (ExpressionOperators.greaterThan(MapperS.of(cSATransactionReport).<BigDecimal>map("getOptionPremiumAmount", _cSATransactionReport -> _cSATransactionReport.getOptionPremiumAmount()), MapperS.of(BigDecimal.valueOf(0)), CardinalityOperator.All).getOrDefault(false))
 					return ExpressionOperators.exists(MapperS.of(cSATransactionReport).map("getOptionPremiumCurrency", _cSATransactionReport -> _cSATransactionReport.getOptionPremiumCurrency()));
 				else
 					return ExpressionOperators.notExists(MapperS.of(cSATransactionReport).map("getOptionPremiumCurrency", _cSATransactionReport -> _cSATransactionReport.getOptionPremiumCurrency()));

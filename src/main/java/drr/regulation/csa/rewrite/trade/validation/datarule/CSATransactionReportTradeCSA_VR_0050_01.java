@@ -23,7 +23,7 @@ import com.rosetta.model.lib.validation.ValidationResult;
 import com.rosetta.model.lib.validation.Validator;
 
 import drr.regulation.csa.rewrite.trade.CSATransactionReportTrade;
-import drr.standards.iosco.upi.AnnaDsbAssetClassEnum;
+import drr.standards.iso.upi.AnnaDsbAssetClassEnum;
 
 import java.util.Arrays;
 import java.util.Collections;

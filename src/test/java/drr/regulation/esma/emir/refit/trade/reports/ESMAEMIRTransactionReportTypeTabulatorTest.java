@@ -17,6 +17,7 @@ import drr.regulation.esma.emir.refit.trade.NotionalQuantityScheduleLeg2Report;
 import drr.regulation.esma.emir.refit.trade.PriceAndNotation;
 import drr.regulation.esma.emir.refit.trade.SpreadOfLeg1;
 import drr.standards.iso.ActionTypeEnum;
+import drr.standards.iso.PaymentType4Code;
 
 import java.math.BigDecimal;
 import java.time.LocalTime;
@@ -56,7 +57,7 @@ class ESMAEMIRTransactionReportTypeTabulatorTest {
 			.setPrice(PriceAndNotation.builder().setPriceMonetary(new BigDecimal("101.5")).setPriceCurrency("EUR").setPriceNotation(PriceNotationEnum.MONETARY))
 			.setSpreadOfLeg1(SpreadOfLeg1.builder().setSpreadOfLeg1Basis(new BigDecimal("25")))
 			.addNotionalQuantityScheduleLeg2(NotionalQuantityScheduleLeg2Report.builder().setEffectiveDate(Date.of(2024, 1, 2)).setQuantity(new BigDecimal("500")).build())
-			.addOtherPayment(OtherPaymentReport.builder().setPaymentType("UFRO").setAmount(new BigDecimal("1000")).build())
+			.addOtherPayment(OtherPaymentReport.builder().setPaymentType(PaymentType4Code.UFRO).setAmount(new BigDecimal("1000")).build())
 			.addDeliveryReport(DeliveryReport.builder().setDeliveryStartTime(LocalTime.of(8, 0)).addDaysOfTheWeek("MO").addDaysOfTheWeek("TU").build())
 			.setNonReportable(ESMAEMIRNonReportable.builder().setEnrichment(EnrichmentData.builder().addLeiData(LeiData.builder().setLei("529900T8BM49AURSDO55").build())))
 			.build();
@@ -75,7 +76,7 @@ class ESMAEMIRTransactionReportTypeTabulatorTest {
 			Map.entry("spreadOfLeg1.spreadOfLeg1Basis", new BigDecimal("25")),
 			Map.entry("notionalQuantityScheduleLeg2[0].effectiveDate", Date.of(2024, 1, 2)),
 			Map.entry("notionalQuantityScheduleLeg2[0].quantity", new BigDecimal("500")),
-			Map.entry("otherPayment[0].paymentType", "UFRO"),
+			Map.entry("otherPayment[0].paymentType", PaymentType4Code.UFRO),
 			Map.entry("otherPayment[0].amount", new BigDecimal("1000")),
 			Map.entry("deliveryReport[0].deliveryStartTime", LocalTime.of(8, 0)),
 			Map.entry("deliveryReport[0].daysOfTheWeek", List.of("MO", "TU")),
