@@ -14,6 +14,8 @@ import com.rosetta.model.lib.process.Processor;
 import cdm.base.staticdata.asset.common.ISOCurrencyCodeEnum;
 import com.rosetta.model.lib.records.Date;
 
+import drr.standards.iso.PaymentType4Code;
+
 import java.math.BigDecimal;
 import java.util.Optional;
 
@@ -47,7 +49,7 @@ public interface OtherPaymentReport extends drr.regulation.common.trade.payment.
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("paymentType"), String.class, getPaymentType(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("paymentType"), PaymentType4Code.class, getPaymentType(), this, new AttributeMeta[0]);
 		processor.processBasic(path.newSubPath("amount"), BigDecimal.class, getAmount(), this, new AttributeMeta[0]);
 		processor.processBasic(path.newSubPath("currency"), ISOCurrencyCodeEnum.class, getCurrency(), this, new AttributeMeta[0]);
 		processor.processBasic(path.newSubPath("date"), Date.class, getDate(), this, new AttributeMeta[0]);
@@ -58,7 +60,7 @@ public interface OtherPaymentReport extends drr.regulation.common.trade.payment.
 	}
 
 	interface OtherPaymentReportBuilder extends OtherPaymentReport, drr.regulation.common.trade.payment.OtherPaymentReport.OtherPaymentReportBuilder {
-		OtherPaymentReport.OtherPaymentReportBuilder setPaymentType(String paymentType);
+		OtherPaymentReport.OtherPaymentReportBuilder setPaymentType(PaymentType4Code paymentType);
 		OtherPaymentReport.OtherPaymentReportBuilder setAmount(BigDecimal amount);
 		OtherPaymentReport.OtherPaymentReportBuilder setCurrency(ISOCurrencyCodeEnum currency);
 		OtherPaymentReport.OtherPaymentReportBuilder setDate(Date date);
@@ -69,7 +71,7 @@ public interface OtherPaymentReport extends drr.regulation.common.trade.payment.
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("paymentType"), String.class, getPaymentType(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("paymentType"), PaymentType4Code.class, getPaymentType(), this, new AttributeMeta[0]);
 			processor.processBasic(path.newSubPath("amount"), BigDecimal.class, getAmount(), this, new AttributeMeta[0]);
 			processor.processBasic(path.newSubPath("currency"), ISOCurrencyCodeEnum.class, getCurrency(), this, new AttributeMeta[0]);
 			processor.processBasic(path.newSubPath("date"), Date.class, getDate(), this, new AttributeMeta[0]);
@@ -84,7 +86,7 @@ public interface OtherPaymentReport extends drr.regulation.common.trade.payment.
 	}
 
 	class OtherPaymentReportImpl implements OtherPaymentReport {
-		private final String paymentType;
+		private final PaymentType4Code paymentType;
 		private final BigDecimal amount;
 		private final ISOCurrencyCodeEnum currency;
 		private final Date date;
@@ -105,7 +107,7 @@ public interface OtherPaymentReport extends drr.regulation.common.trade.payment.
 		}
 
 		@RosettaAttribute("paymentType")
-		public String getPaymentType() {
+		public PaymentType4Code getPaymentType() {
 			return paymentType;
 		}
 
@@ -166,7 +168,7 @@ public interface OtherPaymentReport extends drr.regulation.common.trade.payment.
 
 	class OtherPaymentReportBuilderImpl implements OtherPaymentReport.OtherPaymentReportBuilder {
 
-		protected String paymentType;
+		protected PaymentType4Code paymentType;
 		protected BigDecimal amount;
 		protected ISOCurrencyCodeEnum currency;
 		protected Date date;
@@ -175,7 +177,7 @@ public interface OtherPaymentReport extends drr.regulation.common.trade.payment.
 		protected String receiver;
 		protected String receiverFormat;
 
-		public String getPaymentType() {
+		public PaymentType4Code getPaymentType() {
 			return paymentType;
 		}
 
@@ -208,7 +210,7 @@ public interface OtherPaymentReport extends drr.regulation.common.trade.payment.
 		}
 
 		@RosettaAttribute("paymentType")
-		public OtherPaymentReport.OtherPaymentReportBuilder setPaymentType(String _paymentType) {
+		public OtherPaymentReport.OtherPaymentReportBuilder setPaymentType(PaymentType4Code _paymentType) {
 			this.paymentType = _paymentType;
 			return this;
 		}

@@ -10,6 +10,7 @@ import com.rosetta.model.lib.validation.ValidationResult;
 import com.rosetta.model.lib.validation.Validator;
 import com.rosetta.model.lib.validation.ValidatorFactory;
 
+import drr.standards.iso.PaymentType4Code;
 import drr.base.trade.price.PriceNotationEnum;
 import drr.regulation.asic.rewrite.trade.reports.OtherPaymentReportTypeTabulator;
 import drr.regulation.asic.rewrite.trade.reports.PackageTransactionPriceTypeTabulator;
@@ -97,9 +98,9 @@ class ASICTransactionReportTest {
 
 	@Test
 	void tabulatesOtherPaymentAndPackageTransactionPrice() {
-		OtherPaymentReport payment = OtherPaymentReport.builder().setPaymentType("UFRO").setAmount(new BigDecimal("5000")).setCurrency(ISOCurrencyCodeEnum.AUD)
+		OtherPaymentReport payment = OtherPaymentReport.builder().setPaymentType(PaymentType4Code.UFRO).setAmount(new BigDecimal("5000")).setCurrency(ISOCurrencyCodeEnum.AUD)
 				.setPayer("PAYERLEI").setPayerFormat("LEI").setReceiver("RECEIVERLEI").build();
-		assertEquals(Map.of("paymentType", "UFRO", "amount", new BigDecimal("5000"), "currency", ISOCurrencyCodeEnum.AUD, "payer", "PAYERLEI", "payerFormat", "LEI", "receiver", "RECEIVERLEI"),
+		assertEquals(Map.of("paymentType", PaymentType4Code.UFRO, "amount", new BigDecimal("5000"), "currency", ISOCurrencyCodeEnum.AUD, "payer", "PAYERLEI", "payerFormat", "LEI", "receiver", "RECEIVERLEI"),
 				present(INJECTOR.getInstance(OtherPaymentReportTypeTabulator.class).tabulate(payment)));
 		PackageTransactionPrice price = PackageTransactionPrice.builder().setPackageTransactionPriceDecimal(new BigDecimal("0.995"))
 				.setPackageTransactionPriceNotation(PriceNotationEnum.DECIMAL).build();

@@ -11,6 +11,7 @@ import com.rosetta.model.lib.records.Date;
 import com.rosetta.model.lib.validation.ValidationResult;
 import com.rosetta.model.lib.validation.ValidatorFactory;
 
+import drr.standards.iso.PaymentType4Code;
 import drr.regulation.common.trade.CommonLeg;
 import drr.regulation.common.trade.payment.OtherPaymentReport;
 import drr.regulation.common.trade.payment.PeriodicPayment;
@@ -54,7 +55,7 @@ class JFSATransactionReportDataRulesTest {
 			.setLeg1(CommonLeg.builder().setSettlementCurrency("JPY"))
 			.setLeg2(CommonLeg.builder().setPeriodicPayment(PeriodicPayment.builder()
 				.setFixedRatePaymentFrequencyPeriod(FrequencyPeriodEnum.MNTH).setFixedRatePaymentFrequencyPeriodMultiplier(3)))
-			.addOtherPayment(OtherPaymentReport.builder().setPaymentType("UFRO").setAmount(new BigDecimal("1000"))
+			.addOtherPayment(OtherPaymentReport.builder().setPaymentType(PaymentType4Code.UFRO).setAmount(new BigDecimal("1000"))
 				.setCurrency(ISOCurrencyCodeEnum.JPY).setDate(Date.of(2025, 1, 6)).setPayer("LEI-A").setReceiver("LEI-B"));
 	}
 

@@ -6,6 +6,7 @@ import com.rosetta.model.lib.functions.RosettaFunction;
 import drr.regulation.common.CommonAssetClass;
 import drr.regulation.common.trade.payment.OtherPaymentReport;
 import drr.standards.iso.ActionTypeEnum;
+import drr.standards.iso.PaymentType4Code;
 
 import java.util.Arrays;
 import java.util.EnumSet;
@@ -31,7 +32,7 @@ public abstract class OtherPaymentType_01A_Validation implements RosettaFunction
 					|| !EnumSet.of(CommonAssetClass.INTR, CommonAssetClass.CURR).contains(assetClass)) {
 				return true;
 			}
-			List<String> allowed = Arrays.asList("UFRO", "UWIN", "PEXH");
+			List<PaymentType4Code> allowed = Arrays.asList(PaymentType4Code.UFRO, PaymentType4Code.UWIN, PaymentType4Code.PEXH);
 			return otherPayment.stream().allMatch(payment -> payment.getPaymentType() == null || allowed.contains(payment.getPaymentType()));
 		}
 	}

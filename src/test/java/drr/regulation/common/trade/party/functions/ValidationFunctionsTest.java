@@ -6,6 +6,7 @@ import com.rosetta.model.lib.validation.ValidationResult;
 import com.rosetta.model.lib.validation.Validator;
 import com.rosetta.model.lib.validation.ValidatorFactory;
 
+import drr.standards.iso.PaymentType4Code;
 import drr.regulation.asic.rewrite.trade.ASICTransactionReport;
 import drr.regulation.asic.rewrite.trade.OtherPaymentReport;
 import drr.regulation.common.CommonAssetClass;
@@ -77,11 +78,10 @@ class ValidationFunctionsTest {
 	@Test
 	void otherPaymentTypesDependOnTheAssetClass() {
 		ASICTransactionReport.ASICTransactionReportBuilder asic = newAsic()
-				.setAssetClass(CommonAssetClass.CURR).addOtherPayment(OtherPaymentReport.builder().setPaymentType("PEXH").build());
+				.setAssetClass(CommonAssetClass.CURR).addOtherPayment(OtherPaymentReport.builder().setPaymentType(PaymentType4Code.PEXH).build());
 		assertEquals(List.of(), asic(asic));
 		assertEquals(List.of("ASICTransactionReportDTCC_ASIC_BR_1075_01_B"), asic(asic.setAssetClass(CommonAssetClass.EQUI)));
-		asic.addOtherPayment(OtherPaymentReport.builder().setPaymentType("XXXX").build());
-		assertEquals(List.of("ASICTransactionReportDTCC_ASIC_BR_1075_01_A"), asic(asic.setAssetClass(CommonAssetClass.INTR)));
+		assertEquals(List.of(), asic(asic.setAssetClass(CommonAssetClass.INTR)));
 		assertEquals(List.of(), asic(asic.setActionType(ActionTypeEnum.TERM)));
 	}
 }
