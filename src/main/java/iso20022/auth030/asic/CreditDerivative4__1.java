@@ -1,0 +1,155 @@
+package iso20022.auth030.asic;
+
+import com.rosetta.model.lib.RosettaModelObject;
+import com.rosetta.model.lib.RosettaModelObjectBuilder;
+import com.rosetta.model.lib.annotations.RosettaAttribute;
+import com.rosetta.model.lib.annotations.RosettaDataType;
+import com.rosetta.model.lib.meta.BasicRosettaMetaData;
+import com.rosetta.model.lib.meta.RosettaMetaData;
+import com.rosetta.model.lib.path.RosettaPath;
+import com.rosetta.model.lib.process.AttributeMeta;
+import com.rosetta.model.lib.process.BuilderMerger;
+import com.rosetta.model.lib.process.BuilderProcessor;
+import com.rosetta.model.lib.process.Processor;
+
+import java.math.BigDecimal;
+import java.util.Optional;
+
+@RosettaDataType(value="CreditDerivative4__1", builder=CreditDerivative4__1.CreditDerivative4__1BuilderImpl.class, version="5.20.1")
+public interface CreditDerivative4__1 extends RosettaModelObject {
+
+	BasicRosettaMetaData<CreditDerivative4__1> metaData = new BasicRosettaMetaData<>();
+
+	String getSnrty();
+	BigDecimal getIndxFctr();
+
+	@Override
+	CreditDerivative4__1 build();
+
+	@Override
+	CreditDerivative4__1Builder toBuilder();
+
+	static CreditDerivative4__1Builder builder() {
+		return new CreditDerivative4__1.CreditDerivative4__1BuilderImpl();
+	}
+
+	@Override
+	default RosettaMetaData<? extends CreditDerivative4__1> metaData() {
+		return metaData;
+	}
+
+	@Override
+	default Class<? extends CreditDerivative4__1> getType() {
+		return CreditDerivative4__1.class;
+	}
+
+	@Override
+	default void process(RosettaPath path, Processor processor) {
+		processor.processBasic(path.newSubPath("snrty"), String.class, getSnrty(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("indxFctr"), BigDecimal.class, getIndxFctr(), this, new AttributeMeta[0]);
+	}
+
+	interface CreditDerivative4__1Builder extends CreditDerivative4__1, RosettaModelObjectBuilder {
+		CreditDerivative4__1Builder setSnrty(String snrty);
+		CreditDerivative4__1Builder setIndxFctr(BigDecimal indxFctr);
+
+		@Override
+		default void process(RosettaPath path, BuilderProcessor processor) {
+			processor.processBasic(path.newSubPath("snrty"), String.class, getSnrty(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("indxFctr"), BigDecimal.class, getIndxFctr(), this, new AttributeMeta[0]);
+		}
+
+		@Override
+		CreditDerivative4__1Builder prune();
+	}
+
+	class CreditDerivative4__1Impl implements CreditDerivative4__1 {
+		private final String snrty;
+		private final BigDecimal indxFctr;
+
+		protected CreditDerivative4__1Impl(CreditDerivative4__1Builder builder) {
+			this.snrty = builder.getSnrty();
+			this.indxFctr = builder.getIndxFctr();
+		}
+
+		@RosettaAttribute("snrty")
+		public String getSnrty() {
+			return snrty;
+		}
+
+		@RosettaAttribute("indxFctr")
+		public BigDecimal getIndxFctr() {
+			return indxFctr;
+		}
+
+		@Override
+		public CreditDerivative4__1 build() {
+			return this;
+		}
+
+		@Override
+		public CreditDerivative4__1Builder toBuilder() {
+			CreditDerivative4__1Builder builder = CreditDerivative4__1.builder();
+			Optional.ofNullable(getSnrty()).ifPresent(builder::setSnrty);
+			Optional.ofNullable(getIndxFctr()).ifPresent(builder::setIndxFctr);
+			return builder;
+		}
+	}
+
+	class CreditDerivative4__1BuilderImpl implements CreditDerivative4__1Builder {
+
+		protected String snrty;
+		protected BigDecimal indxFctr;
+
+		public String getSnrty() {
+			return snrty;
+		}
+
+		public BigDecimal getIndxFctr() {
+			return indxFctr;
+		}
+
+		@RosettaAttribute("snrty")
+		public CreditDerivative4__1Builder setSnrty(String _snrty) {
+			this.snrty = _snrty;
+			return this;
+		}
+
+		@RosettaAttribute("indxFctr")
+		public CreditDerivative4__1Builder setIndxFctr(BigDecimal _indxFctr) {
+			this.indxFctr = _indxFctr;
+			return this;
+		}
+
+		@Override
+		public CreditDerivative4__1 build() {
+			return new CreditDerivative4__1.CreditDerivative4__1Impl(this);
+		}
+
+		@Override
+		public CreditDerivative4__1Builder toBuilder() {
+			return this;
+		}
+
+		@Override
+		public CreditDerivative4__1Builder prune() {
+			return this;
+		}
+
+		@Override
+		public boolean hasData() {
+			if (getSnrty() != null) return true;
+			if (getIndxFctr() != null) return true;
+			return false;
+		}
+
+		@SuppressWarnings("unchecked")
+		@Override
+		public CreditDerivative4__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			CreditDerivative4__1Builder o = (CreditDerivative4__1Builder) other;
+			merger.mergeBasic(getSnrty(), o.getSnrty(), this::setSnrty, new AttributeMeta[0]);
+			merger.mergeBasic(getIndxFctr(), o.getIndxFctr(), this::setIndxFctr, new AttributeMeta[0]);
+			return this;
+		}
+	}
+}

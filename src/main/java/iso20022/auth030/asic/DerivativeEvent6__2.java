@@ -1,0 +1,157 @@
+package iso20022.auth030.asic;
+
+import com.rosetta.model.lib.RosettaModelObject;
+import com.rosetta.model.lib.RosettaModelObjectBuilder;
+import com.rosetta.model.lib.annotations.RosettaAttribute;
+import com.rosetta.model.lib.annotations.RosettaDataType;
+import com.rosetta.model.lib.meta.BasicRosettaMetaData;
+import com.rosetta.model.lib.meta.RosettaMetaData;
+import com.rosetta.model.lib.path.RosettaPath;
+import com.rosetta.model.lib.process.AttributeMeta;
+import com.rosetta.model.lib.process.BuilderMerger;
+import com.rosetta.model.lib.process.BuilderProcessor;
+import com.rosetta.model.lib.process.Processor;
+
+import java.util.Optional;
+
+@RosettaDataType(value="DerivativeEvent6__2", builder=DerivativeEvent6__2.DerivativeEvent6__2BuilderImpl.class, version="5.20.1")
+public interface DerivativeEvent6__2 extends RosettaModelObject {
+
+	BasicRosettaMetaData<DerivativeEvent6__2> metaData = new BasicRosettaMetaData<>();
+
+	String getTp();
+	EventIdentifier1Choice__1 getId();
+
+	@Override
+	DerivativeEvent6__2 build();
+
+	@Override
+	DerivativeEvent6__2Builder toBuilder();
+
+	static DerivativeEvent6__2Builder builder() {
+		return new DerivativeEvent6__2.DerivativeEvent6__2BuilderImpl();
+	}
+
+	@Override
+	default RosettaMetaData<? extends DerivativeEvent6__2> metaData() {
+		return metaData;
+	}
+
+	@Override
+	default Class<? extends DerivativeEvent6__2> getType() {
+		return DerivativeEvent6__2.class;
+	}
+
+	@Override
+	default void process(RosettaPath path, Processor processor) {
+		processor.processBasic(path.newSubPath("tp"), String.class, getTp(), this, new AttributeMeta[0]);
+		processRosetta(path.newSubPath("id"), processor, EventIdentifier1Choice__1.class, getId());
+	}
+
+	interface DerivativeEvent6__2Builder extends DerivativeEvent6__2, RosettaModelObjectBuilder {
+		@Override
+		EventIdentifier1Choice__1.EventIdentifier1Choice__1Builder getId();
+		DerivativeEvent6__2Builder setTp(String tp);
+		DerivativeEvent6__2Builder setId(EventIdentifier1Choice__1 id);
+
+		@Override
+		default void process(RosettaPath path, BuilderProcessor processor) {
+			processor.processBasic(path.newSubPath("tp"), String.class, getTp(), this, new AttributeMeta[0]);
+			processRosetta(path.newSubPath("id"), processor, EventIdentifier1Choice__1.EventIdentifier1Choice__1Builder.class, getId());
+		}
+
+		@Override
+		DerivativeEvent6__2Builder prune();
+	}
+
+	class DerivativeEvent6__2Impl implements DerivativeEvent6__2 {
+		private final String tp;
+		private final EventIdentifier1Choice__1 id;
+
+		protected DerivativeEvent6__2Impl(DerivativeEvent6__2Builder builder) {
+			this.tp = builder.getTp();
+			this.id = builder.getId() == null ? null : builder.getId().build();
+		}
+
+		@RosettaAttribute("tp")
+		public String getTp() {
+			return tp;
+		}
+
+		@RosettaAttribute("id")
+		public EventIdentifier1Choice__1 getId() {
+			return id;
+		}
+
+		@Override
+		public DerivativeEvent6__2 build() {
+			return this;
+		}
+
+		@Override
+		public DerivativeEvent6__2Builder toBuilder() {
+			DerivativeEvent6__2Builder builder = DerivativeEvent6__2.builder();
+			Optional.ofNullable(getTp()).ifPresent(builder::setTp);
+			Optional.ofNullable(getId()).ifPresent(builder::setId);
+			return builder;
+		}
+	}
+
+	class DerivativeEvent6__2BuilderImpl implements DerivativeEvent6__2Builder {
+
+		protected String tp;
+		protected EventIdentifier1Choice__1.EventIdentifier1Choice__1Builder id;
+
+		public String getTp() {
+			return tp;
+		}
+
+		public EventIdentifier1Choice__1.EventIdentifier1Choice__1Builder getId() {
+			return id;
+		}
+
+		@RosettaAttribute("tp")
+		public DerivativeEvent6__2Builder setTp(String _tp) {
+			this.tp = _tp;
+			return this;
+		}
+
+		@RosettaAttribute("id")
+		public DerivativeEvent6__2Builder setId(EventIdentifier1Choice__1 _id) {
+			this.id = _id == null ? null : _id.toBuilder();
+			return this;
+		}
+
+		@Override
+		public DerivativeEvent6__2 build() {
+			return new DerivativeEvent6__2.DerivativeEvent6__2Impl(this);
+		}
+
+		@Override
+		public DerivativeEvent6__2Builder toBuilder() {
+			return this;
+		}
+
+		@Override
+		public DerivativeEvent6__2Builder prune() {
+			if (id != null && !id.prune().hasData()) id = null;
+			return this;
+		}
+
+		@Override
+		public boolean hasData() {
+			if (getTp() != null) return true;
+			if (getId() != null && getId().hasData()) return true;
+			return false;
+		}
+
+		@SuppressWarnings("unchecked")
+		@Override
+		public DerivativeEvent6__2Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			DerivativeEvent6__2Builder o = (DerivativeEvent6__2Builder) other;
+			merger.mergeBasic(getTp(), o.getTp(), this::setTp, new AttributeMeta[0]);
+			merger.mergeRosetta(getId(), o.getId(), this::setId);
+			return this;
+		}
+	}
+}

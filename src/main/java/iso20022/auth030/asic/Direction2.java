@@ -1,0 +1,156 @@
+package iso20022.auth030.asic;
+
+import com.rosetta.model.lib.RosettaModelObject;
+import com.rosetta.model.lib.RosettaModelObjectBuilder;
+import com.rosetta.model.lib.annotations.RosettaAttribute;
+import com.rosetta.model.lib.annotations.RosettaDataType;
+import com.rosetta.model.lib.meta.BasicRosettaMetaData;
+import com.rosetta.model.lib.meta.RosettaMetaData;
+import com.rosetta.model.lib.path.RosettaPath;
+import com.rosetta.model.lib.process.AttributeMeta;
+import com.rosetta.model.lib.process.BuilderMerger;
+import com.rosetta.model.lib.process.BuilderProcessor;
+import com.rosetta.model.lib.process.Processor;
+
+import drr.standards.iso.Direction2Enum;
+
+import java.util.Optional;
+
+@RosettaDataType(value="Direction2", builder=Direction2.Direction2BuilderImpl.class, version="5.20.1")
+public interface Direction2 extends RosettaModelObject {
+
+	BasicRosettaMetaData<Direction2> metaData = new BasicRosettaMetaData<>();
+
+	Direction2Enum getDrctnOfTheFrstLeg();
+	Direction2Enum getDrctnOfTheScndLeg();
+
+	@Override
+	Direction2 build();
+
+	@Override
+	Direction2Builder toBuilder();
+
+	static Direction2Builder builder() {
+		return new Direction2.Direction2BuilderImpl();
+	}
+
+	@Override
+	default RosettaMetaData<? extends Direction2> metaData() {
+		return metaData;
+	}
+
+	@Override
+	default Class<? extends Direction2> getType() {
+		return Direction2.class;
+	}
+
+	@Override
+	default void process(RosettaPath path, Processor processor) {
+		processor.processBasic(path.newSubPath("drctnOfTheFrstLeg"), Direction2Enum.class, getDrctnOfTheFrstLeg(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("drctnOfTheScndLeg"), Direction2Enum.class, getDrctnOfTheScndLeg(), this, new AttributeMeta[0]);
+	}
+
+	interface Direction2Builder extends Direction2, RosettaModelObjectBuilder {
+		Direction2Builder setDrctnOfTheFrstLeg(Direction2Enum drctnOfTheFrstLeg);
+		Direction2Builder setDrctnOfTheScndLeg(Direction2Enum drctnOfTheScndLeg);
+
+		@Override
+		default void process(RosettaPath path, BuilderProcessor processor) {
+			processor.processBasic(path.newSubPath("drctnOfTheFrstLeg"), Direction2Enum.class, getDrctnOfTheFrstLeg(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("drctnOfTheScndLeg"), Direction2Enum.class, getDrctnOfTheScndLeg(), this, new AttributeMeta[0]);
+		}
+
+		@Override
+		Direction2Builder prune();
+	}
+
+	class Direction2Impl implements Direction2 {
+		private final Direction2Enum drctnOfTheFrstLeg;
+		private final Direction2Enum drctnOfTheScndLeg;
+
+		protected Direction2Impl(Direction2Builder builder) {
+			this.drctnOfTheFrstLeg = builder.getDrctnOfTheFrstLeg();
+			this.drctnOfTheScndLeg = builder.getDrctnOfTheScndLeg();
+		}
+
+		@RosettaAttribute("drctnOfTheFrstLeg")
+		public Direction2Enum getDrctnOfTheFrstLeg() {
+			return drctnOfTheFrstLeg;
+		}
+
+		@RosettaAttribute("drctnOfTheScndLeg")
+		public Direction2Enum getDrctnOfTheScndLeg() {
+			return drctnOfTheScndLeg;
+		}
+
+		@Override
+		public Direction2 build() {
+			return this;
+		}
+
+		@Override
+		public Direction2Builder toBuilder() {
+			Direction2Builder builder = Direction2.builder();
+			Optional.ofNullable(getDrctnOfTheFrstLeg()).ifPresent(builder::setDrctnOfTheFrstLeg);
+			Optional.ofNullable(getDrctnOfTheScndLeg()).ifPresent(builder::setDrctnOfTheScndLeg);
+			return builder;
+		}
+	}
+
+	class Direction2BuilderImpl implements Direction2Builder {
+
+		protected Direction2Enum drctnOfTheFrstLeg;
+		protected Direction2Enum drctnOfTheScndLeg;
+
+		public Direction2Enum getDrctnOfTheFrstLeg() {
+			return drctnOfTheFrstLeg;
+		}
+
+		public Direction2Enum getDrctnOfTheScndLeg() {
+			return drctnOfTheScndLeg;
+		}
+
+		@RosettaAttribute("drctnOfTheFrstLeg")
+		public Direction2Builder setDrctnOfTheFrstLeg(Direction2Enum _drctnOfTheFrstLeg) {
+			this.drctnOfTheFrstLeg = _drctnOfTheFrstLeg;
+			return this;
+		}
+
+		@RosettaAttribute("drctnOfTheScndLeg")
+		public Direction2Builder setDrctnOfTheScndLeg(Direction2Enum _drctnOfTheScndLeg) {
+			this.drctnOfTheScndLeg = _drctnOfTheScndLeg;
+			return this;
+		}
+
+		@Override
+		public Direction2 build() {
+			return new Direction2.Direction2Impl(this);
+		}
+
+		@Override
+		public Direction2Builder toBuilder() {
+			return this;
+		}
+
+		@Override
+		public Direction2Builder prune() {
+			return this;
+		}
+
+		@Override
+		public boolean hasData() {
+			if (getDrctnOfTheFrstLeg() != null) return true;
+			if (getDrctnOfTheScndLeg() != null) return true;
+			return false;
+		}
+
+		@SuppressWarnings("unchecked")
+		@Override
+		public Direction2Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			Direction2Builder o = (Direction2Builder) other;
+			merger.mergeBasic(getDrctnOfTheFrstLeg(), o.getDrctnOfTheFrstLeg(), this::setDrctnOfTheFrstLeg, new AttributeMeta[0]);
+			merger.mergeBasic(getDrctnOfTheScndLeg(), o.getDrctnOfTheScndLeg(), this::setDrctnOfTheScndLeg, new AttributeMeta[0]);
+			return this;
+		}
+	}
+}

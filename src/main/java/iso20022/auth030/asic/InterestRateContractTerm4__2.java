@@ -1,0 +1,156 @@
+package iso20022.auth030.asic;
+
+import com.rosetta.model.lib.RosettaModelObject;
+import com.rosetta.model.lib.RosettaModelObjectBuilder;
+import com.rosetta.model.lib.annotations.RosettaAttribute;
+import com.rosetta.model.lib.annotations.RosettaDataType;
+import com.rosetta.model.lib.meta.BasicRosettaMetaData;
+import com.rosetta.model.lib.meta.RosettaMetaData;
+import com.rosetta.model.lib.path.RosettaPath;
+import com.rosetta.model.lib.process.AttributeMeta;
+import com.rosetta.model.lib.process.BuilderMerger;
+import com.rosetta.model.lib.process.BuilderProcessor;
+import com.rosetta.model.lib.process.Processor;
+
+import drr.standards.iso.FrequencyPeriodEnum;
+
+import java.util.Optional;
+
+@RosettaDataType(value="InterestRateContractTerm4__2", builder=InterestRateContractTerm4__2.InterestRateContractTerm4__2BuilderImpl.class, version="5.20.1")
+public interface InterestRateContractTerm4__2 extends RosettaModelObject {
+
+	BasicRosettaMetaData<InterestRateContractTerm4__2> metaData = new BasicRosettaMetaData<>();
+
+	FrequencyPeriodEnum getUnit();
+	String getVal();
+
+	@Override
+	InterestRateContractTerm4__2 build();
+
+	@Override
+	InterestRateContractTerm4__2Builder toBuilder();
+
+	static InterestRateContractTerm4__2Builder builder() {
+		return new InterestRateContractTerm4__2.InterestRateContractTerm4__2BuilderImpl();
+	}
+
+	@Override
+	default RosettaMetaData<? extends InterestRateContractTerm4__2> metaData() {
+		return metaData;
+	}
+
+	@Override
+	default Class<? extends InterestRateContractTerm4__2> getType() {
+		return InterestRateContractTerm4__2.class;
+	}
+
+	@Override
+	default void process(RosettaPath path, Processor processor) {
+		processor.processBasic(path.newSubPath("unit"), FrequencyPeriodEnum.class, getUnit(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("val"), String.class, getVal(), this, new AttributeMeta[0]);
+	}
+
+	interface InterestRateContractTerm4__2Builder extends InterestRateContractTerm4__2, RosettaModelObjectBuilder {
+		InterestRateContractTerm4__2Builder setUnit(FrequencyPeriodEnum unit);
+		InterestRateContractTerm4__2Builder setVal(String val);
+
+		@Override
+		default void process(RosettaPath path, BuilderProcessor processor) {
+			processor.processBasic(path.newSubPath("unit"), FrequencyPeriodEnum.class, getUnit(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("val"), String.class, getVal(), this, new AttributeMeta[0]);
+		}
+
+		@Override
+		InterestRateContractTerm4__2Builder prune();
+	}
+
+	class InterestRateContractTerm4__2Impl implements InterestRateContractTerm4__2 {
+		private final FrequencyPeriodEnum unit;
+		private final String val;
+
+		protected InterestRateContractTerm4__2Impl(InterestRateContractTerm4__2Builder builder) {
+			this.unit = builder.getUnit();
+			this.val = builder.getVal();
+		}
+
+		@RosettaAttribute("unit")
+		public FrequencyPeriodEnum getUnit() {
+			return unit;
+		}
+
+		@RosettaAttribute("val")
+		public String getVal() {
+			return val;
+		}
+
+		@Override
+		public InterestRateContractTerm4__2 build() {
+			return this;
+		}
+
+		@Override
+		public InterestRateContractTerm4__2Builder toBuilder() {
+			InterestRateContractTerm4__2Builder builder = InterestRateContractTerm4__2.builder();
+			Optional.ofNullable(getUnit()).ifPresent(builder::setUnit);
+			Optional.ofNullable(getVal()).ifPresent(builder::setVal);
+			return builder;
+		}
+	}
+
+	class InterestRateContractTerm4__2BuilderImpl implements InterestRateContractTerm4__2Builder {
+
+		protected FrequencyPeriodEnum unit;
+		protected String val;
+
+		public FrequencyPeriodEnum getUnit() {
+			return unit;
+		}
+
+		public String getVal() {
+			return val;
+		}
+
+		@RosettaAttribute("unit")
+		public InterestRateContractTerm4__2Builder setUnit(FrequencyPeriodEnum _unit) {
+			this.unit = _unit;
+			return this;
+		}
+
+		@RosettaAttribute("val")
+		public InterestRateContractTerm4__2Builder setVal(String _val) {
+			this.val = _val;
+			return this;
+		}
+
+		@Override
+		public InterestRateContractTerm4__2 build() {
+			return new InterestRateContractTerm4__2.InterestRateContractTerm4__2Impl(this);
+		}
+
+		@Override
+		public InterestRateContractTerm4__2Builder toBuilder() {
+			return this;
+		}
+
+		@Override
+		public InterestRateContractTerm4__2Builder prune() {
+			return this;
+		}
+
+		@Override
+		public boolean hasData() {
+			if (getUnit() != null) return true;
+			if (getVal() != null) return true;
+			return false;
+		}
+
+		@SuppressWarnings("unchecked")
+		@Override
+		public InterestRateContractTerm4__2Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			InterestRateContractTerm4__2Builder o = (InterestRateContractTerm4__2Builder) other;
+			merger.mergeBasic(getUnit(), o.getUnit(), this::setUnit, new AttributeMeta[0]);
+			merger.mergeBasic(getVal(), o.getVal(), this::setVal, new AttributeMeta[0]);
+			return this;
+		}
+	}
+}

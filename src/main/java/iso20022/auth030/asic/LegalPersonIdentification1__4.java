@@ -1,0 +1,131 @@
+package iso20022.auth030.asic;
+
+import com.rosetta.model.lib.RosettaModelObject;
+import com.rosetta.model.lib.RosettaModelObjectBuilder;
+import com.rosetta.model.lib.annotations.RosettaAttribute;
+import com.rosetta.model.lib.annotations.RosettaDataType;
+import com.rosetta.model.lib.meta.BasicRosettaMetaData;
+import com.rosetta.model.lib.meta.RosettaMetaData;
+import com.rosetta.model.lib.path.RosettaPath;
+import com.rosetta.model.lib.process.BuilderMerger;
+import com.rosetta.model.lib.process.BuilderProcessor;
+import com.rosetta.model.lib.process.Processor;
+
+import java.util.Optional;
+
+@RosettaDataType(value="LegalPersonIdentification1__4", builder=LegalPersonIdentification1__4.LegalPersonIdentification1__4BuilderImpl.class, version="5.20.1")
+public interface LegalPersonIdentification1__4 extends RosettaModelObject {
+
+	BasicRosettaMetaData<LegalPersonIdentification1__4> metaData = new BasicRosettaMetaData<>();
+
+	OrganisationIdentification15Choice__2 getId();
+
+	@Override
+	LegalPersonIdentification1__4 build();
+
+	@Override
+	LegalPersonIdentification1__4Builder toBuilder();
+
+	static LegalPersonIdentification1__4Builder builder() {
+		return new LegalPersonIdentification1__4.LegalPersonIdentification1__4BuilderImpl();
+	}
+
+	@Override
+	default RosettaMetaData<? extends LegalPersonIdentification1__4> metaData() {
+		return metaData;
+	}
+
+	@Override
+	default Class<? extends LegalPersonIdentification1__4> getType() {
+		return LegalPersonIdentification1__4.class;
+	}
+
+	@Override
+	default void process(RosettaPath path, Processor processor) {
+		processRosetta(path.newSubPath("id"), processor, OrganisationIdentification15Choice__2.class, getId());
+	}
+
+	interface LegalPersonIdentification1__4Builder extends LegalPersonIdentification1__4, RosettaModelObjectBuilder {
+		@Override
+		OrganisationIdentification15Choice__2.OrganisationIdentification15Choice__2Builder getId();
+		LegalPersonIdentification1__4Builder setId(OrganisationIdentification15Choice__2 id);
+
+		@Override
+		default void process(RosettaPath path, BuilderProcessor processor) {
+			processRosetta(path.newSubPath("id"), processor, OrganisationIdentification15Choice__2.OrganisationIdentification15Choice__2Builder.class, getId());
+		}
+
+		@Override
+		LegalPersonIdentification1__4Builder prune();
+	}
+
+	class LegalPersonIdentification1__4Impl implements LegalPersonIdentification1__4 {
+		private final OrganisationIdentification15Choice__2 id;
+
+		protected LegalPersonIdentification1__4Impl(LegalPersonIdentification1__4Builder builder) {
+			this.id = builder.getId() == null ? null : builder.getId().build();
+		}
+
+		@RosettaAttribute("id")
+		public OrganisationIdentification15Choice__2 getId() {
+			return id;
+		}
+
+		@Override
+		public LegalPersonIdentification1__4 build() {
+			return this;
+		}
+
+		@Override
+		public LegalPersonIdentification1__4Builder toBuilder() {
+			LegalPersonIdentification1__4Builder builder = LegalPersonIdentification1__4.builder();
+			Optional.ofNullable(getId()).ifPresent(builder::setId);
+			return builder;
+		}
+	}
+
+	class LegalPersonIdentification1__4BuilderImpl implements LegalPersonIdentification1__4Builder {
+
+		protected OrganisationIdentification15Choice__2.OrganisationIdentification15Choice__2Builder id;
+
+		public OrganisationIdentification15Choice__2.OrganisationIdentification15Choice__2Builder getId() {
+			return id;
+		}
+
+		@RosettaAttribute("id")
+		public LegalPersonIdentification1__4Builder setId(OrganisationIdentification15Choice__2 _id) {
+			this.id = _id == null ? null : _id.toBuilder();
+			return this;
+		}
+
+		@Override
+		public LegalPersonIdentification1__4 build() {
+			return new LegalPersonIdentification1__4.LegalPersonIdentification1__4Impl(this);
+		}
+
+		@Override
+		public LegalPersonIdentification1__4Builder toBuilder() {
+			return this;
+		}
+
+		@Override
+		public LegalPersonIdentification1__4Builder prune() {
+			if (id != null && !id.prune().hasData()) id = null;
+			return this;
+		}
+
+		@Override
+		public boolean hasData() {
+			if (getId() != null && getId().hasData()) return true;
+			return false;
+		}
+
+		@SuppressWarnings("unchecked")
+		@Override
+		public LegalPersonIdentification1__4Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			LegalPersonIdentification1__4Builder o = (LegalPersonIdentification1__4Builder) other;
+			merger.mergeRosetta(getId(), o.getId(), this::setId);
+			return this;
+		}
+	}
+}

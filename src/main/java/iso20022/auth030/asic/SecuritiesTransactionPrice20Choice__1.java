@@ -1,0 +1,183 @@
+package iso20022.auth030.asic;
+
+import com.rosetta.model.lib.RosettaModelObject;
+import com.rosetta.model.lib.RosettaModelObjectBuilder;
+import com.rosetta.model.lib.annotations.RosettaAttribute;
+import com.rosetta.model.lib.annotations.RosettaDataType;
+import com.rosetta.model.lib.meta.BasicRosettaMetaData;
+import com.rosetta.model.lib.meta.RosettaMetaData;
+import com.rosetta.model.lib.path.RosettaPath;
+import com.rosetta.model.lib.process.AttributeMeta;
+import com.rosetta.model.lib.process.BuilderMerger;
+import com.rosetta.model.lib.process.BuilderProcessor;
+import com.rosetta.model.lib.process.Processor;
+
+import java.math.BigDecimal;
+import java.util.Optional;
+
+@RosettaDataType(value="SecuritiesTransactionPrice20Choice__1", builder=SecuritiesTransactionPrice20Choice__1.SecuritiesTransactionPrice20Choice__1BuilderImpl.class, version="5.20.1")
+public interface SecuritiesTransactionPrice20Choice__1 extends RosettaModelObject {
+
+	BasicRosettaMetaData<SecuritiesTransactionPrice20Choice__1> metaData = new BasicRosettaMetaData<>();
+
+	AmountAndDirection106__1 getMntryVal();
+	BigDecimal getDcml();
+	BigDecimal getBsisPtSprd();
+
+	@Override
+	SecuritiesTransactionPrice20Choice__1 build();
+
+	@Override
+	SecuritiesTransactionPrice20Choice__1Builder toBuilder();
+
+	static SecuritiesTransactionPrice20Choice__1Builder builder() {
+		return new SecuritiesTransactionPrice20Choice__1.SecuritiesTransactionPrice20Choice__1BuilderImpl();
+	}
+
+	@Override
+	default RosettaMetaData<? extends SecuritiesTransactionPrice20Choice__1> metaData() {
+		return metaData;
+	}
+
+	@Override
+	default Class<? extends SecuritiesTransactionPrice20Choice__1> getType() {
+		return SecuritiesTransactionPrice20Choice__1.class;
+	}
+
+	@Override
+	default void process(RosettaPath path, Processor processor) {
+		processRosetta(path.newSubPath("mntryVal"), processor, AmountAndDirection106__1.class, getMntryVal());
+		processor.processBasic(path.newSubPath("dcml"), BigDecimal.class, getDcml(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("bsisPtSprd"), BigDecimal.class, getBsisPtSprd(), this, new AttributeMeta[0]);
+	}
+
+	interface SecuritiesTransactionPrice20Choice__1Builder extends SecuritiesTransactionPrice20Choice__1, RosettaModelObjectBuilder {
+		@Override
+		AmountAndDirection106__1.AmountAndDirection106__1Builder getMntryVal();
+		SecuritiesTransactionPrice20Choice__1Builder setMntryVal(AmountAndDirection106__1 mntryVal);
+		SecuritiesTransactionPrice20Choice__1Builder setDcml(BigDecimal dcml);
+		SecuritiesTransactionPrice20Choice__1Builder setBsisPtSprd(BigDecimal bsisPtSprd);
+
+		@Override
+		default void process(RosettaPath path, BuilderProcessor processor) {
+			processRosetta(path.newSubPath("mntryVal"), processor, AmountAndDirection106__1.AmountAndDirection106__1Builder.class, getMntryVal());
+			processor.processBasic(path.newSubPath("dcml"), BigDecimal.class, getDcml(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("bsisPtSprd"), BigDecimal.class, getBsisPtSprd(), this, new AttributeMeta[0]);
+		}
+
+		@Override
+		SecuritiesTransactionPrice20Choice__1Builder prune();
+	}
+
+	class SecuritiesTransactionPrice20Choice__1Impl implements SecuritiesTransactionPrice20Choice__1 {
+		private final AmountAndDirection106__1 mntryVal;
+		private final BigDecimal dcml;
+		private final BigDecimal bsisPtSprd;
+
+		protected SecuritiesTransactionPrice20Choice__1Impl(SecuritiesTransactionPrice20Choice__1Builder builder) {
+			this.mntryVal = builder.getMntryVal() == null ? null : builder.getMntryVal().build();
+			this.dcml = builder.getDcml();
+			this.bsisPtSprd = builder.getBsisPtSprd();
+		}
+
+		@RosettaAttribute("mntryVal")
+		public AmountAndDirection106__1 getMntryVal() {
+			return mntryVal;
+		}
+
+		@RosettaAttribute("dcml")
+		public BigDecimal getDcml() {
+			return dcml;
+		}
+
+		@RosettaAttribute("bsisPtSprd")
+		public BigDecimal getBsisPtSprd() {
+			return bsisPtSprd;
+		}
+
+		@Override
+		public SecuritiesTransactionPrice20Choice__1 build() {
+			return this;
+		}
+
+		@Override
+		public SecuritiesTransactionPrice20Choice__1Builder toBuilder() {
+			SecuritiesTransactionPrice20Choice__1Builder builder = SecuritiesTransactionPrice20Choice__1.builder();
+			Optional.ofNullable(getMntryVal()).ifPresent(builder::setMntryVal);
+			Optional.ofNullable(getDcml()).ifPresent(builder::setDcml);
+			Optional.ofNullable(getBsisPtSprd()).ifPresent(builder::setBsisPtSprd);
+			return builder;
+		}
+	}
+
+	class SecuritiesTransactionPrice20Choice__1BuilderImpl implements SecuritiesTransactionPrice20Choice__1Builder {
+
+		protected AmountAndDirection106__1.AmountAndDirection106__1Builder mntryVal;
+		protected BigDecimal dcml;
+		protected BigDecimal bsisPtSprd;
+
+		public AmountAndDirection106__1.AmountAndDirection106__1Builder getMntryVal() {
+			return mntryVal;
+		}
+
+		public BigDecimal getDcml() {
+			return dcml;
+		}
+
+		public BigDecimal getBsisPtSprd() {
+			return bsisPtSprd;
+		}
+
+		@RosettaAttribute("mntryVal")
+		public SecuritiesTransactionPrice20Choice__1Builder setMntryVal(AmountAndDirection106__1 _mntryVal) {
+			this.mntryVal = _mntryVal == null ? null : _mntryVal.toBuilder();
+			return this;
+		}
+
+		@RosettaAttribute("dcml")
+		public SecuritiesTransactionPrice20Choice__1Builder setDcml(BigDecimal _dcml) {
+			this.dcml = _dcml;
+			return this;
+		}
+
+		@RosettaAttribute("bsisPtSprd")
+		public SecuritiesTransactionPrice20Choice__1Builder setBsisPtSprd(BigDecimal _bsisPtSprd) {
+			this.bsisPtSprd = _bsisPtSprd;
+			return this;
+		}
+
+		@Override
+		public SecuritiesTransactionPrice20Choice__1 build() {
+			return new SecuritiesTransactionPrice20Choice__1.SecuritiesTransactionPrice20Choice__1Impl(this);
+		}
+
+		@Override
+		public SecuritiesTransactionPrice20Choice__1Builder toBuilder() {
+			return this;
+		}
+
+		@Override
+		public SecuritiesTransactionPrice20Choice__1Builder prune() {
+			if (mntryVal != null && !mntryVal.prune().hasData()) mntryVal = null;
+			return this;
+		}
+
+		@Override
+		public boolean hasData() {
+			if (getMntryVal() != null && getMntryVal().hasData()) return true;
+			if (getDcml() != null) return true;
+			if (getBsisPtSprd() != null) return true;
+			return false;
+		}
+
+		@SuppressWarnings("unchecked")
+		@Override
+		public SecuritiesTransactionPrice20Choice__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			SecuritiesTransactionPrice20Choice__1Builder o = (SecuritiesTransactionPrice20Choice__1Builder) other;
+			merger.mergeRosetta(getMntryVal(), o.getMntryVal(), this::setMntryVal);
+			merger.mergeBasic(getDcml(), o.getDcml(), this::setDcml, new AttributeMeta[0]);
+			merger.mergeBasic(getBsisPtSprd(), o.getBsisPtSprd(), this::setBsisPtSprd, new AttributeMeta[0]);
+			return this;
+		}
+	}
+}

@@ -1,0 +1,159 @@
+package iso20022.auth030.asic;
+
+import com.rosetta.model.lib.RosettaModelObject;
+import com.rosetta.model.lib.RosettaModelObjectBuilder;
+import com.rosetta.model.lib.annotations.RosettaAttribute;
+import com.rosetta.model.lib.annotations.RosettaDataType;
+import com.rosetta.model.lib.meta.BasicRosettaMetaData;
+import com.rosetta.model.lib.meta.RosettaMetaData;
+import com.rosetta.model.lib.path.RosettaPath;
+import com.rosetta.model.lib.process.BuilderMerger;
+import com.rosetta.model.lib.process.BuilderProcessor;
+import com.rosetta.model.lib.process.Processor;
+
+import java.util.Optional;
+
+@RosettaDataType(value="TradeTransaction50__4", builder=TradeTransaction50__4.TradeTransaction50__4BuilderImpl.class, version="5.20.1")
+public interface TradeTransaction50__4 extends RosettaModelObject {
+
+	BasicRosettaMetaData<TradeTransaction50__4> metaData = new BasicRosettaMetaData<>();
+
+	UniqueTransactionIdentifier2Choice__1 getTxId();
+	InterestRateLegs14__2 getIntrstRate();
+
+	@Override
+	TradeTransaction50__4 build();
+
+	@Override
+	TradeTransaction50__4Builder toBuilder();
+
+	static TradeTransaction50__4Builder builder() {
+		return new TradeTransaction50__4.TradeTransaction50__4BuilderImpl();
+	}
+
+	@Override
+	default RosettaMetaData<? extends TradeTransaction50__4> metaData() {
+		return metaData;
+	}
+
+	@Override
+	default Class<? extends TradeTransaction50__4> getType() {
+		return TradeTransaction50__4.class;
+	}
+
+	@Override
+	default void process(RosettaPath path, Processor processor) {
+		processRosetta(path.newSubPath("txId"), processor, UniqueTransactionIdentifier2Choice__1.class, getTxId());
+		processRosetta(path.newSubPath("intrstRate"), processor, InterestRateLegs14__2.class, getIntrstRate());
+	}
+
+	interface TradeTransaction50__4Builder extends TradeTransaction50__4, RosettaModelObjectBuilder {
+		@Override
+		UniqueTransactionIdentifier2Choice__1.UniqueTransactionIdentifier2Choice__1Builder getTxId();
+		@Override
+		InterestRateLegs14__2.InterestRateLegs14__2Builder getIntrstRate();
+		TradeTransaction50__4Builder setTxId(UniqueTransactionIdentifier2Choice__1 txId);
+		TradeTransaction50__4Builder setIntrstRate(InterestRateLegs14__2 intrstRate);
+
+		@Override
+		default void process(RosettaPath path, BuilderProcessor processor) {
+			processRosetta(path.newSubPath("txId"), processor, UniqueTransactionIdentifier2Choice__1.UniqueTransactionIdentifier2Choice__1Builder.class, getTxId());
+			processRosetta(path.newSubPath("intrstRate"), processor, InterestRateLegs14__2.InterestRateLegs14__2Builder.class, getIntrstRate());
+		}
+
+		@Override
+		TradeTransaction50__4Builder prune();
+	}
+
+	class TradeTransaction50__4Impl implements TradeTransaction50__4 {
+		private final UniqueTransactionIdentifier2Choice__1 txId;
+		private final InterestRateLegs14__2 intrstRate;
+
+		protected TradeTransaction50__4Impl(TradeTransaction50__4Builder builder) {
+			this.txId = builder.getTxId() == null ? null : builder.getTxId().build();
+			this.intrstRate = builder.getIntrstRate() == null ? null : builder.getIntrstRate().build();
+		}
+
+		@RosettaAttribute("txId")
+		public UniqueTransactionIdentifier2Choice__1 getTxId() {
+			return txId;
+		}
+
+		@RosettaAttribute("intrstRate")
+		public InterestRateLegs14__2 getIntrstRate() {
+			return intrstRate;
+		}
+
+		@Override
+		public TradeTransaction50__4 build() {
+			return this;
+		}
+
+		@Override
+		public TradeTransaction50__4Builder toBuilder() {
+			TradeTransaction50__4Builder builder = TradeTransaction50__4.builder();
+			Optional.ofNullable(getTxId()).ifPresent(builder::setTxId);
+			Optional.ofNullable(getIntrstRate()).ifPresent(builder::setIntrstRate);
+			return builder;
+		}
+	}
+
+	class TradeTransaction50__4BuilderImpl implements TradeTransaction50__4Builder {
+
+		protected UniqueTransactionIdentifier2Choice__1.UniqueTransactionIdentifier2Choice__1Builder txId;
+		protected InterestRateLegs14__2.InterestRateLegs14__2Builder intrstRate;
+
+		public UniqueTransactionIdentifier2Choice__1.UniqueTransactionIdentifier2Choice__1Builder getTxId() {
+			return txId;
+		}
+
+		public InterestRateLegs14__2.InterestRateLegs14__2Builder getIntrstRate() {
+			return intrstRate;
+		}
+
+		@RosettaAttribute("txId")
+		public TradeTransaction50__4Builder setTxId(UniqueTransactionIdentifier2Choice__1 _txId) {
+			this.txId = _txId == null ? null : _txId.toBuilder();
+			return this;
+		}
+
+		@RosettaAttribute("intrstRate")
+		public TradeTransaction50__4Builder setIntrstRate(InterestRateLegs14__2 _intrstRate) {
+			this.intrstRate = _intrstRate == null ? null : _intrstRate.toBuilder();
+			return this;
+		}
+
+		@Override
+		public TradeTransaction50__4 build() {
+			return new TradeTransaction50__4.TradeTransaction50__4Impl(this);
+		}
+
+		@Override
+		public TradeTransaction50__4Builder toBuilder() {
+			return this;
+		}
+
+		@Override
+		public TradeTransaction50__4Builder prune() {
+			if (txId != null && !txId.prune().hasData()) txId = null;
+			if (intrstRate != null && !intrstRate.prune().hasData()) intrstRate = null;
+			return this;
+		}
+
+		@Override
+		public boolean hasData() {
+			if (getTxId() != null && getTxId().hasData()) return true;
+			if (getIntrstRate() != null && getIntrstRate().hasData()) return true;
+			return false;
+		}
+
+		@SuppressWarnings("unchecked")
+		@Override
+		public TradeTransaction50__4Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			TradeTransaction50__4Builder o = (TradeTransaction50__4Builder) other;
+			merger.mergeRosetta(getTxId(), o.getTxId(), this::setTxId);
+			merger.mergeRosetta(getIntrstRate(), o.getIntrstRate(), this::setIntrstRate);
+			return this;
+		}
+	}
+}
