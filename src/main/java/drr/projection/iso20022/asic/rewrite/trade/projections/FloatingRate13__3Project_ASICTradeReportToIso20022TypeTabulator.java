@@ -1,0 +1,38 @@
+package drr.projection.iso20022.asic.rewrite.trade.projections;
+
+import com.google.inject.ImplementedBy;
+import com.rosetta.model.lib.reports.Tabulator;
+
+import iso20022.auth030.asic.FloatingRate13__3;
+
+import java.util.List;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import static java.util.Arrays.asList;
+import static java.util.Optional.empty;
+import static java.util.Optional.of;
+import static java.util.Optional.ofNullable;
+
+@ImplementedBy(FloatingRate13__3Project_ASICTradeReportToIso20022TypeTabulator.Impl.class)
+public interface FloatingRate13__3Project_ASICTradeReportToIso20022TypeTabulator extends Tabulator<FloatingRate13__3> {
+
+	@Singleton
+	public static class Impl implements FloatingRate13__3Project_ASICTradeReportToIso20022TypeTabulator {
+
+		private final Field idField;
+
+		@Inject
+		public Impl() {
+			this.idField = new FieldImpl("id", false, empty(), empty(), asList());
+		}
+
+		@Override
+		public List<FieldValue> tabulate(FloatingRate13__3 input) {
+			FieldValue id = new FieldValueImpl(idField, ofNullable(input.getId()));
+
+			return asList(id);
+		}
+	}
+}

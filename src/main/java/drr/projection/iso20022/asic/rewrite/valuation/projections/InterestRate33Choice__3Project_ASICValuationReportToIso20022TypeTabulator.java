@@ -1,0 +1,43 @@
+package drr.projection.iso20022.asic.rewrite.valuation.projections;
+
+import com.google.inject.ImplementedBy;
+import com.rosetta.model.lib.reports.Tabulator;
+
+import iso20022.auth030.asic.InterestRate33Choice__3;
+
+import java.util.List;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import static java.util.Arrays.asList;
+import static java.util.Optional.empty;
+import static java.util.Optional.of;
+import static java.util.Optional.ofNullable;
+
+@ImplementedBy(InterestRate33Choice__3Project_ASICValuationReportToIso20022TypeTabulator.Impl.class)
+public interface InterestRate33Choice__3Project_ASICValuationReportToIso20022TypeTabulator extends Tabulator<InterestRate33Choice__3> {
+
+	@Singleton
+	public static class Impl implements InterestRate33Choice__3Project_ASICValuationReportToIso20022TypeTabulator {
+
+		private final Field fltgField;
+		private final FloatingRate13__3Project_ASICValuationReportToIso20022TypeTabulator floatingRate13__3Project_ASICValuationReportToIso20022TypeTabulator;
+
+		@Inject
+		public Impl(FloatingRate13__3Project_ASICValuationReportToIso20022TypeTabulator floatingRate13__3Project_ASICValuationReportToIso20022TypeTabulator) {
+			this.floatingRate13__3Project_ASICValuationReportToIso20022TypeTabulator = floatingRate13__3Project_ASICValuationReportToIso20022TypeTabulator;
+
+			this.fltgField = new FieldImpl("fltg", false, empty(), empty(), asList());
+		}
+
+		@Override
+		public List<FieldValue> tabulate(InterestRate33Choice__3 input) {
+			FieldValue fltg = ofNullable(input.getFltg())
+				.map(x -> new NestedFieldValueImpl(fltgField, of(floatingRate13__3Project_ASICValuationReportToIso20022TypeTabulator.tabulate(x))))
+				.orElse(new NestedFieldValueImpl(fltgField, empty()));
+
+			return asList(fltg);
+		}
+	}
+}
