@@ -12,7 +12,7 @@ import com.rosetta.model.lib.mapper.MapperS;
 import com.rosetta.model.lib.reports.ReportFunction;
 import com.rosetta.model.metafields.FieldWithMetaString;
 
-import drr.base.trade.functions.ProductForEvent;
+import drr.regulation.common.functions.ProductForEvent;
 import drr.regulation.common.TransactionReportInstruction;
 
 import javax.inject.Inject;

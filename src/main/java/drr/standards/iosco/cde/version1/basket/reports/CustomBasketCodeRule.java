@@ -8,32 +8,32 @@ import com.rosetta.model.lib.mapper.MapperS;
 import com.rosetta.model.lib.reports.ReportFunction;
 import com.rosetta.model.metafields.FieldWithMetaString;
 
-import drr.base.trade.TransactionReportInstructionBase;
-import drr.base.trade.functions.ProductForEvent;
+import drr.regulation.common.TransactionReportInstruction;
+import drr.regulation.common.functions.ProductForEvent;
 
 import javax.inject.Inject;
 
 @ImplementedBy(CustomBasketCodeRule.CustomBasketCodeRuleDefault.class)
-public abstract class CustomBasketCodeRule implements ReportFunction<TransactionReportInstructionBase, String> {
+public abstract class CustomBasketCodeRule implements ReportFunction<TransactionReportInstruction, String> {
 
 	@Inject protected ProductForEvent productForEvent;
 	
 	@Override
-	public String evaluate(TransactionReportInstructionBase input) {
+	public String evaluate(TransactionReportInstruction input) {
 		String output = doEvaluate(input);
 		return output;
 	}
 
-	protected abstract String doEvaluate(TransactionReportInstructionBase input);
+	protected abstract String doEvaluate(TransactionReportInstruction input);
 
 	public static class CustomBasketCodeRuleDefault extends CustomBasketCodeRule {
 		@Override
-		protected String doEvaluate(TransactionReportInstructionBase input) {
+		protected String doEvaluate(TransactionReportInstruction input) {
 			String output = null;
 			return assignOutput(output, input);
 		}
 
-		protected String assignOutput(String output, TransactionReportInstructionBase input) {
+		protected String assignOutput(String output, TransactionReportInstruction input) {
 			MapperS<cdm.product.template.Product> productMapper = MapperS.of(input)
 				.mapSingleToItem(item -> MapperS.of(productForEvent.evaluate(item.get())));
 			
@@ -100,7 +100,7 @@ public abstract class CustomBasketCodeRule implements ReportFunction<Transaction
 							.map("getCreditDefaultPayout", payout -> payout.getCreditDefaultPayout())
 							.map("getGeneralTerms", creditDefaultPayout -> creditDefaultPayout.getGeneralTerms())
 							.map("getBasketReferenceInformation", generalTerms -> generalTerms.getBasketReferenceInformation())
-							.mapC("getBasketId", basketReferenceInformation -> basketReferenceInformation.getBasketId())
+							.<FieldWithMetaString>mapC("getBasketId", basketReferenceInformation -> basketReferenceInformation.getBasketId())
 							.first();	
 					}else if ( ExpressionOperators.exists(
 							item.map("getCreditDefaultPayout", payout -> payout.getCreditDefaultPayout())
@@ -110,7 +110,7 @@ public abstract class CustomBasketCodeRule implements ReportFunction<Transaction
 					){		
 							return item.map("getCreditDefaultPayout", payout -> payout.getCreditDefaultPayout())
 							.map("getGeneralTerms", creditDefaultPayout -> creditDefaultPayout.getGeneralTerms())
-							.map("getBasketReferenceInformation", generalTerms -> generalTerms.getBasketReferenceInformation())						.mapC("getBasketId", basketReferenceInformation -> basketReferenceInformation.getBasketId())
+							.map("getBasketReferenceInformation", generalTerms -> generalTerms.getBasketReferenceInformation())						.<FieldWithMetaString>mapC("getBasketId", basketReferenceInformation -> basketReferenceInformation.getBasketId())
 							.first();	
 					}
 					return MapperS.<FieldWithMetaString>ofNull();

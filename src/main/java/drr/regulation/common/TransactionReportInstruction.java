@@ -1,0 +1,115 @@
+package drr.regulation.common;
+
+import cdm.event.common.TradeState;
+import cdm.event.workflow.WorkflowStep;
+
+import com.rosetta.model.lib.RosettaModelObjectBuilder;
+import com.rosetta.model.lib.annotations.RosettaDataType;
+import com.rosetta.model.lib.meta.BasicRosettaMetaData;
+import com.rosetta.model.lib.meta.RosettaMetaData;
+import com.rosetta.model.lib.path.RosettaPath;
+import com.rosetta.model.lib.process.BuilderMerger;
+import com.rosetta.model.lib.process.BuilderProcessor;
+import com.rosetta.model.lib.process.Processor;
+
+@RosettaDataType(value="TransactionReportInstruction", builder=TransactionReportInstruction.TransactionReportInstructionBuilderImpl.class, version="5.20.1")
+public interface TransactionReportInstruction extends ReportableEvent {
+
+	BasicRosettaMetaData<TransactionReportInstruction> metaData = new BasicRosettaMetaData<>();
+
+	@Override
+	TransactionReportInstruction build();
+
+	@Override
+	TransactionReportInstruction.TransactionReportInstructionBuilder toBuilder();
+
+	static TransactionReportInstruction.TransactionReportInstructionBuilder builder() {
+		return new TransactionReportInstruction.TransactionReportInstructionBuilderImpl();
+	}
+
+	@Override
+	default RosettaMetaData<? extends TransactionReportInstruction> metaData() {
+		return metaData;
+	}
+
+	@Override
+	default Class<? extends TransactionReportInstruction> getType() {
+		return TransactionReportInstruction.class;
+	}
+
+	@Override
+	default void process(RosettaPath path, Processor processor) {
+		ReportableEvent.super.process(path, processor);
+	}
+
+	interface TransactionReportInstructionBuilder extends TransactionReportInstruction, ReportableEvent.ReportableEventBuilder {
+		@Override
+		TransactionReportInstruction.TransactionReportInstructionBuilder setOriginatingWorkflowStep(WorkflowStep originatingWorkflowStep);
+		@Override
+		TransactionReportInstruction.TransactionReportInstructionBuilder setReportableTrade(TradeState reportableTrade);
+
+		@Override
+		default void process(RosettaPath path, BuilderProcessor processor) {
+			ReportableEvent.ReportableEventBuilder.super.process(path, processor);
+		}
+
+		@Override
+		TransactionReportInstruction.TransactionReportInstructionBuilder prune();
+	}
+
+	class TransactionReportInstructionImpl extends ReportableEvent.ReportableEventImpl implements TransactionReportInstruction {
+
+		protected TransactionReportInstructionImpl(TransactionReportInstruction.TransactionReportInstructionBuilder builder) {
+			super(builder);
+		}
+
+		@Override
+		public TransactionReportInstruction build() {
+			return this;
+		}
+
+		@Override
+		public TransactionReportInstruction.TransactionReportInstructionBuilder toBuilder() {
+			TransactionReportInstruction.TransactionReportInstructionBuilder builder = TransactionReportInstruction.builder();
+			setBuilderFields(builder);
+			return builder;
+		}
+	}
+
+	class TransactionReportInstructionBuilderImpl extends ReportableEvent.ReportableEventBuilderImpl implements TransactionReportInstruction.TransactionReportInstructionBuilder {
+
+		@Override
+		public TransactionReportInstruction.TransactionReportInstructionBuilder setOriginatingWorkflowStep(WorkflowStep originatingWorkflowStep) {
+			super.setOriginatingWorkflowStep(originatingWorkflowStep);
+			return this;
+		}
+
+		@Override
+		public TransactionReportInstruction.TransactionReportInstructionBuilder setReportableTrade(TradeState reportableTrade) {
+			super.setReportableTrade(reportableTrade);
+			return this;
+		}
+
+		@Override
+		public TransactionReportInstruction build() {
+			return new TransactionReportInstruction.TransactionReportInstructionImpl(this);
+		}
+
+		@Override
+		public TransactionReportInstruction.TransactionReportInstructionBuilder toBuilder() {
+			return this;
+		}
+
+		@Override
+		public TransactionReportInstruction.TransactionReportInstructionBuilder prune() {
+			super.prune();
+			return this;
+		}
+
+		@Override
+		public TransactionReportInstruction.TransactionReportInstructionBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			super.merge(other, merger);
+			return this;
+		}
+	}
+}
