@@ -10,12 +10,10 @@ import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
 
-
 @RosettaDataType(value="CollateralReportInstruction", builder=CollateralReportInstruction.CollateralReportInstructionBuilderImpl.class, version="5.20.1")
 public interface CollateralReportInstruction extends RosettaModelObject {
 
 	BasicRosettaMetaData<CollateralReportInstruction> metaData = new BasicRosettaMetaData<>();
-
 
 	@Override
 	CollateralReportInstruction build();
@@ -69,7 +67,6 @@ public interface CollateralReportInstruction extends RosettaModelObject {
 	}
 
 	class CollateralReportInstructionBuilderImpl implements CollateralReportInstructionBuilder {
-
 
 		@Override
 		public CollateralReportInstruction build() {
