@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import cdm.base.datetime.PeriodExtendedEnum;
 import cdm.base.datetime.daycount.DayCountFractionEnum;
 import cdm.event.common.ActionEnum;
+import cdm.product.template.OptionPayout;
 import cdm.product.template.Payout;
 
 import com.google.inject.Guice;
@@ -46,6 +47,13 @@ class FixedRateRulesTest {
 		assertEquals(new BigDecimal("12.345678901"), injector.getInstance(FixedRateOfLeg2Rule.class).evaluate(fixedFixed));
 		assertEquals(InterestComputationMethod4Code.A005, injector.getInstance(FixedRateDayCountConventionLeg2Rule.class).evaluate(fixedFixed));
 		assertEquals(FrequencyPeriodEnum.MNTH, injector.getInstance(FixedRateOrCouponPaymentFrequencyPeriodLeg1Rule.class).evaluate(fixedFixed));
+	}
+
+	@Test
+	void swaptionReportsItsUnderlyingSwap() {
+		TransactionReportInstruction swaption = event(product(Payout.builder().addOptionPayout(OptionPayout.builder()
+			.setUnderlier(swap.getReportableTrade().getTrade().getTradableProduct().getProduct()))), ActionEnum.NEW, null);
+		assertEquals(0, new BigDecimal("4.25").compareTo(injector.getInstance(FixedRateOfLeg1OrCouponRule.class).evaluate(swaption)));
 	}
 
 	@Test
