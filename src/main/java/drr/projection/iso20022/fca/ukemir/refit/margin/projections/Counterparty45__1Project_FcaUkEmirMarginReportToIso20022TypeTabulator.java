@@ -1,0 +1,43 @@
+package drr.projection.iso20022.fca.ukemir.refit.margin.projections;
+
+import com.google.inject.ImplementedBy;
+import com.rosetta.model.lib.reports.Tabulator;
+
+import iso20022.auth108.fca.Counterparty45__1;
+
+import java.util.List;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import static java.util.Arrays.asList;
+import static java.util.Optional.empty;
+import static java.util.Optional.of;
+import static java.util.Optional.ofNullable;
+
+@ImplementedBy(Counterparty45__1Project_FcaUkEmirMarginReportToIso20022TypeTabulator.Impl.class)
+public interface Counterparty45__1Project_FcaUkEmirMarginReportToIso20022TypeTabulator extends Tabulator<Counterparty45__1> {
+
+	@Singleton
+	public static class Impl implements Counterparty45__1Project_FcaUkEmirMarginReportToIso20022TypeTabulator {
+
+		private final Field idField;
+		private final PartyIdentification248Choice__1Project_FcaUkEmirMarginReportToIso20022TypeTabulator partyIdentification248Choice__1Project_FcaUkEmirMarginReportToIso20022TypeTabulator;
+
+		@Inject
+		public Impl(PartyIdentification248Choice__1Project_FcaUkEmirMarginReportToIso20022TypeTabulator partyIdentification248Choice__1Project_FcaUkEmirMarginReportToIso20022TypeTabulator) {
+			this.partyIdentification248Choice__1Project_FcaUkEmirMarginReportToIso20022TypeTabulator = partyIdentification248Choice__1Project_FcaUkEmirMarginReportToIso20022TypeTabulator;
+
+			this.idField = new FieldImpl("id", false, empty(), empty(), asList());
+		}
+
+		@Override
+		public List<FieldValue> tabulate(Counterparty45__1 input) {
+			FieldValue id = ofNullable(input.getId())
+				.map(x -> new NestedFieldValueImpl(idField, of(partyIdentification248Choice__1Project_FcaUkEmirMarginReportToIso20022TypeTabulator.tabulate(x))))
+				.orElse(new NestedFieldValueImpl(idField, empty()));
+
+			return asList(id);
+		}
+	}
+}

@@ -1,0 +1,63 @@
+package drr.projection.iso20022.fca.ukemir.refit.margin.projections;
+
+import com.google.inject.ImplementedBy;
+import com.rosetta.model.lib.reports.Tabulator;
+
+import iso20022.auth108.fca.PostedMarginOrCollateral6__1;
+
+import java.util.List;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import static java.util.Arrays.asList;
+import static java.util.Optional.empty;
+import static java.util.Optional.of;
+import static java.util.Optional.ofNullable;
+
+@ImplementedBy(PostedMarginOrCollateral6__1Project_FcaUkEmirMarginReportToIso20022TypeTabulator.Impl.class)
+public interface PostedMarginOrCollateral6__1Project_FcaUkEmirMarginReportToIso20022TypeTabulator extends Tabulator<PostedMarginOrCollateral6__1> {
+
+	@Singleton
+	public static class Impl implements PostedMarginOrCollateral6__1Project_FcaUkEmirMarginReportToIso20022TypeTabulator {
+
+		private final Field initlMrgnPstdPreHrcutField;
+		private final Field initlMrgnPstdPstHrcutField;
+		private final Field vartnMrgnPstdPreHrcutField;
+		private final Field vartnMrgnPstdPstHrcutField;
+		private final Field xcssCollPstdField;
+		private final ActiveOrHistoricCurrencyAnd5DecimalAmountProject_FcaUkEmirMarginReportToIso20022TypeTabulator activeOrHistoricCurrencyAnd5DecimalAmountProject_FcaUkEmirMarginReportToIso20022TypeTabulator;
+
+		@Inject
+		public Impl(ActiveOrHistoricCurrencyAnd5DecimalAmountProject_FcaUkEmirMarginReportToIso20022TypeTabulator activeOrHistoricCurrencyAnd5DecimalAmountProject_FcaUkEmirMarginReportToIso20022TypeTabulator) {
+			this.activeOrHistoricCurrencyAnd5DecimalAmountProject_FcaUkEmirMarginReportToIso20022TypeTabulator = activeOrHistoricCurrencyAnd5DecimalAmountProject_FcaUkEmirMarginReportToIso20022TypeTabulator;
+
+			this.initlMrgnPstdPreHrcutField = new FieldImpl("initlMrgnPstdPreHrcut", false, empty(), empty(), asList());
+			this.initlMrgnPstdPstHrcutField = new FieldImpl("initlMrgnPstdPstHrcut", false, empty(), empty(), asList());
+			this.vartnMrgnPstdPreHrcutField = new FieldImpl("vartnMrgnPstdPreHrcut", false, empty(), empty(), asList());
+			this.vartnMrgnPstdPstHrcutField = new FieldImpl("vartnMrgnPstdPstHrcut", false, empty(), empty(), asList());
+			this.xcssCollPstdField = new FieldImpl("xcssCollPstd", false, empty(), empty(), asList());
+		}
+
+		@Override
+		public List<FieldValue> tabulate(PostedMarginOrCollateral6__1 input) {
+			FieldValue initlMrgnPstdPreHrcut = ofNullable(input.getInitlMrgnPstdPreHrcut())
+				.map(x -> new NestedFieldValueImpl(initlMrgnPstdPreHrcutField, of(activeOrHistoricCurrencyAnd5DecimalAmountProject_FcaUkEmirMarginReportToIso20022TypeTabulator.tabulate(x))))
+				.orElse(new NestedFieldValueImpl(initlMrgnPstdPreHrcutField, empty()));
+			FieldValue initlMrgnPstdPstHrcut = ofNullable(input.getInitlMrgnPstdPstHrcut())
+				.map(x -> new NestedFieldValueImpl(initlMrgnPstdPstHrcutField, of(activeOrHistoricCurrencyAnd5DecimalAmountProject_FcaUkEmirMarginReportToIso20022TypeTabulator.tabulate(x))))
+				.orElse(new NestedFieldValueImpl(initlMrgnPstdPstHrcutField, empty()));
+			FieldValue vartnMrgnPstdPreHrcut = ofNullable(input.getVartnMrgnPstdPreHrcut())
+				.map(x -> new NestedFieldValueImpl(vartnMrgnPstdPreHrcutField, of(activeOrHistoricCurrencyAnd5DecimalAmountProject_FcaUkEmirMarginReportToIso20022TypeTabulator.tabulate(x))))
+				.orElse(new NestedFieldValueImpl(vartnMrgnPstdPreHrcutField, empty()));
+			FieldValue vartnMrgnPstdPstHrcut = ofNullable(input.getVartnMrgnPstdPstHrcut())
+				.map(x -> new NestedFieldValueImpl(vartnMrgnPstdPstHrcutField, of(activeOrHistoricCurrencyAnd5DecimalAmountProject_FcaUkEmirMarginReportToIso20022TypeTabulator.tabulate(x))))
+				.orElse(new NestedFieldValueImpl(vartnMrgnPstdPstHrcutField, empty()));
+			FieldValue xcssCollPstd = ofNullable(input.getXcssCollPstd())
+				.map(x -> new NestedFieldValueImpl(xcssCollPstdField, of(activeOrHistoricCurrencyAnd5DecimalAmountProject_FcaUkEmirMarginReportToIso20022TypeTabulator.tabulate(x))))
+				.orElse(new NestedFieldValueImpl(xcssCollPstdField, empty()));
+
+			return asList(initlMrgnPstdPreHrcut, initlMrgnPstdPstHrcut, vartnMrgnPstdPreHrcut, vartnMrgnPstdPstHrcut, xcssCollPstd);
+		}
+	}
+}

@@ -1,0 +1,324 @@
+package iso20022.auth108.fca;
+
+import com.rosetta.model.lib.RosettaModelObject;
+import com.rosetta.model.lib.RosettaModelObjectBuilder;
+import com.rosetta.model.lib.annotations.RosettaAttribute;
+import com.rosetta.model.lib.annotations.RosettaDataType;
+import com.rosetta.model.lib.meta.BasicRosettaMetaData;
+import com.rosetta.model.lib.meta.RosettaMetaData;
+import com.rosetta.model.lib.path.RosettaPath;
+import com.rosetta.model.lib.process.BuilderMerger;
+import com.rosetta.model.lib.process.BuilderProcessor;
+import com.rosetta.model.lib.process.Processor;
+
+import com.rosetta.model.lib.records.Date;
+
+import java.time.ZonedDateTime;
+import java.util.Optional;
+
+@RosettaDataType(value="MarginReportData7__2", builder=MarginReportData7__2.MarginReportData7__2BuilderImpl.class, version="5.20.1")
+public interface MarginReportData7__2 extends RosettaModelObject {
+
+	BasicRosettaMetaData<MarginReportData7__2> metaData = new BasicRosettaMetaData<>();
+
+	ZonedDateTime getRptgTmStmp();
+	TradeCounterpartyReport20__2 getCtrPtyId();
+	Date getEvtDt();
+	UniqueTransactionIdentifier2Choice__2 getTxId();
+	MarginCollateralReport4__1 getColl();
+	PostedMarginOrCollateral6__1 getPstdMrgnOrColl();
+	ReceivedMarginOrCollateral6__1 getRcvdMrgnOrColl();
+
+	@Override
+	MarginReportData7__2 build();
+
+	@Override
+	MarginReportData7__2Builder toBuilder();
+
+	static MarginReportData7__2Builder builder() {
+		return new MarginReportData7__2BuilderImpl();
+	}
+
+	@Override
+	default RosettaMetaData<? extends MarginReportData7__2> metaData() {
+		return metaData;
+	}
+
+	@Override
+	default Class<? extends MarginReportData7__2> getType() {
+		return MarginReportData7__2.class;
+	}
+
+	@Override
+	default void process(RosettaPath path, Processor processor) {
+		processor.processBasic(path.newSubPath("rptgTmStmp"), ZonedDateTime.class, getRptgTmStmp(), this);
+		processRosetta(path.newSubPath("ctrPtyId"), processor, TradeCounterpartyReport20__2.class, getCtrPtyId());
+		processor.processBasic(path.newSubPath("evtDt"), Date.class, getEvtDt(), this);
+		processRosetta(path.newSubPath("txId"), processor, UniqueTransactionIdentifier2Choice__2.class, getTxId());
+		processRosetta(path.newSubPath("coll"), processor, MarginCollateralReport4__1.class, getColl());
+		processRosetta(path.newSubPath("pstdMrgnOrColl"), processor, PostedMarginOrCollateral6__1.class, getPstdMrgnOrColl());
+		processRosetta(path.newSubPath("rcvdMrgnOrColl"), processor, ReceivedMarginOrCollateral6__1.class, getRcvdMrgnOrColl());
+	}
+
+	interface MarginReportData7__2Builder extends MarginReportData7__2, RosettaModelObjectBuilder {
+		@Override
+		TradeCounterpartyReport20__2.TradeCounterpartyReport20__2Builder getCtrPtyId();
+		@Override
+		UniqueTransactionIdentifier2Choice__2.UniqueTransactionIdentifier2Choice__2Builder getTxId();
+		@Override
+		MarginCollateralReport4__1.MarginCollateralReport4__1Builder getColl();
+		@Override
+		PostedMarginOrCollateral6__1.PostedMarginOrCollateral6__1Builder getPstdMrgnOrColl();
+		@Override
+		ReceivedMarginOrCollateral6__1.ReceivedMarginOrCollateral6__1Builder getRcvdMrgnOrColl();
+		MarginReportData7__2Builder setRptgTmStmp(ZonedDateTime rptgTmStmp);
+		MarginReportData7__2Builder setCtrPtyId(TradeCounterpartyReport20__2 ctrPtyId);
+		MarginReportData7__2Builder setEvtDt(Date evtDt);
+		MarginReportData7__2Builder setTxId(UniqueTransactionIdentifier2Choice__2 txId);
+		MarginReportData7__2Builder setColl(MarginCollateralReport4__1 coll);
+		MarginReportData7__2Builder setPstdMrgnOrColl(PostedMarginOrCollateral6__1 pstdMrgnOrColl);
+		MarginReportData7__2Builder setRcvdMrgnOrColl(ReceivedMarginOrCollateral6__1 rcvdMrgnOrColl);
+
+		@Override
+		default void process(RosettaPath path, BuilderProcessor processor) {
+			processor.processBasic(path.newSubPath("rptgTmStmp"), ZonedDateTime.class, getRptgTmStmp(), this);
+			processRosetta(path.newSubPath("ctrPtyId"), processor, TradeCounterpartyReport20__2.TradeCounterpartyReport20__2Builder.class, getCtrPtyId());
+			processor.processBasic(path.newSubPath("evtDt"), Date.class, getEvtDt(), this);
+			processRosetta(path.newSubPath("txId"), processor, UniqueTransactionIdentifier2Choice__2.UniqueTransactionIdentifier2Choice__2Builder.class, getTxId());
+			processRosetta(path.newSubPath("coll"), processor, MarginCollateralReport4__1.MarginCollateralReport4__1Builder.class, getColl());
+			processRosetta(path.newSubPath("pstdMrgnOrColl"), processor, PostedMarginOrCollateral6__1.PostedMarginOrCollateral6__1Builder.class, getPstdMrgnOrColl());
+			processRosetta(path.newSubPath("rcvdMrgnOrColl"), processor, ReceivedMarginOrCollateral6__1.ReceivedMarginOrCollateral6__1Builder.class, getRcvdMrgnOrColl());
+		}
+
+		@Override
+		MarginReportData7__2Builder prune();
+	}
+
+	class MarginReportData7__2Impl implements MarginReportData7__2 {
+		private final ZonedDateTime rptgTmStmp;
+		private final TradeCounterpartyReport20__2 ctrPtyId;
+		private final Date evtDt;
+		private final UniqueTransactionIdentifier2Choice__2 txId;
+		private final MarginCollateralReport4__1 coll;
+		private final PostedMarginOrCollateral6__1 pstdMrgnOrColl;
+		private final ReceivedMarginOrCollateral6__1 rcvdMrgnOrColl;
+
+		protected MarginReportData7__2Impl(MarginReportData7__2Builder builder) {
+			this.rptgTmStmp = builder.getRptgTmStmp();
+			this.ctrPtyId = Optional.ofNullable(builder.getCtrPtyId()).map(TradeCounterpartyReport20__2.TradeCounterpartyReport20__2Builder::build).orElse(null);
+			this.evtDt = builder.getEvtDt();
+			this.txId = Optional.ofNullable(builder.getTxId()).map(UniqueTransactionIdentifier2Choice__2.UniqueTransactionIdentifier2Choice__2Builder::build).orElse(null);
+			this.coll = Optional.ofNullable(builder.getColl()).map(MarginCollateralReport4__1.MarginCollateralReport4__1Builder::build).orElse(null);
+			this.pstdMrgnOrColl = Optional.ofNullable(builder.getPstdMrgnOrColl()).map(PostedMarginOrCollateral6__1.PostedMarginOrCollateral6__1Builder::build).orElse(null);
+			this.rcvdMrgnOrColl = Optional.ofNullable(builder.getRcvdMrgnOrColl()).map(ReceivedMarginOrCollateral6__1.ReceivedMarginOrCollateral6__1Builder::build).orElse(null);
+		}
+
+		@Override
+		@RosettaAttribute("rptgTmStmp")
+		public ZonedDateTime getRptgTmStmp() {
+			return rptgTmStmp;
+		}
+
+		@Override
+		@RosettaAttribute("ctrPtyId")
+		public TradeCounterpartyReport20__2 getCtrPtyId() {
+			return ctrPtyId;
+		}
+
+		@Override
+		@RosettaAttribute("evtDt")
+		public Date getEvtDt() {
+			return evtDt;
+		}
+
+		@Override
+		@RosettaAttribute("txId")
+		public UniqueTransactionIdentifier2Choice__2 getTxId() {
+			return txId;
+		}
+
+		@Override
+		@RosettaAttribute("coll")
+		public MarginCollateralReport4__1 getColl() {
+			return coll;
+		}
+
+		@Override
+		@RosettaAttribute("pstdMrgnOrColl")
+		public PostedMarginOrCollateral6__1 getPstdMrgnOrColl() {
+			return pstdMrgnOrColl;
+		}
+
+		@Override
+		@RosettaAttribute("rcvdMrgnOrColl")
+		public ReceivedMarginOrCollateral6__1 getRcvdMrgnOrColl() {
+			return rcvdMrgnOrColl;
+		}
+
+		@Override
+		public MarginReportData7__2 build() {
+			return this;
+		}
+
+		@Override
+		public MarginReportData7__2Builder toBuilder() {
+			MarginReportData7__2Builder builder = MarginReportData7__2.builder();
+			Optional.ofNullable(getRptgTmStmp()).ifPresent(builder::setRptgTmStmp);
+			Optional.ofNullable(getCtrPtyId()).ifPresent(builder::setCtrPtyId);
+			Optional.ofNullable(getEvtDt()).ifPresent(builder::setEvtDt);
+			Optional.ofNullable(getTxId()).ifPresent(builder::setTxId);
+			Optional.ofNullable(getColl()).ifPresent(builder::setColl);
+			Optional.ofNullable(getPstdMrgnOrColl()).ifPresent(builder::setPstdMrgnOrColl);
+			Optional.ofNullable(getRcvdMrgnOrColl()).ifPresent(builder::setRcvdMrgnOrColl);
+			return builder;
+		}
+	}
+
+	class MarginReportData7__2BuilderImpl implements MarginReportData7__2Builder {
+
+		protected ZonedDateTime rptgTmStmp;
+		protected TradeCounterpartyReport20__2.TradeCounterpartyReport20__2Builder ctrPtyId;
+		protected Date evtDt;
+		protected UniqueTransactionIdentifier2Choice__2.UniqueTransactionIdentifier2Choice__2Builder txId;
+		protected MarginCollateralReport4__1.MarginCollateralReport4__1Builder coll;
+		protected PostedMarginOrCollateral6__1.PostedMarginOrCollateral6__1Builder pstdMrgnOrColl;
+		protected ReceivedMarginOrCollateral6__1.ReceivedMarginOrCollateral6__1Builder rcvdMrgnOrColl;
+
+		@Override
+		@RosettaAttribute("rptgTmStmp")
+		public ZonedDateTime getRptgTmStmp() {
+			return rptgTmStmp;
+		}
+
+		@Override
+		@RosettaAttribute("ctrPtyId")
+		public TradeCounterpartyReport20__2.TradeCounterpartyReport20__2Builder getCtrPtyId() {
+			return ctrPtyId;
+		}
+
+		@Override
+		@RosettaAttribute("evtDt")
+		public Date getEvtDt() {
+			return evtDt;
+		}
+
+		@Override
+		@RosettaAttribute("txId")
+		public UniqueTransactionIdentifier2Choice__2.UniqueTransactionIdentifier2Choice__2Builder getTxId() {
+			return txId;
+		}
+
+		@Override
+		@RosettaAttribute("coll")
+		public MarginCollateralReport4__1.MarginCollateralReport4__1Builder getColl() {
+			return coll;
+		}
+
+		@Override
+		@RosettaAttribute("pstdMrgnOrColl")
+		public PostedMarginOrCollateral6__1.PostedMarginOrCollateral6__1Builder getPstdMrgnOrColl() {
+			return pstdMrgnOrColl;
+		}
+
+		@Override
+		@RosettaAttribute("rcvdMrgnOrColl")
+		public ReceivedMarginOrCollateral6__1.ReceivedMarginOrCollateral6__1Builder getRcvdMrgnOrColl() {
+			return rcvdMrgnOrColl;
+		}
+
+		@Override
+		@RosettaAttribute("rptgTmStmp")
+		public MarginReportData7__2Builder setRptgTmStmp(ZonedDateTime _rptgTmStmp) {
+			this.rptgTmStmp = _rptgTmStmp;
+			return this;
+		}
+
+		@Override
+		@RosettaAttribute("ctrPtyId")
+		public MarginReportData7__2Builder setCtrPtyId(TradeCounterpartyReport20__2 _ctrPtyId) {
+			this.ctrPtyId = _ctrPtyId == null ? null : _ctrPtyId.toBuilder();
+			return this;
+		}
+
+		@Override
+		@RosettaAttribute("evtDt")
+		public MarginReportData7__2Builder setEvtDt(Date _evtDt) {
+			this.evtDt = _evtDt;
+			return this;
+		}
+
+		@Override
+		@RosettaAttribute("txId")
+		public MarginReportData7__2Builder setTxId(UniqueTransactionIdentifier2Choice__2 _txId) {
+			this.txId = _txId == null ? null : _txId.toBuilder();
+			return this;
+		}
+
+		@Override
+		@RosettaAttribute("coll")
+		public MarginReportData7__2Builder setColl(MarginCollateralReport4__1 _coll) {
+			this.coll = _coll == null ? null : _coll.toBuilder();
+			return this;
+		}
+
+		@Override
+		@RosettaAttribute("pstdMrgnOrColl")
+		public MarginReportData7__2Builder setPstdMrgnOrColl(PostedMarginOrCollateral6__1 _pstdMrgnOrColl) {
+			this.pstdMrgnOrColl = _pstdMrgnOrColl == null ? null : _pstdMrgnOrColl.toBuilder();
+			return this;
+		}
+
+		@Override
+		@RosettaAttribute("rcvdMrgnOrColl")
+		public MarginReportData7__2Builder setRcvdMrgnOrColl(ReceivedMarginOrCollateral6__1 _rcvdMrgnOrColl) {
+			this.rcvdMrgnOrColl = _rcvdMrgnOrColl == null ? null : _rcvdMrgnOrColl.toBuilder();
+			return this;
+		}
+
+		@Override
+		public MarginReportData7__2 build() {
+			return new MarginReportData7__2Impl(this);
+		}
+
+		@Override
+		public MarginReportData7__2Builder toBuilder() {
+			return this;
+		}
+
+		@Override
+		public MarginReportData7__2Builder prune() {
+			if (ctrPtyId != null && !ctrPtyId.prune().hasData()) ctrPtyId = null;
+			if (txId != null && !txId.prune().hasData()) txId = null;
+			if (coll != null && !coll.prune().hasData()) coll = null;
+			if (pstdMrgnOrColl != null && !pstdMrgnOrColl.prune().hasData()) pstdMrgnOrColl = null;
+			if (rcvdMrgnOrColl != null && !rcvdMrgnOrColl.prune().hasData()) rcvdMrgnOrColl = null;
+			return this;
+		}
+
+		@Override
+		public boolean hasData() {
+			if (getRptgTmStmp() != null) return true;
+			if (getCtrPtyId() != null && getCtrPtyId().hasData()) return true;
+			if (getEvtDt() != null) return true;
+			if (getTxId() != null && getTxId().hasData()) return true;
+			if (getColl() != null && getColl().hasData()) return true;
+			if (getPstdMrgnOrColl() != null && getPstdMrgnOrColl().hasData()) return true;
+			if (getRcvdMrgnOrColl() != null && getRcvdMrgnOrColl().hasData()) return true;
+			return false;
+		}
+
+		@SuppressWarnings("unchecked")
+		@Override
+		public MarginReportData7__2Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			MarginReportData7__2Builder o = (MarginReportData7__2Builder) other;
+			merger.mergeBasic(getRptgTmStmp(), o.getRptgTmStmp(), this::setRptgTmStmp);
+			merger.mergeRosetta(getCtrPtyId(), o.getCtrPtyId(), this::setCtrPtyId);
+			merger.mergeBasic(getEvtDt(), o.getEvtDt(), this::setEvtDt);
+			merger.mergeRosetta(getTxId(), o.getTxId(), this::setTxId);
+			merger.mergeRosetta(getColl(), o.getColl(), this::setColl);
+			merger.mergeRosetta(getPstdMrgnOrColl(), o.getPstdMrgnOrColl(), this::setPstdMrgnOrColl);
+			merger.mergeRosetta(getRcvdMrgnOrColl(), o.getRcvdMrgnOrColl(), this::setRcvdMrgnOrColl);
+			return this;
+		}
+	}
+}
