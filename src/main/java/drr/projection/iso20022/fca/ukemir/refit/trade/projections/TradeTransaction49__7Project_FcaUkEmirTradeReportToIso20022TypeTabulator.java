@@ -284,7 +284,7 @@ FieldValue cdt = Optional.<CreditDerivative4__1>ofNullable(input.getCdt())
 // Optional.of an empty list, so the two cases stay distinct. Otherwise each payment is tabulated
 // in list order; for two payments the value holds two inner lists, the first built from element 0.
 // A null element would be passed to the child tabulator as is.
-FieldValue othrPmt = Optional.<List<OtherPayment5__1>>ofNullable(input.getOthrPmt())
+FieldValue othrPmt = Optional.<List<? extends OtherPayment5__1>>ofNullable(input.getOthrPmt())
 				.map(x -> x.stream()
 					.map(_x -> otherPayment5__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(_x))
 					.collect(Collectors.toList()))

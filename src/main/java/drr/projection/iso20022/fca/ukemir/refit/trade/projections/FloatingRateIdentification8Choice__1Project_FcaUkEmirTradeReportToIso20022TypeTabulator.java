@@ -1,0 +1,38 @@
+package drr.projection.iso20022.fca.ukemir.refit.trade.projections;
+
+import com.google.inject.ImplementedBy;
+import com.rosetta.model.lib.reports.Tabulator;
+
+import iso20022.auth030.fca.FloatingRateIdentification8Choice__1;
+
+import java.util.List;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import static java.util.Arrays.asList;
+import static java.util.Optional.empty;
+import static java.util.Optional.of;
+import static java.util.Optional.ofNullable;
+
+@ImplementedBy(FloatingRateIdentification8Choice__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.Impl.class)
+public interface FloatingRateIdentification8Choice__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator extends Tabulator<FloatingRateIdentification8Choice__1> {
+
+	@Singleton
+	public static class Impl implements FloatingRateIdentification8Choice__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator {
+
+		private final Field cdField;
+
+		@Inject
+		public Impl() {
+			this.cdField = new FieldImpl("cd", false, empty(), empty(), asList());
+		}
+
+		@Override
+		public List<FieldValue> tabulate(FloatingRateIdentification8Choice__1 input) {
+			FieldValue cd = new FieldValueImpl(cdField, ofNullable(input.getCd()));
+
+			return asList(cd);
+		}
+	}
+}

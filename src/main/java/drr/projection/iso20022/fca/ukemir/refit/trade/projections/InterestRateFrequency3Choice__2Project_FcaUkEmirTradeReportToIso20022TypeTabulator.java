@@ -1,0 +1,43 @@
+package drr.projection.iso20022.fca.ukemir.refit.trade.projections;
+
+import com.google.inject.ImplementedBy;
+import com.rosetta.model.lib.reports.Tabulator;
+
+import iso20022.auth030.fca.InterestRateFrequency3Choice__2;
+
+import java.util.List;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import static java.util.Arrays.asList;
+import static java.util.Optional.empty;
+import static java.util.Optional.of;
+import static java.util.Optional.ofNullable;
+
+@ImplementedBy(InterestRateFrequency3Choice__2Project_FcaUkEmirTradeReportToIso20022TypeTabulator.Impl.class)
+public interface InterestRateFrequency3Choice__2Project_FcaUkEmirTradeReportToIso20022TypeTabulator extends Tabulator<InterestRateFrequency3Choice__2> {
+
+	@Singleton
+	public static class Impl implements InterestRateFrequency3Choice__2Project_FcaUkEmirTradeReportToIso20022TypeTabulator {
+
+		private final Field termField;
+		private final InterestRateContractTerm4__2Project_FcaUkEmirTradeReportToIso20022TypeTabulator interestRateContractTerm4__2Project_FcaUkEmirTradeReportToIso20022TypeTabulator;
+
+		@Inject
+		public Impl(InterestRateContractTerm4__2Project_FcaUkEmirTradeReportToIso20022TypeTabulator interestRateContractTerm4__2Project_FcaUkEmirTradeReportToIso20022TypeTabulator) {
+			this.interestRateContractTerm4__2Project_FcaUkEmirTradeReportToIso20022TypeTabulator = interestRateContractTerm4__2Project_FcaUkEmirTradeReportToIso20022TypeTabulator;
+
+			this.termField = new FieldImpl("term", false, empty(), empty(), asList());
+		}
+
+		@Override
+		public List<FieldValue> tabulate(InterestRateFrequency3Choice__2 input) {
+			FieldValue term = ofNullable(input.getTerm())
+				.map(x -> new NestedFieldValueImpl(termField, of(interestRateContractTerm4__2Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
+				.orElse(new NestedFieldValueImpl(termField, empty()));
+
+			return asList(term);
+		}
+	}
+}

@@ -1,0 +1,167 @@
+package iso20022.auth030.fca;
+
+import com.rosetta.model.lib.RosettaModelObject;
+import com.rosetta.model.lib.RosettaModelObjectBuilder;
+import com.rosetta.model.lib.annotations.RosettaAttribute;
+import com.rosetta.model.lib.annotations.RosettaDataType;
+import com.rosetta.model.lib.meta.BasicRosettaMetaData;
+import com.rosetta.model.lib.meta.RosettaMetaData;
+import com.rosetta.model.lib.path.RosettaPath;
+import com.rosetta.model.lib.process.BuilderMerger;
+import com.rosetta.model.lib.process.BuilderProcessor;
+import com.rosetta.model.lib.process.Processor;
+
+import java.util.Optional;
+
+@RosettaDataType(value="CommonTradeDataReport69__7", builder=CommonTradeDataReport69__7.CommonTradeDataReport69__7BuilderImpl.class, version="5.20.1")
+public interface CommonTradeDataReport69__7 extends RosettaModelObject {
+
+	BasicRosettaMetaData<CommonTradeDataReport69__7> metaData = new BasicRosettaMetaData<>();
+
+	ContractType14__1 getCtrctData();
+	TradeTransaction49__7 getTxData();
+
+	@Override
+	CommonTradeDataReport69__7 build();
+
+	@Override
+	CommonTradeDataReport69__7Builder toBuilder();
+
+	static CommonTradeDataReport69__7Builder builder() {
+		return new CommonTradeDataReport69__7BuilderImpl();
+	}
+
+	@Override
+	default RosettaMetaData<? extends CommonTradeDataReport69__7> metaData() {
+		return metaData;
+	}
+
+	@Override
+	default Class<? extends CommonTradeDataReport69__7> getType() {
+		return CommonTradeDataReport69__7.class;
+	}
+
+	@Override
+	default void process(RosettaPath path, Processor processor) {
+		processRosetta(path.newSubPath("ctrctData"), processor, ContractType14__1.class, getCtrctData());
+		processRosetta(path.newSubPath("txData"), processor, TradeTransaction49__7.class, getTxData());
+	}
+
+	interface CommonTradeDataReport69__7Builder extends CommonTradeDataReport69__7, RosettaModelObjectBuilder {
+		@Override
+		ContractType14__1.ContractType14__1Builder getCtrctData();
+		@Override
+		TradeTransaction49__7.TradeTransaction49__7Builder getTxData();
+		CommonTradeDataReport69__7Builder setCtrctData(ContractType14__1 ctrctData);
+		CommonTradeDataReport69__7Builder setTxData(TradeTransaction49__7 txData);
+
+		@Override
+		default void process(RosettaPath path, BuilderProcessor processor) {
+			processRosetta(path.newSubPath("ctrctData"), processor, ContractType14__1.ContractType14__1Builder.class, getCtrctData());
+			processRosetta(path.newSubPath("txData"), processor, TradeTransaction49__7.TradeTransaction49__7Builder.class, getTxData());
+		}
+
+		@Override
+		CommonTradeDataReport69__7Builder prune();
+	}
+
+	class CommonTradeDataReport69__7Impl implements CommonTradeDataReport69__7 {
+		private final ContractType14__1 ctrctData;
+		private final TradeTransaction49__7 txData;
+
+		protected CommonTradeDataReport69__7Impl(CommonTradeDataReport69__7Builder builder) {
+			this.ctrctData = Optional.ofNullable(builder.getCtrctData()).map(ContractType14__1.ContractType14__1Builder::build).orElse(null);
+			this.txData = Optional.ofNullable(builder.getTxData()).map(TradeTransaction49__7.TradeTransaction49__7Builder::build).orElse(null);
+		}
+
+		@Override
+		@RosettaAttribute("ctrctData")
+		public ContractType14__1 getCtrctData() {
+			return ctrctData;
+		}
+
+		@Override
+		@RosettaAttribute("txData")
+		public TradeTransaction49__7 getTxData() {
+			return txData;
+		}
+
+		@Override
+		public CommonTradeDataReport69__7 build() {
+			return this;
+		}
+
+		@Override
+		public CommonTradeDataReport69__7Builder toBuilder() {
+			CommonTradeDataReport69__7Builder builder = CommonTradeDataReport69__7.builder();
+			Optional.ofNullable(getCtrctData()).ifPresent(builder::setCtrctData);
+			Optional.ofNullable(getTxData()).ifPresent(builder::setTxData);
+			return builder;
+		}
+	}
+
+	class CommonTradeDataReport69__7BuilderImpl implements CommonTradeDataReport69__7Builder {
+
+		protected ContractType14__1.ContractType14__1Builder ctrctData;
+		protected TradeTransaction49__7.TradeTransaction49__7Builder txData;
+
+		@Override
+		@RosettaAttribute("ctrctData")
+		public ContractType14__1.ContractType14__1Builder getCtrctData() {
+			return ctrctData;
+		}
+
+		@Override
+		@RosettaAttribute("txData")
+		public TradeTransaction49__7.TradeTransaction49__7Builder getTxData() {
+			return txData;
+		}
+
+		@Override
+		@RosettaAttribute("ctrctData")
+		public CommonTradeDataReport69__7Builder setCtrctData(ContractType14__1 _ctrctData) {
+			this.ctrctData = _ctrctData == null ? null : _ctrctData.toBuilder();
+			return this;
+		}
+
+		@Override
+		@RosettaAttribute("txData")
+		public CommonTradeDataReport69__7Builder setTxData(TradeTransaction49__7 _txData) {
+			this.txData = _txData == null ? null : _txData.toBuilder();
+			return this;
+		}
+
+		@Override
+		public CommonTradeDataReport69__7 build() {
+			return new CommonTradeDataReport69__7Impl(this);
+		}
+
+		@Override
+		public CommonTradeDataReport69__7Builder toBuilder() {
+			return this;
+		}
+
+		@Override
+		public CommonTradeDataReport69__7Builder prune() {
+			if (ctrctData != null && !ctrctData.prune().hasData()) ctrctData = null;
+			if (txData != null && !txData.prune().hasData()) txData = null;
+			return this;
+		}
+
+		@Override
+		public boolean hasData() {
+			if (getCtrctData() != null && getCtrctData().hasData()) return true;
+			if (getTxData() != null && getTxData().hasData()) return true;
+			return false;
+		}
+
+		@SuppressWarnings("unchecked")
+		@Override
+		public CommonTradeDataReport69__7Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			CommonTradeDataReport69__7Builder o = (CommonTradeDataReport69__7Builder) other;
+			merger.mergeRosetta(getCtrctData(), o.getCtrctData(), this::setCtrctData);
+			merger.mergeRosetta(getTxData(), o.getTxData(), this::setTxData);
+			return this;
+		}
+	}
+}

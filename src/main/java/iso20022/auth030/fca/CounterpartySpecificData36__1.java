@@ -1,0 +1,197 @@
+package iso20022.auth030.fca;
+
+import com.rosetta.model.lib.RosettaModelObject;
+import com.rosetta.model.lib.RosettaModelObjectBuilder;
+import com.rosetta.model.lib.annotations.RosettaAttribute;
+import com.rosetta.model.lib.annotations.RosettaDataType;
+import com.rosetta.model.lib.meta.BasicRosettaMetaData;
+import com.rosetta.model.lib.meta.RosettaMetaData;
+import com.rosetta.model.lib.path.RosettaPath;
+import com.rosetta.model.lib.process.BuilderMerger;
+import com.rosetta.model.lib.process.BuilderProcessor;
+import com.rosetta.model.lib.process.Processor;
+
+import java.time.ZonedDateTime;
+import java.util.Optional;
+
+@RosettaDataType(value="CounterpartySpecificData36__1", builder=CounterpartySpecificData36__1.CounterpartySpecificData36__1BuilderImpl.class, version="5.20.1")
+public interface CounterpartySpecificData36__1 extends RosettaModelObject {
+
+	BasicRosettaMetaData<CounterpartySpecificData36__1> metaData = new BasicRosettaMetaData<>();
+
+	TradeCounterpartyReport20__1 getCtrPty();
+	ContractValuationData8__1 getValtn();
+	ZonedDateTime getRptgTmStmp();
+
+	@Override
+	CounterpartySpecificData36__1 build();
+
+	@Override
+	CounterpartySpecificData36__1Builder toBuilder();
+
+	static CounterpartySpecificData36__1Builder builder() {
+		return new CounterpartySpecificData36__1BuilderImpl();
+	}
+
+	@Override
+	default RosettaMetaData<? extends CounterpartySpecificData36__1> metaData() {
+		return metaData;
+	}
+
+	@Override
+	default Class<? extends CounterpartySpecificData36__1> getType() {
+		return CounterpartySpecificData36__1.class;
+	}
+
+	@Override
+	default void process(RosettaPath path, Processor processor) {
+		processRosetta(path.newSubPath("ctrPty"), processor, TradeCounterpartyReport20__1.class, getCtrPty());
+		processRosetta(path.newSubPath("valtn"), processor, ContractValuationData8__1.class, getValtn());
+		processor.processBasic(path.newSubPath("rptgTmStmp"), ZonedDateTime.class, getRptgTmStmp(), this);
+	}
+
+	interface CounterpartySpecificData36__1Builder extends CounterpartySpecificData36__1, RosettaModelObjectBuilder {
+		@Override
+		TradeCounterpartyReport20__1.TradeCounterpartyReport20__1Builder getCtrPty();
+		@Override
+		ContractValuationData8__1.ContractValuationData8__1Builder getValtn();
+		CounterpartySpecificData36__1Builder setCtrPty(TradeCounterpartyReport20__1 ctrPty);
+		CounterpartySpecificData36__1Builder setValtn(ContractValuationData8__1 valtn);
+		CounterpartySpecificData36__1Builder setRptgTmStmp(ZonedDateTime rptgTmStmp);
+
+		@Override
+		default void process(RosettaPath path, BuilderProcessor processor) {
+			processRosetta(path.newSubPath("ctrPty"), processor, TradeCounterpartyReport20__1.TradeCounterpartyReport20__1Builder.class, getCtrPty());
+			processRosetta(path.newSubPath("valtn"), processor, ContractValuationData8__1.ContractValuationData8__1Builder.class, getValtn());
+			processor.processBasic(path.newSubPath("rptgTmStmp"), ZonedDateTime.class, getRptgTmStmp(), this);
+		}
+
+		@Override
+		CounterpartySpecificData36__1Builder prune();
+	}
+
+	class CounterpartySpecificData36__1Impl implements CounterpartySpecificData36__1 {
+		private final TradeCounterpartyReport20__1 ctrPty;
+		private final ContractValuationData8__1 valtn;
+		private final ZonedDateTime rptgTmStmp;
+
+		protected CounterpartySpecificData36__1Impl(CounterpartySpecificData36__1Builder builder) {
+			this.ctrPty = Optional.ofNullable(builder.getCtrPty()).map(TradeCounterpartyReport20__1.TradeCounterpartyReport20__1Builder::build).orElse(null);
+			this.valtn = Optional.ofNullable(builder.getValtn()).map(ContractValuationData8__1.ContractValuationData8__1Builder::build).orElse(null);
+			this.rptgTmStmp = builder.getRptgTmStmp();
+		}
+
+		@Override
+		@RosettaAttribute("ctrPty")
+		public TradeCounterpartyReport20__1 getCtrPty() {
+			return ctrPty;
+		}
+
+		@Override
+		@RosettaAttribute("valtn")
+		public ContractValuationData8__1 getValtn() {
+			return valtn;
+		}
+
+		@Override
+		@RosettaAttribute("rptgTmStmp")
+		public ZonedDateTime getRptgTmStmp() {
+			return rptgTmStmp;
+		}
+
+		@Override
+		public CounterpartySpecificData36__1 build() {
+			return this;
+		}
+
+		@Override
+		public CounterpartySpecificData36__1Builder toBuilder() {
+			CounterpartySpecificData36__1Builder builder = CounterpartySpecificData36__1.builder();
+			Optional.ofNullable(getCtrPty()).ifPresent(builder::setCtrPty);
+			Optional.ofNullable(getValtn()).ifPresent(builder::setValtn);
+			Optional.ofNullable(getRptgTmStmp()).ifPresent(builder::setRptgTmStmp);
+			return builder;
+		}
+	}
+
+	class CounterpartySpecificData36__1BuilderImpl implements CounterpartySpecificData36__1Builder {
+
+		protected TradeCounterpartyReport20__1.TradeCounterpartyReport20__1Builder ctrPty;
+		protected ContractValuationData8__1.ContractValuationData8__1Builder valtn;
+		protected ZonedDateTime rptgTmStmp;
+
+		@Override
+		@RosettaAttribute("ctrPty")
+		public TradeCounterpartyReport20__1.TradeCounterpartyReport20__1Builder getCtrPty() {
+			return ctrPty;
+		}
+
+		@Override
+		@RosettaAttribute("valtn")
+		public ContractValuationData8__1.ContractValuationData8__1Builder getValtn() {
+			return valtn;
+		}
+
+		@Override
+		@RosettaAttribute("rptgTmStmp")
+		public ZonedDateTime getRptgTmStmp() {
+			return rptgTmStmp;
+		}
+
+		@Override
+		@RosettaAttribute("ctrPty")
+		public CounterpartySpecificData36__1Builder setCtrPty(TradeCounterpartyReport20__1 _ctrPty) {
+			this.ctrPty = _ctrPty == null ? null : _ctrPty.toBuilder();
+			return this;
+		}
+
+		@Override
+		@RosettaAttribute("valtn")
+		public CounterpartySpecificData36__1Builder setValtn(ContractValuationData8__1 _valtn) {
+			this.valtn = _valtn == null ? null : _valtn.toBuilder();
+			return this;
+		}
+
+		@Override
+		@RosettaAttribute("rptgTmStmp")
+		public CounterpartySpecificData36__1Builder setRptgTmStmp(ZonedDateTime _rptgTmStmp) {
+			this.rptgTmStmp = _rptgTmStmp;
+			return this;
+		}
+
+		@Override
+		public CounterpartySpecificData36__1 build() {
+			return new CounterpartySpecificData36__1Impl(this);
+		}
+
+		@Override
+		public CounterpartySpecificData36__1Builder toBuilder() {
+			return this;
+		}
+
+		@Override
+		public CounterpartySpecificData36__1Builder prune() {
+			if (ctrPty != null && !ctrPty.prune().hasData()) ctrPty = null;
+			if (valtn != null && !valtn.prune().hasData()) valtn = null;
+			return this;
+		}
+
+		@Override
+		public boolean hasData() {
+			if (getCtrPty() != null && getCtrPty().hasData()) return true;
+			if (getValtn() != null && getValtn().hasData()) return true;
+			if (getRptgTmStmp() != null) return true;
+			return false;
+		}
+
+		@SuppressWarnings("unchecked")
+		@Override
+		public CounterpartySpecificData36__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			CounterpartySpecificData36__1Builder o = (CounterpartySpecificData36__1Builder) other;
+			merger.mergeRosetta(getCtrPty(), o.getCtrPty(), this::setCtrPty);
+			merger.mergeRosetta(getValtn(), o.getValtn(), this::setValtn);
+			merger.mergeBasic(getRptgTmStmp(), o.getRptgTmStmp(), this::setRptgTmStmp);
+			return this;
+		}
+	}
+}

@@ -1,0 +1,197 @@
+package iso20022.auth030.fca;
+
+import com.rosetta.model.lib.RosettaModelObject;
+import com.rosetta.model.lib.RosettaModelObjectBuilder;
+import com.rosetta.model.lib.annotations.RosettaAttribute;
+import com.rosetta.model.lib.annotations.RosettaDataType;
+import com.rosetta.model.lib.meta.BasicRosettaMetaData;
+import com.rosetta.model.lib.meta.RosettaMetaData;
+import com.rosetta.model.lib.path.RosettaPath;
+import com.rosetta.model.lib.process.BuilderMerger;
+import com.rosetta.model.lib.process.BuilderProcessor;
+import com.rosetta.model.lib.process.Processor;
+
+import java.time.ZonedDateTime;
+import java.util.Optional;
+
+@RosettaDataType(value="CounterpartySpecificData36__5", builder=CounterpartySpecificData36__5.CounterpartySpecificData36__5BuilderImpl.class, version="5.20.1")
+public interface CounterpartySpecificData36__5 extends RosettaModelObject {
+
+	BasicRosettaMetaData<CounterpartySpecificData36__5> metaData = new BasicRosettaMetaData<>();
+
+	TradeCounterpartyReport20__2 getCtrPty();
+	ContractValuationData8__2 getValtn();
+	ZonedDateTime getRptgTmStmp();
+
+	@Override
+	CounterpartySpecificData36__5 build();
+
+	@Override
+	CounterpartySpecificData36__5Builder toBuilder();
+
+	static CounterpartySpecificData36__5Builder builder() {
+		return new CounterpartySpecificData36__5BuilderImpl();
+	}
+
+	@Override
+	default RosettaMetaData<? extends CounterpartySpecificData36__5> metaData() {
+		return metaData;
+	}
+
+	@Override
+	default Class<? extends CounterpartySpecificData36__5> getType() {
+		return CounterpartySpecificData36__5.class;
+	}
+
+	@Override
+	default void process(RosettaPath path, Processor processor) {
+		processRosetta(path.newSubPath("ctrPty"), processor, TradeCounterpartyReport20__2.class, getCtrPty());
+		processRosetta(path.newSubPath("valtn"), processor, ContractValuationData8__2.class, getValtn());
+		processor.processBasic(path.newSubPath("rptgTmStmp"), ZonedDateTime.class, getRptgTmStmp(), this);
+	}
+
+	interface CounterpartySpecificData36__5Builder extends CounterpartySpecificData36__5, RosettaModelObjectBuilder {
+		@Override
+		TradeCounterpartyReport20__2.TradeCounterpartyReport20__2Builder getCtrPty();
+		@Override
+		ContractValuationData8__2.ContractValuationData8__2Builder getValtn();
+		CounterpartySpecificData36__5Builder setCtrPty(TradeCounterpartyReport20__2 ctrPty);
+		CounterpartySpecificData36__5Builder setValtn(ContractValuationData8__2 valtn);
+		CounterpartySpecificData36__5Builder setRptgTmStmp(ZonedDateTime rptgTmStmp);
+
+		@Override
+		default void process(RosettaPath path, BuilderProcessor processor) {
+			processRosetta(path.newSubPath("ctrPty"), processor, TradeCounterpartyReport20__2.TradeCounterpartyReport20__2Builder.class, getCtrPty());
+			processRosetta(path.newSubPath("valtn"), processor, ContractValuationData8__2.ContractValuationData8__2Builder.class, getValtn());
+			processor.processBasic(path.newSubPath("rptgTmStmp"), ZonedDateTime.class, getRptgTmStmp(), this);
+		}
+
+		@Override
+		CounterpartySpecificData36__5Builder prune();
+	}
+
+	class CounterpartySpecificData36__5Impl implements CounterpartySpecificData36__5 {
+		private final TradeCounterpartyReport20__2 ctrPty;
+		private final ContractValuationData8__2 valtn;
+		private final ZonedDateTime rptgTmStmp;
+
+		protected CounterpartySpecificData36__5Impl(CounterpartySpecificData36__5Builder builder) {
+			this.ctrPty = Optional.ofNullable(builder.getCtrPty()).map(TradeCounterpartyReport20__2.TradeCounterpartyReport20__2Builder::build).orElse(null);
+			this.valtn = Optional.ofNullable(builder.getValtn()).map(ContractValuationData8__2.ContractValuationData8__2Builder::build).orElse(null);
+			this.rptgTmStmp = builder.getRptgTmStmp();
+		}
+
+		@Override
+		@RosettaAttribute("ctrPty")
+		public TradeCounterpartyReport20__2 getCtrPty() {
+			return ctrPty;
+		}
+
+		@Override
+		@RosettaAttribute("valtn")
+		public ContractValuationData8__2 getValtn() {
+			return valtn;
+		}
+
+		@Override
+		@RosettaAttribute("rptgTmStmp")
+		public ZonedDateTime getRptgTmStmp() {
+			return rptgTmStmp;
+		}
+
+		@Override
+		public CounterpartySpecificData36__5 build() {
+			return this;
+		}
+
+		@Override
+		public CounterpartySpecificData36__5Builder toBuilder() {
+			CounterpartySpecificData36__5Builder builder = CounterpartySpecificData36__5.builder();
+			Optional.ofNullable(getCtrPty()).ifPresent(builder::setCtrPty);
+			Optional.ofNullable(getValtn()).ifPresent(builder::setValtn);
+			Optional.ofNullable(getRptgTmStmp()).ifPresent(builder::setRptgTmStmp);
+			return builder;
+		}
+	}
+
+	class CounterpartySpecificData36__5BuilderImpl implements CounterpartySpecificData36__5Builder {
+
+		protected TradeCounterpartyReport20__2.TradeCounterpartyReport20__2Builder ctrPty;
+		protected ContractValuationData8__2.ContractValuationData8__2Builder valtn;
+		protected ZonedDateTime rptgTmStmp;
+
+		@Override
+		@RosettaAttribute("ctrPty")
+		public TradeCounterpartyReport20__2.TradeCounterpartyReport20__2Builder getCtrPty() {
+			return ctrPty;
+		}
+
+		@Override
+		@RosettaAttribute("valtn")
+		public ContractValuationData8__2.ContractValuationData8__2Builder getValtn() {
+			return valtn;
+		}
+
+		@Override
+		@RosettaAttribute("rptgTmStmp")
+		public ZonedDateTime getRptgTmStmp() {
+			return rptgTmStmp;
+		}
+
+		@Override
+		@RosettaAttribute("ctrPty")
+		public CounterpartySpecificData36__5Builder setCtrPty(TradeCounterpartyReport20__2 _ctrPty) {
+			this.ctrPty = _ctrPty == null ? null : _ctrPty.toBuilder();
+			return this;
+		}
+
+		@Override
+		@RosettaAttribute("valtn")
+		public CounterpartySpecificData36__5Builder setValtn(ContractValuationData8__2 _valtn) {
+			this.valtn = _valtn == null ? null : _valtn.toBuilder();
+			return this;
+		}
+
+		@Override
+		@RosettaAttribute("rptgTmStmp")
+		public CounterpartySpecificData36__5Builder setRptgTmStmp(ZonedDateTime _rptgTmStmp) {
+			this.rptgTmStmp = _rptgTmStmp;
+			return this;
+		}
+
+		@Override
+		public CounterpartySpecificData36__5 build() {
+			return new CounterpartySpecificData36__5Impl(this);
+		}
+
+		@Override
+		public CounterpartySpecificData36__5Builder toBuilder() {
+			return this;
+		}
+
+		@Override
+		public CounterpartySpecificData36__5Builder prune() {
+			if (ctrPty != null && !ctrPty.prune().hasData()) ctrPty = null;
+			if (valtn != null && !valtn.prune().hasData()) valtn = null;
+			return this;
+		}
+
+		@Override
+		public boolean hasData() {
+			if (getCtrPty() != null && getCtrPty().hasData()) return true;
+			if (getValtn() != null && getValtn().hasData()) return true;
+			if (getRptgTmStmp() != null) return true;
+			return false;
+		}
+
+		@SuppressWarnings("unchecked")
+		@Override
+		public CounterpartySpecificData36__5Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			CounterpartySpecificData36__5Builder o = (CounterpartySpecificData36__5Builder) other;
+			merger.mergeRosetta(getCtrPty(), o.getCtrPty(), this::setCtrPty);
+			merger.mergeRosetta(getValtn(), o.getValtn(), this::setValtn);
+			merger.mergeBasic(getRptgTmStmp(), o.getRptgTmStmp(), this::setRptgTmStmp);
+			return this;
+		}
+	}
+}

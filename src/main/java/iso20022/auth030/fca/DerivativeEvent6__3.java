@@ -1,0 +1,167 @@
+package iso20022.auth030.fca;
+
+import com.rosetta.model.lib.RosettaModelObject;
+import com.rosetta.model.lib.RosettaModelObjectBuilder;
+import com.rosetta.model.lib.annotations.RosettaAttribute;
+import com.rosetta.model.lib.annotations.RosettaDataType;
+import com.rosetta.model.lib.meta.BasicRosettaMetaData;
+import com.rosetta.model.lib.meta.RosettaMetaData;
+import com.rosetta.model.lib.path.RosettaPath;
+import com.rosetta.model.lib.process.BuilderMerger;
+import com.rosetta.model.lib.process.BuilderProcessor;
+import com.rosetta.model.lib.process.Processor;
+
+import java.util.Optional;
+
+@RosettaDataType(value="DerivativeEvent6__3", builder=DerivativeEvent6__3.DerivativeEvent6__3BuilderImpl.class, version="5.20.1")
+public interface DerivativeEvent6__3 extends RosettaModelObject {
+
+	BasicRosettaMetaData<DerivativeEvent6__3> metaData = new BasicRosettaMetaData<>();
+
+	EventIdentifier1Choice__1 getId();
+	DateAndDateTime2Choice__1 getTmStmp();
+
+	@Override
+	DerivativeEvent6__3 build();
+
+	@Override
+	DerivativeEvent6__3Builder toBuilder();
+
+	static DerivativeEvent6__3Builder builder() {
+		return new DerivativeEvent6__3BuilderImpl();
+	}
+
+	@Override
+	default RosettaMetaData<? extends DerivativeEvent6__3> metaData() {
+		return metaData;
+	}
+
+	@Override
+	default Class<? extends DerivativeEvent6__3> getType() {
+		return DerivativeEvent6__3.class;
+	}
+
+	@Override
+	default void process(RosettaPath path, Processor processor) {
+		processRosetta(path.newSubPath("id"), processor, EventIdentifier1Choice__1.class, getId());
+		processRosetta(path.newSubPath("tmStmp"), processor, DateAndDateTime2Choice__1.class, getTmStmp());
+	}
+
+	interface DerivativeEvent6__3Builder extends DerivativeEvent6__3, RosettaModelObjectBuilder {
+		@Override
+		EventIdentifier1Choice__1.EventIdentifier1Choice__1Builder getId();
+		@Override
+		DateAndDateTime2Choice__1.DateAndDateTime2Choice__1Builder getTmStmp();
+		DerivativeEvent6__3Builder setId(EventIdentifier1Choice__1 id);
+		DerivativeEvent6__3Builder setTmStmp(DateAndDateTime2Choice__1 tmStmp);
+
+		@Override
+		default void process(RosettaPath path, BuilderProcessor processor) {
+			processRosetta(path.newSubPath("id"), processor, EventIdentifier1Choice__1.EventIdentifier1Choice__1Builder.class, getId());
+			processRosetta(path.newSubPath("tmStmp"), processor, DateAndDateTime2Choice__1.DateAndDateTime2Choice__1Builder.class, getTmStmp());
+		}
+
+		@Override
+		DerivativeEvent6__3Builder prune();
+	}
+
+	class DerivativeEvent6__3Impl implements DerivativeEvent6__3 {
+		private final EventIdentifier1Choice__1 id;
+		private final DateAndDateTime2Choice__1 tmStmp;
+
+		protected DerivativeEvent6__3Impl(DerivativeEvent6__3Builder builder) {
+			this.id = Optional.ofNullable(builder.getId()).map(EventIdentifier1Choice__1.EventIdentifier1Choice__1Builder::build).orElse(null);
+			this.tmStmp = Optional.ofNullable(builder.getTmStmp()).map(DateAndDateTime2Choice__1.DateAndDateTime2Choice__1Builder::build).orElse(null);
+		}
+
+		@Override
+		@RosettaAttribute("id")
+		public EventIdentifier1Choice__1 getId() {
+			return id;
+		}
+
+		@Override
+		@RosettaAttribute("tmStmp")
+		public DateAndDateTime2Choice__1 getTmStmp() {
+			return tmStmp;
+		}
+
+		@Override
+		public DerivativeEvent6__3 build() {
+			return this;
+		}
+
+		@Override
+		public DerivativeEvent6__3Builder toBuilder() {
+			DerivativeEvent6__3Builder builder = DerivativeEvent6__3.builder();
+			Optional.ofNullable(getId()).ifPresent(builder::setId);
+			Optional.ofNullable(getTmStmp()).ifPresent(builder::setTmStmp);
+			return builder;
+		}
+	}
+
+	class DerivativeEvent6__3BuilderImpl implements DerivativeEvent6__3Builder {
+
+		protected EventIdentifier1Choice__1.EventIdentifier1Choice__1Builder id;
+		protected DateAndDateTime2Choice__1.DateAndDateTime2Choice__1Builder tmStmp;
+
+		@Override
+		@RosettaAttribute("id")
+		public EventIdentifier1Choice__1.EventIdentifier1Choice__1Builder getId() {
+			return id;
+		}
+
+		@Override
+		@RosettaAttribute("tmStmp")
+		public DateAndDateTime2Choice__1.DateAndDateTime2Choice__1Builder getTmStmp() {
+			return tmStmp;
+		}
+
+		@Override
+		@RosettaAttribute("id")
+		public DerivativeEvent6__3Builder setId(EventIdentifier1Choice__1 _id) {
+			this.id = _id == null ? null : _id.toBuilder();
+			return this;
+		}
+
+		@Override
+		@RosettaAttribute("tmStmp")
+		public DerivativeEvent6__3Builder setTmStmp(DateAndDateTime2Choice__1 _tmStmp) {
+			this.tmStmp = _tmStmp == null ? null : _tmStmp.toBuilder();
+			return this;
+		}
+
+		@Override
+		public DerivativeEvent6__3 build() {
+			return new DerivativeEvent6__3Impl(this);
+		}
+
+		@Override
+		public DerivativeEvent6__3Builder toBuilder() {
+			return this;
+		}
+
+		@Override
+		public DerivativeEvent6__3Builder prune() {
+			if (id != null && !id.prune().hasData()) id = null;
+			if (tmStmp != null && !tmStmp.prune().hasData()) tmStmp = null;
+			return this;
+		}
+
+		@Override
+		public boolean hasData() {
+			if (getId() != null && getId().hasData()) return true;
+			if (getTmStmp() != null && getTmStmp().hasData()) return true;
+			return false;
+		}
+
+		@SuppressWarnings("unchecked")
+		@Override
+		public DerivativeEvent6__3Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			DerivativeEvent6__3Builder o = (DerivativeEvent6__3Builder) other;
+			merger.mergeRosetta(getId(), o.getId(), this::setId);
+			merger.mergeRosetta(getTmStmp(), o.getTmStmp(), this::setTmStmp);
+			return this;
+		}
+	}
+}

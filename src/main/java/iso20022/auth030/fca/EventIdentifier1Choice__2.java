@@ -1,0 +1,135 @@
+package iso20022.auth030.fca;
+
+import com.rosetta.model.lib.RosettaModelObject;
+import com.rosetta.model.lib.RosettaModelObjectBuilder;
+import com.rosetta.model.lib.annotations.RosettaAttribute;
+import com.rosetta.model.lib.annotations.RosettaDataType;
+import com.rosetta.model.lib.meta.BasicRosettaMetaData;
+import com.rosetta.model.lib.meta.RosettaMetaData;
+import com.rosetta.model.lib.path.RosettaPath;
+import com.rosetta.model.lib.process.BuilderMerger;
+import com.rosetta.model.lib.process.BuilderProcessor;
+import com.rosetta.model.lib.process.Processor;
+
+import java.util.Optional;
+
+@RosettaDataType(value="EventIdentifier1Choice__2", builder=EventIdentifier1Choice__2.EventIdentifier1Choice__2BuilderImpl.class, version="5.20.1")
+public interface EventIdentifier1Choice__2 extends RosettaModelObject {
+
+	BasicRosettaMetaData<EventIdentifier1Choice__2> metaData = new BasicRosettaMetaData<>();
+
+	PostTradeRiskReductionIdentifier1 getPstTradRskRdctnIdr();
+
+	@Override
+	EventIdentifier1Choice__2 build();
+
+	@Override
+	EventIdentifier1Choice__2Builder toBuilder();
+
+	static EventIdentifier1Choice__2Builder builder() {
+		return new EventIdentifier1Choice__2BuilderImpl();
+	}
+
+	@Override
+	default RosettaMetaData<? extends EventIdentifier1Choice__2> metaData() {
+		return metaData;
+	}
+
+	@Override
+	default Class<? extends EventIdentifier1Choice__2> getType() {
+		return EventIdentifier1Choice__2.class;
+	}
+
+	@Override
+	default void process(RosettaPath path, Processor processor) {
+		processRosetta(path.newSubPath("pstTradRskRdctnIdr"), processor, PostTradeRiskReductionIdentifier1.class, getPstTradRskRdctnIdr());
+	}
+
+	interface EventIdentifier1Choice__2Builder extends EventIdentifier1Choice__2, RosettaModelObjectBuilder {
+		@Override
+		PostTradeRiskReductionIdentifier1.PostTradeRiskReductionIdentifier1Builder getPstTradRskRdctnIdr();
+		EventIdentifier1Choice__2Builder setPstTradRskRdctnIdr(PostTradeRiskReductionIdentifier1 pstTradRskRdctnIdr);
+
+		@Override
+		default void process(RosettaPath path, BuilderProcessor processor) {
+			processRosetta(path.newSubPath("pstTradRskRdctnIdr"), processor, PostTradeRiskReductionIdentifier1.PostTradeRiskReductionIdentifier1Builder.class, getPstTradRskRdctnIdr());
+		}
+
+		@Override
+		EventIdentifier1Choice__2Builder prune();
+	}
+
+	class EventIdentifier1Choice__2Impl implements EventIdentifier1Choice__2 {
+		private final PostTradeRiskReductionIdentifier1 pstTradRskRdctnIdr;
+
+		protected EventIdentifier1Choice__2Impl(EventIdentifier1Choice__2Builder builder) {
+			this.pstTradRskRdctnIdr = Optional.ofNullable(builder.getPstTradRskRdctnIdr()).map(PostTradeRiskReductionIdentifier1.PostTradeRiskReductionIdentifier1Builder::build).orElse(null);
+		}
+
+		@Override
+		@RosettaAttribute("pstTradRskRdctnIdr")
+		public PostTradeRiskReductionIdentifier1 getPstTradRskRdctnIdr() {
+			return pstTradRskRdctnIdr;
+		}
+
+		@Override
+		public EventIdentifier1Choice__2 build() {
+			return this;
+		}
+
+		@Override
+		public EventIdentifier1Choice__2Builder toBuilder() {
+			EventIdentifier1Choice__2Builder builder = EventIdentifier1Choice__2.builder();
+			Optional.ofNullable(getPstTradRskRdctnIdr()).ifPresent(builder::setPstTradRskRdctnIdr);
+			return builder;
+		}
+	}
+
+	class EventIdentifier1Choice__2BuilderImpl implements EventIdentifier1Choice__2Builder {
+
+		protected PostTradeRiskReductionIdentifier1.PostTradeRiskReductionIdentifier1Builder pstTradRskRdctnIdr;
+
+		@Override
+		@RosettaAttribute("pstTradRskRdctnIdr")
+		public PostTradeRiskReductionIdentifier1.PostTradeRiskReductionIdentifier1Builder getPstTradRskRdctnIdr() {
+			return pstTradRskRdctnIdr;
+		}
+
+		@Override
+		@RosettaAttribute("pstTradRskRdctnIdr")
+		public EventIdentifier1Choice__2Builder setPstTradRskRdctnIdr(PostTradeRiskReductionIdentifier1 _pstTradRskRdctnIdr) {
+			this.pstTradRskRdctnIdr = _pstTradRskRdctnIdr == null ? null : _pstTradRskRdctnIdr.toBuilder();
+			return this;
+		}
+
+		@Override
+		public EventIdentifier1Choice__2 build() {
+			return new EventIdentifier1Choice__2Impl(this);
+		}
+
+		@Override
+		public EventIdentifier1Choice__2Builder toBuilder() {
+			return this;
+		}
+
+		@Override
+		public EventIdentifier1Choice__2Builder prune() {
+			if (pstTradRskRdctnIdr != null && !pstTradRskRdctnIdr.prune().hasData()) pstTradRskRdctnIdr = null;
+			return this;
+		}
+
+		@Override
+		public boolean hasData() {
+			if (getPstTradRskRdctnIdr() != null && getPstTradRskRdctnIdr().hasData()) return true;
+			return false;
+		}
+
+		@SuppressWarnings("unchecked")
+		@Override
+		public EventIdentifier1Choice__2Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			EventIdentifier1Choice__2Builder o = (EventIdentifier1Choice__2Builder) other;
+			merger.mergeRosetta(getPstTradRskRdctnIdr(), o.getPstTradRskRdctnIdr(), this::setPstTradRskRdctnIdr);
+			return this;
+		}
+	}
+}

@@ -1,0 +1,161 @@
+package iso20022.auth030.fca;
+
+import com.rosetta.model.lib.RosettaModelObject;
+import com.rosetta.model.lib.RosettaModelObjectBuilder;
+import com.rosetta.model.lib.annotations.RosettaAttribute;
+import com.rosetta.model.lib.annotations.RosettaDataType;
+import com.rosetta.model.lib.meta.BasicRosettaMetaData;
+import com.rosetta.model.lib.meta.RosettaMetaData;
+import com.rosetta.model.lib.path.RosettaPath;
+import com.rosetta.model.lib.process.BuilderMerger;
+import com.rosetta.model.lib.process.BuilderProcessor;
+import com.rosetta.model.lib.process.Processor;
+
+import java.util.Optional;
+
+@RosettaDataType(value="FertilizerCommodityUrea2__1", builder=FertilizerCommodityUrea2__1.FertilizerCommodityUrea2__1BuilderImpl.class, version="5.20.1")
+public interface FertilizerCommodityUrea2__1 extends RosettaModelObject {
+
+	BasicRosettaMetaData<FertilizerCommodityUrea2__1> metaData = new BasicRosettaMetaData<>();
+
+	String getBasePdct();
+	String getSubPdct();
+
+	@Override
+	FertilizerCommodityUrea2__1 build();
+
+	@Override
+	FertilizerCommodityUrea2__1Builder toBuilder();
+
+	static FertilizerCommodityUrea2__1Builder builder() {
+		return new FertilizerCommodityUrea2__1BuilderImpl();
+	}
+
+	@Override
+	default RosettaMetaData<? extends FertilizerCommodityUrea2__1> metaData() {
+		return metaData;
+	}
+
+	@Override
+	default Class<? extends FertilizerCommodityUrea2__1> getType() {
+		return FertilizerCommodityUrea2__1.class;
+	}
+
+	@Override
+	default void process(RosettaPath path, Processor processor) {
+		processor.processBasic(path.newSubPath("basePdct"), String.class, getBasePdct(), this);
+		processor.processBasic(path.newSubPath("subPdct"), String.class, getSubPdct(), this);
+	}
+
+	interface FertilizerCommodityUrea2__1Builder extends FertilizerCommodityUrea2__1, RosettaModelObjectBuilder {
+		FertilizerCommodityUrea2__1Builder setBasePdct(String basePdct);
+		FertilizerCommodityUrea2__1Builder setSubPdct(String subPdct);
+
+		@Override
+		default void process(RosettaPath path, BuilderProcessor processor) {
+			processor.processBasic(path.newSubPath("basePdct"), String.class, getBasePdct(), this);
+			processor.processBasic(path.newSubPath("subPdct"), String.class, getSubPdct(), this);
+		}
+
+		@Override
+		FertilizerCommodityUrea2__1Builder prune();
+	}
+
+	class FertilizerCommodityUrea2__1Impl implements FertilizerCommodityUrea2__1 {
+		private final String basePdct;
+		private final String subPdct;
+
+		protected FertilizerCommodityUrea2__1Impl(FertilizerCommodityUrea2__1Builder builder) {
+			this.basePdct = builder.getBasePdct();
+			this.subPdct = builder.getSubPdct();
+		}
+
+		@Override
+		@RosettaAttribute("basePdct")
+		public String getBasePdct() {
+			return basePdct;
+		}
+
+		@Override
+		@RosettaAttribute("subPdct")
+		public String getSubPdct() {
+			return subPdct;
+		}
+
+		@Override
+		public FertilizerCommodityUrea2__1 build() {
+			return this;
+		}
+
+		@Override
+		public FertilizerCommodityUrea2__1Builder toBuilder() {
+			FertilizerCommodityUrea2__1Builder builder = FertilizerCommodityUrea2__1.builder();
+			Optional.ofNullable(getBasePdct()).ifPresent(builder::setBasePdct);
+			Optional.ofNullable(getSubPdct()).ifPresent(builder::setSubPdct);
+			return builder;
+		}
+	}
+
+	class FertilizerCommodityUrea2__1BuilderImpl implements FertilizerCommodityUrea2__1Builder {
+
+		protected String basePdct;
+		protected String subPdct;
+
+		@Override
+		@RosettaAttribute("basePdct")
+		public String getBasePdct() {
+			return basePdct;
+		}
+
+		@Override
+		@RosettaAttribute("subPdct")
+		public String getSubPdct() {
+			return subPdct;
+		}
+
+		@Override
+		@RosettaAttribute("basePdct")
+		public FertilizerCommodityUrea2__1Builder setBasePdct(String _basePdct) {
+			this.basePdct = _basePdct;
+			return this;
+		}
+
+		@Override
+		@RosettaAttribute("subPdct")
+		public FertilizerCommodityUrea2__1Builder setSubPdct(String _subPdct) {
+			this.subPdct = _subPdct;
+			return this;
+		}
+
+		@Override
+		public FertilizerCommodityUrea2__1 build() {
+			return new FertilizerCommodityUrea2__1Impl(this);
+		}
+
+		@Override
+		public FertilizerCommodityUrea2__1Builder toBuilder() {
+			return this;
+		}
+
+		@Override
+		public FertilizerCommodityUrea2__1Builder prune() {
+			return this;
+		}
+
+		@Override
+		public boolean hasData() {
+			if (getBasePdct() != null) return true;
+			if (getSubPdct() != null) return true;
+			return false;
+		}
+
+		@SuppressWarnings("unchecked")
+		@Override
+		public FertilizerCommodityUrea2__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			FertilizerCommodityUrea2__1Builder o = (FertilizerCommodityUrea2__1Builder) other;
+			merger.mergeBasic(getBasePdct(), o.getBasePdct(), this::setBasePdct);
+			merger.mergeBasic(getSubPdct(), o.getSubPdct(), this::setSubPdct);
+			return this;
+		}
+	}
+}

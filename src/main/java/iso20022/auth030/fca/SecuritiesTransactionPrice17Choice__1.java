@@ -1,0 +1,194 @@
+package iso20022.auth030.fca;
+
+import com.rosetta.model.lib.RosettaModelObject;
+import com.rosetta.model.lib.RosettaModelObjectBuilder;
+import com.rosetta.model.lib.annotations.RosettaAttribute;
+import com.rosetta.model.lib.annotations.RosettaDataType;
+import com.rosetta.model.lib.meta.BasicRosettaMetaData;
+import com.rosetta.model.lib.meta.RosettaMetaData;
+import com.rosetta.model.lib.path.RosettaPath;
+import com.rosetta.model.lib.process.BuilderMerger;
+import com.rosetta.model.lib.process.BuilderProcessor;
+import com.rosetta.model.lib.process.Processor;
+
+import java.math.BigDecimal;
+import java.util.Optional;
+
+@RosettaDataType(value="SecuritiesTransactionPrice17Choice__1", builder=SecuritiesTransactionPrice17Choice__1.SecuritiesTransactionPrice17Choice__1BuilderImpl.class, version="5.20.1")
+public interface SecuritiesTransactionPrice17Choice__1 extends RosettaModelObject {
+
+	BasicRosettaMetaData<SecuritiesTransactionPrice17Choice__1> metaData = new BasicRosettaMetaData<>();
+
+	AmountAndDirection106__2 getMntryVal();
+	BigDecimal getPctg();
+	BigDecimal getDcml();
+
+	@Override
+	SecuritiesTransactionPrice17Choice__1 build();
+
+	@Override
+	SecuritiesTransactionPrice17Choice__1Builder toBuilder();
+
+	static SecuritiesTransactionPrice17Choice__1Builder builder() {
+		return new SecuritiesTransactionPrice17Choice__1BuilderImpl();
+	}
+
+	@Override
+	default RosettaMetaData<? extends SecuritiesTransactionPrice17Choice__1> metaData() {
+		return metaData;
+	}
+
+	@Override
+	default Class<? extends SecuritiesTransactionPrice17Choice__1> getType() {
+		return SecuritiesTransactionPrice17Choice__1.class;
+	}
+
+	@Override
+	default void process(RosettaPath path, Processor processor) {
+		processRosetta(path.newSubPath("mntryVal"), processor, AmountAndDirection106__2.class, getMntryVal());
+		processor.processBasic(path.newSubPath("pctg"), BigDecimal.class, getPctg(), this);
+		processor.processBasic(path.newSubPath("dcml"), BigDecimal.class, getDcml(), this);
+	}
+
+	interface SecuritiesTransactionPrice17Choice__1Builder extends SecuritiesTransactionPrice17Choice__1, RosettaModelObjectBuilder {
+		@Override
+		AmountAndDirection106__2.AmountAndDirection106__2Builder getMntryVal();
+		SecuritiesTransactionPrice17Choice__1Builder setMntryVal(AmountAndDirection106__2 mntryVal);
+		SecuritiesTransactionPrice17Choice__1Builder setPctg(BigDecimal pctg);
+		SecuritiesTransactionPrice17Choice__1Builder setDcml(BigDecimal dcml);
+
+		@Override
+		default void process(RosettaPath path, BuilderProcessor processor) {
+			processRosetta(path.newSubPath("mntryVal"), processor, AmountAndDirection106__2.AmountAndDirection106__2Builder.class, getMntryVal());
+			processor.processBasic(path.newSubPath("pctg"), BigDecimal.class, getPctg(), this);
+			processor.processBasic(path.newSubPath("dcml"), BigDecimal.class, getDcml(), this);
+		}
+
+		@Override
+		SecuritiesTransactionPrice17Choice__1Builder prune();
+	}
+
+	class SecuritiesTransactionPrice17Choice__1Impl implements SecuritiesTransactionPrice17Choice__1 {
+		private final AmountAndDirection106__2 mntryVal;
+		private final BigDecimal pctg;
+		private final BigDecimal dcml;
+
+		protected SecuritiesTransactionPrice17Choice__1Impl(SecuritiesTransactionPrice17Choice__1Builder builder) {
+			this.mntryVal = Optional.ofNullable(builder.getMntryVal()).map(AmountAndDirection106__2.AmountAndDirection106__2Builder::build).orElse(null);
+			this.pctg = builder.getPctg();
+			this.dcml = builder.getDcml();
+		}
+
+		@Override
+		@RosettaAttribute("mntryVal")
+		public AmountAndDirection106__2 getMntryVal() {
+			return mntryVal;
+		}
+
+		@Override
+		@RosettaAttribute("pctg")
+		public BigDecimal getPctg() {
+			return pctg;
+		}
+
+		@Override
+		@RosettaAttribute("dcml")
+		public BigDecimal getDcml() {
+			return dcml;
+		}
+
+		@Override
+		public SecuritiesTransactionPrice17Choice__1 build() {
+			return this;
+		}
+
+		@Override
+		public SecuritiesTransactionPrice17Choice__1Builder toBuilder() {
+			SecuritiesTransactionPrice17Choice__1Builder builder = SecuritiesTransactionPrice17Choice__1.builder();
+			Optional.ofNullable(getMntryVal()).ifPresent(builder::setMntryVal);
+			Optional.ofNullable(getPctg()).ifPresent(builder::setPctg);
+			Optional.ofNullable(getDcml()).ifPresent(builder::setDcml);
+			return builder;
+		}
+	}
+
+	class SecuritiesTransactionPrice17Choice__1BuilderImpl implements SecuritiesTransactionPrice17Choice__1Builder {
+
+		protected AmountAndDirection106__2.AmountAndDirection106__2Builder mntryVal;
+		protected BigDecimal pctg;
+		protected BigDecimal dcml;
+
+		@Override
+		@RosettaAttribute("mntryVal")
+		public AmountAndDirection106__2.AmountAndDirection106__2Builder getMntryVal() {
+			return mntryVal;
+		}
+
+		@Override
+		@RosettaAttribute("pctg")
+		public BigDecimal getPctg() {
+			return pctg;
+		}
+
+		@Override
+		@RosettaAttribute("dcml")
+		public BigDecimal getDcml() {
+			return dcml;
+		}
+
+		@Override
+		@RosettaAttribute("mntryVal")
+		public SecuritiesTransactionPrice17Choice__1Builder setMntryVal(AmountAndDirection106__2 _mntryVal) {
+			this.mntryVal = _mntryVal == null ? null : _mntryVal.toBuilder();
+			return this;
+		}
+
+		@Override
+		@RosettaAttribute("pctg")
+		public SecuritiesTransactionPrice17Choice__1Builder setPctg(BigDecimal _pctg) {
+			this.pctg = _pctg;
+			return this;
+		}
+
+		@Override
+		@RosettaAttribute("dcml")
+		public SecuritiesTransactionPrice17Choice__1Builder setDcml(BigDecimal _dcml) {
+			this.dcml = _dcml;
+			return this;
+		}
+
+		@Override
+		public SecuritiesTransactionPrice17Choice__1 build() {
+			return new SecuritiesTransactionPrice17Choice__1Impl(this);
+		}
+
+		@Override
+		public SecuritiesTransactionPrice17Choice__1Builder toBuilder() {
+			return this;
+		}
+
+		@Override
+		public SecuritiesTransactionPrice17Choice__1Builder prune() {
+			if (mntryVal != null && !mntryVal.prune().hasData()) mntryVal = null;
+			return this;
+		}
+
+		@Override
+		public boolean hasData() {
+			if (getMntryVal() != null && getMntryVal().hasData()) return true;
+			if (getPctg() != null) return true;
+			if (getDcml() != null) return true;
+			return false;
+		}
+
+		@SuppressWarnings("unchecked")
+		@Override
+		public SecuritiesTransactionPrice17Choice__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			SecuritiesTransactionPrice17Choice__1Builder o = (SecuritiesTransactionPrice17Choice__1Builder) other;
+			merger.mergeRosetta(getMntryVal(), o.getMntryVal(), this::setMntryVal);
+			merger.mergeBasic(getPctg(), o.getPctg(), this::setPctg);
+			merger.mergeBasic(getDcml(), o.getDcml(), this::setDcml);
+			return this;
+		}
+	}
+}

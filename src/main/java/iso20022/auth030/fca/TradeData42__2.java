@@ -1,0 +1,198 @@
+package iso20022.auth030.fca;
+
+import com.rosetta.model.lib.RosettaModelObject;
+import com.rosetta.model.lib.RosettaModelObjectBuilder;
+import com.rosetta.model.lib.annotations.RosettaAttribute;
+import com.rosetta.model.lib.annotations.RosettaDataType;
+import com.rosetta.model.lib.meta.BasicRosettaMetaData;
+import com.rosetta.model.lib.meta.RosettaMetaData;
+import com.rosetta.model.lib.path.RosettaPath;
+import com.rosetta.model.lib.process.BuilderMerger;
+import com.rosetta.model.lib.process.BuilderProcessor;
+import com.rosetta.model.lib.process.Processor;
+
+import drr.standards.iso.ReportLevelEnum;
+
+import java.util.Optional;
+
+@RosettaDataType(value="TradeData42__2", builder=TradeData42__2.TradeData42__2BuilderImpl.class, version="5.20.1")
+public interface TradeData42__2 extends RosettaModelObject {
+
+	BasicRosettaMetaData<TradeData42__2> metaData = new BasicRosettaMetaData<>();
+
+	CounterpartySpecificData36__2 getCtrPtySpcfcData();
+	CommonTradeDataReport69__2 getCmonTradData();
+	ReportLevelEnum getLvl();
+
+	@Override
+	TradeData42__2 build();
+
+	@Override
+	TradeData42__2Builder toBuilder();
+
+	static TradeData42__2Builder builder() {
+		return new TradeData42__2BuilderImpl();
+	}
+
+	@Override
+	default RosettaMetaData<? extends TradeData42__2> metaData() {
+		return metaData;
+	}
+
+	@Override
+	default Class<? extends TradeData42__2> getType() {
+		return TradeData42__2.class;
+	}
+
+	@Override
+	default void process(RosettaPath path, Processor processor) {
+		processRosetta(path.newSubPath("ctrPtySpcfcData"), processor, CounterpartySpecificData36__2.class, getCtrPtySpcfcData());
+		processRosetta(path.newSubPath("cmonTradData"), processor, CommonTradeDataReport69__2.class, getCmonTradData());
+		processor.processBasic(path.newSubPath("lvl"), ReportLevelEnum.class, getLvl(), this);
+	}
+
+	interface TradeData42__2Builder extends TradeData42__2, RosettaModelObjectBuilder {
+		@Override
+		CounterpartySpecificData36__2.CounterpartySpecificData36__2Builder getCtrPtySpcfcData();
+		@Override
+		CommonTradeDataReport69__2.CommonTradeDataReport69__2Builder getCmonTradData();
+		TradeData42__2Builder setCtrPtySpcfcData(CounterpartySpecificData36__2 ctrPtySpcfcData);
+		TradeData42__2Builder setCmonTradData(CommonTradeDataReport69__2 cmonTradData);
+		TradeData42__2Builder setLvl(ReportLevelEnum lvl);
+
+		@Override
+		default void process(RosettaPath path, BuilderProcessor processor) {
+			processRosetta(path.newSubPath("ctrPtySpcfcData"), processor, CounterpartySpecificData36__2.CounterpartySpecificData36__2Builder.class, getCtrPtySpcfcData());
+			processRosetta(path.newSubPath("cmonTradData"), processor, CommonTradeDataReport69__2.CommonTradeDataReport69__2Builder.class, getCmonTradData());
+			processor.processBasic(path.newSubPath("lvl"), ReportLevelEnum.class, getLvl(), this);
+		}
+
+		@Override
+		TradeData42__2Builder prune();
+	}
+
+	class TradeData42__2Impl implements TradeData42__2 {
+		private final CounterpartySpecificData36__2 ctrPtySpcfcData;
+		private final CommonTradeDataReport69__2 cmonTradData;
+		private final ReportLevelEnum lvl;
+
+		protected TradeData42__2Impl(TradeData42__2Builder builder) {
+			this.ctrPtySpcfcData = Optional.ofNullable(builder.getCtrPtySpcfcData()).map(CounterpartySpecificData36__2.CounterpartySpecificData36__2Builder::build).orElse(null);
+			this.cmonTradData = Optional.ofNullable(builder.getCmonTradData()).map(CommonTradeDataReport69__2.CommonTradeDataReport69__2Builder::build).orElse(null);
+			this.lvl = builder.getLvl();
+		}
+
+		@Override
+		@RosettaAttribute("ctrPtySpcfcData")
+		public CounterpartySpecificData36__2 getCtrPtySpcfcData() {
+			return ctrPtySpcfcData;
+		}
+
+		@Override
+		@RosettaAttribute("cmonTradData")
+		public CommonTradeDataReport69__2 getCmonTradData() {
+			return cmonTradData;
+		}
+
+		@Override
+		@RosettaAttribute("lvl")
+		public ReportLevelEnum getLvl() {
+			return lvl;
+		}
+
+		@Override
+		public TradeData42__2 build() {
+			return this;
+		}
+
+		@Override
+		public TradeData42__2Builder toBuilder() {
+			TradeData42__2Builder builder = TradeData42__2.builder();
+			Optional.ofNullable(getCtrPtySpcfcData()).ifPresent(builder::setCtrPtySpcfcData);
+			Optional.ofNullable(getCmonTradData()).ifPresent(builder::setCmonTradData);
+			Optional.ofNullable(getLvl()).ifPresent(builder::setLvl);
+			return builder;
+		}
+	}
+
+	class TradeData42__2BuilderImpl implements TradeData42__2Builder {
+
+		protected CounterpartySpecificData36__2.CounterpartySpecificData36__2Builder ctrPtySpcfcData;
+		protected CommonTradeDataReport69__2.CommonTradeDataReport69__2Builder cmonTradData;
+		protected ReportLevelEnum lvl;
+
+		@Override
+		@RosettaAttribute("ctrPtySpcfcData")
+		public CounterpartySpecificData36__2.CounterpartySpecificData36__2Builder getCtrPtySpcfcData() {
+			return ctrPtySpcfcData;
+		}
+
+		@Override
+		@RosettaAttribute("cmonTradData")
+		public CommonTradeDataReport69__2.CommonTradeDataReport69__2Builder getCmonTradData() {
+			return cmonTradData;
+		}
+
+		@Override
+		@RosettaAttribute("lvl")
+		public ReportLevelEnum getLvl() {
+			return lvl;
+		}
+
+		@Override
+		@RosettaAttribute("ctrPtySpcfcData")
+		public TradeData42__2Builder setCtrPtySpcfcData(CounterpartySpecificData36__2 _ctrPtySpcfcData) {
+			this.ctrPtySpcfcData = _ctrPtySpcfcData == null ? null : _ctrPtySpcfcData.toBuilder();
+			return this;
+		}
+
+		@Override
+		@RosettaAttribute("cmonTradData")
+		public TradeData42__2Builder setCmonTradData(CommonTradeDataReport69__2 _cmonTradData) {
+			this.cmonTradData = _cmonTradData == null ? null : _cmonTradData.toBuilder();
+			return this;
+		}
+
+		@Override
+		@RosettaAttribute("lvl")
+		public TradeData42__2Builder setLvl(ReportLevelEnum _lvl) {
+			this.lvl = _lvl;
+			return this;
+		}
+
+		@Override
+		public TradeData42__2 build() {
+			return new TradeData42__2Impl(this);
+		}
+
+		@Override
+		public TradeData42__2Builder toBuilder() {
+			return this;
+		}
+
+		@Override
+		public TradeData42__2Builder prune() {
+			if (ctrPtySpcfcData != null && !ctrPtySpcfcData.prune().hasData()) ctrPtySpcfcData = null;
+			if (cmonTradData != null && !cmonTradData.prune().hasData()) cmonTradData = null;
+			return this;
+		}
+
+		@Override
+		public boolean hasData() {
+			if (getCtrPtySpcfcData() != null && getCtrPtySpcfcData().hasData()) return true;
+			if (getCmonTradData() != null && getCmonTradData().hasData()) return true;
+			if (getLvl() != null) return true;
+			return false;
+		}
+
+		@SuppressWarnings("unchecked")
+		@Override
+		public TradeData42__2Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			TradeData42__2Builder o = (TradeData42__2Builder) other;
+			merger.mergeRosetta(getCtrPtySpcfcData(), o.getCtrPtySpcfcData(), this::setCtrPtySpcfcData);
+			merger.mergeRosetta(getCmonTradData(), o.getCmonTradData(), this::setCmonTradData);
+			merger.mergeBasic(getLvl(), o.getLvl(), this::setLvl);
+			return this;
+		}
+	}
+}

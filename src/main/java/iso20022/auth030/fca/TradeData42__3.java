@@ -1,0 +1,198 @@
+package iso20022.auth030.fca;
+
+import com.rosetta.model.lib.RosettaModelObject;
+import com.rosetta.model.lib.RosettaModelObjectBuilder;
+import com.rosetta.model.lib.annotations.RosettaAttribute;
+import com.rosetta.model.lib.annotations.RosettaDataType;
+import com.rosetta.model.lib.meta.BasicRosettaMetaData;
+import com.rosetta.model.lib.meta.RosettaMetaData;
+import com.rosetta.model.lib.path.RosettaPath;
+import com.rosetta.model.lib.process.BuilderMerger;
+import com.rosetta.model.lib.process.BuilderProcessor;
+import com.rosetta.model.lib.process.Processor;
+
+import drr.standards.iso.ReportLevelEnum;
+
+import java.util.Optional;
+
+@RosettaDataType(value="TradeData42__3", builder=TradeData42__3.TradeData42__3BuilderImpl.class, version="5.20.1")
+public interface TradeData42__3 extends RosettaModelObject {
+
+	BasicRosettaMetaData<TradeData42__3> metaData = new BasicRosettaMetaData<>();
+
+	CounterpartySpecificData36__1 getCtrPtySpcfcData();
+	CommonTradeDataReport69__3 getCmonTradData();
+	ReportLevelEnum getLvl();
+
+	@Override
+	TradeData42__3 build();
+
+	@Override
+	TradeData42__3Builder toBuilder();
+
+	static TradeData42__3Builder builder() {
+		return new TradeData42__3BuilderImpl();
+	}
+
+	@Override
+	default RosettaMetaData<? extends TradeData42__3> metaData() {
+		return metaData;
+	}
+
+	@Override
+	default Class<? extends TradeData42__3> getType() {
+		return TradeData42__3.class;
+	}
+
+	@Override
+	default void process(RosettaPath path, Processor processor) {
+		processRosetta(path.newSubPath("ctrPtySpcfcData"), processor, CounterpartySpecificData36__1.class, getCtrPtySpcfcData());
+		processRosetta(path.newSubPath("cmonTradData"), processor, CommonTradeDataReport69__3.class, getCmonTradData());
+		processor.processBasic(path.newSubPath("lvl"), ReportLevelEnum.class, getLvl(), this);
+	}
+
+	interface TradeData42__3Builder extends TradeData42__3, RosettaModelObjectBuilder {
+		@Override
+		CounterpartySpecificData36__1.CounterpartySpecificData36__1Builder getCtrPtySpcfcData();
+		@Override
+		CommonTradeDataReport69__3.CommonTradeDataReport69__3Builder getCmonTradData();
+		TradeData42__3Builder setCtrPtySpcfcData(CounterpartySpecificData36__1 ctrPtySpcfcData);
+		TradeData42__3Builder setCmonTradData(CommonTradeDataReport69__3 cmonTradData);
+		TradeData42__3Builder setLvl(ReportLevelEnum lvl);
+
+		@Override
+		default void process(RosettaPath path, BuilderProcessor processor) {
+			processRosetta(path.newSubPath("ctrPtySpcfcData"), processor, CounterpartySpecificData36__1.CounterpartySpecificData36__1Builder.class, getCtrPtySpcfcData());
+			processRosetta(path.newSubPath("cmonTradData"), processor, CommonTradeDataReport69__3.CommonTradeDataReport69__3Builder.class, getCmonTradData());
+			processor.processBasic(path.newSubPath("lvl"), ReportLevelEnum.class, getLvl(), this);
+		}
+
+		@Override
+		TradeData42__3Builder prune();
+	}
+
+	class TradeData42__3Impl implements TradeData42__3 {
+		private final CounterpartySpecificData36__1 ctrPtySpcfcData;
+		private final CommonTradeDataReport69__3 cmonTradData;
+		private final ReportLevelEnum lvl;
+
+		protected TradeData42__3Impl(TradeData42__3Builder builder) {
+			this.ctrPtySpcfcData = Optional.ofNullable(builder.getCtrPtySpcfcData()).map(CounterpartySpecificData36__1.CounterpartySpecificData36__1Builder::build).orElse(null);
+			this.cmonTradData = Optional.ofNullable(builder.getCmonTradData()).map(CommonTradeDataReport69__3.CommonTradeDataReport69__3Builder::build).orElse(null);
+			this.lvl = builder.getLvl();
+		}
+
+		@Override
+		@RosettaAttribute("ctrPtySpcfcData")
+		public CounterpartySpecificData36__1 getCtrPtySpcfcData() {
+			return ctrPtySpcfcData;
+		}
+
+		@Override
+		@RosettaAttribute("cmonTradData")
+		public CommonTradeDataReport69__3 getCmonTradData() {
+			return cmonTradData;
+		}
+
+		@Override
+		@RosettaAttribute("lvl")
+		public ReportLevelEnum getLvl() {
+			return lvl;
+		}
+
+		@Override
+		public TradeData42__3 build() {
+			return this;
+		}
+
+		@Override
+		public TradeData42__3Builder toBuilder() {
+			TradeData42__3Builder builder = TradeData42__3.builder();
+			Optional.ofNullable(getCtrPtySpcfcData()).ifPresent(builder::setCtrPtySpcfcData);
+			Optional.ofNullable(getCmonTradData()).ifPresent(builder::setCmonTradData);
+			Optional.ofNullable(getLvl()).ifPresent(builder::setLvl);
+			return builder;
+		}
+	}
+
+	class TradeData42__3BuilderImpl implements TradeData42__3Builder {
+
+		protected CounterpartySpecificData36__1.CounterpartySpecificData36__1Builder ctrPtySpcfcData;
+		protected CommonTradeDataReport69__3.CommonTradeDataReport69__3Builder cmonTradData;
+		protected ReportLevelEnum lvl;
+
+		@Override
+		@RosettaAttribute("ctrPtySpcfcData")
+		public CounterpartySpecificData36__1.CounterpartySpecificData36__1Builder getCtrPtySpcfcData() {
+			return ctrPtySpcfcData;
+		}
+
+		@Override
+		@RosettaAttribute("cmonTradData")
+		public CommonTradeDataReport69__3.CommonTradeDataReport69__3Builder getCmonTradData() {
+			return cmonTradData;
+		}
+
+		@Override
+		@RosettaAttribute("lvl")
+		public ReportLevelEnum getLvl() {
+			return lvl;
+		}
+
+		@Override
+		@RosettaAttribute("ctrPtySpcfcData")
+		public TradeData42__3Builder setCtrPtySpcfcData(CounterpartySpecificData36__1 _ctrPtySpcfcData) {
+			this.ctrPtySpcfcData = _ctrPtySpcfcData == null ? null : _ctrPtySpcfcData.toBuilder();
+			return this;
+		}
+
+		@Override
+		@RosettaAttribute("cmonTradData")
+		public TradeData42__3Builder setCmonTradData(CommonTradeDataReport69__3 _cmonTradData) {
+			this.cmonTradData = _cmonTradData == null ? null : _cmonTradData.toBuilder();
+			return this;
+		}
+
+		@Override
+		@RosettaAttribute("lvl")
+		public TradeData42__3Builder setLvl(ReportLevelEnum _lvl) {
+			this.lvl = _lvl;
+			return this;
+		}
+
+		@Override
+		public TradeData42__3 build() {
+			return new TradeData42__3Impl(this);
+		}
+
+		@Override
+		public TradeData42__3Builder toBuilder() {
+			return this;
+		}
+
+		@Override
+		public TradeData42__3Builder prune() {
+			if (ctrPtySpcfcData != null && !ctrPtySpcfcData.prune().hasData()) ctrPtySpcfcData = null;
+			if (cmonTradData != null && !cmonTradData.prune().hasData()) cmonTradData = null;
+			return this;
+		}
+
+		@Override
+		public boolean hasData() {
+			if (getCtrPtySpcfcData() != null && getCtrPtySpcfcData().hasData()) return true;
+			if (getCmonTradData() != null && getCmonTradData().hasData()) return true;
+			if (getLvl() != null) return true;
+			return false;
+		}
+
+		@SuppressWarnings("unchecked")
+		@Override
+		public TradeData42__3Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			TradeData42__3Builder o = (TradeData42__3Builder) other;
+			merger.mergeRosetta(getCtrPtySpcfcData(), o.getCtrPtySpcfcData(), this::setCtrPtySpcfcData);
+			merger.mergeRosetta(getCmonTradData(), o.getCmonTradData(), this::setCmonTradData);
+			merger.mergeBasic(getLvl(), o.getLvl(), this::setLvl);
+			return this;
+		}
+	}
+}
