@@ -26,7 +26,8 @@ class FcaChoiceDataRulesTest {
 	}
 
 	@Test
-	void oneBranchPassesTwoBranchesFail() {
+	void oneBranchPassesNoneOrTwoFail() {
+		assertEquals(List.of(false), results(DeliveryInterconnectionPoint1Choice__1.builder().build()));
 		assertEquals(List.of(true), results(DeliveryInterconnectionPoint1Choice__1.builder().setCd("10YGB----------A").build()));
 		assertEquals(List.of(false), results(DeliveryInterconnectionPoint1Choice__1.builder().setCd("10YGB----------A").setPrtry("GB1").build()));
 		assertEquals(List.of(true), results(AssetClassCommodityEnvironmental3Choice__2.builder()
