@@ -1,0 +1,38 @@
+package drr.projection.iso20022.jfsa.rewrite.margin.projections;
+
+import com.google.inject.ImplementedBy;
+import com.rosetta.model.lib.reports.Tabulator;
+
+import iso20022.auth108.jfsa.TechnicalAttributes6__1;
+
+import java.util.List;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import static java.util.Arrays.asList;
+import static java.util.Optional.empty;
+import static java.util.Optional.of;
+import static java.util.Optional.ofNullable;
+
+@ImplementedBy(TechnicalAttributes6__1Project_JFSARewriteMarginReportToIso20022TypeTabulator.Impl.class)
+public interface TechnicalAttributes6__1Project_JFSARewriteMarginReportToIso20022TypeTabulator extends Tabulator<TechnicalAttributes6__1> {
+
+	@Singleton
+	public static class Impl implements TechnicalAttributes6__1Project_JFSARewriteMarginReportToIso20022TypeTabulator {
+
+		private final Field techRcrdIdField;
+
+		@Inject
+		public Impl() {
+			this.techRcrdIdField = new FieldImpl("techRcrdId", false, empty(), empty(), asList());
+		}
+
+		@Override
+		public List<FieldValue> tabulate(TechnicalAttributes6__1 input) {
+			FieldValue techRcrdId = new FieldValueImpl(techRcrdIdField, ofNullable(input.getTechRcrdId()));
+
+			return asList(techRcrdId);
+		}
+	}
+}

@@ -1,0 +1,38 @@
+package drr.projection.iso20022.jfsa.rewrite.trade.projections;
+
+import com.google.inject.ImplementedBy;
+import com.rosetta.model.lib.reports.Tabulator;
+
+import iso20022.auth030.jfsa.CounterpartySpecificData36__1;
+
+import java.util.List;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import static java.util.Arrays.asList;
+import static java.util.Optional.empty;
+import static java.util.Optional.of;
+import static java.util.Optional.ofNullable;
+
+@ImplementedBy(CounterpartySpecificData36__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.Impl.class)
+public interface CounterpartySpecificData36__1Project_JFSARewriteTradeReportToIso20022TypeTabulator extends Tabulator<CounterpartySpecificData36__1> {
+
+	@Singleton
+	public static class Impl implements CounterpartySpecificData36__1Project_JFSARewriteTradeReportToIso20022TypeTabulator {
+
+		private final Field rptgTmStmpField;
+
+		@Inject
+		public Impl() {
+			this.rptgTmStmpField = new FieldImpl("rptgTmStmp", false, empty(), empty(), asList());
+		}
+
+		@Override
+		public List<FieldValue> tabulate(CounterpartySpecificData36__1 input) {
+			FieldValue rptgTmStmp = new FieldValueImpl(rptgTmStmpField, ofNullable(input.getRptgTmStmp()));
+
+			return asList(rptgTmStmp);
+		}
+	}
+}

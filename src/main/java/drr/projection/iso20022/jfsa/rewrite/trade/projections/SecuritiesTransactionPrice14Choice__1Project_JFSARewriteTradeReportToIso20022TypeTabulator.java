@@ -1,0 +1,38 @@
+package drr.projection.iso20022.jfsa.rewrite.trade.projections;
+
+import com.google.inject.ImplementedBy;
+import com.rosetta.model.lib.reports.Tabulator;
+
+import iso20022.auth030.jfsa.SecuritiesTransactionPrice14Choice__1;
+
+import java.util.List;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import static java.util.Arrays.asList;
+import static java.util.Optional.empty;
+import static java.util.Optional.of;
+import static java.util.Optional.ofNullable;
+
+@ImplementedBy(SecuritiesTransactionPrice14Choice__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.Impl.class)
+public interface SecuritiesTransactionPrice14Choice__1Project_JFSARewriteTradeReportToIso20022TypeTabulator extends Tabulator<SecuritiesTransactionPrice14Choice__1> {
+
+	@Singleton
+	public static class Impl implements SecuritiesTransactionPrice14Choice__1Project_JFSARewriteTradeReportToIso20022TypeTabulator {
+
+		private final Field pctgField;
+
+		@Inject
+		public Impl() {
+			this.pctgField = new FieldImpl("pctg", false, empty(), empty(), asList());
+		}
+
+		@Override
+		public List<FieldValue> tabulate(SecuritiesTransactionPrice14Choice__1 input) {
+			FieldValue pctg = new FieldValueImpl(pctgField, ofNullable(input.getPctg()));
+
+			return asList(pctg);
+		}
+	}
+}

@@ -1,0 +1,38 @@
+package drr.projection.iso20022.jfsa.rewrite.trade.projections;
+
+import com.google.inject.ImplementedBy;
+import com.rosetta.model.lib.reports.Tabulator;
+
+import iso20022.auth030.jfsa.SecuritiesTransactionPrice20Choice__1;
+
+import java.util.List;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import static java.util.Arrays.asList;
+import static java.util.Optional.empty;
+import static java.util.Optional.of;
+import static java.util.Optional.ofNullable;
+
+@ImplementedBy(SecuritiesTransactionPrice20Choice__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.Impl.class)
+public interface SecuritiesTransactionPrice20Choice__1Project_JFSARewriteTradeReportToIso20022TypeTabulator extends Tabulator<SecuritiesTransactionPrice20Choice__1> {
+
+	@Singleton
+	public static class Impl implements SecuritiesTransactionPrice20Choice__1Project_JFSARewriteTradeReportToIso20022TypeTabulator {
+
+		private final Field bsisPtSprdField;
+
+		@Inject
+		public Impl() {
+			this.bsisPtSprdField = new FieldImpl("bsisPtSprd", false, empty(), empty(), asList());
+		}
+
+		@Override
+		public List<FieldValue> tabulate(SecuritiesTransactionPrice20Choice__1 input) {
+			FieldValue bsisPtSprd = new FieldValueImpl(bsisPtSprdField, ofNullable(input.getBsisPtSprd()));
+
+			return asList(bsisPtSprd);
+		}
+	}
+}

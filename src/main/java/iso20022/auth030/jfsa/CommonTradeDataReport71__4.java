@@ -1,0 +1,159 @@
+package iso20022.auth030.jfsa;
+
+import com.rosetta.model.lib.RosettaModelObject;
+import com.rosetta.model.lib.RosettaModelObjectBuilder;
+import com.rosetta.model.lib.annotations.RosettaAttribute;
+import com.rosetta.model.lib.annotations.RosettaDataType;
+import com.rosetta.model.lib.meta.BasicRosettaMetaData;
+import com.rosetta.model.lib.meta.RosettaMetaData;
+import com.rosetta.model.lib.path.RosettaPath;
+import com.rosetta.model.lib.process.BuilderMerger;
+import com.rosetta.model.lib.process.BuilderProcessor;
+import com.rosetta.model.lib.process.Processor;
+
+import java.util.Optional;
+
+@RosettaDataType(value="CommonTradeDataReport71__4", builder=CommonTradeDataReport71__4.CommonTradeDataReport71__4BuilderImpl.class, version="5.20.1")
+public interface CommonTradeDataReport71__4 extends RosettaModelObject {
+
+	BasicRosettaMetaData<CommonTradeDataReport71__4> metaData = new BasicRosettaMetaData<>();
+
+	ContractType15__2 getCtrctData();
+	TradeTransaction50__4 getTxData();
+
+	@Override
+	CommonTradeDataReport71__4 build();
+
+	@Override
+	CommonTradeDataReport71__4Builder toBuilder();
+
+	static CommonTradeDataReport71__4Builder builder() {
+		return new CommonTradeDataReport71__4.CommonTradeDataReport71__4BuilderImpl();
+	}
+
+	@Override
+	default RosettaMetaData<? extends CommonTradeDataReport71__4> metaData() {
+		return metaData;
+	}
+
+	@Override
+	default Class<? extends CommonTradeDataReport71__4> getType() {
+		return CommonTradeDataReport71__4.class;
+	}
+
+	@Override
+	default void process(RosettaPath path, Processor processor) {
+		processRosetta(path.newSubPath("ctrctData"), processor, ContractType15__2.class, getCtrctData());
+		processRosetta(path.newSubPath("txData"), processor, TradeTransaction50__4.class, getTxData());
+	}
+
+	interface CommonTradeDataReport71__4Builder extends CommonTradeDataReport71__4, RosettaModelObjectBuilder {
+		@Override
+		ContractType15__2.ContractType15__2Builder getCtrctData();
+		@Override
+		TradeTransaction50__4.TradeTransaction50__4Builder getTxData();
+		CommonTradeDataReport71__4Builder setCtrctData(ContractType15__2 ctrctData);
+		CommonTradeDataReport71__4Builder setTxData(TradeTransaction50__4 txData);
+
+		@Override
+		default void process(RosettaPath path, BuilderProcessor processor) {
+			processRosetta(path.newSubPath("ctrctData"), processor, ContractType15__2.ContractType15__2Builder.class, getCtrctData());
+			processRosetta(path.newSubPath("txData"), processor, TradeTransaction50__4.TradeTransaction50__4Builder.class, getTxData());
+		}
+
+		@Override
+		CommonTradeDataReport71__4Builder prune();
+	}
+
+	class CommonTradeDataReport71__4Impl implements CommonTradeDataReport71__4 {
+		private final ContractType15__2 ctrctData;
+		private final TradeTransaction50__4 txData;
+
+		protected CommonTradeDataReport71__4Impl(CommonTradeDataReport71__4Builder builder) {
+			this.ctrctData = builder.getCtrctData() == null ? null : builder.getCtrctData().build();
+			this.txData = builder.getTxData() == null ? null : builder.getTxData().build();
+		}
+
+		@RosettaAttribute("ctrctData")
+		public ContractType15__2 getCtrctData() {
+			return ctrctData;
+		}
+
+		@RosettaAttribute("txData")
+		public TradeTransaction50__4 getTxData() {
+			return txData;
+		}
+
+		@Override
+		public CommonTradeDataReport71__4 build() {
+			return this;
+		}
+
+		@Override
+		public CommonTradeDataReport71__4Builder toBuilder() {
+			CommonTradeDataReport71__4Builder builder = CommonTradeDataReport71__4.builder();
+			Optional.ofNullable(getCtrctData()).ifPresent(builder::setCtrctData);
+			Optional.ofNullable(getTxData()).ifPresent(builder::setTxData);
+			return builder;
+		}
+	}
+
+	class CommonTradeDataReport71__4BuilderImpl implements CommonTradeDataReport71__4Builder {
+
+		protected ContractType15__2.ContractType15__2Builder ctrctData;
+		protected TradeTransaction50__4.TradeTransaction50__4Builder txData;
+
+		public ContractType15__2.ContractType15__2Builder getCtrctData() {
+			return ctrctData;
+		}
+
+		public TradeTransaction50__4.TradeTransaction50__4Builder getTxData() {
+			return txData;
+		}
+
+		@RosettaAttribute("ctrctData")
+		public CommonTradeDataReport71__4Builder setCtrctData(ContractType15__2 _ctrctData) {
+			this.ctrctData = _ctrctData == null ? null : _ctrctData.toBuilder();
+			return this;
+		}
+
+		@RosettaAttribute("txData")
+		public CommonTradeDataReport71__4Builder setTxData(TradeTransaction50__4 _txData) {
+			this.txData = _txData == null ? null : _txData.toBuilder();
+			return this;
+		}
+
+		@Override
+		public CommonTradeDataReport71__4 build() {
+			return new CommonTradeDataReport71__4.CommonTradeDataReport71__4Impl(this);
+		}
+
+		@Override
+		public CommonTradeDataReport71__4Builder toBuilder() {
+			return this;
+		}
+
+		@Override
+		public CommonTradeDataReport71__4Builder prune() {
+			if (ctrctData != null && !ctrctData.prune().hasData()) ctrctData = null;
+			if (txData != null && !txData.prune().hasData()) txData = null;
+			return this;
+		}
+
+		@Override
+		public boolean hasData() {
+			if (getCtrctData() != null && getCtrctData().hasData()) return true;
+			if (getTxData() != null && getTxData().hasData()) return true;
+			return false;
+		}
+
+		@SuppressWarnings("unchecked")
+		@Override
+		public CommonTradeDataReport71__4Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			CommonTradeDataReport71__4Builder o = (CommonTradeDataReport71__4Builder) other;
+			merger.mergeRosetta(getCtrctData(), o.getCtrctData(), this::setCtrctData);
+			merger.mergeRosetta(getTxData(), o.getTxData(), this::setTxData);
+			return this;
+		}
+	}
+}

@@ -1,0 +1,131 @@
+package iso20022.auth030.jfsa;
+
+import com.rosetta.model.lib.RosettaModelObject;
+import com.rosetta.model.lib.RosettaModelObjectBuilder;
+import com.rosetta.model.lib.annotations.RosettaAttribute;
+import com.rosetta.model.lib.annotations.RosettaDataType;
+import com.rosetta.model.lib.meta.BasicRosettaMetaData;
+import com.rosetta.model.lib.meta.RosettaMetaData;
+import com.rosetta.model.lib.path.RosettaPath;
+import com.rosetta.model.lib.process.BuilderMerger;
+import com.rosetta.model.lib.process.BuilderProcessor;
+import com.rosetta.model.lib.process.Processor;
+
+import java.util.Optional;
+
+@RosettaDataType(value="CommonTradeDataReport71__7", builder=CommonTradeDataReport71__7.CommonTradeDataReport71__7BuilderImpl.class, version="5.20.1")
+public interface CommonTradeDataReport71__7 extends RosettaModelObject {
+
+	BasicRosettaMetaData<CommonTradeDataReport71__7> metaData = new BasicRosettaMetaData<>();
+
+	ContractType15__1 getCtrctData();
+
+	@Override
+	CommonTradeDataReport71__7 build();
+
+	@Override
+	CommonTradeDataReport71__7Builder toBuilder();
+
+	static CommonTradeDataReport71__7Builder builder() {
+		return new CommonTradeDataReport71__7.CommonTradeDataReport71__7BuilderImpl();
+	}
+
+	@Override
+	default RosettaMetaData<? extends CommonTradeDataReport71__7> metaData() {
+		return metaData;
+	}
+
+	@Override
+	default Class<? extends CommonTradeDataReport71__7> getType() {
+		return CommonTradeDataReport71__7.class;
+	}
+
+	@Override
+	default void process(RosettaPath path, Processor processor) {
+		processRosetta(path.newSubPath("ctrctData"), processor, ContractType15__1.class, getCtrctData());
+	}
+
+	interface CommonTradeDataReport71__7Builder extends CommonTradeDataReport71__7, RosettaModelObjectBuilder {
+		@Override
+		ContractType15__1.ContractType15__1Builder getCtrctData();
+		CommonTradeDataReport71__7Builder setCtrctData(ContractType15__1 ctrctData);
+
+		@Override
+		default void process(RosettaPath path, BuilderProcessor processor) {
+			processRosetta(path.newSubPath("ctrctData"), processor, ContractType15__1.ContractType15__1Builder.class, getCtrctData());
+		}
+
+		@Override
+		CommonTradeDataReport71__7Builder prune();
+	}
+
+	class CommonTradeDataReport71__7Impl implements CommonTradeDataReport71__7 {
+		private final ContractType15__1 ctrctData;
+
+		protected CommonTradeDataReport71__7Impl(CommonTradeDataReport71__7Builder builder) {
+			this.ctrctData = builder.getCtrctData() == null ? null : builder.getCtrctData().build();
+		}
+
+		@RosettaAttribute("ctrctData")
+		public ContractType15__1 getCtrctData() {
+			return ctrctData;
+		}
+
+		@Override
+		public CommonTradeDataReport71__7 build() {
+			return this;
+		}
+
+		@Override
+		public CommonTradeDataReport71__7Builder toBuilder() {
+			CommonTradeDataReport71__7Builder builder = CommonTradeDataReport71__7.builder();
+			Optional.ofNullable(getCtrctData()).ifPresent(builder::setCtrctData);
+			return builder;
+		}
+	}
+
+	class CommonTradeDataReport71__7BuilderImpl implements CommonTradeDataReport71__7Builder {
+
+		protected ContractType15__1.ContractType15__1Builder ctrctData;
+
+		public ContractType15__1.ContractType15__1Builder getCtrctData() {
+			return ctrctData;
+		}
+
+		@RosettaAttribute("ctrctData")
+		public CommonTradeDataReport71__7Builder setCtrctData(ContractType15__1 _ctrctData) {
+			this.ctrctData = _ctrctData == null ? null : _ctrctData.toBuilder();
+			return this;
+		}
+
+		@Override
+		public CommonTradeDataReport71__7 build() {
+			return new CommonTradeDataReport71__7.CommonTradeDataReport71__7Impl(this);
+		}
+
+		@Override
+		public CommonTradeDataReport71__7Builder toBuilder() {
+			return this;
+		}
+
+		@Override
+		public CommonTradeDataReport71__7Builder prune() {
+			if (ctrctData != null && !ctrctData.prune().hasData()) ctrctData = null;
+			return this;
+		}
+
+		@Override
+		public boolean hasData() {
+			if (getCtrctData() != null && getCtrctData().hasData()) return true;
+			return false;
+		}
+
+		@SuppressWarnings("unchecked")
+		@Override
+		public CommonTradeDataReport71__7Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			CommonTradeDataReport71__7Builder o = (CommonTradeDataReport71__7Builder) other;
+			merger.mergeRosetta(getCtrctData(), o.getCtrctData(), this::setCtrctData);
+			return this;
+		}
+	}
+}

@@ -1,0 +1,130 @@
+package iso20022.auth030.jfsa;
+
+import com.rosetta.model.lib.RosettaModelObject;
+import com.rosetta.model.lib.RosettaModelObjectBuilder;
+import com.rosetta.model.lib.annotations.RosettaAttribute;
+import com.rosetta.model.lib.annotations.RosettaDataType;
+import com.rosetta.model.lib.meta.BasicRosettaMetaData;
+import com.rosetta.model.lib.meta.RosettaMetaData;
+import com.rosetta.model.lib.path.RosettaPath;
+import com.rosetta.model.lib.process.AttributeMeta;
+import com.rosetta.model.lib.process.BuilderMerger;
+import com.rosetta.model.lib.process.BuilderProcessor;
+import com.rosetta.model.lib.process.Processor;
+
+import java.time.ZonedDateTime;
+import java.util.Optional;
+
+@RosettaDataType(value="CounterpartySpecificData36__1", builder=CounterpartySpecificData36__1.CounterpartySpecificData36__1BuilderImpl.class, version="5.20.1")
+public interface CounterpartySpecificData36__1 extends RosettaModelObject {
+
+	BasicRosettaMetaData<CounterpartySpecificData36__1> metaData = new BasicRosettaMetaData<>();
+
+	ZonedDateTime getRptgTmStmp();
+
+	@Override
+	CounterpartySpecificData36__1 build();
+
+	@Override
+	CounterpartySpecificData36__1Builder toBuilder();
+
+	static CounterpartySpecificData36__1Builder builder() {
+		return new CounterpartySpecificData36__1.CounterpartySpecificData36__1BuilderImpl();
+	}
+
+	@Override
+	default RosettaMetaData<? extends CounterpartySpecificData36__1> metaData() {
+		return metaData;
+	}
+
+	@Override
+	default Class<? extends CounterpartySpecificData36__1> getType() {
+		return CounterpartySpecificData36__1.class;
+	}
+
+	@Override
+	default void process(RosettaPath path, Processor processor) {
+		processor.processBasic(path.newSubPath("rptgTmStmp"), ZonedDateTime.class, getRptgTmStmp(), this, new AttributeMeta[0]);
+	}
+
+	interface CounterpartySpecificData36__1Builder extends CounterpartySpecificData36__1, RosettaModelObjectBuilder {
+		CounterpartySpecificData36__1Builder setRptgTmStmp(ZonedDateTime rptgTmStmp);
+
+		@Override
+		default void process(RosettaPath path, BuilderProcessor processor) {
+			processor.processBasic(path.newSubPath("rptgTmStmp"), ZonedDateTime.class, getRptgTmStmp(), this, new AttributeMeta[0]);
+		}
+
+		@Override
+		CounterpartySpecificData36__1Builder prune();
+	}
+
+	class CounterpartySpecificData36__1Impl implements CounterpartySpecificData36__1 {
+		private final ZonedDateTime rptgTmStmp;
+
+		protected CounterpartySpecificData36__1Impl(CounterpartySpecificData36__1Builder builder) {
+			this.rptgTmStmp = builder.getRptgTmStmp();
+		}
+
+		@RosettaAttribute("rptgTmStmp")
+		public ZonedDateTime getRptgTmStmp() {
+			return rptgTmStmp;
+		}
+
+		@Override
+		public CounterpartySpecificData36__1 build() {
+			return this;
+		}
+
+		@Override
+		public CounterpartySpecificData36__1Builder toBuilder() {
+			CounterpartySpecificData36__1Builder builder = CounterpartySpecificData36__1.builder();
+			Optional.ofNullable(getRptgTmStmp()).ifPresent(builder::setRptgTmStmp);
+			return builder;
+		}
+	}
+
+	class CounterpartySpecificData36__1BuilderImpl implements CounterpartySpecificData36__1Builder {
+
+		protected ZonedDateTime rptgTmStmp;
+
+		public ZonedDateTime getRptgTmStmp() {
+			return rptgTmStmp;
+		}
+
+		@RosettaAttribute("rptgTmStmp")
+		public CounterpartySpecificData36__1Builder setRptgTmStmp(ZonedDateTime _rptgTmStmp) {
+			this.rptgTmStmp = _rptgTmStmp;
+			return this;
+		}
+
+		@Override
+		public CounterpartySpecificData36__1 build() {
+			return new CounterpartySpecificData36__1.CounterpartySpecificData36__1Impl(this);
+		}
+
+		@Override
+		public CounterpartySpecificData36__1Builder toBuilder() {
+			return this;
+		}
+
+		@Override
+		public CounterpartySpecificData36__1Builder prune() {
+			return this;
+		}
+
+		@Override
+		public boolean hasData() {
+			if (getRptgTmStmp() != null) return true;
+			return false;
+		}
+
+		@SuppressWarnings("unchecked")
+		@Override
+		public CounterpartySpecificData36__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			CounterpartySpecificData36__1Builder o = (CounterpartySpecificData36__1Builder) other;
+			merger.mergeBasic(getRptgTmStmp(), o.getRptgTmStmp(), this::setRptgTmStmp, new AttributeMeta[0]);
+			return this;
+		}
+	}
+}

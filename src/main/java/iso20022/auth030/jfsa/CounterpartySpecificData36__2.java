@@ -1,0 +1,130 @@
+package iso20022.auth030.jfsa;
+
+import com.rosetta.model.lib.RosettaModelObject;
+import com.rosetta.model.lib.RosettaModelObjectBuilder;
+import com.rosetta.model.lib.annotations.RosettaAttribute;
+import com.rosetta.model.lib.annotations.RosettaDataType;
+import com.rosetta.model.lib.meta.BasicRosettaMetaData;
+import com.rosetta.model.lib.meta.RosettaMetaData;
+import com.rosetta.model.lib.path.RosettaPath;
+import com.rosetta.model.lib.process.AttributeMeta;
+import com.rosetta.model.lib.process.BuilderMerger;
+import com.rosetta.model.lib.process.BuilderProcessor;
+import com.rosetta.model.lib.process.Processor;
+
+import java.time.ZonedDateTime;
+import java.util.Optional;
+
+@RosettaDataType(value="CounterpartySpecificData36__2", builder=CounterpartySpecificData36__2.CounterpartySpecificData36__2BuilderImpl.class, version="5.20.1")
+public interface CounterpartySpecificData36__2 extends RosettaModelObject {
+
+	BasicRosettaMetaData<CounterpartySpecificData36__2> metaData = new BasicRosettaMetaData<>();
+
+	ZonedDateTime getRptgTmStmp();
+
+	@Override
+	CounterpartySpecificData36__2 build();
+
+	@Override
+	CounterpartySpecificData36__2Builder toBuilder();
+
+	static CounterpartySpecificData36__2Builder builder() {
+		return new CounterpartySpecificData36__2.CounterpartySpecificData36__2BuilderImpl();
+	}
+
+	@Override
+	default RosettaMetaData<? extends CounterpartySpecificData36__2> metaData() {
+		return metaData;
+	}
+
+	@Override
+	default Class<? extends CounterpartySpecificData36__2> getType() {
+		return CounterpartySpecificData36__2.class;
+	}
+
+	@Override
+	default void process(RosettaPath path, Processor processor) {
+		processor.processBasic(path.newSubPath("rptgTmStmp"), ZonedDateTime.class, getRptgTmStmp(), this, new AttributeMeta[0]);
+	}
+
+	interface CounterpartySpecificData36__2Builder extends CounterpartySpecificData36__2, RosettaModelObjectBuilder {
+		CounterpartySpecificData36__2Builder setRptgTmStmp(ZonedDateTime rptgTmStmp);
+
+		@Override
+		default void process(RosettaPath path, BuilderProcessor processor) {
+			processor.processBasic(path.newSubPath("rptgTmStmp"), ZonedDateTime.class, getRptgTmStmp(), this, new AttributeMeta[0]);
+		}
+
+		@Override
+		CounterpartySpecificData36__2Builder prune();
+	}
+
+	class CounterpartySpecificData36__2Impl implements CounterpartySpecificData36__2 {
+		private final ZonedDateTime rptgTmStmp;
+
+		protected CounterpartySpecificData36__2Impl(CounterpartySpecificData36__2Builder builder) {
+			this.rptgTmStmp = builder.getRptgTmStmp();
+		}
+
+		@RosettaAttribute("rptgTmStmp")
+		public ZonedDateTime getRptgTmStmp() {
+			return rptgTmStmp;
+		}
+
+		@Override
+		public CounterpartySpecificData36__2 build() {
+			return this;
+		}
+
+		@Override
+		public CounterpartySpecificData36__2Builder toBuilder() {
+			CounterpartySpecificData36__2Builder builder = CounterpartySpecificData36__2.builder();
+			Optional.ofNullable(getRptgTmStmp()).ifPresent(builder::setRptgTmStmp);
+			return builder;
+		}
+	}
+
+	class CounterpartySpecificData36__2BuilderImpl implements CounterpartySpecificData36__2Builder {
+
+		protected ZonedDateTime rptgTmStmp;
+
+		public ZonedDateTime getRptgTmStmp() {
+			return rptgTmStmp;
+		}
+
+		@RosettaAttribute("rptgTmStmp")
+		public CounterpartySpecificData36__2Builder setRptgTmStmp(ZonedDateTime _rptgTmStmp) {
+			this.rptgTmStmp = _rptgTmStmp;
+			return this;
+		}
+
+		@Override
+		public CounterpartySpecificData36__2 build() {
+			return new CounterpartySpecificData36__2.CounterpartySpecificData36__2Impl(this);
+		}
+
+		@Override
+		public CounterpartySpecificData36__2Builder toBuilder() {
+			return this;
+		}
+
+		@Override
+		public CounterpartySpecificData36__2Builder prune() {
+			return this;
+		}
+
+		@Override
+		public boolean hasData() {
+			if (getRptgTmStmp() != null) return true;
+			return false;
+		}
+
+		@SuppressWarnings("unchecked")
+		@Override
+		public CounterpartySpecificData36__2Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			CounterpartySpecificData36__2Builder o = (CounterpartySpecificData36__2Builder) other;
+			merger.mergeBasic(getRptgTmStmp(), o.getRptgTmStmp(), this::setRptgTmStmp, new AttributeMeta[0]);
+			return this;
+		}
+	}
+}

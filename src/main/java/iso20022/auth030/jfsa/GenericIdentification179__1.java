@@ -1,0 +1,129 @@
+package iso20022.auth030.jfsa;
+
+import com.rosetta.model.lib.RosettaModelObject;
+import com.rosetta.model.lib.RosettaModelObjectBuilder;
+import com.rosetta.model.lib.annotations.RosettaAttribute;
+import com.rosetta.model.lib.annotations.RosettaDataType;
+import com.rosetta.model.lib.meta.BasicRosettaMetaData;
+import com.rosetta.model.lib.meta.RosettaMetaData;
+import com.rosetta.model.lib.path.RosettaPath;
+import com.rosetta.model.lib.process.AttributeMeta;
+import com.rosetta.model.lib.process.BuilderMerger;
+import com.rosetta.model.lib.process.BuilderProcessor;
+import com.rosetta.model.lib.process.Processor;
+
+import java.util.Optional;
+
+@RosettaDataType(value="GenericIdentification179__1", builder=GenericIdentification179__1.GenericIdentification179__1BuilderImpl.class, version="5.20.1")
+public interface GenericIdentification179__1 extends RosettaModelObject {
+
+	BasicRosettaMetaData<GenericIdentification179__1> metaData = new BasicRosettaMetaData<>();
+
+	String getId();
+
+	@Override
+	GenericIdentification179__1 build();
+
+	@Override
+	GenericIdentification179__1Builder toBuilder();
+
+	static GenericIdentification179__1Builder builder() {
+		return new GenericIdentification179__1.GenericIdentification179__1BuilderImpl();
+	}
+
+	@Override
+	default RosettaMetaData<? extends GenericIdentification179__1> metaData() {
+		return metaData;
+	}
+
+	@Override
+	default Class<? extends GenericIdentification179__1> getType() {
+		return GenericIdentification179__1.class;
+	}
+
+	@Override
+	default void process(RosettaPath path, Processor processor) {
+		processor.processBasic(path.newSubPath("id"), String.class, getId(), this, new AttributeMeta[0]);
+	}
+
+	interface GenericIdentification179__1Builder extends GenericIdentification179__1, RosettaModelObjectBuilder {
+		GenericIdentification179__1Builder setId(String id);
+
+		@Override
+		default void process(RosettaPath path, BuilderProcessor processor) {
+			processor.processBasic(path.newSubPath("id"), String.class, getId(), this, new AttributeMeta[0]);
+		}
+
+		@Override
+		GenericIdentification179__1Builder prune();
+	}
+
+	class GenericIdentification179__1Impl implements GenericIdentification179__1 {
+		private final String id;
+
+		protected GenericIdentification179__1Impl(GenericIdentification179__1Builder builder) {
+			this.id = builder.getId();
+		}
+
+		@RosettaAttribute("id")
+		public String getId() {
+			return id;
+		}
+
+		@Override
+		public GenericIdentification179__1 build() {
+			return this;
+		}
+
+		@Override
+		public GenericIdentification179__1Builder toBuilder() {
+			GenericIdentification179__1Builder builder = GenericIdentification179__1.builder();
+			Optional.ofNullable(getId()).ifPresent(builder::setId);
+			return builder;
+		}
+	}
+
+	class GenericIdentification179__1BuilderImpl implements GenericIdentification179__1Builder {
+
+		protected String id;
+
+		public String getId() {
+			return id;
+		}
+
+		@RosettaAttribute("id")
+		public GenericIdentification179__1Builder setId(String _id) {
+			this.id = _id;
+			return this;
+		}
+
+		@Override
+		public GenericIdentification179__1 build() {
+			return new GenericIdentification179__1.GenericIdentification179__1Impl(this);
+		}
+
+		@Override
+		public GenericIdentification179__1Builder toBuilder() {
+			return this;
+		}
+
+		@Override
+		public GenericIdentification179__1Builder prune() {
+			return this;
+		}
+
+		@Override
+		public boolean hasData() {
+			if (getId() != null) return true;
+			return false;
+		}
+
+		@SuppressWarnings("unchecked")
+		@Override
+		public GenericIdentification179__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			GenericIdentification179__1Builder o = (GenericIdentification179__1Builder) other;
+			merger.mergeBasic(getId(), o.getId(), this::setId, new AttributeMeta[0]);
+			return this;
+		}
+	}
+}

@@ -1,0 +1,157 @@
+package iso20022.auth030.jfsa;
+
+import com.rosetta.model.lib.RosettaModelObject;
+import com.rosetta.model.lib.RosettaModelObjectBuilder;
+import com.rosetta.model.lib.annotations.RosettaAttribute;
+import com.rosetta.model.lib.annotations.RosettaDataType;
+import com.rosetta.model.lib.meta.BasicRosettaMetaData;
+import com.rosetta.model.lib.meta.RosettaMetaData;
+import com.rosetta.model.lib.path.RosettaPath;
+import com.rosetta.model.lib.process.AttributeMeta;
+import com.rosetta.model.lib.process.BuilderMerger;
+import com.rosetta.model.lib.process.BuilderProcessor;
+import com.rosetta.model.lib.process.Processor;
+
+import drr.standards.iso.FrequencyPeriodEnum;
+
+import java.math.BigDecimal;
+import java.util.Optional;
+
+@RosettaDataType(value="InterestRateContractTerm4__1", builder=InterestRateContractTerm4__1.InterestRateContractTerm4__1BuilderImpl.class, version="5.20.1")
+public interface InterestRateContractTerm4__1 extends RosettaModelObject {
+
+	BasicRosettaMetaData<InterestRateContractTerm4__1> metaData = new BasicRosettaMetaData<>();
+
+	FrequencyPeriodEnum getUnit();
+	BigDecimal getVal();
+
+	@Override
+	InterestRateContractTerm4__1 build();
+
+	@Override
+	InterestRateContractTerm4__1Builder toBuilder();
+
+	static InterestRateContractTerm4__1Builder builder() {
+		return new InterestRateContractTerm4__1.InterestRateContractTerm4__1BuilderImpl();
+	}
+
+	@Override
+	default RosettaMetaData<? extends InterestRateContractTerm4__1> metaData() {
+		return metaData;
+	}
+
+	@Override
+	default Class<? extends InterestRateContractTerm4__1> getType() {
+		return InterestRateContractTerm4__1.class;
+	}
+
+	@Override
+	default void process(RosettaPath path, Processor processor) {
+		processor.processBasic(path.newSubPath("unit"), FrequencyPeriodEnum.class, getUnit(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("val"), BigDecimal.class, getVal(), this, new AttributeMeta[0]);
+	}
+
+	interface InterestRateContractTerm4__1Builder extends InterestRateContractTerm4__1, RosettaModelObjectBuilder {
+		InterestRateContractTerm4__1Builder setUnit(FrequencyPeriodEnum unit);
+		InterestRateContractTerm4__1Builder setVal(BigDecimal val);
+
+		@Override
+		default void process(RosettaPath path, BuilderProcessor processor) {
+			processor.processBasic(path.newSubPath("unit"), FrequencyPeriodEnum.class, getUnit(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("val"), BigDecimal.class, getVal(), this, new AttributeMeta[0]);
+		}
+
+		@Override
+		InterestRateContractTerm4__1Builder prune();
+	}
+
+	class InterestRateContractTerm4__1Impl implements InterestRateContractTerm4__1 {
+		private final FrequencyPeriodEnum unit;
+		private final BigDecimal val;
+
+		protected InterestRateContractTerm4__1Impl(InterestRateContractTerm4__1Builder builder) {
+			this.unit = builder.getUnit();
+			this.val = builder.getVal();
+		}
+
+		@RosettaAttribute("unit")
+		public FrequencyPeriodEnum getUnit() {
+			return unit;
+		}
+
+		@RosettaAttribute("val")
+		public BigDecimal getVal() {
+			return val;
+		}
+
+		@Override
+		public InterestRateContractTerm4__1 build() {
+			return this;
+		}
+
+		@Override
+		public InterestRateContractTerm4__1Builder toBuilder() {
+			InterestRateContractTerm4__1Builder builder = InterestRateContractTerm4__1.builder();
+			Optional.ofNullable(getUnit()).ifPresent(builder::setUnit);
+			Optional.ofNullable(getVal()).ifPresent(builder::setVal);
+			return builder;
+		}
+	}
+
+	class InterestRateContractTerm4__1BuilderImpl implements InterestRateContractTerm4__1Builder {
+
+		protected FrequencyPeriodEnum unit;
+		protected BigDecimal val;
+
+		public FrequencyPeriodEnum getUnit() {
+			return unit;
+		}
+
+		public BigDecimal getVal() {
+			return val;
+		}
+
+		@RosettaAttribute("unit")
+		public InterestRateContractTerm4__1Builder setUnit(FrequencyPeriodEnum _unit) {
+			this.unit = _unit;
+			return this;
+		}
+
+		@RosettaAttribute("val")
+		public InterestRateContractTerm4__1Builder setVal(BigDecimal _val) {
+			this.val = _val;
+			return this;
+		}
+
+		@Override
+		public InterestRateContractTerm4__1 build() {
+			return new InterestRateContractTerm4__1.InterestRateContractTerm4__1Impl(this);
+		}
+
+		@Override
+		public InterestRateContractTerm4__1Builder toBuilder() {
+			return this;
+		}
+
+		@Override
+		public InterestRateContractTerm4__1Builder prune() {
+			return this;
+		}
+
+		@Override
+		public boolean hasData() {
+			if (getUnit() != null) return true;
+			if (getVal() != null) return true;
+			return false;
+		}
+
+		@SuppressWarnings("unchecked")
+		@Override
+		public InterestRateContractTerm4__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			InterestRateContractTerm4__1Builder o = (InterestRateContractTerm4__1Builder) other;
+			merger.mergeBasic(getUnit(), o.getUnit(), this::setUnit, new AttributeMeta[0]);
+			merger.mergeBasic(getVal(), o.getVal(), this::setVal, new AttributeMeta[0]);
+			return this;
+		}
+	}
+}

@@ -1,0 +1,186 @@
+package iso20022.auth030.jfsa;
+
+import com.rosetta.model.lib.RosettaModelObject;
+import com.rosetta.model.lib.RosettaModelObjectBuilder;
+import com.rosetta.model.lib.annotations.RosettaAttribute;
+import com.rosetta.model.lib.annotations.RosettaDataType;
+import com.rosetta.model.lib.meta.BasicRosettaMetaData;
+import com.rosetta.model.lib.meta.RosettaMetaData;
+import com.rosetta.model.lib.path.RosettaPath;
+import com.rosetta.model.lib.process.AttributeMeta;
+import com.rosetta.model.lib.process.BuilderMerger;
+import com.rosetta.model.lib.process.BuilderProcessor;
+import com.rosetta.model.lib.process.Processor;
+
+import java.math.BigDecimal;
+import java.util.Optional;
+
+@RosettaDataType(value="NotionalQuantity9__1", builder=NotionalQuantity9__1.NotionalQuantity9__1BuilderImpl.class, version="5.20.1")
+public interface NotionalQuantity9__1 extends RosettaModelObject {
+
+	BasicRosettaMetaData<NotionalQuantity9__1> metaData = new BasicRosettaMetaData<>();
+
+	BigDecimal getTtlQty();
+	UnitOfMeasure8Choice__1 getUnitOfMeasr();
+	QuantityOrTerm1Choice__1 getDtls();
+
+	@Override
+	NotionalQuantity9__1 build();
+
+	@Override
+	NotionalQuantity9__1Builder toBuilder();
+
+	static NotionalQuantity9__1Builder builder() {
+		return new NotionalQuantity9__1.NotionalQuantity9__1BuilderImpl();
+	}
+
+	@Override
+	default RosettaMetaData<? extends NotionalQuantity9__1> metaData() {
+		return metaData;
+	}
+
+	@Override
+	default Class<? extends NotionalQuantity9__1> getType() {
+		return NotionalQuantity9__1.class;
+	}
+
+	@Override
+	default void process(RosettaPath path, Processor processor) {
+		processor.processBasic(path.newSubPath("ttlQty"), BigDecimal.class, getTtlQty(), this, new AttributeMeta[0]);
+		processRosetta(path.newSubPath("unitOfMeasr"), processor, UnitOfMeasure8Choice__1.class, getUnitOfMeasr());
+		processRosetta(path.newSubPath("dtls"), processor, QuantityOrTerm1Choice__1.class, getDtls());
+	}
+
+	interface NotionalQuantity9__1Builder extends NotionalQuantity9__1, RosettaModelObjectBuilder {
+		@Override
+		UnitOfMeasure8Choice__1.UnitOfMeasure8Choice__1Builder getUnitOfMeasr();
+		@Override
+		QuantityOrTerm1Choice__1.QuantityOrTerm1Choice__1Builder getDtls();
+		NotionalQuantity9__1Builder setTtlQty(BigDecimal ttlQty);
+		NotionalQuantity9__1Builder setUnitOfMeasr(UnitOfMeasure8Choice__1 unitOfMeasr);
+		NotionalQuantity9__1Builder setDtls(QuantityOrTerm1Choice__1 dtls);
+
+		@Override
+		default void process(RosettaPath path, BuilderProcessor processor) {
+			processor.processBasic(path.newSubPath("ttlQty"), BigDecimal.class, getTtlQty(), this, new AttributeMeta[0]);
+			processRosetta(path.newSubPath("unitOfMeasr"), processor, UnitOfMeasure8Choice__1.UnitOfMeasure8Choice__1Builder.class, getUnitOfMeasr());
+			processRosetta(path.newSubPath("dtls"), processor, QuantityOrTerm1Choice__1.QuantityOrTerm1Choice__1Builder.class, getDtls());
+		}
+
+		@Override
+		NotionalQuantity9__1Builder prune();
+	}
+
+	class NotionalQuantity9__1Impl implements NotionalQuantity9__1 {
+		private final BigDecimal ttlQty;
+		private final UnitOfMeasure8Choice__1 unitOfMeasr;
+		private final QuantityOrTerm1Choice__1 dtls;
+
+		protected NotionalQuantity9__1Impl(NotionalQuantity9__1Builder builder) {
+			this.ttlQty = builder.getTtlQty();
+			this.unitOfMeasr = builder.getUnitOfMeasr() == null ? null : builder.getUnitOfMeasr().build();
+			this.dtls = builder.getDtls() == null ? null : builder.getDtls().build();
+		}
+
+		@RosettaAttribute("ttlQty")
+		public BigDecimal getTtlQty() {
+			return ttlQty;
+		}
+
+		@RosettaAttribute("unitOfMeasr")
+		public UnitOfMeasure8Choice__1 getUnitOfMeasr() {
+			return unitOfMeasr;
+		}
+
+		@RosettaAttribute("dtls")
+		public QuantityOrTerm1Choice__1 getDtls() {
+			return dtls;
+		}
+
+		@Override
+		public NotionalQuantity9__1 build() {
+			return this;
+		}
+
+		@Override
+		public NotionalQuantity9__1Builder toBuilder() {
+			NotionalQuantity9__1Builder builder = NotionalQuantity9__1.builder();
+			Optional.ofNullable(getTtlQty()).ifPresent(builder::setTtlQty);
+			Optional.ofNullable(getUnitOfMeasr()).ifPresent(builder::setUnitOfMeasr);
+			Optional.ofNullable(getDtls()).ifPresent(builder::setDtls);
+			return builder;
+		}
+	}
+
+	class NotionalQuantity9__1BuilderImpl implements NotionalQuantity9__1Builder {
+
+		protected BigDecimal ttlQty;
+		protected UnitOfMeasure8Choice__1.UnitOfMeasure8Choice__1Builder unitOfMeasr;
+		protected QuantityOrTerm1Choice__1.QuantityOrTerm1Choice__1Builder dtls;
+
+		public BigDecimal getTtlQty() {
+			return ttlQty;
+		}
+
+		public UnitOfMeasure8Choice__1.UnitOfMeasure8Choice__1Builder getUnitOfMeasr() {
+			return unitOfMeasr;
+		}
+
+		public QuantityOrTerm1Choice__1.QuantityOrTerm1Choice__1Builder getDtls() {
+			return dtls;
+		}
+
+		@RosettaAttribute("ttlQty")
+		public NotionalQuantity9__1Builder setTtlQty(BigDecimal _ttlQty) {
+			this.ttlQty = _ttlQty;
+			return this;
+		}
+
+		@RosettaAttribute("unitOfMeasr")
+		public NotionalQuantity9__1Builder setUnitOfMeasr(UnitOfMeasure8Choice__1 _unitOfMeasr) {
+			this.unitOfMeasr = _unitOfMeasr == null ? null : _unitOfMeasr.toBuilder();
+			return this;
+		}
+
+		@RosettaAttribute("dtls")
+		public NotionalQuantity9__1Builder setDtls(QuantityOrTerm1Choice__1 _dtls) {
+			this.dtls = _dtls == null ? null : _dtls.toBuilder();
+			return this;
+		}
+
+		@Override
+		public NotionalQuantity9__1 build() {
+			return new NotionalQuantity9__1.NotionalQuantity9__1Impl(this);
+		}
+
+		@Override
+		public NotionalQuantity9__1Builder toBuilder() {
+			return this;
+		}
+
+		@Override
+		public NotionalQuantity9__1Builder prune() {
+			if (unitOfMeasr != null && !unitOfMeasr.prune().hasData()) unitOfMeasr = null;
+			if (dtls != null && !dtls.prune().hasData()) dtls = null;
+			return this;
+		}
+
+		@Override
+		public boolean hasData() {
+			if (getTtlQty() != null) return true;
+			if (getUnitOfMeasr() != null && getUnitOfMeasr().hasData()) return true;
+			if (getDtls() != null && getDtls().hasData()) return true;
+			return false;
+		}
+
+		@SuppressWarnings("unchecked")
+		@Override
+		public NotionalQuantity9__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			NotionalQuantity9__1Builder o = (NotionalQuantity9__1Builder) other;
+			merger.mergeBasic(getTtlQty(), o.getTtlQty(), this::setTtlQty, new AttributeMeta[0]);
+			merger.mergeRosetta(getUnitOfMeasr(), o.getUnitOfMeasr(), this::setUnitOfMeasr);
+			merger.mergeRosetta(getDtls(), o.getDtls(), this::setDtls);
+			return this;
+		}
+	}
+}

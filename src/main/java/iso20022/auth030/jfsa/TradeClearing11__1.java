@@ -1,0 +1,129 @@
+package iso20022.auth030.jfsa;
+
+import com.rosetta.model.lib.RosettaModelObject;
+import com.rosetta.model.lib.RosettaModelObjectBuilder;
+import com.rosetta.model.lib.annotations.RosettaAttribute;
+import com.rosetta.model.lib.annotations.RosettaDataType;
+import com.rosetta.model.lib.meta.BasicRosettaMetaData;
+import com.rosetta.model.lib.meta.RosettaMetaData;
+import com.rosetta.model.lib.path.RosettaPath;
+import com.rosetta.model.lib.process.AttributeMeta;
+import com.rosetta.model.lib.process.BuilderMerger;
+import com.rosetta.model.lib.process.BuilderProcessor;
+import com.rosetta.model.lib.process.Processor;
+
+import java.util.Optional;
+
+@RosettaDataType(value="TradeClearing11__1", builder=TradeClearing11__1.TradeClearing11__1BuilderImpl.class, version="5.20.1")
+public interface TradeClearing11__1 extends RosettaModelObject {
+
+	BasicRosettaMetaData<TradeClearing11__1> metaData = new BasicRosettaMetaData<>();
+
+	Boolean getIntraGrp();
+
+	@Override
+	TradeClearing11__1 build();
+
+	@Override
+	TradeClearing11__1Builder toBuilder();
+
+	static TradeClearing11__1Builder builder() {
+		return new TradeClearing11__1.TradeClearing11__1BuilderImpl();
+	}
+
+	@Override
+	default RosettaMetaData<? extends TradeClearing11__1> metaData() {
+		return metaData;
+	}
+
+	@Override
+	default Class<? extends TradeClearing11__1> getType() {
+		return TradeClearing11__1.class;
+	}
+
+	@Override
+	default void process(RosettaPath path, Processor processor) {
+		processor.processBasic(path.newSubPath("intraGrp"), Boolean.class, getIntraGrp(), this, new AttributeMeta[0]);
+	}
+
+	interface TradeClearing11__1Builder extends TradeClearing11__1, RosettaModelObjectBuilder {
+		TradeClearing11__1Builder setIntraGrp(Boolean intraGrp);
+
+		@Override
+		default void process(RosettaPath path, BuilderProcessor processor) {
+			processor.processBasic(path.newSubPath("intraGrp"), Boolean.class, getIntraGrp(), this, new AttributeMeta[0]);
+		}
+
+		@Override
+		TradeClearing11__1Builder prune();
+	}
+
+	class TradeClearing11__1Impl implements TradeClearing11__1 {
+		private final Boolean intraGrp;
+
+		protected TradeClearing11__1Impl(TradeClearing11__1Builder builder) {
+			this.intraGrp = builder.getIntraGrp();
+		}
+
+		@RosettaAttribute("intraGrp")
+		public Boolean getIntraGrp() {
+			return intraGrp;
+		}
+
+		@Override
+		public TradeClearing11__1 build() {
+			return this;
+		}
+
+		@Override
+		public TradeClearing11__1Builder toBuilder() {
+			TradeClearing11__1Builder builder = TradeClearing11__1.builder();
+			Optional.ofNullable(getIntraGrp()).ifPresent(builder::setIntraGrp);
+			return builder;
+		}
+	}
+
+	class TradeClearing11__1BuilderImpl implements TradeClearing11__1Builder {
+
+		protected Boolean intraGrp;
+
+		public Boolean getIntraGrp() {
+			return intraGrp;
+		}
+
+		@RosettaAttribute("intraGrp")
+		public TradeClearing11__1Builder setIntraGrp(Boolean _intraGrp) {
+			this.intraGrp = _intraGrp;
+			return this;
+		}
+
+		@Override
+		public TradeClearing11__1 build() {
+			return new TradeClearing11__1.TradeClearing11__1Impl(this);
+		}
+
+		@Override
+		public TradeClearing11__1Builder toBuilder() {
+			return this;
+		}
+
+		@Override
+		public TradeClearing11__1Builder prune() {
+			return this;
+		}
+
+		@Override
+		public boolean hasData() {
+			if (getIntraGrp() != null) return true;
+			return false;
+		}
+
+		@SuppressWarnings("unchecked")
+		@Override
+		public TradeClearing11__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			TradeClearing11__1Builder o = (TradeClearing11__1Builder) other;
+			merger.mergeBasic(getIntraGrp(), o.getIntraGrp(), this::setIntraGrp, new AttributeMeta[0]);
+			return this;
+		}
+	}
+}

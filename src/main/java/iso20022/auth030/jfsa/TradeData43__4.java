@@ -1,0 +1,187 @@
+package iso20022.auth030.jfsa;
+
+import com.rosetta.model.lib.RosettaModelObject;
+import com.rosetta.model.lib.RosettaModelObjectBuilder;
+import com.rosetta.model.lib.annotations.RosettaAttribute;
+import com.rosetta.model.lib.annotations.RosettaDataType;
+import com.rosetta.model.lib.meta.BasicRosettaMetaData;
+import com.rosetta.model.lib.meta.RosettaMetaData;
+import com.rosetta.model.lib.path.RosettaPath;
+import com.rosetta.model.lib.process.BuilderMerger;
+import com.rosetta.model.lib.process.BuilderProcessor;
+import com.rosetta.model.lib.process.Processor;
+
+import java.util.Optional;
+
+@RosettaDataType(value="TradeData43__4", builder=TradeData43__4.TradeData43__4BuilderImpl.class, version="5.20.1")
+public interface TradeData43__4 extends RosettaModelObject {
+
+	BasicRosettaMetaData<TradeData43__4> metaData = new BasicRosettaMetaData<>();
+
+	CounterpartySpecificData36__1 getCtrPtySpcfcData();
+	CommonTradeDataReport71__4 getCmonTradData();
+	TechnicalAttributes5__1 getTechAttrbts();
+
+	@Override
+	TradeData43__4 build();
+
+	@Override
+	TradeData43__4Builder toBuilder();
+
+	static TradeData43__4Builder builder() {
+		return new TradeData43__4.TradeData43__4BuilderImpl();
+	}
+
+	@Override
+	default RosettaMetaData<? extends TradeData43__4> metaData() {
+		return metaData;
+	}
+
+	@Override
+	default Class<? extends TradeData43__4> getType() {
+		return TradeData43__4.class;
+	}
+
+	@Override
+	default void process(RosettaPath path, Processor processor) {
+		processRosetta(path.newSubPath("ctrPtySpcfcData"), processor, CounterpartySpecificData36__1.class, getCtrPtySpcfcData());
+		processRosetta(path.newSubPath("cmonTradData"), processor, CommonTradeDataReport71__4.class, getCmonTradData());
+		processRosetta(path.newSubPath("techAttrbts"), processor, TechnicalAttributes5__1.class, getTechAttrbts());
+	}
+
+	interface TradeData43__4Builder extends TradeData43__4, RosettaModelObjectBuilder {
+		@Override
+		CounterpartySpecificData36__1.CounterpartySpecificData36__1Builder getCtrPtySpcfcData();
+		@Override
+		CommonTradeDataReport71__4.CommonTradeDataReport71__4Builder getCmonTradData();
+		@Override
+		TechnicalAttributes5__1.TechnicalAttributes5__1Builder getTechAttrbts();
+		TradeData43__4Builder setCtrPtySpcfcData(CounterpartySpecificData36__1 ctrPtySpcfcData);
+		TradeData43__4Builder setCmonTradData(CommonTradeDataReport71__4 cmonTradData);
+		TradeData43__4Builder setTechAttrbts(TechnicalAttributes5__1 techAttrbts);
+
+		@Override
+		default void process(RosettaPath path, BuilderProcessor processor) {
+			processRosetta(path.newSubPath("ctrPtySpcfcData"), processor, CounterpartySpecificData36__1.CounterpartySpecificData36__1Builder.class, getCtrPtySpcfcData());
+			processRosetta(path.newSubPath("cmonTradData"), processor, CommonTradeDataReport71__4.CommonTradeDataReport71__4Builder.class, getCmonTradData());
+			processRosetta(path.newSubPath("techAttrbts"), processor, TechnicalAttributes5__1.TechnicalAttributes5__1Builder.class, getTechAttrbts());
+		}
+
+		@Override
+		TradeData43__4Builder prune();
+	}
+
+	class TradeData43__4Impl implements TradeData43__4 {
+		private final CounterpartySpecificData36__1 ctrPtySpcfcData;
+		private final CommonTradeDataReport71__4 cmonTradData;
+		private final TechnicalAttributes5__1 techAttrbts;
+
+		protected TradeData43__4Impl(TradeData43__4Builder builder) {
+			this.ctrPtySpcfcData = builder.getCtrPtySpcfcData() == null ? null : builder.getCtrPtySpcfcData().build();
+			this.cmonTradData = builder.getCmonTradData() == null ? null : builder.getCmonTradData().build();
+			this.techAttrbts = builder.getTechAttrbts() == null ? null : builder.getTechAttrbts().build();
+		}
+
+		@RosettaAttribute("ctrPtySpcfcData")
+		public CounterpartySpecificData36__1 getCtrPtySpcfcData() {
+			return ctrPtySpcfcData;
+		}
+
+		@RosettaAttribute("cmonTradData")
+		public CommonTradeDataReport71__4 getCmonTradData() {
+			return cmonTradData;
+		}
+
+		@RosettaAttribute("techAttrbts")
+		public TechnicalAttributes5__1 getTechAttrbts() {
+			return techAttrbts;
+		}
+
+		@Override
+		public TradeData43__4 build() {
+			return this;
+		}
+
+		@Override
+		public TradeData43__4Builder toBuilder() {
+			TradeData43__4Builder builder = TradeData43__4.builder();
+			Optional.ofNullable(getCtrPtySpcfcData()).ifPresent(builder::setCtrPtySpcfcData);
+			Optional.ofNullable(getCmonTradData()).ifPresent(builder::setCmonTradData);
+			Optional.ofNullable(getTechAttrbts()).ifPresent(builder::setTechAttrbts);
+			return builder;
+		}
+	}
+
+	class TradeData43__4BuilderImpl implements TradeData43__4Builder {
+
+		protected CounterpartySpecificData36__1.CounterpartySpecificData36__1Builder ctrPtySpcfcData;
+		protected CommonTradeDataReport71__4.CommonTradeDataReport71__4Builder cmonTradData;
+		protected TechnicalAttributes5__1.TechnicalAttributes5__1Builder techAttrbts;
+
+		public CounterpartySpecificData36__1.CounterpartySpecificData36__1Builder getCtrPtySpcfcData() {
+			return ctrPtySpcfcData;
+		}
+
+		public CommonTradeDataReport71__4.CommonTradeDataReport71__4Builder getCmonTradData() {
+			return cmonTradData;
+		}
+
+		public TechnicalAttributes5__1.TechnicalAttributes5__1Builder getTechAttrbts() {
+			return techAttrbts;
+		}
+
+		@RosettaAttribute("ctrPtySpcfcData")
+		public TradeData43__4Builder setCtrPtySpcfcData(CounterpartySpecificData36__1 _ctrPtySpcfcData) {
+			this.ctrPtySpcfcData = _ctrPtySpcfcData == null ? null : _ctrPtySpcfcData.toBuilder();
+			return this;
+		}
+
+		@RosettaAttribute("cmonTradData")
+		public TradeData43__4Builder setCmonTradData(CommonTradeDataReport71__4 _cmonTradData) {
+			this.cmonTradData = _cmonTradData == null ? null : _cmonTradData.toBuilder();
+			return this;
+		}
+
+		@RosettaAttribute("techAttrbts")
+		public TradeData43__4Builder setTechAttrbts(TechnicalAttributes5__1 _techAttrbts) {
+			this.techAttrbts = _techAttrbts == null ? null : _techAttrbts.toBuilder();
+			return this;
+		}
+
+		@Override
+		public TradeData43__4 build() {
+			return new TradeData43__4.TradeData43__4Impl(this);
+		}
+
+		@Override
+		public TradeData43__4Builder toBuilder() {
+			return this;
+		}
+
+		@Override
+		public TradeData43__4Builder prune() {
+			if (ctrPtySpcfcData != null && !ctrPtySpcfcData.prune().hasData()) ctrPtySpcfcData = null;
+			if (cmonTradData != null && !cmonTradData.prune().hasData()) cmonTradData = null;
+			if (techAttrbts != null && !techAttrbts.prune().hasData()) techAttrbts = null;
+			return this;
+		}
+
+		@Override
+		public boolean hasData() {
+			if (getCtrPtySpcfcData() != null && getCtrPtySpcfcData().hasData()) return true;
+			if (getCmonTradData() != null && getCmonTradData().hasData()) return true;
+			if (getTechAttrbts() != null && getTechAttrbts().hasData()) return true;
+			return false;
+		}
+
+		@SuppressWarnings("unchecked")
+		@Override
+		public TradeData43__4Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			TradeData43__4Builder o = (TradeData43__4Builder) other;
+			merger.mergeRosetta(getCtrPtySpcfcData(), o.getCtrPtySpcfcData(), this::setCtrPtySpcfcData);
+			merger.mergeRosetta(getCmonTradData(), o.getCmonTradData(), this::setCmonTradData);
+			merger.mergeRosetta(getTechAttrbts(), o.getTechAttrbts(), this::setTechAttrbts);
+			return this;
+		}
+	}
+}

@@ -1,0 +1,187 @@
+package iso20022.auth030.jfsa;
+
+import com.rosetta.model.lib.RosettaModelObject;
+import com.rosetta.model.lib.RosettaModelObjectBuilder;
+import com.rosetta.model.lib.annotations.RosettaAttribute;
+import com.rosetta.model.lib.annotations.RosettaDataType;
+import com.rosetta.model.lib.meta.BasicRosettaMetaData;
+import com.rosetta.model.lib.meta.RosettaMetaData;
+import com.rosetta.model.lib.path.RosettaPath;
+import com.rosetta.model.lib.process.BuilderMerger;
+import com.rosetta.model.lib.process.BuilderProcessor;
+import com.rosetta.model.lib.process.Processor;
+
+import java.util.Optional;
+
+@RosettaDataType(value="TradeData43__5", builder=TradeData43__5.TradeData43__5BuilderImpl.class, version="5.20.1")
+public interface TradeData43__5 extends RosettaModelObject {
+
+	BasicRosettaMetaData<TradeData43__5> metaData = new BasicRosettaMetaData<>();
+
+	CounterpartySpecificData36__2 getCtrPtySpcfcData();
+	CommonTradeDataReport71__5 getCmonTradData();
+	TechnicalAttributes5__1 getTechAttrbts();
+
+	@Override
+	TradeData43__5 build();
+
+	@Override
+	TradeData43__5Builder toBuilder();
+
+	static TradeData43__5Builder builder() {
+		return new TradeData43__5.TradeData43__5BuilderImpl();
+	}
+
+	@Override
+	default RosettaMetaData<? extends TradeData43__5> metaData() {
+		return metaData;
+	}
+
+	@Override
+	default Class<? extends TradeData43__5> getType() {
+		return TradeData43__5.class;
+	}
+
+	@Override
+	default void process(RosettaPath path, Processor processor) {
+		processRosetta(path.newSubPath("ctrPtySpcfcData"), processor, CounterpartySpecificData36__2.class, getCtrPtySpcfcData());
+		processRosetta(path.newSubPath("cmonTradData"), processor, CommonTradeDataReport71__5.class, getCmonTradData());
+		processRosetta(path.newSubPath("techAttrbts"), processor, TechnicalAttributes5__1.class, getTechAttrbts());
+	}
+
+	interface TradeData43__5Builder extends TradeData43__5, RosettaModelObjectBuilder {
+		@Override
+		CounterpartySpecificData36__2.CounterpartySpecificData36__2Builder getCtrPtySpcfcData();
+		@Override
+		CommonTradeDataReport71__5.CommonTradeDataReport71__5Builder getCmonTradData();
+		@Override
+		TechnicalAttributes5__1.TechnicalAttributes5__1Builder getTechAttrbts();
+		TradeData43__5Builder setCtrPtySpcfcData(CounterpartySpecificData36__2 ctrPtySpcfcData);
+		TradeData43__5Builder setCmonTradData(CommonTradeDataReport71__5 cmonTradData);
+		TradeData43__5Builder setTechAttrbts(TechnicalAttributes5__1 techAttrbts);
+
+		@Override
+		default void process(RosettaPath path, BuilderProcessor processor) {
+			processRosetta(path.newSubPath("ctrPtySpcfcData"), processor, CounterpartySpecificData36__2.CounterpartySpecificData36__2Builder.class, getCtrPtySpcfcData());
+			processRosetta(path.newSubPath("cmonTradData"), processor, CommonTradeDataReport71__5.CommonTradeDataReport71__5Builder.class, getCmonTradData());
+			processRosetta(path.newSubPath("techAttrbts"), processor, TechnicalAttributes5__1.TechnicalAttributes5__1Builder.class, getTechAttrbts());
+		}
+
+		@Override
+		TradeData43__5Builder prune();
+	}
+
+	class TradeData43__5Impl implements TradeData43__5 {
+		private final CounterpartySpecificData36__2 ctrPtySpcfcData;
+		private final CommonTradeDataReport71__5 cmonTradData;
+		private final TechnicalAttributes5__1 techAttrbts;
+
+		protected TradeData43__5Impl(TradeData43__5Builder builder) {
+			this.ctrPtySpcfcData = builder.getCtrPtySpcfcData() == null ? null : builder.getCtrPtySpcfcData().build();
+			this.cmonTradData = builder.getCmonTradData() == null ? null : builder.getCmonTradData().build();
+			this.techAttrbts = builder.getTechAttrbts() == null ? null : builder.getTechAttrbts().build();
+		}
+
+		@RosettaAttribute("ctrPtySpcfcData")
+		public CounterpartySpecificData36__2 getCtrPtySpcfcData() {
+			return ctrPtySpcfcData;
+		}
+
+		@RosettaAttribute("cmonTradData")
+		public CommonTradeDataReport71__5 getCmonTradData() {
+			return cmonTradData;
+		}
+
+		@RosettaAttribute("techAttrbts")
+		public TechnicalAttributes5__1 getTechAttrbts() {
+			return techAttrbts;
+		}
+
+		@Override
+		public TradeData43__5 build() {
+			return this;
+		}
+
+		@Override
+		public TradeData43__5Builder toBuilder() {
+			TradeData43__5Builder builder = TradeData43__5.builder();
+			Optional.ofNullable(getCtrPtySpcfcData()).ifPresent(builder::setCtrPtySpcfcData);
+			Optional.ofNullable(getCmonTradData()).ifPresent(builder::setCmonTradData);
+			Optional.ofNullable(getTechAttrbts()).ifPresent(builder::setTechAttrbts);
+			return builder;
+		}
+	}
+
+	class TradeData43__5BuilderImpl implements TradeData43__5Builder {
+
+		protected CounterpartySpecificData36__2.CounterpartySpecificData36__2Builder ctrPtySpcfcData;
+		protected CommonTradeDataReport71__5.CommonTradeDataReport71__5Builder cmonTradData;
+		protected TechnicalAttributes5__1.TechnicalAttributes5__1Builder techAttrbts;
+
+		public CounterpartySpecificData36__2.CounterpartySpecificData36__2Builder getCtrPtySpcfcData() {
+			return ctrPtySpcfcData;
+		}
+
+		public CommonTradeDataReport71__5.CommonTradeDataReport71__5Builder getCmonTradData() {
+			return cmonTradData;
+		}
+
+		public TechnicalAttributes5__1.TechnicalAttributes5__1Builder getTechAttrbts() {
+			return techAttrbts;
+		}
+
+		@RosettaAttribute("ctrPtySpcfcData")
+		public TradeData43__5Builder setCtrPtySpcfcData(CounterpartySpecificData36__2 _ctrPtySpcfcData) {
+			this.ctrPtySpcfcData = _ctrPtySpcfcData == null ? null : _ctrPtySpcfcData.toBuilder();
+			return this;
+		}
+
+		@RosettaAttribute("cmonTradData")
+		public TradeData43__5Builder setCmonTradData(CommonTradeDataReport71__5 _cmonTradData) {
+			this.cmonTradData = _cmonTradData == null ? null : _cmonTradData.toBuilder();
+			return this;
+		}
+
+		@RosettaAttribute("techAttrbts")
+		public TradeData43__5Builder setTechAttrbts(TechnicalAttributes5__1 _techAttrbts) {
+			this.techAttrbts = _techAttrbts == null ? null : _techAttrbts.toBuilder();
+			return this;
+		}
+
+		@Override
+		public TradeData43__5 build() {
+			return new TradeData43__5.TradeData43__5Impl(this);
+		}
+
+		@Override
+		public TradeData43__5Builder toBuilder() {
+			return this;
+		}
+
+		@Override
+		public TradeData43__5Builder prune() {
+			if (ctrPtySpcfcData != null && !ctrPtySpcfcData.prune().hasData()) ctrPtySpcfcData = null;
+			if (cmonTradData != null && !cmonTradData.prune().hasData()) cmonTradData = null;
+			if (techAttrbts != null && !techAttrbts.prune().hasData()) techAttrbts = null;
+			return this;
+		}
+
+		@Override
+		public boolean hasData() {
+			if (getCtrPtySpcfcData() != null && getCtrPtySpcfcData().hasData()) return true;
+			if (getCmonTradData() != null && getCmonTradData().hasData()) return true;
+			if (getTechAttrbts() != null && getTechAttrbts().hasData()) return true;
+			return false;
+		}
+
+		@SuppressWarnings("unchecked")
+		@Override
+		public TradeData43__5Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			TradeData43__5Builder o = (TradeData43__5Builder) other;
+			merger.mergeRosetta(getCtrPtySpcfcData(), o.getCtrPtySpcfcData(), this::setCtrPtySpcfcData);
+			merger.mergeRosetta(getCmonTradData(), o.getCmonTradData(), this::setCmonTradData);
+			merger.mergeRosetta(getTechAttrbts(), o.getTechAttrbts(), this::setTechAttrbts);
+			return this;
+		}
+	}
+}

@@ -1,0 +1,129 @@
+package iso20022.auth108.jfsa;
+
+import com.rosetta.model.lib.RosettaModelObject;
+import com.rosetta.model.lib.RosettaModelObjectBuilder;
+import com.rosetta.model.lib.annotations.RosettaAttribute;
+import com.rosetta.model.lib.annotations.RosettaDataType;
+import com.rosetta.model.lib.meta.BasicRosettaMetaData;
+import com.rosetta.model.lib.meta.RosettaMetaData;
+import com.rosetta.model.lib.path.RosettaPath;
+import com.rosetta.model.lib.process.AttributeMeta;
+import com.rosetta.model.lib.process.BuilderMerger;
+import com.rosetta.model.lib.process.BuilderProcessor;
+import com.rosetta.model.lib.process.Processor;
+
+import java.util.Optional;
+
+@RosettaDataType(value="TechnicalAttributes6__1", builder=TechnicalAttributes6__1.TechnicalAttributes6__1BuilderImpl.class, version="5.20.1")
+public interface TechnicalAttributes6__1 extends RosettaModelObject {
+
+	BasicRosettaMetaData<TechnicalAttributes6__1> metaData = new BasicRosettaMetaData<>();
+
+	String getTechRcrdId();
+
+	@Override
+	TechnicalAttributes6__1 build();
+
+	@Override
+	TechnicalAttributes6__1Builder toBuilder();
+
+	static TechnicalAttributes6__1Builder builder() {
+		return new TechnicalAttributes6__1.TechnicalAttributes6__1BuilderImpl();
+	}
+
+	@Override
+	default RosettaMetaData<? extends TechnicalAttributes6__1> metaData() {
+		return metaData;
+	}
+
+	@Override
+	default Class<? extends TechnicalAttributes6__1> getType() {
+		return TechnicalAttributes6__1.class;
+	}
+
+	@Override
+	default void process(RosettaPath path, Processor processor) {
+		processor.processBasic(path.newSubPath("techRcrdId"), String.class, getTechRcrdId(), this, new AttributeMeta[0]);
+	}
+
+	interface TechnicalAttributes6__1Builder extends TechnicalAttributes6__1, RosettaModelObjectBuilder {
+		TechnicalAttributes6__1Builder setTechRcrdId(String techRcrdId);
+
+		@Override
+		default void process(RosettaPath path, BuilderProcessor processor) {
+			processor.processBasic(path.newSubPath("techRcrdId"), String.class, getTechRcrdId(), this, new AttributeMeta[0]);
+		}
+
+		@Override
+		TechnicalAttributes6__1Builder prune();
+	}
+
+	class TechnicalAttributes6__1Impl implements TechnicalAttributes6__1 {
+		private final String techRcrdId;
+
+		protected TechnicalAttributes6__1Impl(TechnicalAttributes6__1Builder builder) {
+			this.techRcrdId = builder.getTechRcrdId();
+		}
+
+		@RosettaAttribute("techRcrdId")
+		public String getTechRcrdId() {
+			return techRcrdId;
+		}
+
+		@Override
+		public TechnicalAttributes6__1 build() {
+			return this;
+		}
+
+		@Override
+		public TechnicalAttributes6__1Builder toBuilder() {
+			TechnicalAttributes6__1Builder builder = TechnicalAttributes6__1.builder();
+			Optional.ofNullable(getTechRcrdId()).ifPresent(builder::setTechRcrdId);
+			return builder;
+		}
+	}
+
+	class TechnicalAttributes6__1BuilderImpl implements TechnicalAttributes6__1Builder {
+
+		protected String techRcrdId;
+
+		public String getTechRcrdId() {
+			return techRcrdId;
+		}
+
+		@RosettaAttribute("techRcrdId")
+		public TechnicalAttributes6__1Builder setTechRcrdId(String _techRcrdId) {
+			this.techRcrdId = _techRcrdId;
+			return this;
+		}
+
+		@Override
+		public TechnicalAttributes6__1 build() {
+			return new TechnicalAttributes6__1.TechnicalAttributes6__1Impl(this);
+		}
+
+		@Override
+		public TechnicalAttributes6__1Builder toBuilder() {
+			return this;
+		}
+
+		@Override
+		public TechnicalAttributes6__1Builder prune() {
+			return this;
+		}
+
+		@Override
+		public boolean hasData() {
+			if (getTechRcrdId() != null) return true;
+			return false;
+		}
+
+		@SuppressWarnings("unchecked")
+		@Override
+		public TechnicalAttributes6__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			TechnicalAttributes6__1Builder o = (TechnicalAttributes6__1Builder) other;
+			merger.mergeBasic(getTechRcrdId(), o.getTechRcrdId(), this::setTechRcrdId, new AttributeMeta[0]);
+			return this;
+		}
+	}
+}
