@@ -20,6 +20,7 @@ public interface CounterpartySpecificData36__1 extends RosettaModelObject {
 
 	BasicRosettaMetaData<CounterpartySpecificData36__1> metaData = new BasicRosettaMetaData<>();
 
+	ContractValuationData8__1 getValtn();
 	ZonedDateTime getRptgTmStmp();
 
 	@Override
@@ -44,14 +45,19 @@ public interface CounterpartySpecificData36__1 extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
+		processRosetta(path.newSubPath("valtn"), processor, ContractValuationData8__1.class, getValtn());
 		processor.processBasic(path.newSubPath("rptgTmStmp"), ZonedDateTime.class, getRptgTmStmp(), this, new AttributeMeta[0]);
 	}
 
 	interface CounterpartySpecificData36__1Builder extends CounterpartySpecificData36__1, RosettaModelObjectBuilder {
+		@Override
+		ContractValuationData8__1.ContractValuationData8__1Builder getValtn();
+		CounterpartySpecificData36__1Builder setValtn(ContractValuationData8__1 valtn);
 		CounterpartySpecificData36__1Builder setRptgTmStmp(ZonedDateTime rptgTmStmp);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
+			processRosetta(path.newSubPath("valtn"), processor, ContractValuationData8__1.ContractValuationData8__1Builder.class, getValtn());
 			processor.processBasic(path.newSubPath("rptgTmStmp"), ZonedDateTime.class, getRptgTmStmp(), this, new AttributeMeta[0]);
 		}
 
@@ -60,10 +66,17 @@ public interface CounterpartySpecificData36__1 extends RosettaModelObject {
 	}
 
 	class CounterpartySpecificData36__1Impl implements CounterpartySpecificData36__1 {
+		private final ContractValuationData8__1 valtn;
 		private final ZonedDateTime rptgTmStmp;
 
 		protected CounterpartySpecificData36__1Impl(CounterpartySpecificData36__1Builder builder) {
+			this.valtn = builder.getValtn() == null ? null : builder.getValtn().build();
 			this.rptgTmStmp = builder.getRptgTmStmp();
+		}
+
+		@RosettaAttribute("valtn")
+		public ContractValuationData8__1 getValtn() {
+			return valtn;
 		}
 
 		@RosettaAttribute("rptgTmStmp")
@@ -79,6 +92,7 @@ public interface CounterpartySpecificData36__1 extends RosettaModelObject {
 		@Override
 		public CounterpartySpecificData36__1Builder toBuilder() {
 			CounterpartySpecificData36__1Builder builder = CounterpartySpecificData36__1.builder();
+			Optional.ofNullable(getValtn()).ifPresent(builder::setValtn);
 			Optional.ofNullable(getRptgTmStmp()).ifPresent(builder::setRptgTmStmp);
 			return builder;
 		}
@@ -86,10 +100,21 @@ public interface CounterpartySpecificData36__1 extends RosettaModelObject {
 
 	class CounterpartySpecificData36__1BuilderImpl implements CounterpartySpecificData36__1Builder {
 
+		protected ContractValuationData8__1.ContractValuationData8__1Builder valtn;
 		protected ZonedDateTime rptgTmStmp;
+
+		public ContractValuationData8__1.ContractValuationData8__1Builder getValtn() {
+			return valtn;
+		}
 
 		public ZonedDateTime getRptgTmStmp() {
 			return rptgTmStmp;
+		}
+
+		@RosettaAttribute("valtn")
+		public CounterpartySpecificData36__1Builder setValtn(ContractValuationData8__1 _valtn) {
+			this.valtn = _valtn == null ? null : _valtn.toBuilder();
+			return this;
 		}
 
 		@RosettaAttribute("rptgTmStmp")
@@ -110,11 +135,13 @@ public interface CounterpartySpecificData36__1 extends RosettaModelObject {
 
 		@Override
 		public CounterpartySpecificData36__1Builder prune() {
+			if (valtn != null && !valtn.prune().hasData()) valtn = null;
 			return this;
 		}
 
 		@Override
 		public boolean hasData() {
+			if (getValtn() != null && getValtn().hasData()) return true;
 			if (getRptgTmStmp() != null) return true;
 			return false;
 		}
@@ -123,6 +150,7 @@ public interface CounterpartySpecificData36__1 extends RosettaModelObject {
 		@Override
 		public CounterpartySpecificData36__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			CounterpartySpecificData36__1Builder o = (CounterpartySpecificData36__1Builder) other;
+			merger.mergeRosetta(getValtn(), o.getValtn(), this::setValtn);
 			merger.mergeBasic(getRptgTmStmp(), o.getRptgTmStmp(), this::setRptgTmStmp, new AttributeMeta[0]);
 			return this;
 		}

@@ -7,12 +7,10 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
 
-import java.time.ZonedDateTime;
 import java.util.Optional;
 
 @RosettaDataType(value="CounterpartySpecificData36__2", builder=CounterpartySpecificData36__2.CounterpartySpecificData36__2BuilderImpl.class, version="5.20.1")
@@ -20,7 +18,7 @@ public interface CounterpartySpecificData36__2 extends RosettaModelObject {
 
 	BasicRosettaMetaData<CounterpartySpecificData36__2> metaData = new BasicRosettaMetaData<>();
 
-	ZonedDateTime getRptgTmStmp();
+	ContractValuationData8__1 getValtn();
 
 	@Override
 	CounterpartySpecificData36__2 build();
@@ -44,15 +42,17 @@ public interface CounterpartySpecificData36__2 extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("rptgTmStmp"), ZonedDateTime.class, getRptgTmStmp(), this, new AttributeMeta[0]);
+		processRosetta(path.newSubPath("valtn"), processor, ContractValuationData8__1.class, getValtn());
 	}
 
 	interface CounterpartySpecificData36__2Builder extends CounterpartySpecificData36__2, RosettaModelObjectBuilder {
-		CounterpartySpecificData36__2Builder setRptgTmStmp(ZonedDateTime rptgTmStmp);
+		@Override
+		ContractValuationData8__1.ContractValuationData8__1Builder getValtn();
+		CounterpartySpecificData36__2Builder setValtn(ContractValuationData8__1 valtn);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("rptgTmStmp"), ZonedDateTime.class, getRptgTmStmp(), this, new AttributeMeta[0]);
+			processRosetta(path.newSubPath("valtn"), processor, ContractValuationData8__1.ContractValuationData8__1Builder.class, getValtn());
 		}
 
 		@Override
@@ -60,15 +60,15 @@ public interface CounterpartySpecificData36__2 extends RosettaModelObject {
 	}
 
 	class CounterpartySpecificData36__2Impl implements CounterpartySpecificData36__2 {
-		private final ZonedDateTime rptgTmStmp;
+		private final ContractValuationData8__1 valtn;
 
 		protected CounterpartySpecificData36__2Impl(CounterpartySpecificData36__2Builder builder) {
-			this.rptgTmStmp = builder.getRptgTmStmp();
+			this.valtn = builder.getValtn() == null ? null : builder.getValtn().build();
 		}
 
-		@RosettaAttribute("rptgTmStmp")
-		public ZonedDateTime getRptgTmStmp() {
-			return rptgTmStmp;
+		@RosettaAttribute("valtn")
+		public ContractValuationData8__1 getValtn() {
+			return valtn;
 		}
 
 		@Override
@@ -79,22 +79,22 @@ public interface CounterpartySpecificData36__2 extends RosettaModelObject {
 		@Override
 		public CounterpartySpecificData36__2Builder toBuilder() {
 			CounterpartySpecificData36__2Builder builder = CounterpartySpecificData36__2.builder();
-			Optional.ofNullable(getRptgTmStmp()).ifPresent(builder::setRptgTmStmp);
+			Optional.ofNullable(getValtn()).ifPresent(builder::setValtn);
 			return builder;
 		}
 	}
 
 	class CounterpartySpecificData36__2BuilderImpl implements CounterpartySpecificData36__2Builder {
 
-		protected ZonedDateTime rptgTmStmp;
+		protected ContractValuationData8__1.ContractValuationData8__1Builder valtn;
 
-		public ZonedDateTime getRptgTmStmp() {
-			return rptgTmStmp;
+		public ContractValuationData8__1.ContractValuationData8__1Builder getValtn() {
+			return valtn;
 		}
 
-		@RosettaAttribute("rptgTmStmp")
-		public CounterpartySpecificData36__2Builder setRptgTmStmp(ZonedDateTime _rptgTmStmp) {
-			this.rptgTmStmp = _rptgTmStmp;
+		@RosettaAttribute("valtn")
+		public CounterpartySpecificData36__2Builder setValtn(ContractValuationData8__1 _valtn) {
+			this.valtn = _valtn == null ? null : _valtn.toBuilder();
 			return this;
 		}
 
@@ -110,12 +110,13 @@ public interface CounterpartySpecificData36__2 extends RosettaModelObject {
 
 		@Override
 		public CounterpartySpecificData36__2Builder prune() {
+			if (valtn != null && !valtn.prune().hasData()) valtn = null;
 			return this;
 		}
 
 		@Override
 		public boolean hasData() {
-			if (getRptgTmStmp() != null) return true;
+			if (getValtn() != null && getValtn().hasData()) return true;
 			return false;
 		}
 
@@ -123,7 +124,7 @@ public interface CounterpartySpecificData36__2 extends RosettaModelObject {
 		@Override
 		public CounterpartySpecificData36__2Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			CounterpartySpecificData36__2Builder o = (CounterpartySpecificData36__2Builder) other;
-			merger.mergeBasic(getRptgTmStmp(), o.getRptgTmStmp(), this::setRptgTmStmp, new AttributeMeta[0]);
+			merger.mergeRosetta(getValtn(), o.getValtn(), this::setValtn);
 			return this;
 		}
 	}

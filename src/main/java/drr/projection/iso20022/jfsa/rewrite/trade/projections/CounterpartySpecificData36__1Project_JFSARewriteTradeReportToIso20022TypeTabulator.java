@@ -21,18 +21,26 @@ public interface CounterpartySpecificData36__1Project_JFSARewriteTradeReportToIs
 	@Singleton
 	public static class Impl implements CounterpartySpecificData36__1Project_JFSARewriteTradeReportToIso20022TypeTabulator {
 
+		private final Field valtnField;
 		private final Field rptgTmStmpField;
+		private final ContractValuationData8__1Project_JFSARewriteTradeReportToIso20022TypeTabulator contractValuationData8__1Project_JFSARewriteTradeReportToIso20022TypeTabulator;
 
 		@Inject
-		public Impl() {
+		public Impl(ContractValuationData8__1Project_JFSARewriteTradeReportToIso20022TypeTabulator contractValuationData8__1Project_JFSARewriteTradeReportToIso20022TypeTabulator) {
+			this.contractValuationData8__1Project_JFSARewriteTradeReportToIso20022TypeTabulator = contractValuationData8__1Project_JFSARewriteTradeReportToIso20022TypeTabulator;
+
+			this.valtnField = new FieldImpl("valtn", false, empty(), empty(), asList());
 			this.rptgTmStmpField = new FieldImpl("rptgTmStmp", false, empty(), empty(), asList());
 		}
 
 		@Override
 		public List<FieldValue> tabulate(CounterpartySpecificData36__1 input) {
+			FieldValue valtn = ofNullable(input.getValtn())
+				.map(x -> new NestedFieldValueImpl(valtnField, of(contractValuationData8__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
+				.orElse(new NestedFieldValueImpl(valtnField, empty()));
 			FieldValue rptgTmStmp = new FieldValueImpl(rptgTmStmpField, ofNullable(input.getRptgTmStmp()));
 
-			return asList(rptgTmStmp);
+			return asList(valtn, rptgTmStmp);
 		}
 	}
 }

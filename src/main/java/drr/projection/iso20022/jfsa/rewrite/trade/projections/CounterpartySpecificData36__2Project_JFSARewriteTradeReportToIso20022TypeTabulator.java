@@ -21,18 +21,23 @@ public interface CounterpartySpecificData36__2Project_JFSARewriteTradeReportToIs
 	@Singleton
 	public static class Impl implements CounterpartySpecificData36__2Project_JFSARewriteTradeReportToIso20022TypeTabulator {
 
-		private final Field rptgTmStmpField;
+		private final Field valtnField;
+		private final ContractValuationData8__1Project_JFSARewriteTradeReportToIso20022TypeTabulator contractValuationData8__1Project_JFSARewriteTradeReportToIso20022TypeTabulator;
 
 		@Inject
-		public Impl() {
-			this.rptgTmStmpField = new FieldImpl("rptgTmStmp", false, empty(), empty(), asList());
+		public Impl(ContractValuationData8__1Project_JFSARewriteTradeReportToIso20022TypeTabulator contractValuationData8__1Project_JFSARewriteTradeReportToIso20022TypeTabulator) {
+			this.contractValuationData8__1Project_JFSARewriteTradeReportToIso20022TypeTabulator = contractValuationData8__1Project_JFSARewriteTradeReportToIso20022TypeTabulator;
+
+			this.valtnField = new FieldImpl("valtn", false, empty(), empty(), asList());
 		}
 
 		@Override
 		public List<FieldValue> tabulate(CounterpartySpecificData36__2 input) {
-			FieldValue rptgTmStmp = new FieldValueImpl(rptgTmStmpField, ofNullable(input.getRptgTmStmp()));
+			FieldValue valtn = ofNullable(input.getValtn())
+				.map(x -> new NestedFieldValueImpl(valtnField, of(contractValuationData8__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
+				.orElse(new NestedFieldValueImpl(valtnField, empty()));
 
-			return asList(rptgTmStmp);
+			return asList(valtn);
 		}
 	}
 }

@@ -35,7 +35,9 @@ public class JFSATradeProjectionTest {
 	void tradeDataTabulatesEachReportDownToTheLeaves() {
 		TradeData59Choice__1 tradeData = TradeData59Choice__1.builder()
 			.addRpt(TradeReport33Choice__1.builder().setMod(TradeData43__2.builder()
-				.setCtrPtySpcfcData(CounterpartySpecificData36__1.builder().setRptgTmStmp(java.time.ZonedDateTime.parse("2025-01-06T09:00:00Z")))
+				.setCtrPtySpcfcData(CounterpartySpecificData36__1.builder().setValtn(ContractValuationData8__1.builder()
+					.setCtrctVal(AmountAndDirection109__1.builder()
+						.setAmt(ActiveOrHistoricCurrencyAnd5DecimalAmount.builder().setValue_2(new BigDecimal("250000")).setCcy("JPY")))))
 				.setCmonTradData(CommonTradeDataReport71__2.builder()
 					.setCtrctData(ContractType15__1.builder().setCtrctTp("SWAP"))
 					.setTxData(TradeTransaction50__2.builder()
@@ -47,18 +49,15 @@ public class JFSATradeProjectionTest {
 							.setFxd(FixedRate10__1.builder().setRate(SecuritiesTransactionPrice14Choice__1.builder().setPctg(new BigDecimal("0.0125"))))))))))
 			.build();
 
-		List<FieldValue> values = injector().getInstance(TradeData59Choice__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.class).tabulate(tradeData);
+		List<FieldValue> values = Guice.createInjector(new org.finos.cdm.CdmRuntimeModule())
+			.getInstance(TradeData59Choice__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.class).tabulate(tradeData);
 
 		assertEquals(Optional.of("SWAP"), at(values, "rpt", "mod", "cmonTradData", "ctrctData", "ctrctTp"));
 		assertEquals(Optional.of("UTI-JFSA-1"), at(values, "rpt", "mod", "cmonTradData", "txData", "txId", "unqTxIdr"));
 		assertEquals(Optional.of(new BigDecimal("99.5")), at(values, "rpt", "mod", "cmonTradData", "txData", "txPric", "pric", "mntryVal", "amt", "value"));
 		assertEquals(Optional.of(new BigDecimal("0.0125")), at(values, "rpt", "mod", "cmonTradData", "txData", "intrstRate", "frstLeg", "fxd", "rate", "pctg"));
 		assertEquals(Optional.empty(), at(values, "rpt", "mod", "cmonTradData", "txData", "intrstRate", "frstLeg", "fltg"));
-		assertEquals(Optional.of(java.time.ZonedDateTime.parse("2025-01-06T09:00:00Z")), at(values, "rpt", "mod", "ctrPtySpcfcData", "rptgTmStmp"));
+		assertEquals(Optional.of(new BigDecimal("250000")), at(values, "rpt", "mod", "ctrPtySpcfcData", "valtn", "ctrctVal", "amt", "value"));
 		assertEquals(Optional.empty(), at(values, "rpt", "new"));
-	}
-
-	private static com.google.inject.Injector injector() {
-		return Guice.createInjector(new org.finos.cdm.CdmRuntimeModule());
 	}
 }

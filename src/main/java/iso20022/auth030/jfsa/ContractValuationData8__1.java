@@ -1,0 +1,158 @@
+package iso20022.auth030.jfsa;
+
+import com.rosetta.model.lib.RosettaModelObject;
+import com.rosetta.model.lib.RosettaModelObjectBuilder;
+import com.rosetta.model.lib.annotations.RosettaAttribute;
+import com.rosetta.model.lib.annotations.RosettaDataType;
+import com.rosetta.model.lib.meta.BasicRosettaMetaData;
+import com.rosetta.model.lib.meta.RosettaMetaData;
+import com.rosetta.model.lib.path.RosettaPath;
+import com.rosetta.model.lib.process.AttributeMeta;
+import com.rosetta.model.lib.process.BuilderMerger;
+import com.rosetta.model.lib.process.BuilderProcessor;
+import com.rosetta.model.lib.process.Processor;
+
+import java.time.ZonedDateTime;
+import java.util.Optional;
+
+@RosettaDataType(value="ContractValuationData8__1", builder=ContractValuationData8__1.ContractValuationData8__1BuilderImpl.class, version="5.20.1")
+public interface ContractValuationData8__1 extends RosettaModelObject {
+
+	BasicRosettaMetaData<ContractValuationData8__1> metaData = new BasicRosettaMetaData<>();
+
+	AmountAndDirection109__1 getCtrctVal();
+	ZonedDateTime getTmStmp();
+
+	@Override
+	ContractValuationData8__1 build();
+
+	@Override
+	ContractValuationData8__1Builder toBuilder();
+
+	static ContractValuationData8__1Builder builder() {
+		return new ContractValuationData8__1.ContractValuationData8__1BuilderImpl();
+	}
+
+	@Override
+	default RosettaMetaData<? extends ContractValuationData8__1> metaData() {
+		return metaData;
+	}
+
+	@Override
+	default Class<? extends ContractValuationData8__1> getType() {
+		return ContractValuationData8__1.class;
+	}
+
+	@Override
+	default void process(RosettaPath path, Processor processor) {
+		processRosetta(path.newSubPath("ctrctVal"), processor, AmountAndDirection109__1.class, getCtrctVal());
+		processor.processBasic(path.newSubPath("tmStmp"), ZonedDateTime.class, getTmStmp(), this, new AttributeMeta[0]);
+	}
+
+	interface ContractValuationData8__1Builder extends ContractValuationData8__1, RosettaModelObjectBuilder {
+		@Override
+		AmountAndDirection109__1.AmountAndDirection109__1Builder getCtrctVal();
+		ContractValuationData8__1Builder setCtrctVal(AmountAndDirection109__1 ctrctVal);
+		ContractValuationData8__1Builder setTmStmp(ZonedDateTime tmStmp);
+
+		@Override
+		default void process(RosettaPath path, BuilderProcessor processor) {
+			processRosetta(path.newSubPath("ctrctVal"), processor, AmountAndDirection109__1.AmountAndDirection109__1Builder.class, getCtrctVal());
+			processor.processBasic(path.newSubPath("tmStmp"), ZonedDateTime.class, getTmStmp(), this, new AttributeMeta[0]);
+		}
+
+		@Override
+		ContractValuationData8__1Builder prune();
+	}
+
+	class ContractValuationData8__1Impl implements ContractValuationData8__1 {
+		private final AmountAndDirection109__1 ctrctVal;
+		private final ZonedDateTime tmStmp;
+
+		protected ContractValuationData8__1Impl(ContractValuationData8__1Builder builder) {
+			this.ctrctVal = builder.getCtrctVal() == null ? null : builder.getCtrctVal().build();
+			this.tmStmp = builder.getTmStmp();
+		}
+
+		@RosettaAttribute("ctrctVal")
+		public AmountAndDirection109__1 getCtrctVal() {
+			return ctrctVal;
+		}
+
+		@RosettaAttribute("tmStmp")
+		public ZonedDateTime getTmStmp() {
+			return tmStmp;
+		}
+
+		@Override
+		public ContractValuationData8__1 build() {
+			return this;
+		}
+
+		@Override
+		public ContractValuationData8__1Builder toBuilder() {
+			ContractValuationData8__1Builder builder = ContractValuationData8__1.builder();
+			Optional.ofNullable(getCtrctVal()).ifPresent(builder::setCtrctVal);
+			Optional.ofNullable(getTmStmp()).ifPresent(builder::setTmStmp);
+			return builder;
+		}
+	}
+
+	class ContractValuationData8__1BuilderImpl implements ContractValuationData8__1Builder {
+
+		protected AmountAndDirection109__1.AmountAndDirection109__1Builder ctrctVal;
+		protected ZonedDateTime tmStmp;
+
+		public AmountAndDirection109__1.AmountAndDirection109__1Builder getCtrctVal() {
+			return ctrctVal;
+		}
+
+		public ZonedDateTime getTmStmp() {
+			return tmStmp;
+		}
+
+		@RosettaAttribute("ctrctVal")
+		public ContractValuationData8__1Builder setCtrctVal(AmountAndDirection109__1 _ctrctVal) {
+			this.ctrctVal = _ctrctVal == null ? null : _ctrctVal.toBuilder();
+			return this;
+		}
+
+		@RosettaAttribute("tmStmp")
+		public ContractValuationData8__1Builder setTmStmp(ZonedDateTime _tmStmp) {
+			this.tmStmp = _tmStmp;
+			return this;
+		}
+
+		@Override
+		public ContractValuationData8__1 build() {
+			return new ContractValuationData8__1.ContractValuationData8__1Impl(this);
+		}
+
+		@Override
+		public ContractValuationData8__1Builder toBuilder() {
+			return this;
+		}
+
+		@Override
+		public ContractValuationData8__1Builder prune() {
+			if (ctrctVal != null && !ctrctVal.prune().hasData()) ctrctVal = null;
+			return this;
+		}
+
+		@Override
+		public boolean hasData() {
+			if (getCtrctVal() != null && getCtrctVal().hasData()) return true;
+			if (getTmStmp() != null) return true;
+			return false;
+		}
+
+		@SuppressWarnings("unchecked")
+		@Override
+		public ContractValuationData8__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			ContractValuationData8__1Builder o = (ContractValuationData8__1Builder) other;
+			merger.mergeRosetta(getCtrctVal(), o.getCtrctVal(), this::setCtrctVal);
+			merger.mergeBasic(getTmStmp(), o.getTmStmp(), this::setTmStmp, new AttributeMeta[0]);
+			return this;
+		}
+	}
+}
