@@ -1,0 +1,46 @@
+package drr.projection.iso20022.hkma.rewrite.trade.projections;
+
+import com.google.inject.ImplementedBy;
+import com.rosetta.model.lib.reports.Tabulator;
+
+import iso20022.auth030.asic.LegalPersonIdentification1__2;
+
+import java.util.List;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import static java.util.Arrays.asList;
+import static java.util.Optional.empty;
+import static java.util.Optional.of;
+import static java.util.Optional.ofNullable;
+
+@ImplementedBy(LegalPersonIdentification1__2Project_HKMATradeReportToIso20022TypeTabulator.Impl.class)
+public interface LegalPersonIdentification1__2Project_HKMATradeReportToIso20022TypeTabulator extends Tabulator<LegalPersonIdentification1__2> {
+
+	@Singleton
+	public static class Impl implements LegalPersonIdentification1__2Project_HKMATradeReportToIso20022TypeTabulator {
+
+		private final Field idField;
+		private final Field ctryField;
+		private final OrganisationIdentification15Choice__2Project_HKMATradeReportToIso20022TypeTabulator organisationIdentification15Choice__2Project_HKMATradeReportToIso20022TypeTabulator;
+
+		@Inject
+		public Impl(OrganisationIdentification15Choice__2Project_HKMATradeReportToIso20022TypeTabulator organisationIdentification15Choice__2Project_HKMATradeReportToIso20022TypeTabulator) {
+			this.organisationIdentification15Choice__2Project_HKMATradeReportToIso20022TypeTabulator = organisationIdentification15Choice__2Project_HKMATradeReportToIso20022TypeTabulator;
+
+			this.idField = new FieldImpl("id", false, empty(), empty(), asList());
+			this.ctryField = new FieldImpl("ctry", false, empty(), empty(), asList());
+		}
+
+		@Override
+		public List<FieldValue> tabulate(LegalPersonIdentification1__2 input) {
+			FieldValue id = ofNullable(input.getId())
+				.map(x -> new NestedFieldValueImpl(idField, of(organisationIdentification15Choice__2Project_HKMATradeReportToIso20022TypeTabulator.tabulate(x))))
+				.orElse(new NestedFieldValueImpl(idField, empty()));
+			FieldValue ctry = new FieldValueImpl(ctryField, ofNullable(input.getCtry()));
+
+			return asList(id, ctry);
+		}
+	}
+}

@@ -1,0 +1,38 @@
+package drr.projection.iso20022.hkma.rewrite.trade.projections;
+
+import com.google.inject.ImplementedBy;
+import com.rosetta.model.lib.reports.Tabulator;
+
+import iso20022.auth030.asic.SecuritiesTransactionPrice14Choice__1;
+
+import java.util.List;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import static java.util.Arrays.asList;
+import static java.util.Optional.empty;
+import static java.util.Optional.of;
+import static java.util.Optional.ofNullable;
+
+@ImplementedBy(SecuritiesTransactionPrice14Choice__1Project_HKMATradeReportToIso20022TypeTabulator.Impl.class)
+public interface SecuritiesTransactionPrice14Choice__1Project_HKMATradeReportToIso20022TypeTabulator extends Tabulator<SecuritiesTransactionPrice14Choice__1> {
+
+	@Singleton
+	public static class Impl implements SecuritiesTransactionPrice14Choice__1Project_HKMATradeReportToIso20022TypeTabulator {
+
+		private final Field dcmlField;
+
+		@Inject
+		public Impl() {
+			this.dcmlField = new FieldImpl("dcml", false, empty(), empty(), asList());
+		}
+
+		@Override
+		public List<FieldValue> tabulate(SecuritiesTransactionPrice14Choice__1 input) {
+			FieldValue dcml = new FieldValueImpl(dcmlField, ofNullable(input.getDcml()));
+
+			return asList(dcml);
+		}
+	}
+}

@@ -1,0 +1,49 @@
+package drr.projection.iso20022.hkma.rewrite.trade.projections;
+
+import com.google.inject.ImplementedBy;
+import com.rosetta.model.lib.reports.Tabulator;
+
+import iso20022.auth030.asic.SecuritiesTransactionPrice20Choice__1;
+
+import java.util.List;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import static java.util.Arrays.asList;
+import static java.util.Optional.empty;
+import static java.util.Optional.of;
+import static java.util.Optional.ofNullable;
+
+@ImplementedBy(SecuritiesTransactionPrice20Choice__1Project_HKMATradeReportToIso20022TypeTabulator.Impl.class)
+public interface SecuritiesTransactionPrice20Choice__1Project_HKMATradeReportToIso20022TypeTabulator extends Tabulator<SecuritiesTransactionPrice20Choice__1> {
+
+	@Singleton
+	public static class Impl implements SecuritiesTransactionPrice20Choice__1Project_HKMATradeReportToIso20022TypeTabulator {
+
+		private final Field mntryValField;
+		private final Field dcmlField;
+		private final Field bsisPtSprdField;
+		private final AmountAndDirection106__1Project_HKMATradeReportToIso20022TypeTabulator amountAndDirection106__1Project_HKMATradeReportToIso20022TypeTabulator;
+
+		@Inject
+		public Impl(AmountAndDirection106__1Project_HKMATradeReportToIso20022TypeTabulator amountAndDirection106__1Project_HKMATradeReportToIso20022TypeTabulator) {
+			this.amountAndDirection106__1Project_HKMATradeReportToIso20022TypeTabulator = amountAndDirection106__1Project_HKMATradeReportToIso20022TypeTabulator;
+
+			this.mntryValField = new FieldImpl("mntryVal", false, empty(), empty(), asList());
+			this.dcmlField = new FieldImpl("dcml", false, empty(), empty(), asList());
+			this.bsisPtSprdField = new FieldImpl("bsisPtSprd", false, empty(), empty(), asList());
+		}
+
+		@Override
+		public List<FieldValue> tabulate(SecuritiesTransactionPrice20Choice__1 input) {
+			FieldValue mntryVal = ofNullable(input.getMntryVal())
+				.map(x -> new NestedFieldValueImpl(mntryValField, of(amountAndDirection106__1Project_HKMATradeReportToIso20022TypeTabulator.tabulate(x))))
+				.orElse(new NestedFieldValueImpl(mntryValField, empty()));
+			FieldValue dcml = new FieldValueImpl(dcmlField, ofNullable(input.getDcml()));
+			FieldValue bsisPtSprd = new FieldValueImpl(bsisPtSprdField, ofNullable(input.getBsisPtSprd()));
+
+			return asList(mntryVal, dcml, bsisPtSprd);
+		}
+	}
+}

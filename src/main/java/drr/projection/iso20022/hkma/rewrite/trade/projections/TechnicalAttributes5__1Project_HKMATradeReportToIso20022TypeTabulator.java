@@ -1,0 +1,41 @@
+package drr.projection.iso20022.hkma.rewrite.trade.projections;
+
+import com.google.inject.ImplementedBy;
+import com.rosetta.model.lib.reports.Tabulator;
+
+import iso20022.auth030.asic.TechnicalAttributes5__1;
+
+import java.util.List;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import static java.util.Arrays.asList;
+import static java.util.Optional.empty;
+import static java.util.Optional.of;
+import static java.util.Optional.ofNullable;
+
+@ImplementedBy(TechnicalAttributes5__1Project_HKMATradeReportToIso20022TypeTabulator.Impl.class)
+public interface TechnicalAttributes5__1Project_HKMATradeReportToIso20022TypeTabulator extends Tabulator<TechnicalAttributes5__1> {
+
+	@Singleton
+	public static class Impl implements TechnicalAttributes5__1Project_HKMATradeReportToIso20022TypeTabulator {
+
+		private final Field techRcrdIdField;
+		private final Field rptRctTmStmpField;
+
+		@Inject
+		public Impl() {
+			this.techRcrdIdField = new FieldImpl("techRcrdId", false, empty(), empty(), asList());
+			this.rptRctTmStmpField = new FieldImpl("rptRctTmStmp", false, empty(), empty(), asList());
+		}
+
+		@Override
+		public List<FieldValue> tabulate(TechnicalAttributes5__1 input) {
+			FieldValue techRcrdId = new FieldValueImpl(techRcrdIdField, ofNullable(input.getTechRcrdId()));
+			FieldValue rptRctTmStmp = new FieldValueImpl(rptRctTmStmpField, ofNullable(input.getRptRctTmStmp()));
+
+			return asList(techRcrdId, rptRctTmStmp);
+		}
+	}
+}

@@ -1,0 +1,38 @@
+package drr.projection.iso20022.hkma.rewrite.trade.projections;
+
+import com.google.inject.ImplementedBy;
+import com.rosetta.model.lib.reports.Tabulator;
+
+import iso20022.auth030.asic.UniqueProductIdentifier2Choice__1;
+
+import java.util.List;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import static java.util.Arrays.asList;
+import static java.util.Optional.empty;
+import static java.util.Optional.of;
+import static java.util.Optional.ofNullable;
+
+@ImplementedBy(UniqueProductIdentifier2Choice__1Project_HKMATradeReportToIso20022TypeTabulator.Impl.class)
+public interface UniqueProductIdentifier2Choice__1Project_HKMATradeReportToIso20022TypeTabulator extends Tabulator<UniqueProductIdentifier2Choice__1> {
+
+	@Singleton
+	public static class Impl implements UniqueProductIdentifier2Choice__1Project_HKMATradeReportToIso20022TypeTabulator {
+
+		private final Field idField;
+
+		@Inject
+		public Impl() {
+			this.idField = new FieldImpl("id", false, empty(), empty(), asList());
+		}
+
+		@Override
+		public List<FieldValue> tabulate(UniqueProductIdentifier2Choice__1 input) {
+			FieldValue id = new FieldValueImpl(idField, ofNullable(input.getId()));
+
+			return asList(id);
+		}
+	}
+}

@@ -1,0 +1,38 @@
+package drr.projection.iso20022.hkma.rewrite.trade.projections;
+
+import com.google.inject.ImplementedBy;
+import com.rosetta.model.lib.reports.Tabulator;
+
+import iso20022.auth030.asic.UnitOfMeasure8Choice__1;
+
+import java.util.List;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import static java.util.Arrays.asList;
+import static java.util.Optional.empty;
+import static java.util.Optional.of;
+import static java.util.Optional.ofNullable;
+
+@ImplementedBy(UnitOfMeasure8Choice__1Project_HKMATradeReportToIso20022TypeTabulator.Impl.class)
+public interface UnitOfMeasure8Choice__1Project_HKMATradeReportToIso20022TypeTabulator extends Tabulator<UnitOfMeasure8Choice__1> {
+
+	@Singleton
+	public static class Impl implements UnitOfMeasure8Choice__1Project_HKMATradeReportToIso20022TypeTabulator {
+
+		private final Field cdField;
+
+		@Inject
+		public Impl() {
+			this.cdField = new FieldImpl("cd", false, empty(), empty(), asList());
+		}
+
+		@Override
+		public List<FieldValue> tabulate(UnitOfMeasure8Choice__1 input) {
+			FieldValue cd = new FieldValueImpl(cdField, ofNullable(input.getCd()));
+
+			return asList(cd);
+		}
+	}
+}

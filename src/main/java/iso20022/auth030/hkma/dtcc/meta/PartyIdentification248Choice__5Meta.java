@@ -1,0 +1,21 @@
+package iso20022.auth030.hkma.dtcc.meta;
+
+import com.rosetta.model.lib.meta.BasicRosettaMetaData;
+import com.rosetta.model.lib.validation.Validator;
+import com.rosetta.model.lib.validation.ValidatorFactory;
+
+import iso20022.auth030.hkma.dtcc.PartyIdentification248Choice__5;
+import iso20022.auth030.hkma.dtcc.validation.datarule.PartyIdentification248Choice5Choice;
+
+import java.util.Arrays;
+import java.util.List;
+
+public class PartyIdentification248Choice__5Meta extends BasicRosettaMetaData<PartyIdentification248Choice__5> {
+
+	@Override
+	public List<Validator<? super PartyIdentification248Choice__5>> dataRules(ValidatorFactory validatorFactory) {
+		return Arrays.asList(
+			validatorFactory.<PartyIdentification248Choice__5>create(PartyIdentification248Choice5Choice.class)
+		);
+	}
+}

@@ -1,0 +1,160 @@
+package iso20022.auth030.hkma.tr;
+
+import com.rosetta.model.lib.RosettaModelObject;
+import com.rosetta.model.lib.RosettaModelObjectBuilder;
+import com.rosetta.model.lib.annotations.RosettaAttribute;
+import com.rosetta.model.lib.annotations.RosettaDataType;
+import com.rosetta.model.lib.meta.RosettaMetaData;
+import com.rosetta.model.lib.path.RosettaPath;
+import com.rosetta.model.lib.process.AttributeMeta;
+import com.rosetta.model.lib.process.BuilderMerger;
+import com.rosetta.model.lib.process.BuilderProcessor;
+import com.rosetta.model.lib.process.Processor;
+
+import iso20022.auth030.asic.AmountAndDirection106__1;
+import iso20022.auth030.hkma.tr.meta.SecuritiesTransactionPrice17Choice__1Meta;
+
+import java.math.BigDecimal;
+import java.util.Optional;
+
+@RosettaDataType(value="SecuritiesTransactionPrice17Choice__1", builder=SecuritiesTransactionPrice17Choice__1.SecuritiesTransactionPrice17Choice__1BuilderImpl.class, version="5.20.1")
+public interface SecuritiesTransactionPrice17Choice__1 extends RosettaModelObject {
+
+	SecuritiesTransactionPrice17Choice__1Meta metaData = new SecuritiesTransactionPrice17Choice__1Meta();
+
+	AmountAndDirection106__1 getMntryVal();
+	BigDecimal getDcml();
+
+	@Override
+	SecuritiesTransactionPrice17Choice__1 build();
+
+	@Override
+	SecuritiesTransactionPrice17Choice__1Builder toBuilder();
+
+	static SecuritiesTransactionPrice17Choice__1Builder builder() {
+		return new SecuritiesTransactionPrice17Choice__1.SecuritiesTransactionPrice17Choice__1BuilderImpl();
+	}
+
+	@Override
+	default RosettaMetaData<? extends SecuritiesTransactionPrice17Choice__1> metaData() {
+		return metaData;
+	}
+
+	@Override
+	default Class<? extends SecuritiesTransactionPrice17Choice__1> getType() {
+		return SecuritiesTransactionPrice17Choice__1.class;
+	}
+
+	@Override
+	default void process(RosettaPath path, Processor processor) {
+		processRosetta(path.newSubPath("mntryVal"), processor, AmountAndDirection106__1.class, getMntryVal());
+		processor.processBasic(path.newSubPath("dcml"), BigDecimal.class, getDcml(), this, new AttributeMeta[0]);
+	}
+
+	interface SecuritiesTransactionPrice17Choice__1Builder extends SecuritiesTransactionPrice17Choice__1, RosettaModelObjectBuilder {
+		@Override
+		AmountAndDirection106__1.AmountAndDirection106__1Builder getMntryVal();
+		SecuritiesTransactionPrice17Choice__1Builder setMntryVal(AmountAndDirection106__1 mntryVal);
+		SecuritiesTransactionPrice17Choice__1Builder setDcml(BigDecimal dcml);
+
+		@Override
+		default void process(RosettaPath path, BuilderProcessor processor) {
+			processRosetta(path.newSubPath("mntryVal"), processor, AmountAndDirection106__1.AmountAndDirection106__1Builder.class, getMntryVal());
+			processor.processBasic(path.newSubPath("dcml"), BigDecimal.class, getDcml(), this, new AttributeMeta[0]);
+		}
+
+		@Override
+		SecuritiesTransactionPrice17Choice__1Builder prune();
+	}
+
+	class SecuritiesTransactionPrice17Choice__1Impl implements SecuritiesTransactionPrice17Choice__1 {
+		private final AmountAndDirection106__1 mntryVal;
+		private final BigDecimal dcml;
+
+		protected SecuritiesTransactionPrice17Choice__1Impl(SecuritiesTransactionPrice17Choice__1Builder builder) {
+			this.mntryVal = builder.getMntryVal() == null ? null : builder.getMntryVal().build();
+			this.dcml = builder.getDcml();
+		}
+
+		@RosettaAttribute("mntryVal")
+		public AmountAndDirection106__1 getMntryVal() {
+			return mntryVal;
+		}
+
+		@RosettaAttribute("dcml")
+		public BigDecimal getDcml() {
+			return dcml;
+		}
+
+		@Override
+		public SecuritiesTransactionPrice17Choice__1 build() {
+			return this;
+		}
+
+		@Override
+		public SecuritiesTransactionPrice17Choice__1Builder toBuilder() {
+			SecuritiesTransactionPrice17Choice__1Builder builder = SecuritiesTransactionPrice17Choice__1.builder();
+			Optional.ofNullable(getMntryVal()).ifPresent(builder::setMntryVal);
+			Optional.ofNullable(getDcml()).ifPresent(builder::setDcml);
+			return builder;
+		}
+	}
+
+	class SecuritiesTransactionPrice17Choice__1BuilderImpl implements SecuritiesTransactionPrice17Choice__1Builder {
+
+		protected AmountAndDirection106__1.AmountAndDirection106__1Builder mntryVal;
+		protected BigDecimal dcml;
+
+		public AmountAndDirection106__1.AmountAndDirection106__1Builder getMntryVal() {
+			return mntryVal;
+		}
+
+		public BigDecimal getDcml() {
+			return dcml;
+		}
+
+		@RosettaAttribute("mntryVal")
+		public SecuritiesTransactionPrice17Choice__1Builder setMntryVal(AmountAndDirection106__1 _mntryVal) {
+			this.mntryVal = _mntryVal == null ? null : _mntryVal.toBuilder();
+			return this;
+		}
+
+		@RosettaAttribute("dcml")
+		public SecuritiesTransactionPrice17Choice__1Builder setDcml(BigDecimal _dcml) {
+			this.dcml = _dcml;
+			return this;
+		}
+
+		@Override
+		public SecuritiesTransactionPrice17Choice__1 build() {
+			return new SecuritiesTransactionPrice17Choice__1.SecuritiesTransactionPrice17Choice__1Impl(this);
+		}
+
+		@Override
+		public SecuritiesTransactionPrice17Choice__1Builder toBuilder() {
+			return this;
+		}
+
+		@Override
+		public SecuritiesTransactionPrice17Choice__1Builder prune() {
+			if (mntryVal != null && !mntryVal.prune().hasData()) mntryVal = null;
+			return this;
+		}
+
+		@Override
+		public boolean hasData() {
+			if (getMntryVal() != null && getMntryVal().hasData()) return true;
+			if (getDcml() != null) return true;
+			return false;
+		}
+
+		@SuppressWarnings("unchecked")
+		@Override
+		public SecuritiesTransactionPrice17Choice__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			SecuritiesTransactionPrice17Choice__1Builder o = (SecuritiesTransactionPrice17Choice__1Builder) other;
+			merger.mergeRosetta(getMntryVal(), o.getMntryVal(), this::setMntryVal);
+			merger.mergeBasic(getDcml(), o.getDcml(), this::setDcml, new AttributeMeta[0]);
+			return this;
+		}
+	}
+}

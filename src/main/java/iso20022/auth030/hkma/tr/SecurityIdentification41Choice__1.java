@@ -1,0 +1,216 @@
+package iso20022.auth030.hkma.tr;
+
+import com.rosetta.model.lib.RosettaModelObject;
+import com.rosetta.model.lib.RosettaModelObjectBuilder;
+import com.rosetta.model.lib.annotations.RosettaAttribute;
+import com.rosetta.model.lib.annotations.RosettaDataType;
+import com.rosetta.model.lib.meta.RosettaMetaData;
+import com.rosetta.model.lib.path.RosettaPath;
+import com.rosetta.model.lib.process.AttributeMeta;
+import com.rosetta.model.lib.process.BuilderMerger;
+import com.rosetta.model.lib.process.BuilderProcessor;
+import com.rosetta.model.lib.process.Processor;
+
+import iso20022.auth030.asic.CustomBasket4__1;
+import iso20022.auth030.asic.GenericIdentification184;
+import iso20022.auth030.hkma.tr.meta.SecurityIdentification41Choice__1Meta;
+
+import java.util.Optional;
+
+@RosettaDataType(value="SecurityIdentification41Choice__1", builder=SecurityIdentification41Choice__1.SecurityIdentification41Choice__1BuilderImpl.class, version="5.20.1")
+public interface SecurityIdentification41Choice__1 extends RosettaModelObject {
+
+	SecurityIdentification41Choice__1Meta metaData = new SecurityIdentification41Choice__1Meta();
+
+	String getIsin();
+	CustomBasket4__1 getBskt();
+	IndexIdentification1__1 getIndx();
+	GenericIdentification184 getOthr();
+
+	@Override
+	SecurityIdentification41Choice__1 build();
+
+	@Override
+	SecurityIdentification41Choice__1Builder toBuilder();
+
+	static SecurityIdentification41Choice__1Builder builder() {
+		return new SecurityIdentification41Choice__1.SecurityIdentification41Choice__1BuilderImpl();
+	}
+
+	@Override
+	default RosettaMetaData<? extends SecurityIdentification41Choice__1> metaData() {
+		return metaData;
+	}
+
+	@Override
+	default Class<? extends SecurityIdentification41Choice__1> getType() {
+		return SecurityIdentification41Choice__1.class;
+	}
+
+	@Override
+	default void process(RosettaPath path, Processor processor) {
+		processor.processBasic(path.newSubPath("isin"), String.class, getIsin(), this, new AttributeMeta[0]);
+		processRosetta(path.newSubPath("bskt"), processor, CustomBasket4__1.class, getBskt());
+		processRosetta(path.newSubPath("indx"), processor, IndexIdentification1__1.class, getIndx());
+		processRosetta(path.newSubPath("othr"), processor, GenericIdentification184.class, getOthr());
+	}
+
+	interface SecurityIdentification41Choice__1Builder extends SecurityIdentification41Choice__1, RosettaModelObjectBuilder {
+		@Override
+		CustomBasket4__1.CustomBasket4__1Builder getBskt();
+		@Override
+		IndexIdentification1__1.IndexIdentification1__1Builder getIndx();
+		@Override
+		GenericIdentification184.GenericIdentification184Builder getOthr();
+		SecurityIdentification41Choice__1Builder setIsin(String isin);
+		SecurityIdentification41Choice__1Builder setBskt(CustomBasket4__1 bskt);
+		SecurityIdentification41Choice__1Builder setIndx(IndexIdentification1__1 indx);
+		SecurityIdentification41Choice__1Builder setOthr(GenericIdentification184 othr);
+
+		@Override
+		default void process(RosettaPath path, BuilderProcessor processor) {
+			processor.processBasic(path.newSubPath("isin"), String.class, getIsin(), this, new AttributeMeta[0]);
+			processRosetta(path.newSubPath("bskt"), processor, CustomBasket4__1.CustomBasket4__1Builder.class, getBskt());
+			processRosetta(path.newSubPath("indx"), processor, IndexIdentification1__1.IndexIdentification1__1Builder.class, getIndx());
+			processRosetta(path.newSubPath("othr"), processor, GenericIdentification184.GenericIdentification184Builder.class, getOthr());
+		}
+
+		@Override
+		SecurityIdentification41Choice__1Builder prune();
+	}
+
+	class SecurityIdentification41Choice__1Impl implements SecurityIdentification41Choice__1 {
+		private final String isin;
+		private final CustomBasket4__1 bskt;
+		private final IndexIdentification1__1 indx;
+		private final GenericIdentification184 othr;
+
+		protected SecurityIdentification41Choice__1Impl(SecurityIdentification41Choice__1Builder builder) {
+			this.isin = builder.getIsin();
+			this.bskt = builder.getBskt() == null ? null : builder.getBskt().build();
+			this.indx = builder.getIndx() == null ? null : builder.getIndx().build();
+			this.othr = builder.getOthr() == null ? null : builder.getOthr().build();
+		}
+
+		@RosettaAttribute("isin")
+		public String getIsin() {
+			return isin;
+		}
+
+		@RosettaAttribute("bskt")
+		public CustomBasket4__1 getBskt() {
+			return bskt;
+		}
+
+		@RosettaAttribute("indx")
+		public IndexIdentification1__1 getIndx() {
+			return indx;
+		}
+
+		@RosettaAttribute("othr")
+		public GenericIdentification184 getOthr() {
+			return othr;
+		}
+
+		@Override
+		public SecurityIdentification41Choice__1 build() {
+			return this;
+		}
+
+		@Override
+		public SecurityIdentification41Choice__1Builder toBuilder() {
+			SecurityIdentification41Choice__1Builder builder = SecurityIdentification41Choice__1.builder();
+			Optional.ofNullable(getIsin()).ifPresent(builder::setIsin);
+			Optional.ofNullable(getBskt()).ifPresent(builder::setBskt);
+			Optional.ofNullable(getIndx()).ifPresent(builder::setIndx);
+			Optional.ofNullable(getOthr()).ifPresent(builder::setOthr);
+			return builder;
+		}
+	}
+
+	class SecurityIdentification41Choice__1BuilderImpl implements SecurityIdentification41Choice__1Builder {
+
+		protected String isin;
+		protected CustomBasket4__1.CustomBasket4__1Builder bskt;
+		protected IndexIdentification1__1.IndexIdentification1__1Builder indx;
+		protected GenericIdentification184.GenericIdentification184Builder othr;
+
+		public String getIsin() {
+			return isin;
+		}
+
+		public CustomBasket4__1.CustomBasket4__1Builder getBskt() {
+			return bskt;
+		}
+
+		public IndexIdentification1__1.IndexIdentification1__1Builder getIndx() {
+			return indx;
+		}
+
+		public GenericIdentification184.GenericIdentification184Builder getOthr() {
+			return othr;
+		}
+
+		@RosettaAttribute("isin")
+		public SecurityIdentification41Choice__1Builder setIsin(String _isin) {
+			this.isin = _isin;
+			return this;
+		}
+
+		@RosettaAttribute("bskt")
+		public SecurityIdentification41Choice__1Builder setBskt(CustomBasket4__1 _bskt) {
+			this.bskt = _bskt == null ? null : _bskt.toBuilder();
+			return this;
+		}
+
+		@RosettaAttribute("indx")
+		public SecurityIdentification41Choice__1Builder setIndx(IndexIdentification1__1 _indx) {
+			this.indx = _indx == null ? null : _indx.toBuilder();
+			return this;
+		}
+
+		@RosettaAttribute("othr")
+		public SecurityIdentification41Choice__1Builder setOthr(GenericIdentification184 _othr) {
+			this.othr = _othr == null ? null : _othr.toBuilder();
+			return this;
+		}
+
+		@Override
+		public SecurityIdentification41Choice__1 build() {
+			return new SecurityIdentification41Choice__1.SecurityIdentification41Choice__1Impl(this);
+		}
+
+		@Override
+		public SecurityIdentification41Choice__1Builder toBuilder() {
+			return this;
+		}
+
+		@Override
+		public SecurityIdentification41Choice__1Builder prune() {
+			if (bskt != null && !bskt.prune().hasData()) bskt = null;
+			if (indx != null && !indx.prune().hasData()) indx = null;
+			if (othr != null && !othr.prune().hasData()) othr = null;
+			return this;
+		}
+
+		@Override
+		public boolean hasData() {
+			if (getIsin() != null) return true;
+			if (getBskt() != null && getBskt().hasData()) return true;
+			if (getIndx() != null && getIndx().hasData()) return true;
+			if (getOthr() != null && getOthr().hasData()) return true;
+			return false;
+		}
+
+		@SuppressWarnings("unchecked")
+		@Override
+		public SecurityIdentification41Choice__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			SecurityIdentification41Choice__1Builder o = (SecurityIdentification41Choice__1Builder) other;
+			merger.mergeBasic(getIsin(), o.getIsin(), this::setIsin, new AttributeMeta[0]);
+			merger.mergeRosetta(getBskt(), o.getBskt(), this::setBskt);
+			merger.mergeRosetta(getIndx(), o.getIndx(), this::setIndx);
+			merger.mergeRosetta(getOthr(), o.getOthr(), this::setOthr);
+			return this;
+		}
+	}
+}

@@ -1,0 +1,159 @@
+package iso20022.auth108.hkma.dtcc;
+
+import com.rosetta.model.lib.RosettaModelObject;
+import com.rosetta.model.lib.RosettaModelObjectBuilder;
+import com.rosetta.model.lib.annotations.RosettaAttribute;
+import com.rosetta.model.lib.annotations.RosettaDataType;
+import com.rosetta.model.lib.meta.RosettaMetaData;
+import com.rosetta.model.lib.path.RosettaPath;
+import com.rosetta.model.lib.process.AttributeMeta;
+import com.rosetta.model.lib.process.BuilderMerger;
+import com.rosetta.model.lib.process.BuilderProcessor;
+import com.rosetta.model.lib.process.Processor;
+
+import iso20022.auth108.hkma.dtcc.meta.UniqueTransactionIdentifier2Choice__1Meta;
+import iso20022.auth108.mas.GenericIdentification175__1;
+
+import java.util.Optional;
+
+@RosettaDataType(value="UniqueTransactionIdentifier2Choice__1", builder=UniqueTransactionIdentifier2Choice__1.UniqueTransactionIdentifier2Choice__1BuilderImpl.class, version="5.20.1")
+public interface UniqueTransactionIdentifier2Choice__1 extends RosettaModelObject {
+
+	UniqueTransactionIdentifier2Choice__1Meta metaData = new UniqueTransactionIdentifier2Choice__1Meta();
+
+	String getUnqTxIdr();
+	GenericIdentification175__1 getPrtry();
+
+	@Override
+	UniqueTransactionIdentifier2Choice__1 build();
+
+	@Override
+	UniqueTransactionIdentifier2Choice__1Builder toBuilder();
+
+	static UniqueTransactionIdentifier2Choice__1Builder builder() {
+		return new UniqueTransactionIdentifier2Choice__1.UniqueTransactionIdentifier2Choice__1BuilderImpl();
+	}
+
+	@Override
+	default RosettaMetaData<? extends UniqueTransactionIdentifier2Choice__1> metaData() {
+		return metaData;
+	}
+
+	@Override
+	default Class<? extends UniqueTransactionIdentifier2Choice__1> getType() {
+		return UniqueTransactionIdentifier2Choice__1.class;
+	}
+
+	@Override
+	default void process(RosettaPath path, Processor processor) {
+		processor.processBasic(path.newSubPath("unqTxIdr"), String.class, getUnqTxIdr(), this, new AttributeMeta[0]);
+		processRosetta(path.newSubPath("prtry"), processor, GenericIdentification175__1.class, getPrtry());
+	}
+
+	interface UniqueTransactionIdentifier2Choice__1Builder extends UniqueTransactionIdentifier2Choice__1, RosettaModelObjectBuilder {
+		@Override
+		GenericIdentification175__1.GenericIdentification175__1Builder getPrtry();
+		UniqueTransactionIdentifier2Choice__1Builder setUnqTxIdr(String unqTxIdr);
+		UniqueTransactionIdentifier2Choice__1Builder setPrtry(GenericIdentification175__1 prtry);
+
+		@Override
+		default void process(RosettaPath path, BuilderProcessor processor) {
+			processor.processBasic(path.newSubPath("unqTxIdr"), String.class, getUnqTxIdr(), this, new AttributeMeta[0]);
+			processRosetta(path.newSubPath("prtry"), processor, GenericIdentification175__1.GenericIdentification175__1Builder.class, getPrtry());
+		}
+
+		@Override
+		UniqueTransactionIdentifier2Choice__1Builder prune();
+	}
+
+	class UniqueTransactionIdentifier2Choice__1Impl implements UniqueTransactionIdentifier2Choice__1 {
+		private final String unqTxIdr;
+		private final GenericIdentification175__1 prtry;
+
+		protected UniqueTransactionIdentifier2Choice__1Impl(UniqueTransactionIdentifier2Choice__1Builder builder) {
+			this.unqTxIdr = builder.getUnqTxIdr();
+			this.prtry = builder.getPrtry() == null ? null : builder.getPrtry().build();
+		}
+
+		@RosettaAttribute("unqTxIdr")
+		public String getUnqTxIdr() {
+			return unqTxIdr;
+		}
+
+		@RosettaAttribute("prtry")
+		public GenericIdentification175__1 getPrtry() {
+			return prtry;
+		}
+
+		@Override
+		public UniqueTransactionIdentifier2Choice__1 build() {
+			return this;
+		}
+
+		@Override
+		public UniqueTransactionIdentifier2Choice__1Builder toBuilder() {
+			UniqueTransactionIdentifier2Choice__1Builder builder = UniqueTransactionIdentifier2Choice__1.builder();
+			Optional.ofNullable(getUnqTxIdr()).ifPresent(builder::setUnqTxIdr);
+			Optional.ofNullable(getPrtry()).ifPresent(builder::setPrtry);
+			return builder;
+		}
+	}
+
+	class UniqueTransactionIdentifier2Choice__1BuilderImpl implements UniqueTransactionIdentifier2Choice__1Builder {
+
+		protected String unqTxIdr;
+		protected GenericIdentification175__1.GenericIdentification175__1Builder prtry;
+
+		public String getUnqTxIdr() {
+			return unqTxIdr;
+		}
+
+		public GenericIdentification175__1.GenericIdentification175__1Builder getPrtry() {
+			return prtry;
+		}
+
+		@RosettaAttribute("unqTxIdr")
+		public UniqueTransactionIdentifier2Choice__1Builder setUnqTxIdr(String _unqTxIdr) {
+			this.unqTxIdr = _unqTxIdr;
+			return this;
+		}
+
+		@RosettaAttribute("prtry")
+		public UniqueTransactionIdentifier2Choice__1Builder setPrtry(GenericIdentification175__1 _prtry) {
+			this.prtry = _prtry == null ? null : _prtry.toBuilder();
+			return this;
+		}
+
+		@Override
+		public UniqueTransactionIdentifier2Choice__1 build() {
+			return new UniqueTransactionIdentifier2Choice__1.UniqueTransactionIdentifier2Choice__1Impl(this);
+		}
+
+		@Override
+		public UniqueTransactionIdentifier2Choice__1Builder toBuilder() {
+			return this;
+		}
+
+		@Override
+		public UniqueTransactionIdentifier2Choice__1Builder prune() {
+			if (prtry != null && !prtry.prune().hasData()) prtry = null;
+			return this;
+		}
+
+		@Override
+		public boolean hasData() {
+			if (getUnqTxIdr() != null) return true;
+			if (getPrtry() != null && getPrtry().hasData()) return true;
+			return false;
+		}
+
+		@SuppressWarnings("unchecked")
+		@Override
+		public UniqueTransactionIdentifier2Choice__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			UniqueTransactionIdentifier2Choice__1Builder o = (UniqueTransactionIdentifier2Choice__1Builder) other;
+			merger.mergeBasic(getUnqTxIdr(), o.getUnqTxIdr(), this::setUnqTxIdr, new AttributeMeta[0]);
+			merger.mergeRosetta(getPrtry(), o.getPrtry(), this::setPrtry);
+			return this;
+		}
+	}
+}
