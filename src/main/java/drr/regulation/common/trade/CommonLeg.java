@@ -1,5 +1,5 @@
 package drr.regulation.common.trade;
-
+import cdm.base.staticdata.asset.common.ISOCurrencyCodeEnum;
 import com.google.common.collect.ImmutableList;
 import com.rosetta.model.lib.RosettaModelObject;
 import com.rosetta.model.lib.RosettaModelObjectBuilder;
@@ -12,17 +12,19 @@ import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
-
+import com.rosetta.model.lib.records.Date;
 import drr.base.trade.price.PriceFormat;
 import drr.base.trade.price.PriceNotationEnum;
 import drr.base.trade.quantity.NotionalPeriod;
 import drr.regulation.common.trade.payment.PeriodicPayment;
-
+import drr.regulation.common.trade.quantity.NotionalAmountScheduleReport;
+import drr.regulation.common.trade.quantity.NotionalQuantityScheduleReport;
+import drr.standards.iso.FrequencyPeriodEnum;
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 import java.util.Optional;
-
 @RosettaDataType(value="CommonLeg", builder=CommonLeg.CommonLegBuilderImpl.class, version="5.20.1")
 public interface CommonLeg extends RosettaModelObject {
 
@@ -36,6 +38,18 @@ public interface CommonLeg extends RosettaModelObject {
 	PriceFormat getSpread();
 	PriceNotationEnum getSpreadNotation();
 	String getSpreadCurrency();
+	BigDecimal getFixedRate();
+	String getNotionalCurrency();
+	List<? extends NotionalQuantityScheduleReport> getNotionalQuantitySchedule();
+	BigDecimal getNotionalQuantity();
+	Date getFixingDate();
+	FrequencyPeriodEnum getQuantityFrequency();
+	Integer getQuantityFrequencyMultiplier();
+	String getQuantityUnitOfMeasure();
+	String getPayerIdentifier();
+	String getReceiverIdentifier();
+	String getSettlementLocation();
+	Date getNextFloatingReferenceResetDate();
 
 	@Override
 	CommonLeg build();
@@ -67,6 +81,18 @@ public interface CommonLeg extends RosettaModelObject {
 		processRosetta(path.newSubPath("spread"), processor, PriceFormat.class, getSpread());
 		processor.processBasic(path.newSubPath("spreadNotation"), PriceNotationEnum.class, getSpreadNotation(), this, new AttributeMeta[0]);
 		processor.processBasic(path.newSubPath("spreadCurrency"), String.class, getSpreadCurrency(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("fixedRate"), BigDecimal.class, getFixedRate(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("notionalCurrency"), String.class, getNotionalCurrency(), this, new AttributeMeta[0]);
+		processRosetta(path.newSubPath("notionalQuantitySchedule"), processor, NotionalQuantityScheduleReport.class, getNotionalQuantitySchedule());
+		processor.processBasic(path.newSubPath("notionalQuantity"), BigDecimal.class, getNotionalQuantity(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("fixingDate"), Date.class, getFixingDate(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("quantityFrequency"), FrequencyPeriodEnum.class, getQuantityFrequency(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("quantityFrequencyMultiplier"), Integer.class, getQuantityFrequencyMultiplier(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("quantityUnitOfMeasure"), String.class, getQuantityUnitOfMeasure(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("payerIdentifier"), String.class, getPayerIdentifier(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("receiverIdentifier"), String.class, getReceiverIdentifier(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("settlementLocation"), String.class, getSettlementLocation(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("nextFloatingReferenceResetDate"), Date.class, getNextFloatingReferenceResetDate(), this, new AttributeMeta[0]);
 	}
 
 	interface CommonLegBuilder extends CommonLeg, RosettaModelObjectBuilder {
@@ -78,26 +104,55 @@ public interface CommonLeg extends RosettaModelObject {
 		@Override
 		PriceFormat.PriceFormatBuilder getSpread();
 		PriceFormat.PriceFormatBuilder getOrCreateSpread();
+		@Override
+		List<? extends NotionalQuantityScheduleReport.NotionalQuantityScheduleReportBuilder> getNotionalQuantitySchedule();
 		CommonLeg.CommonLegBuilder setSettlementCurrency(String settlementCurrency);
 		CommonLeg.CommonLegBuilder setNotionalAmount(BigDecimal notionalAmount);
 		CommonLeg.CommonLegBuilder addNotionalAmountSchedule(NotionalPeriod notionalAmountSchedule);
 		CommonLeg.CommonLegBuilder setNotionalAmountSchedule(List<? extends NotionalPeriod> notionalAmountSchedule);
+		CommonLeg.CommonLegBuilder setNotionalAmountSchedule(Collection<? extends NotionalAmountScheduleReport> notionalAmountSchedule);
 		CommonLeg.CommonLegBuilder setTotalNotionalQuantity(BigDecimal totalNotionalQuantity);
 		CommonLeg.CommonLegBuilder setPeriodicPayment(PeriodicPayment periodicPayment);
 		CommonLeg.CommonLegBuilder setSpread(PriceFormat spread);
 		CommonLeg.CommonLegBuilder setSpreadNotation(PriceNotationEnum spreadNotation);
 		CommonLeg.CommonLegBuilder setSpreadCurrency(String spreadCurrency);
+		CommonLeg.CommonLegBuilder setSpreadCurrency(ISOCurrencyCodeEnum spreadCurrency);
+		CommonLeg.CommonLegBuilder setFixedRate(BigDecimal fixedRate);
+		CommonLeg.CommonLegBuilder setNotionalCurrency(String notionalCurrency);
+		CommonLeg.CommonLegBuilder addNotionalQuantitySchedule(NotionalQuantityScheduleReport notionalQuantitySchedule);
+		CommonLeg.CommonLegBuilder setNotionalQuantitySchedule(List<? extends NotionalQuantityScheduleReport> notionalQuantitySchedule);
+		CommonLeg.CommonLegBuilder setNotionalQuantity(BigDecimal notionalQuantity);
+		CommonLeg.CommonLegBuilder setFixingDate(Date fixingDate);
+		CommonLeg.CommonLegBuilder setQuantityFrequency(FrequencyPeriodEnum quantityFrequency);
+		CommonLeg.CommonLegBuilder setQuantityFrequencyMultiplier(Integer quantityFrequencyMultiplier);
+		CommonLeg.CommonLegBuilder setQuantityUnitOfMeasure(String quantityUnitOfMeasure);
+		CommonLeg.CommonLegBuilder setPayerIdentifier(String payerIdentifier);
+		CommonLeg.CommonLegBuilder setReceiverIdentifier(String receiverIdentifier);
+		CommonLeg.CommonLegBuilder setSettlementLocation(String settlementLocation);
+		CommonLeg.CommonLegBuilder setNextFloatingReferenceResetDate(Date nextFloatingReferenceResetDate);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("settlementCurrency"), String.class, getSettlementCurrency(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("notionalAmount"), BigDecimal.class, getNotionalAmount(), this, new AttributeMeta[0]);
-			processRosetta(path.newSubPath("notionalAmountSchedule"), processor, NotionalPeriod.NotionalPeriodBuilder.class, getNotionalAmountSchedule());
-			processor.processBasic(path.newSubPath("totalNotionalQuantity"), BigDecimal.class, getTotalNotionalQuantity(), this, new AttributeMeta[0]);
-			processRosetta(path.newSubPath("periodicPayment"), processor, PeriodicPayment.PeriodicPaymentBuilder.class, getPeriodicPayment());
-			processRosetta(path.newSubPath("spread"), processor, PriceFormat.PriceFormatBuilder.class, getSpread());
-			processor.processBasic(path.newSubPath("spreadNotation"), PriceNotationEnum.class, getSpreadNotation(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("spreadCurrency"), String.class, getSpreadCurrency(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("settlementCurrency"), String.class, getSettlementCurrency(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("notionalAmount"), BigDecimal.class, getNotionalAmount(), this, new AttributeMeta[0]);
+		processRosetta(path.newSubPath("notionalAmountSchedule"), processor, NotionalPeriod.NotionalPeriodBuilder.class, getNotionalAmountSchedule());
+		processor.processBasic(path.newSubPath("totalNotionalQuantity"), BigDecimal.class, getTotalNotionalQuantity(), this, new AttributeMeta[0]);
+		processRosetta(path.newSubPath("periodicPayment"), processor, PeriodicPayment.PeriodicPaymentBuilder.class, getPeriodicPayment());
+		processRosetta(path.newSubPath("spread"), processor, PriceFormat.PriceFormatBuilder.class, getSpread());
+		processor.processBasic(path.newSubPath("spreadNotation"), PriceNotationEnum.class, getSpreadNotation(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("spreadCurrency"), String.class, getSpreadCurrency(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("fixedRate"), BigDecimal.class, getFixedRate(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("notionalCurrency"), String.class, getNotionalCurrency(), this, new AttributeMeta[0]);
+		processRosetta(path.newSubPath("notionalQuantitySchedule"), processor, NotionalQuantityScheduleReport.NotionalQuantityScheduleReportBuilder.class, getNotionalQuantitySchedule());
+		processor.processBasic(path.newSubPath("notionalQuantity"), BigDecimal.class, getNotionalQuantity(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("fixingDate"), Date.class, getFixingDate(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("quantityFrequency"), FrequencyPeriodEnum.class, getQuantityFrequency(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("quantityFrequencyMultiplier"), Integer.class, getQuantityFrequencyMultiplier(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("quantityUnitOfMeasure"), String.class, getQuantityUnitOfMeasure(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("payerIdentifier"), String.class, getPayerIdentifier(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("receiverIdentifier"), String.class, getReceiverIdentifier(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("settlementLocation"), String.class, getSettlementLocation(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("nextFloatingReferenceResetDate"), Date.class, getNextFloatingReferenceResetDate(), this, new AttributeMeta[0]);
 		}
 
 		@Override
@@ -113,6 +168,18 @@ public interface CommonLeg extends RosettaModelObject {
 		private final PriceFormat spread;
 		private final PriceNotationEnum spreadNotation;
 		private final String spreadCurrency;
+		private final BigDecimal fixedRate;
+		private final String notionalCurrency;
+		private final List<? extends NotionalQuantityScheduleReport> notionalQuantitySchedule;
+		private final BigDecimal notionalQuantity;
+		private final Date fixingDate;
+		private final FrequencyPeriodEnum quantityFrequency;
+		private final Integer quantityFrequencyMultiplier;
+		private final String quantityUnitOfMeasure;
+		private final String payerIdentifier;
+		private final String receiverIdentifier;
+		private final String settlementLocation;
+		private final Date nextFloatingReferenceResetDate;
 
 		protected CommonLegImpl(CommonLeg.CommonLegBuilder builder) {
 			this.settlementCurrency = builder.getSettlementCurrency();
@@ -123,6 +190,18 @@ public interface CommonLeg extends RosettaModelObject {
 			this.spread = Optional.ofNullable(builder.getSpread()).map(PriceFormat.PriceFormatBuilder::build).orElse(null);
 			this.spreadNotation = builder.getSpreadNotation();
 			this.spreadCurrency = builder.getSpreadCurrency();
+			this.fixedRate = builder.getFixedRate();
+			this.notionalCurrency = builder.getNotionalCurrency();
+			this.notionalQuantitySchedule = builder.getNotionalQuantitySchedule().stream().map(NotionalQuantityScheduleReport.NotionalQuantityScheduleReportBuilder::build).collect(ImmutableList.toImmutableList());
+			this.notionalQuantity = builder.getNotionalQuantity();
+			this.fixingDate = builder.getFixingDate();
+			this.quantityFrequency = builder.getQuantityFrequency();
+			this.quantityFrequencyMultiplier = builder.getQuantityFrequencyMultiplier();
+			this.quantityUnitOfMeasure = builder.getQuantityUnitOfMeasure();
+			this.payerIdentifier = builder.getPayerIdentifier();
+			this.receiverIdentifier = builder.getReceiverIdentifier();
+			this.settlementLocation = builder.getSettlementLocation();
+			this.nextFloatingReferenceResetDate = builder.getNextFloatingReferenceResetDate();
 		}
 
 		@Override
@@ -174,6 +253,78 @@ public interface CommonLeg extends RosettaModelObject {
 		}
 
 		@Override
+		@RosettaAttribute("fixedRate")
+		public BigDecimal getFixedRate() {
+			return fixedRate;
+		}
+
+		@Override
+		@RosettaAttribute("notionalCurrency")
+		public String getNotionalCurrency() {
+			return notionalCurrency;
+		}
+
+		@Override
+		@RosettaAttribute("notionalQuantitySchedule")
+		public List<? extends NotionalQuantityScheduleReport> getNotionalQuantitySchedule() {
+			return notionalQuantitySchedule;
+		}
+
+		@Override
+		@RosettaAttribute("notionalQuantity")
+		public BigDecimal getNotionalQuantity() {
+			return notionalQuantity;
+		}
+
+		@Override
+		@RosettaAttribute("fixingDate")
+		public Date getFixingDate() {
+			return fixingDate;
+		}
+
+		@Override
+		@RosettaAttribute("quantityFrequency")
+		public FrequencyPeriodEnum getQuantityFrequency() {
+			return quantityFrequency;
+		}
+
+		@Override
+		@RosettaAttribute("quantityFrequencyMultiplier")
+		public Integer getQuantityFrequencyMultiplier() {
+			return quantityFrequencyMultiplier;
+		}
+
+		@Override
+		@RosettaAttribute("quantityUnitOfMeasure")
+		public String getQuantityUnitOfMeasure() {
+			return quantityUnitOfMeasure;
+		}
+
+		@Override
+		@RosettaAttribute("payerIdentifier")
+		public String getPayerIdentifier() {
+			return payerIdentifier;
+		}
+
+		@Override
+		@RosettaAttribute("receiverIdentifier")
+		public String getReceiverIdentifier() {
+			return receiverIdentifier;
+		}
+
+		@Override
+		@RosettaAttribute("settlementLocation")
+		public String getSettlementLocation() {
+			return settlementLocation;
+		}
+
+		@Override
+		@RosettaAttribute("nextFloatingReferenceResetDate")
+		public Date getNextFloatingReferenceResetDate() {
+			return nextFloatingReferenceResetDate;
+		}
+
+		@Override
 		public CommonLeg build() {
 			return this;
 		}
@@ -181,6 +332,11 @@ public interface CommonLeg extends RosettaModelObject {
 		@Override
 		public CommonLeg.CommonLegBuilder toBuilder() {
 			CommonLeg.CommonLegBuilder builder = CommonLeg.builder();
+			setBuilderFields(builder);
+			return builder;
+		}
+
+		protected void setBuilderFields(CommonLeg.CommonLegBuilder builder) {
 			Optional.ofNullable(getSettlementCurrency()).ifPresent(builder::setSettlementCurrency);
 			Optional.ofNullable(getNotionalAmount()).ifPresent(builder::setNotionalAmount);
 			builder.setNotionalAmountSchedule(getNotionalAmountSchedule());
@@ -189,7 +345,18 @@ public interface CommonLeg extends RosettaModelObject {
 			Optional.ofNullable(getSpread()).ifPresent(builder::setSpread);
 			Optional.ofNullable(getSpreadNotation()).ifPresent(builder::setSpreadNotation);
 			Optional.ofNullable(getSpreadCurrency()).ifPresent(builder::setSpreadCurrency);
-			return builder;
+			Optional.ofNullable(getFixedRate()).ifPresent(builder::setFixedRate);
+			Optional.ofNullable(getNotionalCurrency()).ifPresent(builder::setNotionalCurrency);
+			builder.setNotionalQuantitySchedule(getNotionalQuantitySchedule());
+			Optional.ofNullable(getNotionalQuantity()).ifPresent(builder::setNotionalQuantity);
+			Optional.ofNullable(getFixingDate()).ifPresent(builder::setFixingDate);
+			Optional.ofNullable(getQuantityFrequency()).ifPresent(builder::setQuantityFrequency);
+			Optional.ofNullable(getQuantityFrequencyMultiplier()).ifPresent(builder::setQuantityFrequencyMultiplier);
+			Optional.ofNullable(getQuantityUnitOfMeasure()).ifPresent(builder::setQuantityUnitOfMeasure);
+			Optional.ofNullable(getPayerIdentifier()).ifPresent(builder::setPayerIdentifier);
+			Optional.ofNullable(getReceiverIdentifier()).ifPresent(builder::setReceiverIdentifier);
+			Optional.ofNullable(getSettlementLocation()).ifPresent(builder::setSettlementLocation);
+			Optional.ofNullable(getNextFloatingReferenceResetDate()).ifPresent(builder::setNextFloatingReferenceResetDate);
 		}
 	}
 
@@ -203,6 +370,18 @@ public interface CommonLeg extends RosettaModelObject {
 		protected PriceFormat.PriceFormatBuilder spread;
 		protected PriceNotationEnum spreadNotation;
 		protected String spreadCurrency;
+		protected BigDecimal fixedRate;
+		protected String notionalCurrency;
+		protected List<NotionalQuantityScheduleReport.NotionalQuantityScheduleReportBuilder> notionalQuantitySchedule = new ArrayList<>();
+		protected BigDecimal notionalQuantity;
+		protected Date fixingDate;
+		protected FrequencyPeriodEnum quantityFrequency;
+		protected Integer quantityFrequencyMultiplier;
+		protected String quantityUnitOfMeasure;
+		protected String payerIdentifier;
+		protected String receiverIdentifier;
+		protected String settlementLocation;
+		protected Date nextFloatingReferenceResetDate;
 
 		@Override
 		@RosettaAttribute("settlementCurrency")
@@ -269,6 +448,78 @@ public interface CommonLeg extends RosettaModelObject {
 		}
 
 		@Override
+		@RosettaAttribute("fixedRate")
+		public BigDecimal getFixedRate() {
+			return fixedRate;
+		}
+
+		@Override
+		@RosettaAttribute("notionalCurrency")
+		public String getNotionalCurrency() {
+			return notionalCurrency;
+		}
+
+		@Override
+		@RosettaAttribute("notionalQuantitySchedule")
+		public List<? extends NotionalQuantityScheduleReport.NotionalQuantityScheduleReportBuilder> getNotionalQuantitySchedule() {
+			return notionalQuantitySchedule;
+		}
+
+		@Override
+		@RosettaAttribute("notionalQuantity")
+		public BigDecimal getNotionalQuantity() {
+			return notionalQuantity;
+		}
+
+		@Override
+		@RosettaAttribute("fixingDate")
+		public Date getFixingDate() {
+			return fixingDate;
+		}
+
+		@Override
+		@RosettaAttribute("quantityFrequency")
+		public FrequencyPeriodEnum getQuantityFrequency() {
+			return quantityFrequency;
+		}
+
+		@Override
+		@RosettaAttribute("quantityFrequencyMultiplier")
+		public Integer getQuantityFrequencyMultiplier() {
+			return quantityFrequencyMultiplier;
+		}
+
+		@Override
+		@RosettaAttribute("quantityUnitOfMeasure")
+		public String getQuantityUnitOfMeasure() {
+			return quantityUnitOfMeasure;
+		}
+
+		@Override
+		@RosettaAttribute("payerIdentifier")
+		public String getPayerIdentifier() {
+			return payerIdentifier;
+		}
+
+		@Override
+		@RosettaAttribute("receiverIdentifier")
+		public String getReceiverIdentifier() {
+			return receiverIdentifier;
+		}
+
+		@Override
+		@RosettaAttribute("settlementLocation")
+		public String getSettlementLocation() {
+			return settlementLocation;
+		}
+
+		@Override
+		@RosettaAttribute("nextFloatingReferenceResetDate")
+		public Date getNextFloatingReferenceResetDate() {
+			return nextFloatingReferenceResetDate;
+		}
+
+		@Override
 		@RosettaAttribute("settlementCurrency")
 		public CommonLeg.CommonLegBuilder setSettlementCurrency(String _settlementCurrency) {
 			this.settlementCurrency = _settlementCurrency;
@@ -296,6 +547,15 @@ public interface CommonLeg extends RosettaModelObject {
 			this.notionalAmountSchedule = new ArrayList<>();
 			if (_notionalAmountSchedule != null) {
 				_notionalAmountSchedule.forEach(this::addNotionalAmountSchedule);
+			}
+			return this;
+		}
+
+		@Override
+		public CommonLeg.CommonLegBuilder setNotionalAmountSchedule(Collection<? extends NotionalAmountScheduleReport> _notionalAmountSchedule) {
+			this.notionalAmountSchedule = new ArrayList<>();
+			if (_notionalAmountSchedule != null) {
+				_notionalAmountSchedule.forEach(s -> addNotionalAmountSchedule(NotionalPeriod.builder().setEffectiveDate(s.getEffectiveDate()).setValue_2(s.getAmount())));
 			}
 			return this;
 		}
@@ -336,6 +596,107 @@ public interface CommonLeg extends RosettaModelObject {
 		}
 
 		@Override
+		public CommonLeg.CommonLegBuilder setSpreadCurrency(ISOCurrencyCodeEnum _spreadCurrency) {
+			this.spreadCurrency = _spreadCurrency == null ? null : _spreadCurrency.toDisplayString();
+			return this;
+		}
+
+		@Override
+		@RosettaAttribute("fixedRate")
+		public CommonLeg.CommonLegBuilder setFixedRate(BigDecimal _fixedRate) {
+			this.fixedRate = _fixedRate;
+			return this;
+		}
+
+		@Override
+		@RosettaAttribute("notionalCurrency")
+		public CommonLeg.CommonLegBuilder setNotionalCurrency(String _notionalCurrency) {
+			this.notionalCurrency = _notionalCurrency;
+			return this;
+		}
+
+		@Override
+		public CommonLeg.CommonLegBuilder addNotionalQuantitySchedule(NotionalQuantityScheduleReport _notionalQuantitySchedule) {
+			if (_notionalQuantitySchedule != null) {
+				this.notionalQuantitySchedule.add(_notionalQuantitySchedule.toBuilder());
+			}
+			return this;
+		}
+
+		@Override
+		@RosettaAttribute("notionalQuantitySchedule")
+		public CommonLeg.CommonLegBuilder setNotionalQuantitySchedule(List<? extends NotionalQuantityScheduleReport> _notionalQuantitySchedule) {
+			this.notionalQuantitySchedule = new ArrayList<>();
+			if (_notionalQuantitySchedule != null) {
+				_notionalQuantitySchedule.forEach(this::addNotionalQuantitySchedule);
+			}
+			return this;
+		}
+
+		@Override
+		@RosettaAttribute("notionalQuantity")
+		public CommonLeg.CommonLegBuilder setNotionalQuantity(BigDecimal _notionalQuantity) {
+			this.notionalQuantity = _notionalQuantity;
+			return this;
+		}
+
+		@Override
+		@RosettaAttribute("fixingDate")
+		public CommonLeg.CommonLegBuilder setFixingDate(Date _fixingDate) {
+			this.fixingDate = _fixingDate;
+			return this;
+		}
+
+		@Override
+		@RosettaAttribute("quantityFrequency")
+		public CommonLeg.CommonLegBuilder setQuantityFrequency(FrequencyPeriodEnum _quantityFrequency) {
+			this.quantityFrequency = _quantityFrequency;
+			return this;
+		}
+
+		@Override
+		@RosettaAttribute("quantityFrequencyMultiplier")
+		public CommonLeg.CommonLegBuilder setQuantityFrequencyMultiplier(Integer _quantityFrequencyMultiplier) {
+			this.quantityFrequencyMultiplier = _quantityFrequencyMultiplier;
+			return this;
+		}
+
+		@Override
+		@RosettaAttribute("quantityUnitOfMeasure")
+		public CommonLeg.CommonLegBuilder setQuantityUnitOfMeasure(String _quantityUnitOfMeasure) {
+			this.quantityUnitOfMeasure = _quantityUnitOfMeasure;
+			return this;
+		}
+
+		@Override
+		@RosettaAttribute("payerIdentifier")
+		public CommonLeg.CommonLegBuilder setPayerIdentifier(String _payerIdentifier) {
+			this.payerIdentifier = _payerIdentifier;
+			return this;
+		}
+
+		@Override
+		@RosettaAttribute("receiverIdentifier")
+		public CommonLeg.CommonLegBuilder setReceiverIdentifier(String _receiverIdentifier) {
+			this.receiverIdentifier = _receiverIdentifier;
+			return this;
+		}
+
+		@Override
+		@RosettaAttribute("settlementLocation")
+		public CommonLeg.CommonLegBuilder setSettlementLocation(String _settlementLocation) {
+			this.settlementLocation = _settlementLocation;
+			return this;
+		}
+
+		@Override
+		@RosettaAttribute("nextFloatingReferenceResetDate")
+		public CommonLeg.CommonLegBuilder setNextFloatingReferenceResetDate(Date _nextFloatingReferenceResetDate) {
+			this.nextFloatingReferenceResetDate = _nextFloatingReferenceResetDate;
+			return this;
+		}
+
+		@Override
 		public CommonLeg build() {
 			return new CommonLeg.CommonLegImpl(this);
 		}
@@ -350,6 +711,7 @@ public interface CommonLeg extends RosettaModelObject {
 			notionalAmountSchedule = notionalAmountSchedule.stream().filter(b -> b != null).<NotionalPeriod.NotionalPeriodBuilder>map(b -> b.prune()).filter(b -> b.hasData()).collect(java.util.stream.Collectors.toList());
 			if (periodicPayment != null && !periodicPayment.prune().hasData()) periodicPayment = null;
 			if (spread != null && !spread.prune().hasData()) spread = null;
+			notionalQuantitySchedule = notionalQuantitySchedule.stream().filter(b -> b != null).<NotionalQuantityScheduleReport.NotionalQuantityScheduleReportBuilder>map(b -> b.prune()).filter(b -> b.hasData()).collect(java.util.stream.Collectors.toList());
 			return this;
 		}
 
@@ -363,6 +725,18 @@ public interface CommonLeg extends RosettaModelObject {
 			if (getSpread() != null && getSpread().hasData()) return true;
 			if (getSpreadNotation() != null) return true;
 			if (getSpreadCurrency() != null) return true;
+			if (getFixedRate() != null) return true;
+			if (getNotionalCurrency() != null) return true;
+			if (getNotionalQuantitySchedule() != null && getNotionalQuantitySchedule().stream().filter(java.util.Objects::nonNull).anyMatch(a -> a.hasData())) return true;
+			if (getNotionalQuantity() != null) return true;
+			if (getFixingDate() != null) return true;
+			if (getQuantityFrequency() != null) return true;
+			if (getQuantityFrequencyMultiplier() != null) return true;
+			if (getQuantityUnitOfMeasure() != null) return true;
+			if (getPayerIdentifier() != null) return true;
+			if (getReceiverIdentifier() != null) return true;
+			if (getSettlementLocation() != null) return true;
+			if (getNextFloatingReferenceResetDate() != null) return true;
 			return false;
 		}
 
@@ -378,6 +752,18 @@ public interface CommonLeg extends RosettaModelObject {
 			merger.mergeRosetta(getSpread(), o.getSpread(), this::setSpread);
 			merger.mergeBasic(getSpreadNotation(), o.getSpreadNotation(), this::setSpreadNotation, new AttributeMeta[0]);
 			merger.mergeBasic(getSpreadCurrency(), o.getSpreadCurrency(), this::setSpreadCurrency, new AttributeMeta[0]);
+			merger.mergeBasic(getFixedRate(), o.getFixedRate(), this::setFixedRate, new AttributeMeta[0]);
+			merger.mergeBasic(getNotionalCurrency(), o.getNotionalCurrency(), this::setNotionalCurrency, new AttributeMeta[0]);
+			merger.mergeRosetta(getNotionalQuantitySchedule(), o.getNotionalQuantitySchedule(), i -> getIndex(notionalQuantitySchedule, i, () -> NotionalQuantityScheduleReport.builder()));
+			merger.mergeBasic(getNotionalQuantity(), o.getNotionalQuantity(), this::setNotionalQuantity, new AttributeMeta[0]);
+			merger.mergeBasic(getFixingDate(), o.getFixingDate(), this::setFixingDate, new AttributeMeta[0]);
+			merger.mergeBasic(getQuantityFrequency(), o.getQuantityFrequency(), this::setQuantityFrequency, new AttributeMeta[0]);
+			merger.mergeBasic(getQuantityFrequencyMultiplier(), o.getQuantityFrequencyMultiplier(), this::setQuantityFrequencyMultiplier, new AttributeMeta[0]);
+			merger.mergeBasic(getQuantityUnitOfMeasure(), o.getQuantityUnitOfMeasure(), this::setQuantityUnitOfMeasure, new AttributeMeta[0]);
+			merger.mergeBasic(getPayerIdentifier(), o.getPayerIdentifier(), this::setPayerIdentifier, new AttributeMeta[0]);
+			merger.mergeBasic(getReceiverIdentifier(), o.getReceiverIdentifier(), this::setReceiverIdentifier, new AttributeMeta[0]);
+			merger.mergeBasic(getSettlementLocation(), o.getSettlementLocation(), this::setSettlementLocation, new AttributeMeta[0]);
+			merger.mergeBasic(getNextFloatingReferenceResetDate(), o.getNextFloatingReferenceResetDate(), this::setNextFloatingReferenceResetDate, new AttributeMeta[0]);
 			return this;
 		}
 	}

@@ -26,9 +26,9 @@ import drr.regulation.common.functions.ProductForEvent;
 import drr.regulation.common.functions.ProductOrUnderlierProduct;
 import drr.regulation.common.functions.ResetFrequencyPeriod;
 import drr.regulation.common.trade.payment.PeriodicPayment;
-import drr.standards.iosco.cde.payment.reports.DayCountConventionRule;
+import drr.standards.iosco.cde.version3.payment.reports.DayCountConventionRule;
 import drr.standards.iosco.cde.payment.reports.PaymentFrequencyPeriodMultiplierRule;
-import drr.standards.iosco.cde.payment.reports.PaymentFrequencyPeriodRule;
+import drr.standards.iosco.cde.version3.payment.reports.PaymentFrequencyPeriodRule;
 import drr.standards.iso.FrequencyPeriodEnum;
 import drr.standards.iso.InterestComputationMethod4Code;
 

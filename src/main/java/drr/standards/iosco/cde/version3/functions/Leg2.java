@@ -14,11 +14,10 @@ import com.rosetta.model.lib.functions.ModelObjectValidator;
 import com.rosetta.model.lib.functions.RosettaFunction;
 import com.rosetta.model.lib.mapper.MapperS;
 
-import drr.base.trade.ReportableEventBase;
-import drr.base.trade.TransactionReportInstructionBase;
-import drr.base.trade.payment.PeriodicPayment;
+import drr.regulation.common.ReportableEvent;
+import drr.regulation.common.trade.payment.PeriodicPayment;
 import drr.base.trade.price.PriceNotationEnum;
-import drr.base.trade.price.functions.PriceFormatFromNotation;
+import drr.regulation.common.trade.price.functions.PriceFormatFromNotation;
 import drr.base.util.party.functions.CounterpartiesForEvent;
 import drr.base.util.party.functions.CounterpartyRoleFromLEI;
 import drr.regulation.common.TransactionReportInstruction;
@@ -34,13 +33,13 @@ import drr.standards.iosco.cde.version3.party.reports.Direction1Rule;
 import drr.standards.iosco.cde.version3.payment.reports.DayCountConventionRule;
 import drr.standards.iosco.cde.version3.payment.reports.PaymentFrequencyPeriodMultiplierRule;
 import drr.standards.iosco.cde.version3.payment.reports.PaymentFrequencyPeriodRule;
-import drr.standards.iosco.cde.version3.price.reports.FixedRateRule;
+import drr.standards.iosco.cde.version3.price.reports.InterestRateFixedRateRule;
 import drr.standards.iosco.cde.version3.price.reports.SpreadCurrencyRule;
 import drr.standards.iosco.cde.version3.price.reports.SpreadValueRule;
 import drr.standards.iosco.cde.version3.quantity.functions.NotionalAmountLeg2;
 import drr.standards.iosco.cde.version3.quantity.functions.TotalNotionalQuantityLeg2;
 import drr.standards.iosco.cde.version3.quantity.reports.NotionalAmountScheduleRule;
-import drr.standards.iosco.cde.version3.quantity.reports.NotionalCurrencyLeg2Rule;
+import drr.regulation.common.trade.quantity.reports.NotionalCurrencyLeg2Rule;
 import drr.standards.iosco.cde.version3.quantity.reports.NotionalQuantityScheduleRule;
 import drr.standards.iosco.cde.version3.quantity.reports.QuantityUnitOfMeasureRule;
 import drr.standards.iso.Direction2Enum;
@@ -73,7 +72,7 @@ public abstract class Leg2 implements RosettaFunction {
 	@Inject protected Direction1Rule direction1Rule;
 	@Inject protected Direction2 direction2;
 	@Inject protected FixedInterestRatePayoutFromPayout fixedInterestRatePayoutFromPayout;
-	@Inject protected FixedRateRule fixedRateRule;
+	@Inject protected InterestRateFixedRateRule fixedRateRule;
 	@Inject protected FloatingInterestRatePayoutFromPayout floatingInterestRatePayoutFromPayout;
 	@Inject protected NotionalAmountLeg2 notionalAmountLeg2;
 	@Inject protected NotionalAmountScheduleRule notionalAmountScheduleRule;
@@ -136,8 +135,8 @@ public abstract class Leg2 implements RosettaFunction {
 						// for the null check and for intValueExact; a value such as 3 becomes int
 						// 3, while 2.5 or a value beyond int range makes intValueExact throw
 						// ArithmeticException.
-						BigDecimal fixedMultiplier = paymentFrequencyPeriodMultiplierRule.evaluate(fixedInterestRatePayoutFromPayout.evaluate(payoutLeg2Rule.evaluate((ReportableEventBase)item.get())));
-						BigDecimal floatingMultiplier = paymentFrequencyPeriodMultiplierRule.evaluate(floatingInterestRatePayoutFromPayout.evaluate(payoutLeg2Rule.evaluate((ReportableEventBase)item.get())));
+						BigDecimal fixedMultiplier = paymentFrequencyPeriodMultiplierRule.evaluate(fixedInterestRatePayoutFromPayout.evaluate(payoutLeg2Rule.evaluate((ReportableEvent)item.get())));
+						BigDecimal floatingMultiplier = paymentFrequencyPeriodMultiplierRule.evaluate(floatingInterestRatePayoutFromPayout.evaluate(payoutLeg2Rule.evaluate((ReportableEvent)item.get())));
 						// Stays null unless the branch below runs, so Direction2 is left unset
 						// whenever Direction1 exists.
 						Direction2Enum ifThenElseResult = null;
@@ -147,7 +146,7 @@ public abstract class Leg2 implements RosettaFunction {
 							// The counterparty role is found by matching Counterparty 1's LEI
 							// among the event's counterparties; Direction2 then combines that role
 							// with the second payout.
-							ifThenElseResult = direction2.evaluate(payoutLeg2Rule.evaluate((ReportableEventBase)item.get()), counterpartyRoleFromLEI.evaluate(counterpartiesForEvent.evaluate((ReportableEventBase)item.get()), counterparty1Rule.evaluate(transaction)));
+							ifThenElseResult = direction2.evaluate(payoutLeg2Rule.evaluate((ReportableEvent)item.get()), counterpartyRoleFromLEI.evaluate(counterpartiesForEvent.evaluate((ReportableEvent)item.get()), counterparty1Rule.evaluate(transaction)));
 						}
 						// Day count, payment frequency period and multiplier are each set twice,
 						// once from the fixed-rate view of the second payout and once from the
@@ -157,24 +156,24 @@ public abstract class Leg2 implements RosettaFunction {
 						// spreadNotation that is also stored on the leg.
 						return MapperS.of(Leg.builder()
 								.setPeriodicPayment(PeriodicPayment.builder()
-										.setFixedRateDayCountConvention(dayCountConventionRule.evaluate(fixedInterestRatePayoutFromPayout.evaluate(payoutLeg2Rule.evaluate((ReportableEventBase)item.get()))))
-										.setFloatingRateDayCountConvention(dayCountConventionRule.evaluate(floatingInterestRatePayoutFromPayout.evaluate(payoutLeg2Rule.evaluate((ReportableEventBase)item.get()))))
-										.setFixedRatePaymentFrequencyPeriod(paymentFrequencyPeriodRule.evaluate(fixedInterestRatePayoutFromPayout.evaluate(payoutLeg2Rule.evaluate((ReportableEventBase)item.get()))))
-										.setFloatingRatePaymentFrequencyPeriod(paymentFrequencyPeriodRule.evaluate(floatingInterestRatePayoutFromPayout.evaluate(payoutLeg2Rule.evaluate((ReportableEventBase)item.get()))))
+										.setFixedRateDayCountConvention(dayCountConventionRule.evaluate(fixedInterestRatePayoutFromPayout.evaluate(payoutLeg2Rule.evaluate((ReportableEvent)item.get()))))
+										.setFloatingRateDayCountConvention(dayCountConventionRule.evaluate(floatingInterestRatePayoutFromPayout.evaluate(payoutLeg2Rule.evaluate((ReportableEvent)item.get()))))
+										.setFixedRatePaymentFrequencyPeriod(paymentFrequencyPeriodRule.evaluate(fixedInterestRatePayoutFromPayout.evaluate(payoutLeg2Rule.evaluate((ReportableEvent)item.get()))))
+										.setFloatingRatePaymentFrequencyPeriod(paymentFrequencyPeriodRule.evaluate(floatingInterestRatePayoutFromPayout.evaluate(payoutLeg2Rule.evaluate((ReportableEvent)item.get()))))
 										.setFixedRatePaymentFrequencyPeriodMultiplier(fixedMultiplier == null ? null : fixedMultiplier.intValueExact())
 										.setFloatingRatePaymentFrequencyPeriodMultiplier(floatingMultiplier == null ? null : floatingMultiplier.intValueExact())
 										.build())
-								.setFixedRate(fixedRateRule.evaluate(fixedInterestRatePayoutFromPayout.evaluate(payoutLeg2Rule.evaluate((ReportableEventBase)item.get()))))
+								.setFixedRate(fixedRateRule.evaluate(fixedInterestRatePayoutFromPayout.evaluate(payoutLeg2Rule.evaluate((ReportableEvent)item.get()))))
 								.setNotionalAmount(notionalAmountLeg2.evaluate(transaction, defaultValue))
-								.setNotionalCurrency(notionalCurrencyLeg2Rule.evaluate((TransactionReportInstructionBase)item.get()))
+								.setNotionalCurrency(notionalCurrencyLeg2Rule.evaluate((TransactionReportInstruction)item.get()))
 								.setTotalNotionalQuantity(totalNotionalQuantityLeg2.evaluate(transaction, defaultValue))
-								.setNotionalAmountSchedule(new ArrayList<>(notionalAmountScheduleRule.evaluate(payoutLeg1Rule.evaluate((ReportableEventBase)item.get()))))
-								.setNotionalQuantitySchedule(new ArrayList<>(notionalQuantityScheduleRule.evaluate(payoutLeg1Rule.evaluate((ReportableEventBase)item.get()))))
-								.setSettlementCurrency(settlementCurrencyRule.evaluate(payoutLeg2Rule.evaluate((ReportableEventBase)item.get())))
-								.setSpread(item.mapSingleToItem(_item -> MapperS.of(priceFormatFromNotation.evaluate(spreadValueRule.evaluate(payoutLeg2Rule.evaluate((ReportableEventBase)_item.get())), spreadNotation))).get())
+								.setNotionalAmountSchedule(new ArrayList<>(notionalAmountScheduleRule.evaluate(payoutLeg2Rule.evaluate((ReportableEvent)item.get()))))
+								.setNotionalQuantitySchedule(new ArrayList<>(notionalQuantityScheduleRule.evaluate(payoutLeg2Rule.evaluate((ReportableEvent)item.get()))))
+								.setSettlementCurrency(settlementCurrencyRule.evaluate(payoutLeg2Rule.evaluate((ReportableEvent)item.get())))
+								.setSpread(item.mapSingleToItem(_item -> MapperS.of(priceFormatFromNotation.evaluate(spreadValueRule.evaluate(payoutLeg2Rule.evaluate((ReportableEvent)_item.get())), spreadNotation))).get())
 								.setSpreadNotation(spreadNotation)
-								.setSpreadCurrency(item.mapSingleToItem(_item -> MapperS.of(spreadCurrencyRule.evaluate(payoutLeg2Rule.evaluate((ReportableEventBase)_item.get())))).get())
-								.setQuantityUnitOfMeasure(quantityUnitOfMeasureRule.evaluate(payoutLeg2Rule.evaluate((ReportableEventBase)item.get())))
+								.setSpreadCurrency(item.mapSingleToItem(_item -> MapperS.of(spreadCurrencyRule.evaluate(payoutLeg2Rule.evaluate((ReportableEvent)_item.get())))).get())
+								.setQuantityUnitOfMeasure(quantityUnitOfMeasureRule.evaluate(payoutLeg2Rule.evaluate((ReportableEvent)item.get())))
 								.setDirection2(ifThenElseResult)
 								.build());
 					})

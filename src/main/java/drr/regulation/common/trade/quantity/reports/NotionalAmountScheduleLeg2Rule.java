@@ -1,0 +1,42 @@
+package drr.regulation.common.trade.quantity.reports;
+
+import com.google.inject.ImplementedBy;
+import com.rosetta.model.lib.mapper.MapperS;
+import com.rosetta.model.lib.reports.ReportFunction;
+
+import drr.regulation.common.TransactionReportInstruction;
+import drr.regulation.common.trade.quantity.NotionalAmountScheduleReport;
+import drr.regulation.common.trade.reports.PayoutLeg1Rule;
+import drr.regulation.common.trade.reports.PayoutLeg2Rule;
+import drr.standards.iosco.cde.version3.quantity.reports.NotionalAmountScheduleRule;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+@ImplementedBy(NotionalAmountScheduleLeg2Rule.NotionalAmountScheduleLeg2RuleDefault.class)
+public abstract class NotionalAmountScheduleLeg2Rule implements ReportFunction<TransactionReportInstruction, List<NotionalAmountScheduleReport>> {
+
+	@Inject protected NotionalAmountScheduleRule notionalAmountScheduleRule;
+	@Inject protected PayoutLeg2Rule payoutLeg2Rule;
+
+	@Override
+	public List<NotionalAmountScheduleReport> evaluate(TransactionReportInstruction input) {
+		return doEvaluate(input);
+	}
+
+	protected abstract List<NotionalAmountScheduleReport> doEvaluate(TransactionReportInstruction input);
+
+	public static class NotionalAmountScheduleLeg2RuleDefault extends NotionalAmountScheduleLeg2Rule {
+		@Override
+		protected List<NotionalAmountScheduleReport> doEvaluate(TransactionReportInstruction input) {
+			List<NotionalAmountScheduleReport> output = null;
+			return assignOutput(output, input);
+		}
+
+		protected List<NotionalAmountScheduleReport> assignOutput(List<NotionalAmountScheduleReport> output, TransactionReportInstruction input) {
+			output = notionalAmountScheduleRule.evaluate(payoutLeg2Rule.evaluate(input));
+			return output;
+		}
+	}
+}

@@ -1,0 +1,48 @@
+package drr.regulation.csa.rewrite.trade.reports;
+
+import cdm.base.staticdata.party.Counterparty;
+import cdm.base.staticdata.party.CounterpartyRoleEnum;
+import cdm.base.staticdata.party.PartyIdentifierTypeEnum;
+
+import com.google.inject.ImplementedBy;
+import com.rosetta.model.lib.mapper.MapperC;
+import com.rosetta.model.lib.mapper.MapperS;
+import com.rosetta.model.lib.reports.ReportFunction;
+
+import drr.base.util.party.functions.CounterpartiesForEvent;
+import drr.regulation.common.TransactionReportInstruction;
+import drr.regulation.common.trade.reports.PayoutLeg1Rule;
+
+import javax.inject.Inject;
+
+@ImplementedBy(ReceiverIdentifierLeg1Rule.ReceiverIdentifierLeg1RuleDefault.class)
+public abstract class ReceiverIdentifierLeg1Rule implements ReportFunction<TransactionReportInstruction, String> {
+
+	@Inject protected CounterpartiesForEvent counterpartiesForEvent;
+	@Inject protected PayoutLeg1Rule payoutLeg1Rule;
+
+	@Override
+	public String evaluate(TransactionReportInstruction input) {
+		return doEvaluate(input);
+	}
+
+	protected abstract String doEvaluate(TransactionReportInstruction input);
+
+	public static class ReceiverIdentifierLeg1RuleDefault extends ReceiverIdentifierLeg1Rule {
+		@Override
+		protected String doEvaluate(TransactionReportInstruction input) {
+			String output = null;
+			return assignOutput(output, input);
+		}
+
+		protected String assignOutput(String output, TransactionReportInstruction input) {
+			// the LEI of the counterparty that receives the leg
+			CounterpartyRoleEnum role = MapperS.of(PayoutLeg1Rule.payoutBase(payoutLeg1Rule.evaluate(input))).map("getPayerReceiver", p -> p.getPayerReceiver()).map("getReceiver", p -> p.getReceiver()).get();
+			output = MapperC.<Counterparty>of(counterpartiesForEvent.evaluate(input)).filterItemNullSafe(c -> c.map("getRole", r -> r.getRole()).get() == role)
+				.map("getPartyReference", c -> c.getPartyReference()).map("getValue", p -> p.getValue()).mapC("getPartyId", p -> p.getPartyId())
+				.filterItemNullSafe(i -> i.map("getIdentifierType", t -> t.getIdentifierType()).get() == PartyIdentifierTypeEnum.LEI)
+				.map("getIdentifier", i -> i.getIdentifier()).map("getValue", i -> i.getValue()).get();
+			return output;
+		}
+	}
+}

@@ -1,0 +1,36 @@
+package drr.regulation.csa.rewrite.trade.reports;
+
+import com.google.inject.ImplementedBy;
+import com.rosetta.model.lib.mapper.MapperS;
+import com.rosetta.model.lib.reports.ReportFunction;
+
+import drr.regulation.common.TransactionReportInstruction;
+import drr.regulation.common.trade.reports.PayoutLeg1Rule;
+
+import javax.inject.Inject;
+
+@ImplementedBy(UnderlyingAssetPriceSourceLeg1Rule.UnderlyingAssetPriceSourceLeg1RuleDefault.class)
+public abstract class UnderlyingAssetPriceSourceLeg1Rule implements ReportFunction<TransactionReportInstruction, String> {
+
+	@Inject protected PayoutLeg1Rule payoutLeg1Rule;
+
+	@Override
+	public String evaluate(TransactionReportInstruction input) {
+		return doEvaluate(input);
+	}
+
+	protected abstract String doEvaluate(TransactionReportInstruction input);
+
+	public static class UnderlyingAssetPriceSourceLeg1RuleDefault extends UnderlyingAssetPriceSourceLeg1Rule {
+		@Override
+		protected String doEvaluate(TransactionReportInstruction input) {
+			String output = null;
+			return assignOutput(output, input);
+		}
+
+		protected String assignOutput(String output, TransactionReportInstruction input) {
+			output = MapperS.of(PayoutLeg1Rule.underlier(payoutLeg1Rule.evaluate(input))).map("getCommodity", p -> p.getCommodity()).map("getValue", c -> c.getValue()).map("getCommodityProductDefinition", c -> c.getCommodityProductDefinition()).map("getPriceSource", d -> d.getPriceSource()).map("getPricePublisher", s -> s.getPricePublisher()).map("getValue", p -> p.getValue()).get();
+			return output;
+		}
+	}
+}

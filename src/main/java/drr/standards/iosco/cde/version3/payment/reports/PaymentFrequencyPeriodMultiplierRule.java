@@ -1,0 +1,35 @@
+package drr.standards.iosco.cde.version3.payment.reports;
+
+import cdm.product.asset.InterestRatePayout;
+
+import com.google.inject.ImplementedBy;
+import com.rosetta.model.lib.mapper.MapperS;
+import com.rosetta.model.lib.reports.ReportFunction;
+
+import java.math.BigDecimal;
+
+@ImplementedBy(PaymentFrequencyPeriodMultiplierRule.PaymentFrequencyPeriodMultiplierRuleDefault.class)
+public abstract class PaymentFrequencyPeriodMultiplierRule implements ReportFunction<InterestRatePayout, BigDecimal> {
+
+	@Override
+	public BigDecimal evaluate(InterestRatePayout input) {
+		return doEvaluate(input);
+	}
+
+	protected abstract BigDecimal doEvaluate(InterestRatePayout input);
+
+	public static class PaymentFrequencyPeriodMultiplierRuleDefault extends PaymentFrequencyPeriodMultiplierRule {
+		@Override
+		protected BigDecimal doEvaluate(InterestRatePayout input) {
+			BigDecimal output = null;
+			return assignOutput(output, input);
+		}
+
+		protected BigDecimal assignOutput(BigDecimal output, InterestRatePayout input) {
+			Integer multiplier = MapperS.of(input).map("getPaymentDates", p -> p.getPaymentDates()).map("getPaymentFrequency", d -> d.getPaymentFrequency())
+				.map("getPeriodMultiplier", f -> f.getPeriodMultiplier()).get();
+			output = multiplier == null ? null : BigDecimal.valueOf(multiplier);
+			return output;
+		}
+	}
+}

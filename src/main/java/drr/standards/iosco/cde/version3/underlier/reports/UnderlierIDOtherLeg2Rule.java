@@ -1,0 +1,41 @@
+package drr.standards.iosco.cde.version3.underlier.reports;
+
+import cdm.base.staticdata.asset.common.ProductIdTypeEnum;
+
+import com.google.inject.ImplementedBy;
+import com.rosetta.model.lib.mapper.MapperS;
+import com.rosetta.model.lib.reports.ReportFunction;
+
+import drr.regulation.common.TransactionReportInstruction;
+import drr.regulation.common.trade.reports.PayoutLeg1Rule;
+import drr.regulation.common.trade.reports.PayoutLeg2Rule;
+
+import javax.inject.Inject;
+
+@ImplementedBy(UnderlierIDOtherLeg2Rule.UnderlierIDOtherLeg2RuleDefault.class)
+public abstract class UnderlierIDOtherLeg2Rule implements ReportFunction<TransactionReportInstruction, String> {
+
+	@Inject protected PayoutLeg2Rule payoutLeg2Rule;
+
+	@Override
+	public String evaluate(TransactionReportInstruction input) {
+		return doEvaluate(input);
+	}
+
+	protected abstract String doEvaluate(TransactionReportInstruction input);
+
+	public static class UnderlierIDOtherLeg2RuleDefault extends UnderlierIDOtherLeg2Rule {
+		@Override
+		protected String doEvaluate(TransactionReportInstruction input) {
+			String output = null;
+			return assignOutput(output, input);
+		}
+
+		protected String assignOutput(String output, TransactionReportInstruction input) {
+			// an identifier of the leg's underlying security other than its ISIN
+			output = MapperS.of(PayoutLeg1Rule.underlier(payoutLeg2Rule.evaluate(input))).map("getSecurity", p -> p.getSecurity()).mapC("getProductIdentifier", s -> s.getProductIdentifier()).map("getValue", i -> i.getValue())
+				.filterItemNullSafe(i -> i.map("getSource", s -> s.getSource()).get() != ProductIdTypeEnum.ISIN).map("getIdentifier", i -> i.getIdentifier()).map("getValue", i -> i.getValue()).getMulti().stream().findFirst().orElse(null);
+			return output;
+		}
+	}
+}

@@ -1,0 +1,40 @@
+package drr.standards.iosco.cde.version3.underlier.reports;
+
+import cdm.base.staticdata.asset.common.ProductIdTypeEnum;
+
+import com.google.inject.ImplementedBy;
+import com.rosetta.model.lib.mapper.MapperS;
+import com.rosetta.model.lib.reports.ReportFunction;
+
+import drr.regulation.common.TransactionReportInstruction;
+import drr.regulation.common.trade.reports.PayoutLeg1Rule;
+import drr.regulation.common.trade.reports.PayoutLeg2Rule;
+
+import javax.inject.Inject;
+
+@ImplementedBy(UnderlierIDOtherSourceLeg2Rule.UnderlierIDOtherSourceLeg2RuleDefault.class)
+public abstract class UnderlierIDOtherSourceLeg2Rule implements ReportFunction<TransactionReportInstruction, String> {
+
+	@Inject protected PayoutLeg2Rule payoutLeg2Rule;
+
+	@Override
+	public String evaluate(TransactionReportInstruction input) {
+		return doEvaluate(input);
+	}
+
+	protected abstract String doEvaluate(TransactionReportInstruction input);
+
+	public static class UnderlierIDOtherSourceLeg2RuleDefault extends UnderlierIDOtherSourceLeg2Rule {
+		@Override
+		protected String doEvaluate(TransactionReportInstruction input) {
+			String output = null;
+			return assignOutput(output, input);
+		}
+
+		protected String assignOutput(String output, TransactionReportInstruction input) {
+			output = MapperS.of(PayoutLeg1Rule.underlier(payoutLeg2Rule.evaluate(input))).map("getSecurity", p -> p.getSecurity()).mapC("getProductIdentifier", s -> s.getProductIdentifier()).map("getValue", i -> i.getValue())
+				.filterItemNullSafe(i -> i.map("getSource", s -> s.getSource()).get() != ProductIdTypeEnum.ISIN).map("getSource", i -> i.getSource()).map("toDisplayString", s -> s.toDisplayString()).getMulti().stream().findFirst().orElse(null);
+			return output;
+		}
+	}
+}

@@ -1,0 +1,95 @@
+package drr.regulation.common.trade;
+
+import cdm.base.datetime.Frequency;
+import cdm.base.datetime.PeriodExtendedEnum;
+import cdm.base.datetime.daycount.DayCountFractionEnum;
+import cdm.base.math.DatedValue;
+import cdm.base.math.NonNegativeQuantitySchedule;
+import cdm.base.math.UnitType;
+import cdm.base.math.metafields.ReferenceWithMetaNonNegativeQuantitySchedule;
+import cdm.base.staticdata.asset.rates.FloatingRateIndexEnum;
+import cdm.base.staticdata.party.Counterparty;
+import cdm.base.staticdata.party.CounterpartyRoleEnum;
+import cdm.base.staticdata.party.Party;
+import cdm.base.staticdata.party.PartyIdentifier;
+import cdm.base.staticdata.party.PartyIdentifierTypeEnum;
+import cdm.base.staticdata.party.PayerReceiver;
+import cdm.event.common.ActionEnum;
+import cdm.event.common.Trade;
+import cdm.event.common.TradeState;
+import cdm.event.workflow.WorkflowStep;
+import cdm.observable.asset.FloatingRateOption;
+import cdm.observable.asset.PriceSchedule;
+import cdm.observable.asset.metafields.ReferenceWithMetaPriceSchedule;
+import cdm.product.asset.FixedRateSpecification;
+import cdm.product.asset.FloatingRateSpecification;
+import cdm.product.asset.InterestRatePayout;
+import cdm.product.asset.RateSpecification;
+import cdm.product.asset.SpreadSchedule;
+import cdm.product.common.schedule.PaymentDates;
+import cdm.product.common.schedule.RateSchedule;
+import cdm.product.common.schedule.ResetDates;
+import cdm.product.common.schedule.ResetFrequency;
+import cdm.product.common.settlement.ResolvablePriceQuantity;
+import cdm.product.common.settlement.SettlementTerms;
+import cdm.product.template.ContractualProduct;
+import cdm.product.template.EconomicTerms;
+import cdm.product.template.Payout;
+import cdm.product.template.Product;
+import cdm.product.template.TradableProduct;
+
+import com.rosetta.model.lib.records.Date;
+
+import drr.regulation.common.TransactionReportInstruction;
+
+import java.math.BigDecimal;
+
+/**
+ * Trade events for the leg tests: a USD 10m interest rate swap, a 3% fixed leg (30/360, paid every 6 months) against a
+ * SOFR + 0.25% floating leg (ACT/360, paid and reset every 3 months, stepping down to USD 5m on 2025-01-15).
+ */
+public class TradeEvents {
+
+	public static final String LEI1 = "529900T8BM49AURSDO55", LEI2 = "549300OL8KL0WCQ34V31";
+
+	public static TransactionReportInstruction swap(CounterpartyRoleEnum fixedPayer, ActionEnum action) {
+		CounterpartyRoleEnum floatingPayer = fixedPayer == CounterpartyRoleEnum.PARTY_1 ? CounterpartyRoleEnum.PARTY_2 : CounterpartyRoleEnum.PARTY_1;
+		InterestRatePayout fixed = leg(fixedPayer, floatingPayer, NonNegativeQuantitySchedule.builder())
+			.setRateSpecification(RateSpecification.builder().setFixedRate(FixedRateSpecification.builder().setRateSchedule(RateSchedule.builder().setPrice(price("0.03")))))
+			.setDayCountFractionValue(DayCountFractionEnum._30_360)
+			.setPaymentDates(PaymentDates.builder().setPaymentFrequency(Frequency.builder().setPeriod(PeriodExtendedEnum.M).setPeriodMultiplier(6))).build();
+		InterestRatePayout floating = leg(floatingPayer, fixedPayer, NonNegativeQuantitySchedule.builder()
+				.addDatedValue(DatedValue.builder().setDate(Date.of(2024, 1, 15)).setValue(new BigDecimal("10000000")))
+				.addDatedValue(DatedValue.builder().setDate(Date.of(2025, 1, 15)).setValue(new BigDecimal("5000000"))))
+			.setRateSpecification(RateSpecification.builder().setFloatingRate(FloatingRateSpecification.builder()
+				.setRateOptionValue(FloatingRateOption.builder().setFloatingRateIndexValue(FloatingRateIndexEnum.USD_SOFR))
+				.setSpreadSchedule(SpreadSchedule.builder().setPrice(price("0.0025")))))
+			.setDayCountFractionValue(DayCountFractionEnum.ACT_360)
+			.setPaymentDates(PaymentDates.builder().setPaymentFrequency(Frequency.builder().setPeriod(PeriodExtendedEnum.M).setPeriodMultiplier(3)))
+			.setResetDates(ResetDates.builder().setResetFrequency(ResetFrequency.builder().setPeriod(PeriodExtendedEnum.M).setPeriodMultiplier(3))).build();
+		Product product = Product.builder().setContractualProduct(ContractualProduct.builder().setEconomicTerms(EconomicTerms.builder()
+			.setPayout(Payout.builder().addInterestRatePayout(floating).addInterestRatePayout(fixed)))).build();
+		TradeState trade = TradeState.builder().setTrade(Trade.builder().setTradableProduct(TradableProduct.builder().setProduct(product)
+			.addCounterparty(counterparty(CounterpartyRoleEnum.PARTY_1, LEI1)).addCounterparty(counterparty(CounterpartyRoleEnum.PARTY_2, LEI2)))).build();
+		TransactionReportInstruction.TransactionReportInstructionBuilder event = TransactionReportInstruction.builder();
+		event.setReportableTrade(trade);
+		event.setOriginatingWorkflowStep(WorkflowStep.builder().setAction(action).build());
+		return event.build();
+	}
+
+	private static InterestRatePayout.InterestRatePayoutBuilder leg(CounterpartyRoleEnum payer, CounterpartyRoleEnum receiver, NonNegativeQuantitySchedule.NonNegativeQuantityScheduleBuilder notional) {
+		return InterestRatePayout.builder().setPayerReceiver(PayerReceiver.builder().setPayer(payer).setReceiver(receiver))
+			.setPriceQuantity(ResolvablePriceQuantity.builder().setQuantitySchedule(ReferenceWithMetaNonNegativeQuantitySchedule.builder()
+				.setValue(notional.setValue(new BigDecimal("10000000")).setUnit(UnitType.builder().setCurrencyValue("USD")))))
+			.setSettlementTerms(SettlementTerms.builder().setSettlementCurrencyValue("USD"));
+	}
+
+	private static ReferenceWithMetaPriceSchedule price(String rate) {
+		return ReferenceWithMetaPriceSchedule.builder().setValue(PriceSchedule.builder().setValue(new BigDecimal(rate))).build();
+	}
+
+	private static Counterparty counterparty(CounterpartyRoleEnum role, String lei) {
+		return Counterparty.builder().setRole(role).setPartyReferenceValue(Party.builder()
+			.addPartyId(PartyIdentifier.builder().setIdentifierValue(lei).setIdentifierType(PartyIdentifierTypeEnum.LEI))).build();
+	}
+}

@@ -1,0 +1,43 @@
+package drr.regulation.csa.rewrite.trade.reports;
+
+import cdm.base.staticdata.party.CounterpartyRoleEnum;
+import cdm.event.common.ActionEnum;
+
+import com.google.inject.Guice;
+
+import drr.regulation.common.trade.TradeEvents;
+import drr.regulation.csa.rewrite.trade.CSALeg;
+
+import org.finos.cdm.CdmRuntimeModule;
+import org.junit.jupiter.api.Test;
+
+import java.math.BigDecimal;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+
+class Leg1ReportRuleTest {
+
+	private final Leg1ReportRule rule = Guice.createInjector(new CdmRuntimeModule()).getInstance(Leg1ReportRule.class);
+
+	@Test
+	void leg1IsTheLegCounterparty1Pays() {
+		CSALeg fixed = rule.evaluate(TradeEvents.swap(CounterpartyRoleEnum.PARTY_1, ActionEnum.NEW));
+		assertEquals(new BigDecimal("0.03"), fixed.getFixedRate());
+		assertEquals(TradeEvents.LEI1, fixed.getPayerIdentifier());
+		assertNull(fixed.getFloatingRateIndex());
+
+		CSALeg floating = rule.evaluate(TradeEvents.swap(CounterpartyRoleEnum.PARTY_2, ActionEnum.NEW));
+		assertNull(floating.getFixedRate());
+		assertEquals(new BigDecimal("0.0025"), floating.getSpread().getDecimal());
+		assertEquals(TradeEvents.LEI1, floating.getPayerIdentifier());
+		assertEquals(TradeEvents.LEI2, floating.getReceiverIdentifier());
+		assertEquals("USD-SOFR", floating.getFloatingRateIndex());
+		assertEquals(3, floating.getPeriodicPayment().getFloatingRateResetFrequencyMultiplier());
+	}
+
+	@Test
+	void cancelledEventGivesNoLeg() {
+		assertNull(rule.evaluate(TradeEvents.swap(CounterpartyRoleEnum.PARTY_1, ActionEnum.CANCEL)));
+	}
+}

@@ -1,0 +1,53 @@
+package drr.standards.iosco.cde.version3.functions;
+
+import cdm.base.staticdata.party.CounterpartyRoleEnum;
+import cdm.event.common.ActionEnum;
+
+import com.google.inject.Guice;
+import com.google.inject.Injector;
+import com.rosetta.model.lib.path.RosettaPath;
+import com.rosetta.model.lib.validation.ValidatorFactory;
+
+import drr.base.trade.price.PriceNotationEnum;
+import drr.regulation.common.trade.TradeEvents;
+import drr.standards.iosco.cde.version3.Leg;
+import drr.standards.iso.Direction2Enum;
+import drr.standards.iso.InterestComputationMethod4Code;
+
+import org.finos.cdm.CdmRuntimeModule;
+import org.junit.jupiter.api.Test;
+
+import java.math.BigDecimal;
+import java.util.Set;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+class Leg2Test {
+
+	private final Injector injector = Guice.createInjector(new CdmRuntimeModule());
+
+	@Test
+	void floatingLegReceivedByCounterparty1IsValid() {
+		Leg leg = injector.getInstance(Leg2.class).evaluate(TradeEvents.swap(CounterpartyRoleEnum.PARTY_1, ActionEnum.NEW), PriceNotationEnum.DECIMAL, BigDecimal.ONE);
+		assertEquals(new BigDecimal("10000000"), leg.getNotionalAmount());
+		assertEquals("USD", leg.getNotionalCurrency());
+		assertEquals(new BigDecimal("0.0025"), leg.getSpread().getDecimal());
+		assertNull(leg.getFixedRate());
+		assertEquals(InterestComputationMethod4Code.A004, leg.getPeriodicPayment().getFloatingRateDayCountConvention());
+		assertEquals(Direction2Enum.TAKE, leg.getDirection2());
+		assertEquals(new BigDecimal("5000000"), leg.getNotionalAmountSchedule().get(1).getAmount());
+		ValidatorFactory factory = injector.getInstance(ValidatorFactory.class);
+		assertTrue(Leg.metaData.validator(factory).validate(RosettaPath.valueOf("Leg"), leg).isSuccess());
+		assertTrue(Leg.metaData.typeFormatValidator(factory).validate(RosettaPath.valueOf("Leg"), leg).isSuccess());
+		assertFalse(Leg.metaData.onlyExistsValidator().validate(RosettaPath.valueOf("Leg"), leg, Set.of("notionalAmount")).isSuccess());
+	}
+
+	@Test
+	void typeFormatValidatorRejectsAnOverlongFixedRate() {
+		Leg leg = Leg.builder().setFixedRate(new BigDecimal("0.123456789012")).build();
+		assertFalse(Leg.metaData.typeFormatValidator(injector.getInstance(ValidatorFactory.class)).validate(RosettaPath.valueOf("Leg"), leg).isSuccess());
+	}
+}
