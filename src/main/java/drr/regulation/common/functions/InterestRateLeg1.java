@@ -33,7 +33,7 @@ public abstract class InterestRateLeg1 implements RosettaFunction {
 	}
 
 	static InterestRatePayout leg1(Payout payout) {
-		List<? extends InterestRatePayout> legs = payout == null ? List.of() : payout.getInterestRatePayout();
+		List<? extends InterestRatePayout> legs = payout == null || payout.getInterestRatePayout() == null ? List.of() : payout.getInterestRatePayout();
 		if (legs.isEmpty() || legs.size() == 1 && (!payout.getPerformancePayout().isEmpty() || !payout.getCommodityPayout().isEmpty())) {
 			return null;
 		}

@@ -24,7 +24,7 @@ public abstract class InterestRateLeg2 implements RosettaFunction {
 		@Override
 		protected InterestRatePayout doEvaluate(Product product) {
 			Payout payout = InterestRateLeg1.payout(product);
-			if (payout == null) {
+			if (payout == null || payout.getInterestRatePayout() == null) {
 				return null;
 			}
 			InterestRatePayout leg1 = InterestRateLeg1.leg1(payout);

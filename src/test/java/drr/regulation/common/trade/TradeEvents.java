@@ -3,10 +3,17 @@ package drr.regulation.common.trade;
 import cdm.base.datetime.Frequency;
 import cdm.base.datetime.PeriodExtendedEnum;
 import cdm.base.datetime.daycount.DayCountFractionEnum;
+import cdm.base.math.CapacityUnitEnum;
 import cdm.base.math.DatedValue;
 import cdm.base.math.NonNegativeQuantitySchedule;
 import cdm.base.math.UnitType;
 import cdm.base.math.metafields.ReferenceWithMetaNonNegativeQuantitySchedule;
+import cdm.base.staticdata.asset.common.Commodity;
+import cdm.base.staticdata.asset.common.CommodityProductDefinition;
+import cdm.base.staticdata.asset.common.CommodityReferenceFramework;
+import cdm.base.staticdata.asset.common.PriceSource;
+import cdm.base.staticdata.asset.common.ProductIdTypeEnum;
+import cdm.base.staticdata.asset.common.ProductIdentifier;
 import cdm.base.staticdata.asset.rates.FloatingRateIndexEnum;
 import cdm.base.staticdata.party.Counterparty;
 import cdm.base.staticdata.party.CounterpartyRoleEnum;
@@ -21,6 +28,7 @@ import cdm.event.workflow.WorkflowStep;
 import cdm.observable.asset.FloatingRateOption;
 import cdm.observable.asset.PriceSchedule;
 import cdm.observable.asset.metafields.ReferenceWithMetaPriceSchedule;
+import cdm.product.asset.CommodityPayout;
 import cdm.product.asset.FixedRateSpecification;
 import cdm.product.asset.FloatingRateSpecification;
 import cdm.product.asset.InterestRatePayout;
@@ -30,10 +38,12 @@ import cdm.product.common.schedule.PaymentDates;
 import cdm.product.common.schedule.RateSchedule;
 import cdm.product.common.schedule.ResetDates;
 import cdm.product.common.schedule.ResetFrequency;
+import cdm.product.common.settlement.FixedPrice;
 import cdm.product.common.settlement.ResolvablePriceQuantity;
 import cdm.product.common.settlement.SettlementTerms;
 import cdm.product.template.ContractualProduct;
 import cdm.product.template.EconomicTerms;
+import cdm.product.template.FixedPricePayout;
 import cdm.product.template.Payout;
 import cdm.product.template.Product;
 import cdm.product.template.TradableProduct;
@@ -67,8 +77,29 @@ public class TradeEvents {
 			.setDayCountFractionValue(DayCountFractionEnum.ACT_360)
 			.setPaymentDates(PaymentDates.builder().setPaymentFrequency(Frequency.builder().setPeriod(PeriodExtendedEnum.M).setPeriodMultiplier(3)))
 			.setResetDates(ResetDates.builder().setResetFrequency(ResetFrequency.builder().setPeriod(PeriodExtendedEnum.M).setPeriodMultiplier(3))).build();
-		Product product = Product.builder().setContractualProduct(ContractualProduct.builder().setEconomicTerms(EconomicTerms.builder()
-			.setPayout(Payout.builder().addInterestRatePayout(floating).addInterestRatePayout(fixed)))).build();
+		return event(Payout.builder().addInterestRatePayout(floating).addInterestRatePayout(fixed), action);
+	}
+
+	/**
+	 * A commodity swap: a fixed price of USD 75 against the floating price of 1000 barrels of Brent a month.
+	 */
+	public static TransactionReportInstruction commoditySwap(CounterpartyRoleEnum fixedPayer) {
+		CounterpartyRoleEnum floatingPayer = fixedPayer == CounterpartyRoleEnum.PARTY_1 ? CounterpartyRoleEnum.PARTY_2 : CounterpartyRoleEnum.PARTY_1;
+		ResolvablePriceQuantity barrels = ResolvablePriceQuantity.builder().setQuantitySchedule(ReferenceWithMetaNonNegativeQuantitySchedule.builder()
+			.setValue(NonNegativeQuantitySchedule.builder().setValue(new BigDecimal("1000")).setUnit(UnitType.builder().setCapacityUnit(CapacityUnitEnum.BBL))
+				.setFrequency(Frequency.builder().setPeriod(PeriodExtendedEnum.M).setPeriodMultiplier(1)))).build();
+		Commodity brent = Commodity.builder().addProductIdentifierValue(ProductIdentifier.builder().setIdentifierValue("OIL-BRENT-ICE").setSource(ProductIdTypeEnum.OTHER))
+			.setCommodityProductDefinition(CommodityProductDefinition.builder().setExchangeIdValue("IFEU").setPriceSource(PriceSource.builder().setPricePublisherValue("ICE"))
+				.setReferenceFramework(CommodityReferenceFramework.builder().setCommodityName("Brent"))).build();
+		return event(Payout.builder()
+			.addCommodityPayout(CommodityPayout.builder().setPayerReceiver(PayerReceiver.builder().setPayer(floatingPayer).setReceiver(fixedPayer))
+				.setPriceQuantity(barrels).setUnderlier(Product.builder().setCommodityValue(brent)))
+			.addFixedPricePayout(FixedPricePayout.builder().setPayerReceiver(PayerReceiver.builder().setPayer(fixedPayer).setReceiver(floatingPayer))
+				.setPriceQuantity(barrels).setFixedPrice(FixedPrice.builder().setPrice(price("75")))), ActionEnum.NEW);
+	}
+
+	private static TransactionReportInstruction event(Payout payout, ActionEnum action) {
+		Product product = Product.builder().setContractualProduct(ContractualProduct.builder().setEconomicTerms(EconomicTerms.builder().setPayout(payout))).build();
 		TradeState trade = TradeState.builder().setTrade(Trade.builder().setTradableProduct(TradableProduct.builder().setProduct(product)
 			.addCounterparty(counterparty(CounterpartyRoleEnum.PARTY_1, LEI1)).addCounterparty(counterparty(CounterpartyRoleEnum.PARTY_2, LEI2)))).build();
 		TransactionReportInstruction.TransactionReportInstructionBuilder event = TransactionReportInstruction.builder();

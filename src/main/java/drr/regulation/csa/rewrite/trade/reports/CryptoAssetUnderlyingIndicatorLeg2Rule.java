@@ -39,7 +39,7 @@ public abstract class CryptoAssetUnderlyingIndicatorLeg2Rule implements ReportFu
 			if (underlier != null) {
 				MapperS<Product> u = MapperS.of(underlier);
 				output = Stream.of(u.map("getSecurity", p -> p.getSecurity()).mapC("getProductIdentifier", p -> p.getProductIdentifier()), u.map("getIndex", p -> p.getIndex()).mapC("getProductIdentifier", p -> p.getProductIdentifier()),
-						u.map("getCommodity", p -> p.getCommodity()).map("getValue", c -> c.getValue()).mapC("getProductIdentifier", p -> p.getProductIdentifier()))
+					u.map("getCommodity", p -> p.getCommodity()).map("getValue", c -> c.getValue()).mapC("getProductIdentifier", p -> p.getProductIdentifier()))
 					.flatMap(m -> m.map("getValue", i -> i.getValue()).map("getIdentifier", i -> i.getIdentifier()).map("getMeta", i -> i.getMeta()).getMulti().stream())
 					.anyMatch(m -> "DTI".equalsIgnoreCase(m.getScheme()));
 			}

@@ -7,6 +7,7 @@ import com.google.inject.Guice;
 
 import drr.regulation.common.trade.TradeEvents;
 import drr.regulation.csa.rewrite.trade.CSALeg;
+import drr.standards.iso.FrequencyPeriodEnum;
 
 import org.finos.cdm.CdmRuntimeModule;
 import org.junit.jupiter.api.Test;
@@ -34,6 +35,20 @@ class Leg1ReportRuleTest {
 		assertEquals(TradeEvents.LEI2, floating.getReceiverIdentifier());
 		assertEquals("USD-SOFR", floating.getFloatingRateIndex());
 		assertEquals(3, floating.getPeriodicPayment().getFloatingRateResetFrequencyMultiplier());
+	}
+
+	@Test
+	void commodityLegPaidByCounterparty1CarriesItsUnderlier() {
+		CSALeg leg = rule.evaluate(TradeEvents.commoditySwap(CounterpartyRoleEnum.PARTY_2));
+		assertEquals("IFEU", leg.getUnderlyingAssetTradingPlatformIdentifier());
+		assertEquals("ICE", leg.getUnderlyingAssetPriceSource());
+		assertEquals("Brent", leg.getCommodityUnderlyerID());
+		assertEquals("OIL-BRENT-ICE", leg.getUnderlierIDOther());
+		assertEquals("BBL", leg.getQuantityUnitOfMeasure());
+		assertEquals(new BigDecimal("1000"), leg.getNotionalQuantity());
+		assertEquals(FrequencyPeriodEnum.MNTH, leg.getQuantityFrequency());
+		assertEquals(false, leg.getCryptoAssetUnderlyingIndicator());
+		assertEquals(TradeEvents.LEI1, leg.getPayerIdentifier());
 	}
 
 	@Test

@@ -46,6 +46,16 @@ class Leg2Test {
 	}
 
 	@Test
+	void commodityLegReportsItsQuantityAndUnit() {
+		Leg leg = injector.getInstance(Leg2.class).evaluate(TradeEvents.commoditySwap(CounterpartyRoleEnum.PARTY_1), PriceNotationEnum.MONETARY, new BigDecimal("99999"));
+		assertEquals(new BigDecimal("1000"), leg.getTotalNotionalQuantity());
+		assertEquals("BBL", leg.getQuantityUnitOfMeasure());
+		assertEquals(new BigDecimal("99999"), leg.getNotionalAmount());
+		assertNull(leg.getNotionalCurrency());
+		assertEquals(Direction2Enum.TAKE, leg.getDirection2());
+	}
+
+	@Test
 	void typeFormatValidatorRejectsAnOverlongFixedRate() {
 		Leg leg = Leg.builder().setFixedRate(new BigDecimal("0.123456789012")).build();
 		assertFalse(Leg.metaData.typeFormatValidator(injector.getInstance(ValidatorFactory.class)).validate(RosettaPath.valueOf("Leg"), leg).isSuccess());

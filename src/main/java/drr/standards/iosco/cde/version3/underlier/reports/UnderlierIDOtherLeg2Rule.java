@@ -1,6 +1,8 @@
 package drr.standards.iosco.cde.version3.underlier.reports;
 
 import cdm.base.staticdata.asset.common.ProductIdTypeEnum;
+import cdm.base.staticdata.asset.common.ProductIdentifier;
+import cdm.product.template.Product;
 
 import com.google.inject.ImplementedBy;
 import com.rosetta.model.lib.mapper.MapperS;
@@ -9,6 +11,8 @@ import com.rosetta.model.lib.reports.ReportFunction;
 import drr.regulation.common.TransactionReportInstruction;
 import drr.regulation.common.trade.reports.PayoutLeg1Rule;
 import drr.regulation.common.trade.reports.PayoutLeg2Rule;
+
+import java.util.stream.Stream;
 
 import javax.inject.Inject;
 
@@ -32,9 +36,12 @@ public abstract class UnderlierIDOtherLeg2Rule implements ReportFunction<Transac
 		}
 
 		protected String assignOutput(String output, TransactionReportInstruction input) {
-			// an identifier of the leg's underlying security other than its ISIN
-			output = MapperS.of(PayoutLeg1Rule.underlier(payoutLeg2Rule.evaluate(input))).map("getSecurity", p -> p.getSecurity()).mapC("getProductIdentifier", s -> s.getProductIdentifier()).map("getValue", i -> i.getValue())
-				.filterItemNullSafe(i -> i.map("getSource", s -> s.getSource()).get() != ProductIdTypeEnum.ISIN).map("getIdentifier", i -> i.getIdentifier()).map("getValue", i -> i.getValue()).getMulti().stream().findFirst().orElse(null);
+			// an identifier of the leg's underlier other than an ISIN
+			MapperS<Product> u = MapperS.of(PayoutLeg1Rule.underlier(payoutLeg2Rule.evaluate(input)));
+			ProductIdentifier other = Stream.of(u.map("getSecurity", p -> p.getSecurity()).mapC("getProductIdentifier", p -> p.getProductIdentifier()), u.map("getIndex", p -> p.getIndex()).mapC("getProductIdentifier", p -> p.getProductIdentifier()),
+					u.map("getCommodity", p -> p.getCommodity()).map("getValue", c -> c.getValue()).mapC("getProductIdentifier", p -> p.getProductIdentifier()))
+				.flatMap(m -> m.map("getValue", i -> i.getValue()).getMulti().stream()).filter(i -> i.getSource() != ProductIdTypeEnum.ISIN).findFirst().orElse(null);
+			output = MapperS.of(other).map("getIdentifier", i -> i.getIdentifier()).map("getValue", i -> i.getValue()).get();
 			return output;
 		}
 	}
