@@ -1,0 +1,48 @@
+package drr.standards.iosco.cde.version3.underlier.reports;
+
+import cdm.base.staticdata.asset.common.ProductIdTypeEnum;
+import cdm.base.staticdata.asset.common.ProductIdentifier;
+import cdm.product.template.Product;
+
+import com.google.inject.ImplementedBy;
+import com.rosetta.model.lib.mapper.MapperS;
+import com.rosetta.model.lib.reports.ReportFunction;
+
+import drr.regulation.common.TransactionReportInstruction;
+import drr.regulation.common.trade.reports.PayoutLeg1Rule;
+import drr.regulation.common.trade.reports.PayoutLeg2Rule;
+
+import java.util.stream.Stream;
+
+import javax.inject.Inject;
+
+@ImplementedBy(UnderlierIDOtherSourceLeg2Rule.UnderlierIDOtherSourceLeg2RuleDefault.class)
+public abstract class UnderlierIDOtherSourceLeg2Rule implements ReportFunction<TransactionReportInstruction, String> {
+
+	@Inject protected PayoutLeg2Rule payoutLeg2Rule;
+
+	@Override
+	public String evaluate(TransactionReportInstruction input) {
+		return doEvaluate(input);
+	}
+
+	protected abstract String doEvaluate(TransactionReportInstruction input);
+
+	public static class UnderlierIDOtherSourceLeg2RuleDefault extends UnderlierIDOtherSourceLeg2Rule {
+		@Override
+		protected String doEvaluate(TransactionReportInstruction input) {
+			String output = null;
+			return assignOutput(output, input);
+		}
+
+		protected String assignOutput(String output, TransactionReportInstruction input) {
+			// an identifier of the leg's underlier other than an ISIN
+			MapperS<Product> u = MapperS.of(PayoutLeg1Rule.underlier(payoutLeg2Rule.evaluate(input)));
+			ProductIdentifier other = Stream.of(u.map("getSecurity", p -> p.getSecurity()).mapC("getProductIdentifier", p -> p.getProductIdentifier()), u.map("getIndex", p -> p.getIndex()).mapC("getProductIdentifier", p -> p.getProductIdentifier()),
+					u.map("getCommodity", p -> p.getCommodity()).map("getValue", c -> c.getValue()).mapC("getProductIdentifier", p -> p.getProductIdentifier()))
+				.flatMap(m -> m.map("getValue", i -> i.getValue()).getMulti().stream()).filter(i -> i.getSource() != ProductIdTypeEnum.ISIN).findFirst().orElse(null);
+			output = MapperS.of(other).map("getSource", i -> i.getSource()).map("toDisplayString", s -> s.toDisplayString()).get();
+			return output;
+		}
+	}
+}
