@@ -1,0 +1,32 @@
+package drr.regulation.jfsa.rewrite.trade.reports;
+
+import cdm.base.staticdata.party.CounterpartyRoleEnum;
+import cdm.event.common.ActionEnum;
+
+import com.google.inject.Guice;
+
+import drr.regulation.common.trade.TradeEvents;
+import drr.regulation.common.trade.payment.PeriodicPayment;
+import drr.standards.iso.FrequencyPeriodEnum;
+import drr.standards.iso.InterestComputationMethod4Code;
+
+import org.finos.cdm.CdmRuntimeModule;
+import org.junit.jupiter.api.Test;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+
+class PeriodicPaymentLeg2RuleTest {
+
+	private final PeriodicPaymentLeg2Rule rule = Guice.createInjector(new CdmRuntimeModule()).getInstance(PeriodicPaymentLeg2Rule.class);
+
+	@Test
+	void reportsTheFloatingLegPaymentOnlyForAnAllowedAction() {
+		PeriodicPayment payment = rule.evaluate(TradeEvents.swap(CounterpartyRoleEnum.PARTY_1, ActionEnum.NEW));
+		assertEquals(InterestComputationMethod4Code.A004, payment.getFloatingRateDayCountConvention());
+		assertEquals(FrequencyPeriodEnum.MNTH, payment.getFloatingRatePaymentFrequencyPeriod());
+		assertEquals(3, payment.getFloatingRatePaymentFrequencyPeriodMultiplier());
+
+		assertNull(rule.evaluate(TradeEvents.swap(CounterpartyRoleEnum.PARTY_1, ActionEnum.CANCEL)));
+	}
+}
