@@ -27,7 +27,7 @@ public interface AmountAndDirection106__3 extends RosettaModelObject {
 	AmountAndDirection106__3Builder toBuilder();
 
 	static AmountAndDirection106__3Builder builder() {
-		return new AmountAndDirection106__3.AmountAndDirection106__3BuilderImpl();
+		return new AmountAndDirection106__3BuilderImpl();
 	}
 
 	@Override
@@ -100,7 +100,7 @@ public interface AmountAndDirection106__3 extends RosettaModelObject {
 
 		@Override
 		public AmountAndDirection106__3 build() {
-			return new AmountAndDirection106__3.AmountAndDirection106__3Impl(this);
+			return new AmountAndDirection106__3Impl(this);
 		}
 
 		@Override

@@ -27,7 +27,7 @@ public interface BasketConstituents3__1 extends RosettaModelObject {
 	BasketConstituents3__1Builder toBuilder();
 
 	static BasketConstituents3__1Builder builder() {
-		return new BasketConstituents3__1.BasketConstituents3__1BuilderImpl();
+		return new BasketConstituents3__1BuilderImpl();
 	}
 
 	@Override
@@ -100,7 +100,7 @@ public interface BasketConstituents3__1 extends RosettaModelObject {
 
 		@Override
 		public BasketConstituents3__1 build() {
-			return new BasketConstituents3__1.BasketConstituents3__1Impl(this);
+			return new BasketConstituents3__1Impl(this);
 		}
 
 		@Override

@@ -27,7 +27,7 @@ public interface ClearingPartyAndTime23__1 extends RosettaModelObject {
 	ClearingPartyAndTime23__1Builder toBuilder();
 
 	static ClearingPartyAndTime23__1Builder builder() {
-		return new ClearingPartyAndTime23__1.ClearingPartyAndTime23__1BuilderImpl();
+		return new ClearingPartyAndTime23__1BuilderImpl();
 	}
 
 	@Override
@@ -100,7 +100,7 @@ public interface ClearingPartyAndTime23__1 extends RosettaModelObject {
 
 		@Override
 		public ClearingPartyAndTime23__1 build() {
-			return new ClearingPartyAndTime23__1.ClearingPartyAndTime23__1Impl(this);
+			return new ClearingPartyAndTime23__1Impl(this);
 		}
 
 		@Override

@@ -27,7 +27,7 @@ public interface CommonTradeDataReport71__5 extends RosettaModelObject {
 	CommonTradeDataReport71__5Builder toBuilder();
 
 	static CommonTradeDataReport71__5Builder builder() {
-		return new CommonTradeDataReport71__5.CommonTradeDataReport71__5BuilderImpl();
+		return new CommonTradeDataReport71__5BuilderImpl();
 	}
 
 	@Override
@@ -100,7 +100,7 @@ public interface CommonTradeDataReport71__5 extends RosettaModelObject {
 
 		@Override
 		public CommonTradeDataReport71__5 build() {
-			return new CommonTradeDataReport71__5.CommonTradeDataReport71__5Impl(this);
+			return new CommonTradeDataReport71__5Impl(this);
 		}
 
 		@Override

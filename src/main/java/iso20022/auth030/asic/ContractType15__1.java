@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -33,7 +32,7 @@ public interface ContractType15__1 extends RosettaModelObject {
 	ContractType15__1Builder toBuilder();
 
 	static ContractType15__1Builder builder() {
-		return new ContractType15__1.ContractType15__1BuilderImpl();
+		return new ContractType15__1BuilderImpl();
 	}
 
 	@Override
@@ -48,8 +47,8 @@ public interface ContractType15__1 extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("ctrctTp"), String.class, getCtrctTp(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("asstClss"), String.class, getAsstClss(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("ctrctTp"), String.class, getCtrctTp(), this);
+		processor.processBasic(path.newSubPath("asstClss"), String.class, getAsstClss(), this);
 		processRosetta(path.newSubPath("pdctId"), processor, SecurityIdentification46__1.class, getPdctId());
 		processRosetta(path.newSubPath("undrlygInstrm"), processor, SecurityIdentification41Choice__1.class, getUndrlygInstrm());
 		processRosetta(path.newSubPath("sttlmCcy"), processor, CurrencyExchange23__1.class, getSttlmCcy());
@@ -74,8 +73,8 @@ public interface ContractType15__1 extends RosettaModelObject {
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("ctrctTp"), String.class, getCtrctTp(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("asstClss"), String.class, getAsstClss(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("ctrctTp"), String.class, getCtrctTp(), this);
+			processor.processBasic(path.newSubPath("asstClss"), String.class, getAsstClss(), this);
 			processRosetta(path.newSubPath("pdctId"), processor, SecurityIdentification46__1.SecurityIdentification46__1Builder.class, getPdctId());
 			processRosetta(path.newSubPath("undrlygInstrm"), processor, SecurityIdentification41Choice__1.SecurityIdentification41Choice__1Builder.class, getUndrlygInstrm());
 			processRosetta(path.newSubPath("sttlmCcy"), processor, CurrencyExchange23__1.CurrencyExchange23__1Builder.class, getSttlmCcy());
@@ -222,7 +221,7 @@ public interface ContractType15__1 extends RosettaModelObject {
 
 		@Override
 		public ContractType15__1 build() {
-			return new ContractType15__1.ContractType15__1Impl(this);
+			return new ContractType15__1Impl(this);
 		}
 
 		@Override
@@ -254,8 +253,8 @@ public interface ContractType15__1 extends RosettaModelObject {
 		@Override
 		public ContractType15__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			ContractType15__1Builder o = (ContractType15__1Builder) other;
-			merger.mergeBasic(getCtrctTp(), o.getCtrctTp(), this::setCtrctTp, new AttributeMeta[0]);
-			merger.mergeBasic(getAsstClss(), o.getAsstClss(), this::setAsstClss, new AttributeMeta[0]);
+			merger.mergeBasic(getCtrctTp(), o.getCtrctTp(), this::setCtrctTp);
+			merger.mergeBasic(getAsstClss(), o.getAsstClss(), this::setAsstClss);
 			merger.mergeRosetta(getPdctId(), o.getPdctId(), this::setPdctId);
 			merger.mergeRosetta(getUndrlygInstrm(), o.getUndrlygInstrm(), this::setUndrlygInstrm);
 			merger.mergeRosetta(getSttlmCcy(), o.getSttlmCcy(), this::setSttlmCcy);

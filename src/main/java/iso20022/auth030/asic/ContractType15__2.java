@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -30,7 +29,7 @@ public interface ContractType15__2 extends RosettaModelObject {
 	ContractType15__2Builder toBuilder();
 
 	static ContractType15__2Builder builder() {
-		return new ContractType15__2.ContractType15__2BuilderImpl();
+		return new ContractType15__2BuilderImpl();
 	}
 
 	@Override
@@ -45,8 +44,8 @@ public interface ContractType15__2 extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("ctrctTp"), String.class, getCtrctTp(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("asstClss"), String.class, getAsstClss(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("ctrctTp"), String.class, getCtrctTp(), this);
+		processor.processBasic(path.newSubPath("asstClss"), String.class, getAsstClss(), this);
 		processRosetta(path.newSubPath("pdctId"), processor, SecurityIdentification46__2.class, getPdctId());
 	}
 
@@ -59,8 +58,8 @@ public interface ContractType15__2 extends RosettaModelObject {
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("ctrctTp"), String.class, getCtrctTp(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("asstClss"), String.class, getAsstClss(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("ctrctTp"), String.class, getCtrctTp(), this);
+			processor.processBasic(path.newSubPath("asstClss"), String.class, getAsstClss(), this);
 			processRosetta(path.newSubPath("pdctId"), processor, SecurityIdentification46__2.SecurityIdentification46__2Builder.class, getPdctId());
 		}
 
@@ -147,7 +146,7 @@ public interface ContractType15__2 extends RosettaModelObject {
 
 		@Override
 		public ContractType15__2 build() {
-			return new ContractType15__2.ContractType15__2Impl(this);
+			return new ContractType15__2Impl(this);
 		}
 
 		@Override
@@ -173,8 +172,8 @@ public interface ContractType15__2 extends RosettaModelObject {
 		@Override
 		public ContractType15__2Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			ContractType15__2Builder o = (ContractType15__2Builder) other;
-			merger.mergeBasic(getCtrctTp(), o.getCtrctTp(), this::setCtrctTp, new AttributeMeta[0]);
-			merger.mergeBasic(getAsstClss(), o.getAsstClss(), this::setAsstClss, new AttributeMeta[0]);
+			merger.mergeBasic(getCtrctTp(), o.getCtrctTp(), this::setCtrctTp);
+			merger.mergeBasic(getAsstClss(), o.getAsstClss(), this::setAsstClss);
 			merger.mergeRosetta(getPdctId(), o.getPdctId(), this::setPdctId);
 			return this;
 		}

@@ -27,7 +27,7 @@ public interface Counterparty45__2 extends RosettaModelObject {
 	Counterparty45__2Builder toBuilder();
 
 	static Counterparty45__2Builder builder() {
-		return new Counterparty45__2.Counterparty45__2BuilderImpl();
+		return new Counterparty45__2BuilderImpl();
 	}
 
 	@Override
@@ -100,7 +100,7 @@ public interface Counterparty45__2 extends RosettaModelObject {
 
 		@Override
 		public Counterparty45__2 build() {
-			return new Counterparty45__2.Counterparty45__2Impl(this);
+			return new Counterparty45__2Impl(this);
 		}
 
 		@Override

@@ -28,7 +28,7 @@ public interface Counterparty45__3 extends RosettaModelObject {
 	Counterparty45__3Builder toBuilder();
 
 	static Counterparty45__3Builder builder() {
-		return new Counterparty45__3.Counterparty45__3BuilderImpl();
+		return new Counterparty45__3BuilderImpl();
 	}
 
 	@Override
@@ -125,7 +125,7 @@ public interface Counterparty45__3 extends RosettaModelObject {
 
 		@Override
 		public Counterparty45__3 build() {
-			return new Counterparty45__3.Counterparty45__3Impl(this);
+			return new Counterparty45__3Impl(this);
 		}
 
 		@Override

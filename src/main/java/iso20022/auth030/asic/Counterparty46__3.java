@@ -28,7 +28,7 @@ public interface Counterparty46__3 extends RosettaModelObject {
 	Counterparty46__3Builder toBuilder();
 
 	static Counterparty46__3Builder builder() {
-		return new Counterparty46__3.Counterparty46__3BuilderImpl();
+		return new Counterparty46__3BuilderImpl();
 	}
 
 	@Override
@@ -125,7 +125,7 @@ public interface Counterparty46__3 extends RosettaModelObject {
 
 		@Override
 		public Counterparty46__3 build() {
-			return new Counterparty46__3.Counterparty46__3Impl(this);
+			return new Counterparty46__3Impl(this);
 		}
 
 		@Override

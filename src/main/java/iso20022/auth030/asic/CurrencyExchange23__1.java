@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -28,7 +27,7 @@ public interface CurrencyExchange23__1 extends RosettaModelObject {
 	CurrencyExchange23__1Builder toBuilder();
 
 	static CurrencyExchange23__1Builder builder() {
-		return new CurrencyExchange23__1.CurrencyExchange23__1BuilderImpl();
+		return new CurrencyExchange23__1BuilderImpl();
 	}
 
 	@Override
@@ -43,7 +42,7 @@ public interface CurrencyExchange23__1 extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("ccy"), String.class, getCcy(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("ccy"), String.class, getCcy(), this);
 	}
 
 	interface CurrencyExchange23__1Builder extends CurrencyExchange23__1, RosettaModelObjectBuilder {
@@ -51,7 +50,7 @@ public interface CurrencyExchange23__1 extends RosettaModelObject {
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("ccy"), String.class, getCcy(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("ccy"), String.class, getCcy(), this);
 		}
 
 		@Override
@@ -99,7 +98,7 @@ public interface CurrencyExchange23__1 extends RosettaModelObject {
 
 		@Override
 		public CurrencyExchange23__1 build() {
-			return new CurrencyExchange23__1.CurrencyExchange23__1Impl(this);
+			return new CurrencyExchange23__1Impl(this);
 		}
 
 		@Override
@@ -122,7 +121,7 @@ public interface CurrencyExchange23__1 extends RosettaModelObject {
 		@Override
 		public CurrencyExchange23__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			CurrencyExchange23__1Builder o = (CurrencyExchange23__1Builder) other;
-			merger.mergeBasic(getCcy(), o.getCcy(), this::setCcy, new AttributeMeta[0]);
+			merger.mergeBasic(getCcy(), o.getCcy(), this::setCcy);
 			return this;
 		}
 	}

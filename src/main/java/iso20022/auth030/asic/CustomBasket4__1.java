@@ -9,7 +9,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -33,7 +32,7 @@ public interface CustomBasket4__1 extends RosettaModelObject {
 	CustomBasket4__1Builder toBuilder();
 
 	static CustomBasket4__1Builder builder() {
-		return new CustomBasket4__1.CustomBasket4__1BuilderImpl();
+		return new CustomBasket4__1BuilderImpl();
 	}
 
 	@Override
@@ -48,7 +47,7 @@ public interface CustomBasket4__1 extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("id"), String.class, getId(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("id"), String.class, getId(), this);
 		processRosetta(path.newSubPath("cnsttnts"), processor, BasketConstituents3__1.class, getCnsttnts());
 	}
 
@@ -61,7 +60,7 @@ public interface CustomBasket4__1 extends RosettaModelObject {
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("id"), String.class, getId(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("id"), String.class, getId(), this);
 			processRosetta(path.newSubPath("cnsttnts"), processor, BasketConstituents3__1.BasketConstituents3__1Builder.class, getCnsttnts());
 		}
 
@@ -135,7 +134,7 @@ public interface CustomBasket4__1 extends RosettaModelObject {
 
 		@Override
 		public CustomBasket4__1 build() {
-			return new CustomBasket4__1.CustomBasket4__1Impl(this);
+			return new CustomBasket4__1Impl(this);
 		}
 
 		@Override
@@ -160,7 +159,7 @@ public interface CustomBasket4__1 extends RosettaModelObject {
 		@Override
 		public CustomBasket4__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			CustomBasket4__1Builder o = (CustomBasket4__1Builder) other;
-			merger.mergeBasic(getId(), o.getId(), this::setId, new AttributeMeta[0]);
+			merger.mergeBasic(getId(), o.getId(), this::setId);
 			merger.mergeRosetta(getCnsttnts(), o.getCnsttnts(), this::getOrCreateCnsttnts);
 			return this;
 		}

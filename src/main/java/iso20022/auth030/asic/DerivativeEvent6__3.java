@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -29,7 +28,7 @@ public interface DerivativeEvent6__3 extends RosettaModelObject {
 	DerivativeEvent6__3Builder toBuilder();
 
 	static DerivativeEvent6__3Builder builder() {
-		return new DerivativeEvent6__3.DerivativeEvent6__3BuilderImpl();
+		return new DerivativeEvent6__3BuilderImpl();
 	}
 
 	@Override
@@ -44,7 +43,7 @@ public interface DerivativeEvent6__3 extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("tp"), String.class, getTp(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("tp"), String.class, getTp(), this);
 		processRosetta(path.newSubPath("id"), processor, EventIdentifier1Choice__1.class, getId());
 	}
 
@@ -56,7 +55,7 @@ public interface DerivativeEvent6__3 extends RosettaModelObject {
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("tp"), String.class, getTp(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("tp"), String.class, getTp(), this);
 			processRosetta(path.newSubPath("id"), processor, EventIdentifier1Choice__1.EventIdentifier1Choice__1Builder.class, getId());
 		}
 
@@ -124,7 +123,7 @@ public interface DerivativeEvent6__3 extends RosettaModelObject {
 
 		@Override
 		public DerivativeEvent6__3 build() {
-			return new DerivativeEvent6__3.DerivativeEvent6__3Impl(this);
+			return new DerivativeEvent6__3Impl(this);
 		}
 
 		@Override
@@ -149,7 +148,7 @@ public interface DerivativeEvent6__3 extends RosettaModelObject {
 		@Override
 		public DerivativeEvent6__3Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			DerivativeEvent6__3Builder o = (DerivativeEvent6__3Builder) other;
-			merger.mergeBasic(getTp(), o.getTp(), this::setTp, new AttributeMeta[0]);
+			merger.mergeBasic(getTp(), o.getTp(), this::setTp);
 			merger.mergeRosetta(getId(), o.getId(), this::setId);
 			return this;
 		}

@@ -27,7 +27,7 @@ public interface DerivativesTradeReportV04 extends RosettaModelObject {
 	DerivativesTradeReportV04Builder toBuilder();
 
 	static DerivativesTradeReportV04Builder builder() {
-		return new DerivativesTradeReportV04.DerivativesTradeReportV04BuilderImpl();
+		return new DerivativesTradeReportV04BuilderImpl();
 	}
 
 	@Override
@@ -100,7 +100,7 @@ public interface DerivativesTradeReportV04 extends RosettaModelObject {
 
 		@Override
 		public DerivativesTradeReportV04 build() {
-			return new DerivativesTradeReportV04.DerivativesTradeReportV04Impl(this);
+			return new DerivativesTradeReportV04Impl(this);
 		}
 
 		@Override

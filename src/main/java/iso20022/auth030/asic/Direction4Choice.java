@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -31,7 +30,7 @@ public interface Direction4Choice extends RosettaModelObject {
 	Direction4ChoiceBuilder toBuilder();
 
 	static Direction4ChoiceBuilder builder() {
-		return new Direction4Choice.Direction4ChoiceBuilderImpl();
+		return new Direction4ChoiceBuilderImpl();
 	}
 
 	@Override
@@ -47,7 +46,7 @@ public interface Direction4Choice extends RosettaModelObject {
 	@Override
 	default void process(RosettaPath path, Processor processor) {
 		processRosetta(path.newSubPath("drctn"), processor, Direction2.class, getDrctn());
-		processor.processBasic(path.newSubPath("ctrPtySd"), Direction1Enum.class, getCtrPtySd(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("ctrPtySd"), Direction1Enum.class, getCtrPtySd(), this);
 	}
 
 	interface Direction4ChoiceBuilder extends Direction4Choice, RosettaModelObjectBuilder {
@@ -59,7 +58,7 @@ public interface Direction4Choice extends RosettaModelObject {
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processRosetta(path.newSubPath("drctn"), processor, Direction2.Direction2Builder.class, getDrctn());
-			processor.processBasic(path.newSubPath("ctrPtySd"), Direction1Enum.class, getCtrPtySd(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("ctrPtySd"), Direction1Enum.class, getCtrPtySd(), this);
 		}
 
 		@Override
@@ -126,7 +125,7 @@ public interface Direction4Choice extends RosettaModelObject {
 
 		@Override
 		public Direction4Choice build() {
-			return new Direction4Choice.Direction4ChoiceImpl(this);
+			return new Direction4ChoiceImpl(this);
 		}
 
 		@Override
@@ -152,7 +151,7 @@ public interface Direction4Choice extends RosettaModelObject {
 		public Direction4ChoiceBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			Direction4ChoiceBuilder o = (Direction4ChoiceBuilder) other;
 			merger.mergeRosetta(getDrctn(), o.getDrctn(), this::setDrctn);
-			merger.mergeBasic(getCtrPtySd(), o.getCtrPtySd(), this::setCtrPtySd, new AttributeMeta[0]);
+			merger.mergeBasic(getCtrPtySd(), o.getCtrPtySd(), this::setCtrPtySd);
 			return this;
 		}
 	}

@@ -27,7 +27,7 @@ public interface Document extends RosettaModelObject {
 	DocumentBuilder toBuilder();
 
 	static DocumentBuilder builder() {
-		return new Document.DocumentBuilderImpl();
+		return new DocumentBuilderImpl();
 	}
 
 	@Override
@@ -100,7 +100,7 @@ public interface Document extends RosettaModelObject {
 
 		@Override
 		public Document build() {
-			return new Document.DocumentImpl(this);
+			return new DocumentImpl(this);
 		}
 
 		@Override

@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -28,7 +27,7 @@ public interface EventIdentifier1Choice__1 extends RosettaModelObject {
 	EventIdentifier1Choice__1Builder toBuilder();
 
 	static EventIdentifier1Choice__1Builder builder() {
-		return new EventIdentifier1Choice__1.EventIdentifier1Choice__1BuilderImpl();
+		return new EventIdentifier1Choice__1BuilderImpl();
 	}
 
 	@Override
@@ -43,7 +42,7 @@ public interface EventIdentifier1Choice__1 extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("evtIdr"), String.class, getEvtIdr(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("evtIdr"), String.class, getEvtIdr(), this);
 	}
 
 	interface EventIdentifier1Choice__1Builder extends EventIdentifier1Choice__1, RosettaModelObjectBuilder {
@@ -51,7 +50,7 @@ public interface EventIdentifier1Choice__1 extends RosettaModelObject {
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("evtIdr"), String.class, getEvtIdr(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("evtIdr"), String.class, getEvtIdr(), this);
 		}
 
 		@Override
@@ -99,7 +98,7 @@ public interface EventIdentifier1Choice__1 extends RosettaModelObject {
 
 		@Override
 		public EventIdentifier1Choice__1 build() {
-			return new EventIdentifier1Choice__1.EventIdentifier1Choice__1Impl(this);
+			return new EventIdentifier1Choice__1Impl(this);
 		}
 
 		@Override
@@ -122,7 +121,7 @@ public interface EventIdentifier1Choice__1 extends RosettaModelObject {
 		@Override
 		public EventIdentifier1Choice__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			EventIdentifier1Choice__1Builder o = (EventIdentifier1Choice__1Builder) other;
-			merger.mergeBasic(getEvtIdr(), o.getEvtIdr(), this::setEvtIdr, new AttributeMeta[0]);
+			merger.mergeBasic(getEvtIdr(), o.getEvtIdr(), this::setEvtIdr);
 			return this;
 		}
 	}

@@ -29,7 +29,7 @@ public interface FloatingRate13__1 extends RosettaModelObject {
 	FloatingRate13__1Builder toBuilder();
 
 	static FloatingRate13__1Builder builder() {
-		return new FloatingRate13__1.FloatingRate13__1BuilderImpl();
+		return new FloatingRate13__1BuilderImpl();
 	}
 
 	@Override
@@ -150,7 +150,7 @@ public interface FloatingRate13__1 extends RosettaModelObject {
 
 		@Override
 		public FloatingRate13__1 build() {
-			return new FloatingRate13__1.FloatingRate13__1Impl(this);
+			return new FloatingRate13__1Impl(this);
 		}
 
 		@Override

@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -30,7 +29,7 @@ public interface FloatingRate13__2 extends RosettaModelObject {
 	FloatingRate13__2Builder toBuilder();
 
 	static FloatingRate13__2Builder builder() {
-		return new FloatingRate13__2.FloatingRate13__2BuilderImpl();
+		return new FloatingRate13__2BuilderImpl();
 	}
 
 	@Override
@@ -45,7 +44,7 @@ public interface FloatingRate13__2 extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("id"), String.class, getId(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("id"), String.class, getId(), this);
 		processRosetta(path.newSubPath("term"), processor, InterestRateContractTerm4__2.class, getTerm());
 		processRosetta(path.newSubPath("nxtFltgRst"), processor, ResetDateAndValue1__1.class, getNxtFltgRst());
 	}
@@ -61,7 +60,7 @@ public interface FloatingRate13__2 extends RosettaModelObject {
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("id"), String.class, getId(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("id"), String.class, getId(), this);
 			processRosetta(path.newSubPath("term"), processor, InterestRateContractTerm4__2.InterestRateContractTerm4__2Builder.class, getTerm());
 			processRosetta(path.newSubPath("nxtFltgRst"), processor, ResetDateAndValue1__1.ResetDateAndValue1__1Builder.class, getNxtFltgRst());
 		}
@@ -149,7 +148,7 @@ public interface FloatingRate13__2 extends RosettaModelObject {
 
 		@Override
 		public FloatingRate13__2 build() {
-			return new FloatingRate13__2.FloatingRate13__2Impl(this);
+			return new FloatingRate13__2Impl(this);
 		}
 
 		@Override
@@ -176,7 +175,7 @@ public interface FloatingRate13__2 extends RosettaModelObject {
 		@Override
 		public FloatingRate13__2Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			FloatingRate13__2Builder o = (FloatingRate13__2Builder) other;
-			merger.mergeBasic(getId(), o.getId(), this::setId, new AttributeMeta[0]);
+			merger.mergeBasic(getId(), o.getId(), this::setId);
 			merger.mergeRosetta(getTerm(), o.getTerm(), this::setTerm);
 			merger.mergeRosetta(getNxtFltgRst(), o.getNxtFltgRst(), this::setNxtFltgRst);
 			return this;

@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -28,7 +27,7 @@ public interface FloatingRate13__3 extends RosettaModelObject {
 	FloatingRate13__3Builder toBuilder();
 
 	static FloatingRate13__3Builder builder() {
-		return new FloatingRate13__3.FloatingRate13__3BuilderImpl();
+		return new FloatingRate13__3BuilderImpl();
 	}
 
 	@Override
@@ -43,7 +42,7 @@ public interface FloatingRate13__3 extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("id"), String.class, getId(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("id"), String.class, getId(), this);
 	}
 
 	interface FloatingRate13__3Builder extends FloatingRate13__3, RosettaModelObjectBuilder {
@@ -51,7 +50,7 @@ public interface FloatingRate13__3 extends RosettaModelObject {
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("id"), String.class, getId(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("id"), String.class, getId(), this);
 		}
 
 		@Override
@@ -99,7 +98,7 @@ public interface FloatingRate13__3 extends RosettaModelObject {
 
 		@Override
 		public FloatingRate13__3 build() {
-			return new FloatingRate13__3.FloatingRate13__3Impl(this);
+			return new FloatingRate13__3Impl(this);
 		}
 
 		@Override
@@ -122,7 +121,7 @@ public interface FloatingRate13__3 extends RosettaModelObject {
 		@Override
 		public FloatingRate13__3Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			FloatingRate13__3Builder o = (FloatingRate13__3Builder) other;
-			merger.mergeBasic(getId(), o.getId(), this::setId, new AttributeMeta[0]);
+			merger.mergeBasic(getId(), o.getId(), this::setId);
 			return this;
 		}
 	}

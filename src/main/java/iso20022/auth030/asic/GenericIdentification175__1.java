@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -29,7 +28,7 @@ public interface GenericIdentification175__1 extends RosettaModelObject {
 	GenericIdentification175__1Builder toBuilder();
 
 	static GenericIdentification175__1Builder builder() {
-		return new GenericIdentification175__1.GenericIdentification175__1BuilderImpl();
+		return new GenericIdentification175__1BuilderImpl();
 	}
 
 	@Override
@@ -44,8 +43,8 @@ public interface GenericIdentification175__1 extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("id"), String.class, getId(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("schmeNm"), String.class, getSchmeNm(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("id"), String.class, getId(), this);
+		processor.processBasic(path.newSubPath("schmeNm"), String.class, getSchmeNm(), this);
 	}
 
 	interface GenericIdentification175__1Builder extends GenericIdentification175__1, RosettaModelObjectBuilder {
@@ -54,8 +53,8 @@ public interface GenericIdentification175__1 extends RosettaModelObject {
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("id"), String.class, getId(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("schmeNm"), String.class, getSchmeNm(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("id"), String.class, getId(), this);
+			processor.processBasic(path.newSubPath("schmeNm"), String.class, getSchmeNm(), this);
 		}
 
 		@Override
@@ -122,7 +121,7 @@ public interface GenericIdentification175__1 extends RosettaModelObject {
 
 		@Override
 		public GenericIdentification175__1 build() {
-			return new GenericIdentification175__1.GenericIdentification175__1Impl(this);
+			return new GenericIdentification175__1Impl(this);
 		}
 
 		@Override
@@ -146,8 +145,8 @@ public interface GenericIdentification175__1 extends RosettaModelObject {
 		@Override
 		public GenericIdentification175__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			GenericIdentification175__1Builder o = (GenericIdentification175__1Builder) other;
-			merger.mergeBasic(getId(), o.getId(), this::setId, new AttributeMeta[0]);
-			merger.mergeBasic(getSchmeNm(), o.getSchmeNm(), this::setSchmeNm, new AttributeMeta[0]);
+			merger.mergeBasic(getId(), o.getId(), this::setId);
+			merger.mergeBasic(getSchmeNm(), o.getSchmeNm(), this::setSchmeNm);
 			return this;
 		}
 	}

@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -29,7 +28,7 @@ public interface GenericIdentification184 extends RosettaModelObject {
 	GenericIdentification184Builder toBuilder();
 
 	static GenericIdentification184Builder builder() {
-		return new GenericIdentification184.GenericIdentification184BuilderImpl();
+		return new GenericIdentification184BuilderImpl();
 	}
 
 	@Override
@@ -44,8 +43,8 @@ public interface GenericIdentification184 extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("id"), String.class, getId(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("src"), String.class, getSrc(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("id"), String.class, getId(), this);
+		processor.processBasic(path.newSubPath("src"), String.class, getSrc(), this);
 	}
 
 	interface GenericIdentification184Builder extends GenericIdentification184, RosettaModelObjectBuilder {
@@ -54,8 +53,8 @@ public interface GenericIdentification184 extends RosettaModelObject {
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("id"), String.class, getId(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("src"), String.class, getSrc(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("id"), String.class, getId(), this);
+			processor.processBasic(path.newSubPath("src"), String.class, getSrc(), this);
 		}
 
 		@Override
@@ -122,7 +121,7 @@ public interface GenericIdentification184 extends RosettaModelObject {
 
 		@Override
 		public GenericIdentification184 build() {
-			return new GenericIdentification184.GenericIdentification184Impl(this);
+			return new GenericIdentification184Impl(this);
 		}
 
 		@Override
@@ -146,8 +145,8 @@ public interface GenericIdentification184 extends RosettaModelObject {
 		@Override
 		public GenericIdentification184Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			GenericIdentification184Builder o = (GenericIdentification184Builder) other;
-			merger.mergeBasic(getId(), o.getId(), this::setId, new AttributeMeta[0]);
-			merger.mergeBasic(getSrc(), o.getSrc(), this::setSrc, new AttributeMeta[0]);
+			merger.mergeBasic(getId(), o.getId(), this::setId);
+			merger.mergeBasic(getSrc(), o.getSrc(), this::setSrc);
 			return this;
 		}
 	}

@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -29,7 +28,7 @@ public interface InstrumentIdentification6Choice__1 extends RosettaModelObject {
 	InstrumentIdentification6Choice__1Builder toBuilder();
 
 	static InstrumentIdentification6Choice__1Builder builder() {
-		return new InstrumentIdentification6Choice__1.InstrumentIdentification6Choice__1BuilderImpl();
+		return new InstrumentIdentification6Choice__1BuilderImpl();
 	}
 
 	@Override
@@ -44,8 +43,8 @@ public interface InstrumentIdentification6Choice__1 extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("isin"), String.class, getIsin(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("altrntvInstrmId"), String.class, getAltrntvInstrmId(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("isin"), String.class, getIsin(), this);
+		processor.processBasic(path.newSubPath("altrntvInstrmId"), String.class, getAltrntvInstrmId(), this);
 	}
 
 	interface InstrumentIdentification6Choice__1Builder extends InstrumentIdentification6Choice__1, RosettaModelObjectBuilder {
@@ -54,8 +53,8 @@ public interface InstrumentIdentification6Choice__1 extends RosettaModelObject {
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("isin"), String.class, getIsin(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("altrntvInstrmId"), String.class, getAltrntvInstrmId(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("isin"), String.class, getIsin(), this);
+			processor.processBasic(path.newSubPath("altrntvInstrmId"), String.class, getAltrntvInstrmId(), this);
 		}
 
 		@Override
@@ -122,7 +121,7 @@ public interface InstrumentIdentification6Choice__1 extends RosettaModelObject {
 
 		@Override
 		public InstrumentIdentification6Choice__1 build() {
-			return new InstrumentIdentification6Choice__1.InstrumentIdentification6Choice__1Impl(this);
+			return new InstrumentIdentification6Choice__1Impl(this);
 		}
 
 		@Override
@@ -146,8 +145,8 @@ public interface InstrumentIdentification6Choice__1 extends RosettaModelObject {
 		@Override
 		public InstrumentIdentification6Choice__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			InstrumentIdentification6Choice__1Builder o = (InstrumentIdentification6Choice__1Builder) other;
-			merger.mergeBasic(getIsin(), o.getIsin(), this::setIsin, new AttributeMeta[0]);
-			merger.mergeBasic(getAltrntvInstrmId(), o.getAltrntvInstrmId(), this::setAltrntvInstrmId, new AttributeMeta[0]);
+			merger.mergeBasic(getIsin(), o.getIsin(), this::setIsin);
+			merger.mergeBasic(getAltrntvInstrmId(), o.getAltrntvInstrmId(), this::setAltrntvInstrmId);
 			return this;
 		}
 	}

@@ -28,7 +28,7 @@ public interface InterestRate33Choice__2 extends RosettaModelObject {
 	InterestRate33Choice__2Builder toBuilder();
 
 	static InterestRate33Choice__2Builder builder() {
-		return new InterestRate33Choice__2.InterestRate33Choice__2BuilderImpl();
+		return new InterestRate33Choice__2BuilderImpl();
 	}
 
 	@Override
@@ -125,7 +125,7 @@ public interface InterestRate33Choice__2 extends RosettaModelObject {
 
 		@Override
 		public InterestRate33Choice__2 build() {
-			return new InterestRate33Choice__2.InterestRate33Choice__2Impl(this);
+			return new InterestRate33Choice__2Impl(this);
 		}
 
 		@Override

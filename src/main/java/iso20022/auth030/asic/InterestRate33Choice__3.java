@@ -27,7 +27,7 @@ public interface InterestRate33Choice__3 extends RosettaModelObject {
 	InterestRate33Choice__3Builder toBuilder();
 
 	static InterestRate33Choice__3Builder builder() {
-		return new InterestRate33Choice__3.InterestRate33Choice__3BuilderImpl();
+		return new InterestRate33Choice__3BuilderImpl();
 	}
 
 	@Override
@@ -100,7 +100,7 @@ public interface InterestRate33Choice__3 extends RosettaModelObject {
 
 		@Override
 		public InterestRate33Choice__3 build() {
-			return new InterestRate33Choice__3.InterestRate33Choice__3Impl(this);
+			return new InterestRate33Choice__3Impl(this);
 		}
 
 		@Override

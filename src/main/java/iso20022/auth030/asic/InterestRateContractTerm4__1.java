@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -31,7 +30,7 @@ public interface InterestRateContractTerm4__1 extends RosettaModelObject {
 	InterestRateContractTerm4__1Builder toBuilder();
 
 	static InterestRateContractTerm4__1Builder builder() {
-		return new InterestRateContractTerm4__1.InterestRateContractTerm4__1BuilderImpl();
+		return new InterestRateContractTerm4__1BuilderImpl();
 	}
 
 	@Override
@@ -46,8 +45,8 @@ public interface InterestRateContractTerm4__1 extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("unit"), FrequencyPeriodEnum.class, getUnit(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("val"), String.class, getVal(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("unit"), FrequencyPeriodEnum.class, getUnit(), this);
+		processor.processBasic(path.newSubPath("val"), String.class, getVal(), this);
 	}
 
 	interface InterestRateContractTerm4__1Builder extends InterestRateContractTerm4__1, RosettaModelObjectBuilder {
@@ -56,8 +55,8 @@ public interface InterestRateContractTerm4__1 extends RosettaModelObject {
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("unit"), FrequencyPeriodEnum.class, getUnit(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("val"), String.class, getVal(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("unit"), FrequencyPeriodEnum.class, getUnit(), this);
+			processor.processBasic(path.newSubPath("val"), String.class, getVal(), this);
 		}
 
 		@Override
@@ -124,7 +123,7 @@ public interface InterestRateContractTerm4__1 extends RosettaModelObject {
 
 		@Override
 		public InterestRateContractTerm4__1 build() {
-			return new InterestRateContractTerm4__1.InterestRateContractTerm4__1Impl(this);
+			return new InterestRateContractTerm4__1Impl(this);
 		}
 
 		@Override
@@ -148,8 +147,8 @@ public interface InterestRateContractTerm4__1 extends RosettaModelObject {
 		@Override
 		public InterestRateContractTerm4__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			InterestRateContractTerm4__1Builder o = (InterestRateContractTerm4__1Builder) other;
-			merger.mergeBasic(getUnit(), o.getUnit(), this::setUnit, new AttributeMeta[0]);
-			merger.mergeBasic(getVal(), o.getVal(), this::setVal, new AttributeMeta[0]);
+			merger.mergeBasic(getUnit(), o.getUnit(), this::setUnit);
+			merger.mergeBasic(getVal(), o.getVal(), this::setVal);
 			return this;
 		}
 	}

@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -31,7 +30,7 @@ public interface InterestRateContractTerm4__2 extends RosettaModelObject {
 	InterestRateContractTerm4__2Builder toBuilder();
 
 	static InterestRateContractTerm4__2Builder builder() {
-		return new InterestRateContractTerm4__2.InterestRateContractTerm4__2BuilderImpl();
+		return new InterestRateContractTerm4__2BuilderImpl();
 	}
 
 	@Override
@@ -46,8 +45,8 @@ public interface InterestRateContractTerm4__2 extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("unit"), FrequencyPeriodEnum.class, getUnit(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("val"), String.class, getVal(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("unit"), FrequencyPeriodEnum.class, getUnit(), this);
+		processor.processBasic(path.newSubPath("val"), String.class, getVal(), this);
 	}
 
 	interface InterestRateContractTerm4__2Builder extends InterestRateContractTerm4__2, RosettaModelObjectBuilder {
@@ -56,8 +55,8 @@ public interface InterestRateContractTerm4__2 extends RosettaModelObject {
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("unit"), FrequencyPeriodEnum.class, getUnit(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("val"), String.class, getVal(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("unit"), FrequencyPeriodEnum.class, getUnit(), this);
+			processor.processBasic(path.newSubPath("val"), String.class, getVal(), this);
 		}
 
 		@Override
@@ -124,7 +123,7 @@ public interface InterestRateContractTerm4__2 extends RosettaModelObject {
 
 		@Override
 		public InterestRateContractTerm4__2 build() {
-			return new InterestRateContractTerm4__2.InterestRateContractTerm4__2Impl(this);
+			return new InterestRateContractTerm4__2Impl(this);
 		}
 
 		@Override
@@ -148,8 +147,8 @@ public interface InterestRateContractTerm4__2 extends RosettaModelObject {
 		@Override
 		public InterestRateContractTerm4__2Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			InterestRateContractTerm4__2Builder o = (InterestRateContractTerm4__2Builder) other;
-			merger.mergeBasic(getUnit(), o.getUnit(), this::setUnit, new AttributeMeta[0]);
-			merger.mergeBasic(getVal(), o.getVal(), this::setVal, new AttributeMeta[0]);
+			merger.mergeBasic(getUnit(), o.getUnit(), this::setUnit);
+			merger.mergeBasic(getVal(), o.getVal(), this::setVal);
 			return this;
 		}
 	}

@@ -28,7 +28,7 @@ public interface InterestRateLegs14__2 extends RosettaModelObject {
 	InterestRateLegs14__2Builder toBuilder();
 
 	static InterestRateLegs14__2Builder builder() {
-		return new InterestRateLegs14__2.InterestRateLegs14__2BuilderImpl();
+		return new InterestRateLegs14__2BuilderImpl();
 	}
 
 	@Override
@@ -125,7 +125,7 @@ public interface InterestRateLegs14__2 extends RosettaModelObject {
 
 		@Override
 		public InterestRateLegs14__2 build() {
-			return new InterestRateLegs14__2.InterestRateLegs14__2Impl(this);
+			return new InterestRateLegs14__2Impl(this);
 		}
 
 		@Override

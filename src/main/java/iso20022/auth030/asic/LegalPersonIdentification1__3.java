@@ -27,7 +27,7 @@ public interface LegalPersonIdentification1__3 extends RosettaModelObject {
 	LegalPersonIdentification1__3Builder toBuilder();
 
 	static LegalPersonIdentification1__3Builder builder() {
-		return new LegalPersonIdentification1__3.LegalPersonIdentification1__3BuilderImpl();
+		return new LegalPersonIdentification1__3BuilderImpl();
 	}
 
 	@Override
@@ -100,7 +100,7 @@ public interface LegalPersonIdentification1__3 extends RosettaModelObject {
 
 		@Override
 		public LegalPersonIdentification1__3 build() {
-			return new LegalPersonIdentification1__3.LegalPersonIdentification1__3Impl(this);
+			return new LegalPersonIdentification1__3Impl(this);
 		}
 
 		@Override

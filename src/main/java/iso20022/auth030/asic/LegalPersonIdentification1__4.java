@@ -27,7 +27,7 @@ public interface LegalPersonIdentification1__4 extends RosettaModelObject {
 	LegalPersonIdentification1__4Builder toBuilder();
 
 	static LegalPersonIdentification1__4Builder builder() {
-		return new LegalPersonIdentification1__4.LegalPersonIdentification1__4BuilderImpl();
+		return new LegalPersonIdentification1__4BuilderImpl();
 	}
 
 	@Override
@@ -100,7 +100,7 @@ public interface LegalPersonIdentification1__4 extends RosettaModelObject {
 
 		@Override
 		public LegalPersonIdentification1__4 build() {
-			return new LegalPersonIdentification1__4.LegalPersonIdentification1__4Impl(this);
+			return new LegalPersonIdentification1__4Impl(this);
 		}
 
 		@Override

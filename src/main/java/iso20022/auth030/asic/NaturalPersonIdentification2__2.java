@@ -27,7 +27,7 @@ public interface NaturalPersonIdentification2__2 extends RosettaModelObject {
 	NaturalPersonIdentification2__2Builder toBuilder();
 
 	static NaturalPersonIdentification2__2Builder builder() {
-		return new NaturalPersonIdentification2__2.NaturalPersonIdentification2__2BuilderImpl();
+		return new NaturalPersonIdentification2__2BuilderImpl();
 	}
 
 	@Override
@@ -100,7 +100,7 @@ public interface NaturalPersonIdentification2__2 extends RosettaModelObject {
 
 		@Override
 		public NaturalPersonIdentification2__2 build() {
-			return new NaturalPersonIdentification2__2.NaturalPersonIdentification2__2Impl(this);
+			return new NaturalPersonIdentification2__2Impl(this);
 		}
 
 		@Override

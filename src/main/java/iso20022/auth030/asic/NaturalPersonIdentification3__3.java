@@ -27,7 +27,7 @@ public interface NaturalPersonIdentification3__3 extends RosettaModelObject {
 	NaturalPersonIdentification3__3Builder toBuilder();
 
 	static NaturalPersonIdentification3__3Builder builder() {
-		return new NaturalPersonIdentification3__3.NaturalPersonIdentification3__3BuilderImpl();
+		return new NaturalPersonIdentification3__3BuilderImpl();
 	}
 
 	@Override
@@ -100,7 +100,7 @@ public interface NaturalPersonIdentification3__3 extends RosettaModelObject {
 
 		@Override
 		public NaturalPersonIdentification3__3 build() {
-			return new NaturalPersonIdentification3__3.NaturalPersonIdentification3__3Impl(this);
+			return new NaturalPersonIdentification3__3Impl(this);
 		}
 
 		@Override

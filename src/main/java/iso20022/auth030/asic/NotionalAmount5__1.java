@@ -32,7 +32,7 @@ public interface NotionalAmount5__1 extends RosettaModelObject {
 	NotionalAmount5__1Builder toBuilder();
 
 	static NotionalAmount5__1Builder builder() {
-		return new NotionalAmount5__1.NotionalAmount5__1BuilderImpl();
+		return new NotionalAmount5__1BuilderImpl();
 	}
 
 	@Override
@@ -136,7 +136,7 @@ public interface NotionalAmount5__1 extends RosettaModelObject {
 
 		@Override
 		public NotionalAmount5__1 build() {
-			return new NotionalAmount5__1.NotionalAmount5__1Impl(this);
+			return new NotionalAmount5__1Impl(this);
 		}
 
 		@Override

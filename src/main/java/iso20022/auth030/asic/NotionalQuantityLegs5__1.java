@@ -28,7 +28,7 @@ public interface NotionalQuantityLegs5__1 extends RosettaModelObject {
 	NotionalQuantityLegs5__1Builder toBuilder();
 
 	static NotionalQuantityLegs5__1Builder builder() {
-		return new NotionalQuantityLegs5__1.NotionalQuantityLegs5__1BuilderImpl();
+		return new NotionalQuantityLegs5__1BuilderImpl();
 	}
 
 	@Override
@@ -125,7 +125,7 @@ public interface NotionalQuantityLegs5__1 extends RosettaModelObject {
 
 		@Override
 		public NotionalQuantityLegs5__1 build() {
-			return new NotionalQuantityLegs5__1.NotionalQuantityLegs5__1Impl(this);
+			return new NotionalQuantityLegs5__1Impl(this);
 		}
 
 		@Override

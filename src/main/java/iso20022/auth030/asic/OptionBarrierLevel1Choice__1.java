@@ -28,7 +28,7 @@ public interface OptionBarrierLevel1Choice__1 extends RosettaModelObject {
 	OptionBarrierLevel1Choice__1Builder toBuilder();
 
 	static OptionBarrierLevel1Choice__1Builder builder() {
-		return new OptionBarrierLevel1Choice__1.OptionBarrierLevel1Choice__1BuilderImpl();
+		return new OptionBarrierLevel1Choice__1BuilderImpl();
 	}
 
 	@Override
@@ -125,7 +125,7 @@ public interface OptionBarrierLevel1Choice__1 extends RosettaModelObject {
 
 		@Override
 		public OptionBarrierLevel1Choice__1 build() {
-			return new OptionBarrierLevel1Choice__1.OptionBarrierLevel1Choice__1Impl(this);
+			return new OptionBarrierLevel1Choice__1Impl(this);
 		}
 
 		@Override

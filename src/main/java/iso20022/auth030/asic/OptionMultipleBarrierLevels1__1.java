@@ -28,7 +28,7 @@ public interface OptionMultipleBarrierLevels1__1 extends RosettaModelObject {
 	OptionMultipleBarrierLevels1__1Builder toBuilder();
 
 	static OptionMultipleBarrierLevels1__1Builder builder() {
-		return new OptionMultipleBarrierLevels1__1.OptionMultipleBarrierLevels1__1BuilderImpl();
+		return new OptionMultipleBarrierLevels1__1BuilderImpl();
 	}
 
 	@Override
@@ -125,7 +125,7 @@ public interface OptionMultipleBarrierLevels1__1 extends RosettaModelObject {
 
 		@Override
 		public OptionMultipleBarrierLevels1__1 build() {
-			return new OptionMultipleBarrierLevels1__1.OptionMultipleBarrierLevels1__1Impl(this);
+			return new OptionMultipleBarrierLevels1__1Impl(this);
 		}
 
 		@Override

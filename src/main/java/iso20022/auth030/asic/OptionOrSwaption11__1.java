@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -36,7 +35,7 @@ public interface OptionOrSwaption11__1 extends RosettaModelObject {
 	OptionOrSwaption11__1Builder toBuilder();
 
 	static OptionOrSwaption11__1Builder builder() {
-		return new OptionOrSwaption11__1.OptionOrSwaption11__1BuilderImpl();
+		return new OptionOrSwaption11__1BuilderImpl();
 	}
 
 	@Override
@@ -55,8 +54,8 @@ public interface OptionOrSwaption11__1 extends RosettaModelObject {
 		processRosetta(path.newSubPath("callAmt"), processor, ActiveOrHistoricCurrencyAnd5DecimalAmount.class, getCallAmt());
 		processRosetta(path.newSubPath("putAmt"), processor, ActiveOrHistoricCurrencyAnd5DecimalAmount.class, getPutAmt());
 		processRosetta(path.newSubPath("prmAmt"), processor, ActiveOrHistoricCurrencyAnd5DecimalAmount.class, getPrmAmt());
-		processor.processBasic(path.newSubPath("prmPmtDt"), Date.class, getPrmPmtDt(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("mtrtyDtOfUndrlyg"), Date.class, getMtrtyDtOfUndrlyg(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("prmPmtDt"), Date.class, getPrmPmtDt(), this);
+		processor.processBasic(path.newSubPath("mtrtyDtOfUndrlyg"), Date.class, getMtrtyDtOfUndrlyg(), this);
 		processRosetta(path.newSubPath("brrrLvls"), processor, OptionBarrierLevel1Choice__1.class, getBrrrLvls());
 	}
 
@@ -85,8 +84,8 @@ public interface OptionOrSwaption11__1 extends RosettaModelObject {
 			processRosetta(path.newSubPath("callAmt"), processor, ActiveOrHistoricCurrencyAnd5DecimalAmount.ActiveOrHistoricCurrencyAnd5DecimalAmountBuilder.class, getCallAmt());
 			processRosetta(path.newSubPath("putAmt"), processor, ActiveOrHistoricCurrencyAnd5DecimalAmount.ActiveOrHistoricCurrencyAnd5DecimalAmountBuilder.class, getPutAmt());
 			processRosetta(path.newSubPath("prmAmt"), processor, ActiveOrHistoricCurrencyAnd5DecimalAmount.ActiveOrHistoricCurrencyAnd5DecimalAmountBuilder.class, getPrmAmt());
-			processor.processBasic(path.newSubPath("prmPmtDt"), Date.class, getPrmPmtDt(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("mtrtyDtOfUndrlyg"), Date.class, getMtrtyDtOfUndrlyg(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("prmPmtDt"), Date.class, getPrmPmtDt(), this);
+			processor.processBasic(path.newSubPath("mtrtyDtOfUndrlyg"), Date.class, getMtrtyDtOfUndrlyg(), this);
 			processRosetta(path.newSubPath("brrrLvls"), processor, OptionBarrierLevel1Choice__1.OptionBarrierLevel1Choice__1Builder.class, getBrrrLvls());
 		}
 
@@ -249,7 +248,7 @@ public interface OptionOrSwaption11__1 extends RosettaModelObject {
 
 		@Override
 		public OptionOrSwaption11__1 build() {
-			return new OptionOrSwaption11__1.OptionOrSwaption11__1Impl(this);
+			return new OptionOrSwaption11__1Impl(this);
 		}
 
 		@Override
@@ -287,8 +286,8 @@ public interface OptionOrSwaption11__1 extends RosettaModelObject {
 			merger.mergeRosetta(getCallAmt(), o.getCallAmt(), this::setCallAmt);
 			merger.mergeRosetta(getPutAmt(), o.getPutAmt(), this::setPutAmt);
 			merger.mergeRosetta(getPrmAmt(), o.getPrmAmt(), this::setPrmAmt);
-			merger.mergeBasic(getPrmPmtDt(), o.getPrmPmtDt(), this::setPrmPmtDt, new AttributeMeta[0]);
-			merger.mergeBasic(getMtrtyDtOfUndrlyg(), o.getMtrtyDtOfUndrlyg(), this::setMtrtyDtOfUndrlyg, new AttributeMeta[0]);
+			merger.mergeBasic(getPrmPmtDt(), o.getPrmPmtDt(), this::setPrmPmtDt);
+			merger.mergeBasic(getMtrtyDtOfUndrlyg(), o.getMtrtyDtOfUndrlyg(), this::setMtrtyDtOfUndrlyg);
 			merger.mergeRosetta(getBrrrLvls(), o.getBrrrLvls(), this::setBrrrLvls);
 			return this;
 		}

@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -28,7 +27,7 @@ public interface OrganisationIdentification15Choice__1 extends RosettaModelObjec
 	OrganisationIdentification15Choice__1Builder toBuilder();
 
 	static OrganisationIdentification15Choice__1Builder builder() {
-		return new OrganisationIdentification15Choice__1.OrganisationIdentification15Choice__1BuilderImpl();
+		return new OrganisationIdentification15Choice__1BuilderImpl();
 	}
 
 	@Override
@@ -43,7 +42,7 @@ public interface OrganisationIdentification15Choice__1 extends RosettaModelObjec
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("lei"), String.class, getLei(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("lei"), String.class, getLei(), this);
 	}
 
 	interface OrganisationIdentification15Choice__1Builder extends OrganisationIdentification15Choice__1, RosettaModelObjectBuilder {
@@ -51,7 +50,7 @@ public interface OrganisationIdentification15Choice__1 extends RosettaModelObjec
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("lei"), String.class, getLei(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("lei"), String.class, getLei(), this);
 		}
 
 		@Override
@@ -99,7 +98,7 @@ public interface OrganisationIdentification15Choice__1 extends RosettaModelObjec
 
 		@Override
 		public OrganisationIdentification15Choice__1 build() {
-			return new OrganisationIdentification15Choice__1.OrganisationIdentification15Choice__1Impl(this);
+			return new OrganisationIdentification15Choice__1Impl(this);
 		}
 
 		@Override
@@ -122,7 +121,7 @@ public interface OrganisationIdentification15Choice__1 extends RosettaModelObjec
 		@Override
 		public OrganisationIdentification15Choice__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			OrganisationIdentification15Choice__1Builder o = (OrganisationIdentification15Choice__1Builder) other;
-			merger.mergeBasic(getLei(), o.getLei(), this::setLei, new AttributeMeta[0]);
+			merger.mergeBasic(getLei(), o.getLei(), this::setLei);
 			return this;
 		}
 	}

@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -29,7 +28,7 @@ public interface OrganisationIdentification15Choice__2 extends RosettaModelObjec
 	OrganisationIdentification15Choice__2Builder toBuilder();
 
 	static OrganisationIdentification15Choice__2Builder builder() {
-		return new OrganisationIdentification15Choice__2.OrganisationIdentification15Choice__2BuilderImpl();
+		return new OrganisationIdentification15Choice__2BuilderImpl();
 	}
 
 	@Override
@@ -44,7 +43,7 @@ public interface OrganisationIdentification15Choice__2 extends RosettaModelObjec
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("lei"), String.class, getLei(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("lei"), String.class, getLei(), this);
 		processRosetta(path.newSubPath("othr"), processor, OrganisationIdentification38__1.class, getOthr());
 	}
 
@@ -56,7 +55,7 @@ public interface OrganisationIdentification15Choice__2 extends RosettaModelObjec
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("lei"), String.class, getLei(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("lei"), String.class, getLei(), this);
 			processRosetta(path.newSubPath("othr"), processor, OrganisationIdentification38__1.OrganisationIdentification38__1Builder.class, getOthr());
 		}
 
@@ -124,7 +123,7 @@ public interface OrganisationIdentification15Choice__2 extends RosettaModelObjec
 
 		@Override
 		public OrganisationIdentification15Choice__2 build() {
-			return new OrganisationIdentification15Choice__2.OrganisationIdentification15Choice__2Impl(this);
+			return new OrganisationIdentification15Choice__2Impl(this);
 		}
 
 		@Override
@@ -149,7 +148,7 @@ public interface OrganisationIdentification15Choice__2 extends RosettaModelObjec
 		@Override
 		public OrganisationIdentification15Choice__2Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			OrganisationIdentification15Choice__2Builder o = (OrganisationIdentification15Choice__2Builder) other;
-			merger.mergeBasic(getLei(), o.getLei(), this::setLei, new AttributeMeta[0]);
+			merger.mergeBasic(getLei(), o.getLei(), this::setLei);
 			merger.mergeRosetta(getOthr(), o.getOthr(), this::setOthr);
 			return this;
 		}

@@ -6,7 +6,6 @@ import com.rosetta.model.lib.annotations.RosettaAttribute;
 import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -30,7 +29,7 @@ public interface OrganisationIdentification15Choice__3 extends RosettaModelObjec
 	OrganisationIdentification15Choice__3Builder toBuilder();
 
 	static OrganisationIdentification15Choice__3Builder builder() {
-		return new OrganisationIdentification15Choice__3.OrganisationIdentification15Choice__3BuilderImpl();
+		return new OrganisationIdentification15Choice__3BuilderImpl();
 	}
 
 	@Override
@@ -45,7 +44,7 @@ public interface OrganisationIdentification15Choice__3 extends RosettaModelObjec
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("lei"), String.class, getLei(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("lei"), String.class, getLei(), this);
 		processRosetta(path.newSubPath("othr"), processor, OrganisationIdentification38__2.class, getOthr());
 	}
 
@@ -57,7 +56,7 @@ public interface OrganisationIdentification15Choice__3 extends RosettaModelObjec
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("lei"), String.class, getLei(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("lei"), String.class, getLei(), this);
 			processRosetta(path.newSubPath("othr"), processor, OrganisationIdentification38__2.OrganisationIdentification38__2Builder.class, getOthr());
 		}
 
@@ -125,7 +124,7 @@ public interface OrganisationIdentification15Choice__3 extends RosettaModelObjec
 
 		@Override
 		public OrganisationIdentification15Choice__3 build() {
-			return new OrganisationIdentification15Choice__3.OrganisationIdentification15Choice__3Impl(this);
+			return new OrganisationIdentification15Choice__3Impl(this);
 		}
 
 		@Override
@@ -150,7 +149,7 @@ public interface OrganisationIdentification15Choice__3 extends RosettaModelObjec
 		@Override
 		public OrganisationIdentification15Choice__3Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			OrganisationIdentification15Choice__3Builder o = (OrganisationIdentification15Choice__3Builder) other;
-			merger.mergeBasic(getLei(), o.getLei(), this::setLei, new AttributeMeta[0]);
+			merger.mergeBasic(getLei(), o.getLei(), this::setLei);
 			merger.mergeRosetta(getOthr(), o.getOthr(), this::setOthr);
 			return this;
 		}

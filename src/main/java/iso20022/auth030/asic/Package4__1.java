@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -31,7 +30,7 @@ public interface Package4__1 extends RosettaModelObject {
 	Package4__1Builder toBuilder();
 
 	static Package4__1Builder builder() {
-		return new Package4__1.Package4__1BuilderImpl();
+		return new Package4__1BuilderImpl();
 	}
 
 	@Override
@@ -46,8 +45,8 @@ public interface Package4__1 extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("cmplxTradId"), String.class, getCmplxTradId(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("fxSwpLkId"), String.class, getFxSwpLkId(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("cmplxTradId"), String.class, getCmplxTradId(), this);
+		processor.processBasic(path.newSubPath("fxSwpLkId"), String.class, getFxSwpLkId(), this);
 		processRosetta(path.newSubPath("pric"), processor, SecuritiesTransactionPrice17Choice__1.class, getPric());
 		processRosetta(path.newSubPath("sprd"), processor, SecuritiesTransactionPrice20Choice__1.class, getSprd());
 	}
@@ -64,8 +63,8 @@ public interface Package4__1 extends RosettaModelObject {
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("cmplxTradId"), String.class, getCmplxTradId(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("fxSwpLkId"), String.class, getFxSwpLkId(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("cmplxTradId"), String.class, getCmplxTradId(), this);
+			processor.processBasic(path.newSubPath("fxSwpLkId"), String.class, getFxSwpLkId(), this);
 			processRosetta(path.newSubPath("pric"), processor, SecuritiesTransactionPrice17Choice__1.SecuritiesTransactionPrice17Choice__1Builder.class, getPric());
 			processRosetta(path.newSubPath("sprd"), processor, SecuritiesTransactionPrice20Choice__1.SecuritiesTransactionPrice20Choice__1Builder.class, getSprd());
 		}
@@ -172,7 +171,7 @@ public interface Package4__1 extends RosettaModelObject {
 
 		@Override
 		public Package4__1 build() {
-			return new Package4__1.Package4__1Impl(this);
+			return new Package4__1Impl(this);
 		}
 
 		@Override
@@ -200,8 +199,8 @@ public interface Package4__1 extends RosettaModelObject {
 		@Override
 		public Package4__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			Package4__1Builder o = (Package4__1Builder) other;
-			merger.mergeBasic(getCmplxTradId(), o.getCmplxTradId(), this::setCmplxTradId, new AttributeMeta[0]);
-			merger.mergeBasic(getFxSwpLkId(), o.getFxSwpLkId(), this::setFxSwpLkId, new AttributeMeta[0]);
+			merger.mergeBasic(getCmplxTradId(), o.getCmplxTradId(), this::setCmplxTradId);
+			merger.mergeBasic(getFxSwpLkId(), o.getFxSwpLkId(), this::setFxSwpLkId);
 			merger.mergeRosetta(getPric(), o.getPric(), this::setPric);
 			merger.mergeRosetta(getSprd(), o.getSprd(), this::setSprd);
 			return this;

@@ -29,7 +29,7 @@ public interface PartyIdentification248Choice__4 extends RosettaModelObject {
 	PartyIdentification248Choice__4Builder toBuilder();
 
 	static PartyIdentification248Choice__4Builder builder() {
-		return new PartyIdentification248Choice__4.PartyIdentification248Choice__4BuilderImpl();
+		return new PartyIdentification248Choice__4BuilderImpl();
 	}
 
 	@Override
@@ -126,7 +126,7 @@ public interface PartyIdentification248Choice__4 extends RosettaModelObject {
 
 		@Override
 		public PartyIdentification248Choice__4 build() {
-			return new PartyIdentification248Choice__4.PartyIdentification248Choice__4Impl(this);
+			return new PartyIdentification248Choice__4Impl(this);
 		}
 
 		@Override

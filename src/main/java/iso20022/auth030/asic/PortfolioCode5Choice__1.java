@@ -6,7 +6,6 @@ import com.rosetta.model.lib.annotations.RosettaAttribute;
 import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -30,7 +29,7 @@ public interface PortfolioCode5Choice__1 extends RosettaModelObject {
 	PortfolioCode5Choice__1Builder toBuilder();
 
 	static PortfolioCode5Choice__1Builder builder() {
-		return new PortfolioCode5Choice__1.PortfolioCode5Choice__1BuilderImpl();
+		return new PortfolioCode5Choice__1BuilderImpl();
 	}
 
 	@Override
@@ -46,7 +45,7 @@ public interface PortfolioCode5Choice__1 extends RosettaModelObject {
 	@Override
 	default void process(RosettaPath path, Processor processor) {
 		processRosetta(path.newSubPath("prtfl"), processor, PortfolioIdentification3__1.class, getPrtfl());
-		processor.processBasic(path.newSubPath("noPrtfl"), String.class, getNoPrtfl(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("noPrtfl"), String.class, getNoPrtfl(), this);
 	}
 
 	interface PortfolioCode5Choice__1Builder extends PortfolioCode5Choice__1, RosettaModelObjectBuilder {
@@ -58,7 +57,7 @@ public interface PortfolioCode5Choice__1 extends RosettaModelObject {
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processRosetta(path.newSubPath("prtfl"), processor, PortfolioIdentification3__1.PortfolioIdentification3__1Builder.class, getPrtfl());
-			processor.processBasic(path.newSubPath("noPrtfl"), String.class, getNoPrtfl(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("noPrtfl"), String.class, getNoPrtfl(), this);
 		}
 
 		@Override
@@ -125,7 +124,7 @@ public interface PortfolioCode5Choice__1 extends RosettaModelObject {
 
 		@Override
 		public PortfolioCode5Choice__1 build() {
-			return new PortfolioCode5Choice__1.PortfolioCode5Choice__1Impl(this);
+			return new PortfolioCode5Choice__1Impl(this);
 		}
 
 		@Override
@@ -151,7 +150,7 @@ public interface PortfolioCode5Choice__1 extends RosettaModelObject {
 		public PortfolioCode5Choice__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			PortfolioCode5Choice__1Builder o = (PortfolioCode5Choice__1Builder) other;
 			merger.mergeRosetta(getPrtfl(), o.getPrtfl(), this::setPrtfl);
-			merger.mergeBasic(getNoPrtfl(), o.getNoPrtfl(), this::setNoPrtfl, new AttributeMeta[0]);
+			merger.mergeBasic(getNoPrtfl(), o.getNoPrtfl(), this::setNoPrtfl);
 			return this;
 		}
 	}

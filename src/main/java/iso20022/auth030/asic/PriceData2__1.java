@@ -28,7 +28,7 @@ public interface PriceData2__1 extends RosettaModelObject {
 	PriceData2__1Builder toBuilder();
 
 	static PriceData2__1Builder builder() {
-		return new PriceData2__1.PriceData2__1BuilderImpl();
+		return new PriceData2__1BuilderImpl();
 	}
 
 	@Override
@@ -125,7 +125,7 @@ public interface PriceData2__1 extends RosettaModelObject {
 
 		@Override
 		public PriceData2__1 build() {
-			return new PriceData2__1.PriceData2__1Impl(this);
+			return new PriceData2__1Impl(this);
 		}
 
 		@Override

@@ -27,7 +27,7 @@ public interface QuantityOrTerm1Choice__1 extends RosettaModelObject {
 	QuantityOrTerm1Choice__1Builder toBuilder();
 
 	static QuantityOrTerm1Choice__1Builder builder() {
-		return new QuantityOrTerm1Choice__1.QuantityOrTerm1Choice__1BuilderImpl();
+		return new QuantityOrTerm1Choice__1BuilderImpl();
 	}
 
 	@Override
@@ -100,7 +100,7 @@ public interface QuantityOrTerm1Choice__1 extends RosettaModelObject {
 
 		@Override
 		public QuantityOrTerm1Choice__1 build() {
-			return new QuantityOrTerm1Choice__1.QuantityOrTerm1Choice__1Impl(this);
+			return new QuantityOrTerm1Choice__1Impl(this);
 		}
 
 		@Override

@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -29,7 +28,7 @@ public interface QuantityTerm1__1 extends RosettaModelObject {
 	QuantityTerm1__1Builder toBuilder();
 
 	static QuantityTerm1__1Builder builder() {
-		return new QuantityTerm1__1.QuantityTerm1__1BuilderImpl();
+		return new QuantityTerm1__1BuilderImpl();
 	}
 
 	@Override
@@ -44,7 +43,7 @@ public interface QuantityTerm1__1 extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("qty"), BigDecimal.class, getQty(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("qty"), BigDecimal.class, getQty(), this);
 	}
 
 	interface QuantityTerm1__1Builder extends QuantityTerm1__1, RosettaModelObjectBuilder {
@@ -52,7 +51,7 @@ public interface QuantityTerm1__1 extends RosettaModelObject {
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("qty"), BigDecimal.class, getQty(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("qty"), BigDecimal.class, getQty(), this);
 		}
 
 		@Override
@@ -100,7 +99,7 @@ public interface QuantityTerm1__1 extends RosettaModelObject {
 
 		@Override
 		public QuantityTerm1__1 build() {
-			return new QuantityTerm1__1.QuantityTerm1__1Impl(this);
+			return new QuantityTerm1__1Impl(this);
 		}
 
 		@Override
@@ -123,7 +122,7 @@ public interface QuantityTerm1__1 extends RosettaModelObject {
 		@Override
 		public QuantityTerm1__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			QuantityTerm1__1Builder o = (QuantityTerm1__1Builder) other;
-			merger.mergeBasic(getQty(), o.getQty(), this::setQty, new AttributeMeta[0]);
+			merger.mergeBasic(getQty(), o.getQty(), this::setQty);
 			return this;
 		}
 	}

@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -28,7 +27,7 @@ public interface ReportingExemption1__1 extends RosettaModelObject {
 	ReportingExemption1__1Builder toBuilder();
 
 	static ReportingExemption1__1Builder builder() {
-		return new ReportingExemption1__1.ReportingExemption1__1BuilderImpl();
+		return new ReportingExemption1__1BuilderImpl();
 	}
 
 	@Override
@@ -43,7 +42,7 @@ public interface ReportingExemption1__1 extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("rsn"), String.class, getRsn(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("rsn"), String.class, getRsn(), this);
 	}
 
 	interface ReportingExemption1__1Builder extends ReportingExemption1__1, RosettaModelObjectBuilder {
@@ -51,7 +50,7 @@ public interface ReportingExemption1__1 extends RosettaModelObject {
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("rsn"), String.class, getRsn(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("rsn"), String.class, getRsn(), this);
 		}
 
 		@Override
@@ -99,7 +98,7 @@ public interface ReportingExemption1__1 extends RosettaModelObject {
 
 		@Override
 		public ReportingExemption1__1 build() {
-			return new ReportingExemption1__1.ReportingExemption1__1Impl(this);
+			return new ReportingExemption1__1Impl(this);
 		}
 
 		@Override
@@ -122,7 +121,7 @@ public interface ReportingExemption1__1 extends RosettaModelObject {
 		@Override
 		public ReportingExemption1__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			ReportingExemption1__1Builder o = (ReportingExemption1__1Builder) other;
-			merger.mergeBasic(getRsn(), o.getRsn(), this::setRsn, new AttributeMeta[0]);
+			merger.mergeBasic(getRsn(), o.getRsn(), this::setRsn);
 			return this;
 		}
 	}

@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -30,7 +29,7 @@ public interface ResetDateAndValue1__1 extends RosettaModelObject {
 	ResetDateAndValue1__1Builder toBuilder();
 
 	static ResetDateAndValue1__1Builder builder() {
-		return new ResetDateAndValue1__1.ResetDateAndValue1__1BuilderImpl();
+		return new ResetDateAndValue1__1BuilderImpl();
 	}
 
 	@Override
@@ -45,7 +44,7 @@ public interface ResetDateAndValue1__1 extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("dt"), Date.class, getDt(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("dt"), Date.class, getDt(), this);
 	}
 
 	interface ResetDateAndValue1__1Builder extends ResetDateAndValue1__1, RosettaModelObjectBuilder {
@@ -53,7 +52,7 @@ public interface ResetDateAndValue1__1 extends RosettaModelObject {
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("dt"), Date.class, getDt(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("dt"), Date.class, getDt(), this);
 		}
 
 		@Override
@@ -101,7 +100,7 @@ public interface ResetDateAndValue1__1 extends RosettaModelObject {
 
 		@Override
 		public ResetDateAndValue1__1 build() {
-			return new ResetDateAndValue1__1.ResetDateAndValue1__1Impl(this);
+			return new ResetDateAndValue1__1Impl(this);
 		}
 
 		@Override
@@ -124,7 +123,7 @@ public interface ResetDateAndValue1__1 extends RosettaModelObject {
 		@Override
 		public ResetDateAndValue1__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			ResetDateAndValue1__1Builder o = (ResetDateAndValue1__1Builder) other;
-			merger.mergeBasic(getDt(), o.getDt(), this::setDt, new AttributeMeta[0]);
+			merger.mergeBasic(getDt(), o.getDt(), this::setDt);
 			return this;
 		}
 	}

@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -32,7 +31,7 @@ public interface Schedule11__1 extends RosettaModelObject {
 	Schedule11__1Builder toBuilder();
 
 	static Schedule11__1Builder builder() {
-		return new Schedule11__1.Schedule11__1BuilderImpl();
+		return new Schedule11__1BuilderImpl();
 	}
 
 	@Override
@@ -47,8 +46,8 @@ public interface Schedule11__1 extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("uadjstdFctvDt"), Date.class, getUadjstdFctvDt(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("uadjstdEndDt"), Date.class, getUadjstdEndDt(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("uadjstdFctvDt"), Date.class, getUadjstdFctvDt(), this);
+		processor.processBasic(path.newSubPath("uadjstdEndDt"), Date.class, getUadjstdEndDt(), this);
 		processRosetta(path.newSubPath("amt"), processor, AmountAndDirection106__2.class, getAmt());
 	}
 
@@ -61,8 +60,8 @@ public interface Schedule11__1 extends RosettaModelObject {
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("uadjstdFctvDt"), Date.class, getUadjstdFctvDt(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("uadjstdEndDt"), Date.class, getUadjstdEndDt(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("uadjstdFctvDt"), Date.class, getUadjstdFctvDt(), this);
+			processor.processBasic(path.newSubPath("uadjstdEndDt"), Date.class, getUadjstdEndDt(), this);
 			processRosetta(path.newSubPath("amt"), processor, AmountAndDirection106__2.AmountAndDirection106__2Builder.class, getAmt());
 		}
 
@@ -149,7 +148,7 @@ public interface Schedule11__1 extends RosettaModelObject {
 
 		@Override
 		public Schedule11__1 build() {
-			return new Schedule11__1.Schedule11__1Impl(this);
+			return new Schedule11__1Impl(this);
 		}
 
 		@Override
@@ -175,8 +174,8 @@ public interface Schedule11__1 extends RosettaModelObject {
 		@Override
 		public Schedule11__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			Schedule11__1Builder o = (Schedule11__1Builder) other;
-			merger.mergeBasic(getUadjstdFctvDt(), o.getUadjstdFctvDt(), this::setUadjstdFctvDt, new AttributeMeta[0]);
-			merger.mergeBasic(getUadjstdEndDt(), o.getUadjstdEndDt(), this::setUadjstdEndDt, new AttributeMeta[0]);
+			merger.mergeBasic(getUadjstdFctvDt(), o.getUadjstdFctvDt(), this::setUadjstdFctvDt);
+			merger.mergeBasic(getUadjstdEndDt(), o.getUadjstdEndDt(), this::setUadjstdEndDt);
 			merger.mergeRosetta(getAmt(), o.getAmt(), this::setAmt);
 			return this;
 		}

@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -31,7 +30,7 @@ public interface SecuritiesTransactionPrice20Choice__1 extends RosettaModelObjec
 	SecuritiesTransactionPrice20Choice__1Builder toBuilder();
 
 	static SecuritiesTransactionPrice20Choice__1Builder builder() {
-		return new SecuritiesTransactionPrice20Choice__1.SecuritiesTransactionPrice20Choice__1BuilderImpl();
+		return new SecuritiesTransactionPrice20Choice__1BuilderImpl();
 	}
 
 	@Override
@@ -47,8 +46,8 @@ public interface SecuritiesTransactionPrice20Choice__1 extends RosettaModelObjec
 	@Override
 	default void process(RosettaPath path, Processor processor) {
 		processRosetta(path.newSubPath("mntryVal"), processor, AmountAndDirection106__1.class, getMntryVal());
-		processor.processBasic(path.newSubPath("dcml"), BigDecimal.class, getDcml(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("bsisPtSprd"), BigDecimal.class, getBsisPtSprd(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("dcml"), BigDecimal.class, getDcml(), this);
+		processor.processBasic(path.newSubPath("bsisPtSprd"), BigDecimal.class, getBsisPtSprd(), this);
 	}
 
 	interface SecuritiesTransactionPrice20Choice__1Builder extends SecuritiesTransactionPrice20Choice__1, RosettaModelObjectBuilder {
@@ -61,8 +60,8 @@ public interface SecuritiesTransactionPrice20Choice__1 extends RosettaModelObjec
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processRosetta(path.newSubPath("mntryVal"), processor, AmountAndDirection106__1.AmountAndDirection106__1Builder.class, getMntryVal());
-			processor.processBasic(path.newSubPath("dcml"), BigDecimal.class, getDcml(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("bsisPtSprd"), BigDecimal.class, getBsisPtSprd(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("dcml"), BigDecimal.class, getDcml(), this);
+			processor.processBasic(path.newSubPath("bsisPtSprd"), BigDecimal.class, getBsisPtSprd(), this);
 		}
 
 		@Override
@@ -148,7 +147,7 @@ public interface SecuritiesTransactionPrice20Choice__1 extends RosettaModelObjec
 
 		@Override
 		public SecuritiesTransactionPrice20Choice__1 build() {
-			return new SecuritiesTransactionPrice20Choice__1.SecuritiesTransactionPrice20Choice__1Impl(this);
+			return new SecuritiesTransactionPrice20Choice__1Impl(this);
 		}
 
 		@Override
@@ -175,8 +174,8 @@ public interface SecuritiesTransactionPrice20Choice__1 extends RosettaModelObjec
 		public SecuritiesTransactionPrice20Choice__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			SecuritiesTransactionPrice20Choice__1Builder o = (SecuritiesTransactionPrice20Choice__1Builder) other;
 			merger.mergeRosetta(getMntryVal(), o.getMntryVal(), this::setMntryVal);
-			merger.mergeBasic(getDcml(), o.getDcml(), this::setDcml, new AttributeMeta[0]);
-			merger.mergeBasic(getBsisPtSprd(), o.getBsisPtSprd(), this::setBsisPtSprd, new AttributeMeta[0]);
+			merger.mergeBasic(getDcml(), o.getDcml(), this::setDcml);
+			merger.mergeBasic(getBsisPtSprd(), o.getBsisPtSprd(), this::setBsisPtSprd);
 			return this;
 		}
 	}

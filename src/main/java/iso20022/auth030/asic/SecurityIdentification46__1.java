@@ -27,7 +27,7 @@ public interface SecurityIdentification46__1 extends RosettaModelObject {
 	SecurityIdentification46__1Builder toBuilder();
 
 	static SecurityIdentification46__1Builder builder() {
-		return new SecurityIdentification46__1.SecurityIdentification46__1BuilderImpl();
+		return new SecurityIdentification46__1BuilderImpl();
 	}
 
 	@Override
@@ -100,7 +100,7 @@ public interface SecurityIdentification46__1 extends RosettaModelObject {
 
 		@Override
 		public SecurityIdentification46__1 build() {
-			return new SecurityIdentification46__1.SecurityIdentification46__1Impl(this);
+			return new SecurityIdentification46__1Impl(this);
 		}
 
 		@Override

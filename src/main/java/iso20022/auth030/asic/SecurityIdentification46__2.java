@@ -27,7 +27,7 @@ public interface SecurityIdentification46__2 extends RosettaModelObject {
 	SecurityIdentification46__2Builder toBuilder();
 
 	static SecurityIdentification46__2Builder builder() {
-		return new SecurityIdentification46__2.SecurityIdentification46__2BuilderImpl();
+		return new SecurityIdentification46__2BuilderImpl();
 	}
 
 	@Override
@@ -100,7 +100,7 @@ public interface SecurityIdentification46__2 extends RosettaModelObject {
 
 		@Override
 		public SecurityIdentification46__2 build() {
-			return new SecurityIdentification46__2.SecurityIdentification46__2Impl(this);
+			return new SecurityIdentification46__2Impl(this);
 		}
 
 		@Override

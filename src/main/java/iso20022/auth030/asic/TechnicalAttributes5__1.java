@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -30,7 +29,7 @@ public interface TechnicalAttributes5__1 extends RosettaModelObject {
 	TechnicalAttributes5__1Builder toBuilder();
 
 	static TechnicalAttributes5__1Builder builder() {
-		return new TechnicalAttributes5__1.TechnicalAttributes5__1BuilderImpl();
+		return new TechnicalAttributes5__1BuilderImpl();
 	}
 
 	@Override
@@ -45,8 +44,8 @@ public interface TechnicalAttributes5__1 extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("techRcrdId"), String.class, getTechRcrdId(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("rptRctTmStmp"), ZonedDateTime.class, getRptRctTmStmp(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("techRcrdId"), String.class, getTechRcrdId(), this);
+		processor.processBasic(path.newSubPath("rptRctTmStmp"), ZonedDateTime.class, getRptRctTmStmp(), this);
 	}
 
 	interface TechnicalAttributes5__1Builder extends TechnicalAttributes5__1, RosettaModelObjectBuilder {
@@ -55,8 +54,8 @@ public interface TechnicalAttributes5__1 extends RosettaModelObject {
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("techRcrdId"), String.class, getTechRcrdId(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("rptRctTmStmp"), ZonedDateTime.class, getRptRctTmStmp(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("techRcrdId"), String.class, getTechRcrdId(), this);
+			processor.processBasic(path.newSubPath("rptRctTmStmp"), ZonedDateTime.class, getRptRctTmStmp(), this);
 		}
 
 		@Override
@@ -123,7 +122,7 @@ public interface TechnicalAttributes5__1 extends RosettaModelObject {
 
 		@Override
 		public TechnicalAttributes5__1 build() {
-			return new TechnicalAttributes5__1.TechnicalAttributes5__1Impl(this);
+			return new TechnicalAttributes5__1Impl(this);
 		}
 
 		@Override
@@ -147,8 +146,8 @@ public interface TechnicalAttributes5__1 extends RosettaModelObject {
 		@Override
 		public TechnicalAttributes5__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			TechnicalAttributes5__1Builder o = (TechnicalAttributes5__1Builder) other;
-			merger.mergeBasic(getTechRcrdId(), o.getTechRcrdId(), this::setTechRcrdId, new AttributeMeta[0]);
-			merger.mergeBasic(getRptRctTmStmp(), o.getRptRctTmStmp(), this::setRptRctTmStmp, new AttributeMeta[0]);
+			merger.mergeBasic(getTechRcrdId(), o.getTechRcrdId(), this::setTechRcrdId);
+			merger.mergeBasic(getRptRctTmStmp(), o.getRptRctTmStmp(), this::setRptRctTmStmp);
 			return this;
 		}
 	}

@@ -27,7 +27,7 @@ public interface TradeClearing11__1 extends RosettaModelObject {
 	TradeClearing11__1Builder toBuilder();
 
 	static TradeClearing11__1Builder builder() {
-		return new TradeClearing11__1.TradeClearing11__1BuilderImpl();
+		return new TradeClearing11__1BuilderImpl();
 	}
 
 	@Override
@@ -100,7 +100,7 @@ public interface TradeClearing11__1 extends RosettaModelObject {
 
 		@Override
 		public TradeClearing11__1 build() {
-			return new TradeClearing11__1.TradeClearing11__1Impl(this);
+			return new TradeClearing11__1Impl(this);
 		}
 
 		@Override

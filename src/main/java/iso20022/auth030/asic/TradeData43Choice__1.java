@@ -31,7 +31,7 @@ public interface TradeData43Choice__1 extends RosettaModelObject {
 	TradeData43Choice__1Builder toBuilder();
 
 	static TradeData43Choice__1Builder builder() {
-		return new TradeData43Choice__1.TradeData43Choice__1BuilderImpl();
+		return new TradeData43Choice__1BuilderImpl();
 	}
 
 	@Override
@@ -111,7 +111,7 @@ public interface TradeData43Choice__1 extends RosettaModelObject {
 
 		@Override
 		public TradeData43Choice__1 build() {
-			return new TradeData43Choice__1.TradeData43Choice__1Impl(this);
+			return new TradeData43Choice__1Impl(this);
 		}
 
 		@Override

@@ -29,7 +29,7 @@ public interface TradeData43__3 extends RosettaModelObject {
 	TradeData43__3Builder toBuilder();
 
 	static TradeData43__3Builder builder() {
-		return new TradeData43__3.TradeData43__3BuilderImpl();
+		return new TradeData43__3BuilderImpl();
 	}
 
 	@Override
@@ -150,7 +150,7 @@ public interface TradeData43__3 extends RosettaModelObject {
 
 		@Override
 		public TradeData43__3 build() {
-			return new TradeData43__3.TradeData43__3Impl(this);
+			return new TradeData43__3Impl(this);
 		}
 
 		@Override

@@ -29,7 +29,7 @@ public interface TradeReport33Choice__1 extends RosettaModelObject {
 	TradeReport33Choice__1Builder toBuilder();
 
 	static TradeReport33Choice__1Builder builder() {
-		return new TradeReport33Choice__1.TradeReport33Choice__1BuilderImpl();
+		return new TradeReport33Choice__1BuilderImpl();
 	}
 
 	@Override
@@ -150,7 +150,7 @@ public interface TradeReport33Choice__1 extends RosettaModelObject {
 
 		@Override
 		public TradeReport33Choice__1 build() {
-			return new TradeReport33Choice__1.TradeReport33Choice__1Impl(this);
+			return new TradeReport33Choice__1Impl(this);
 		}
 
 		@Override

@@ -9,7 +9,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -53,7 +52,7 @@ public interface TradeTransaction50__2 extends RosettaModelObject {
 	TradeTransaction50__2Builder toBuilder();
 
 	static TradeTransaction50__2Builder builder() {
-		return new TradeTransaction50__2.TradeTransaction50__2BuilderImpl();
+		return new TradeTransaction50__2BuilderImpl();
 	}
 
 	@Override
@@ -69,16 +68,16 @@ public interface TradeTransaction50__2 extends RosettaModelObject {
 	@Override
 	default void process(RosettaPath path, Processor processor) {
 		processRosetta(path.newSubPath("txId"), processor, UniqueTransactionIdentifier2Choice__1.class, getTxId());
-		processor.processBasic(path.newSubPath("scndryTxId"), String.class, getScndryTxId(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("scndryTxId"), String.class, getScndryTxId(), this);
 		processRosetta(path.newSubPath("prrTxId"), processor, UniqueTransactionIdentifier3Choice__1.class, getPrrTxId());
 		processRosetta(path.newSubPath("collPrtflCd"), processor, CollateralPortfolioCode6Choice__1.class, getCollPrtflCd());
-		processor.processBasic(path.newSubPath("pltfmIdr"), String.class, getPltfmIdr(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("pltfmIdr"), String.class, getPltfmIdr(), this);
 		processRosetta(path.newSubPath("txPric"), processor, PriceData2__1.class, getTxPric());
 		processRosetta(path.newSubPath("ntnlAmt"), processor, NotionalAmountLegs5__1.class, getNtnlAmt());
 		processRosetta(path.newSubPath("ntnlQty"), processor, NotionalQuantityLegs5__1.class, getNtnlQty());
-		processor.processBasic(path.newSubPath("exctnTmStmp"), ZonedDateTime.class, getExctnTmStmp(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("fctvDt"), Date.class, getFctvDt(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("xprtnDt"), Date.class, getXprtnDt(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("exctnTmStmp"), ZonedDateTime.class, getExctnTmStmp(), this);
+		processor.processBasic(path.newSubPath("fctvDt"), Date.class, getFctvDt(), this);
+		processor.processBasic(path.newSubPath("xprtnDt"), Date.class, getXprtnDt(), this);
 		processRosetta(path.newSubPath("derivEvt"), processor, DerivativeEvent6__2.class, getDerivEvt());
 		processRosetta(path.newSubPath("tradClr"), processor, TradeClearing11__1.class, getTradClr());
 		processRosetta(path.newSubPath("intrstRate"), processor, InterestRateLegs14__1.class, getIntrstRate());
@@ -142,16 +141,16 @@ public interface TradeTransaction50__2 extends RosettaModelObject {
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processRosetta(path.newSubPath("txId"), processor, UniqueTransactionIdentifier2Choice__1.UniqueTransactionIdentifier2Choice__1Builder.class, getTxId());
-			processor.processBasic(path.newSubPath("scndryTxId"), String.class, getScndryTxId(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("scndryTxId"), String.class, getScndryTxId(), this);
 			processRosetta(path.newSubPath("prrTxId"), processor, UniqueTransactionIdentifier3Choice__1.UniqueTransactionIdentifier3Choice__1Builder.class, getPrrTxId());
 			processRosetta(path.newSubPath("collPrtflCd"), processor, CollateralPortfolioCode6Choice__1.CollateralPortfolioCode6Choice__1Builder.class, getCollPrtflCd());
-			processor.processBasic(path.newSubPath("pltfmIdr"), String.class, getPltfmIdr(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("pltfmIdr"), String.class, getPltfmIdr(), this);
 			processRosetta(path.newSubPath("txPric"), processor, PriceData2__1.PriceData2__1Builder.class, getTxPric());
 			processRosetta(path.newSubPath("ntnlAmt"), processor, NotionalAmountLegs5__1.NotionalAmountLegs5__1Builder.class, getNtnlAmt());
 			processRosetta(path.newSubPath("ntnlQty"), processor, NotionalQuantityLegs5__1.NotionalQuantityLegs5__1Builder.class, getNtnlQty());
-			processor.processBasic(path.newSubPath("exctnTmStmp"), ZonedDateTime.class, getExctnTmStmp(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("fctvDt"), Date.class, getFctvDt(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("xprtnDt"), Date.class, getXprtnDt(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("exctnTmStmp"), ZonedDateTime.class, getExctnTmStmp(), this);
+			processor.processBasic(path.newSubPath("fctvDt"), Date.class, getFctvDt(), this);
+			processor.processBasic(path.newSubPath("xprtnDt"), Date.class, getXprtnDt(), this);
 			processRosetta(path.newSubPath("derivEvt"), processor, DerivativeEvent6__2.DerivativeEvent6__2Builder.class, getDerivEvt());
 			processRosetta(path.newSubPath("tradClr"), processor, TradeClearing11__1.TradeClearing11__1Builder.class, getTradClr());
 			processRosetta(path.newSubPath("intrstRate"), processor, InterestRateLegs14__1.InterestRateLegs14__1Builder.class, getIntrstRate());
@@ -555,7 +554,7 @@ public interface TradeTransaction50__2 extends RosettaModelObject {
 
 		@Override
 		public TradeTransaction50__2 build() {
-			return new TradeTransaction50__2.TradeTransaction50__2Impl(this);
+			return new TradeTransaction50__2Impl(this);
 		}
 
 		@Override
@@ -611,16 +610,16 @@ public interface TradeTransaction50__2 extends RosettaModelObject {
 		public TradeTransaction50__2Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			TradeTransaction50__2Builder o = (TradeTransaction50__2Builder) other;
 			merger.mergeRosetta(getTxId(), o.getTxId(), this::setTxId);
-			merger.mergeBasic(getScndryTxId(), o.getScndryTxId(), this::setScndryTxId, new AttributeMeta[0]);
+			merger.mergeBasic(getScndryTxId(), o.getScndryTxId(), this::setScndryTxId);
 			merger.mergeRosetta(getPrrTxId(), o.getPrrTxId(), this::setPrrTxId);
 			merger.mergeRosetta(getCollPrtflCd(), o.getCollPrtflCd(), this::setCollPrtflCd);
-			merger.mergeBasic(getPltfmIdr(), o.getPltfmIdr(), this::setPltfmIdr, new AttributeMeta[0]);
+			merger.mergeBasic(getPltfmIdr(), o.getPltfmIdr(), this::setPltfmIdr);
 			merger.mergeRosetta(getTxPric(), o.getTxPric(), this::setTxPric);
 			merger.mergeRosetta(getNtnlAmt(), o.getNtnlAmt(), this::setNtnlAmt);
 			merger.mergeRosetta(getNtnlQty(), o.getNtnlQty(), this::setNtnlQty);
-			merger.mergeBasic(getExctnTmStmp(), o.getExctnTmStmp(), this::setExctnTmStmp, new AttributeMeta[0]);
-			merger.mergeBasic(getFctvDt(), o.getFctvDt(), this::setFctvDt, new AttributeMeta[0]);
-			merger.mergeBasic(getXprtnDt(), o.getXprtnDt(), this::setXprtnDt, new AttributeMeta[0]);
+			merger.mergeBasic(getExctnTmStmp(), o.getExctnTmStmp(), this::setExctnTmStmp);
+			merger.mergeBasic(getFctvDt(), o.getFctvDt(), this::setFctvDt);
+			merger.mergeBasic(getXprtnDt(), o.getXprtnDt(), this::setXprtnDt);
 			merger.mergeRosetta(getDerivEvt(), o.getDerivEvt(), this::setDerivEvt);
 			merger.mergeRosetta(getTradClr(), o.getTradClr(), this::setTradClr);
 			merger.mergeRosetta(getIntrstRate(), o.getIntrstRate(), this::setIntrstRate);

@@ -27,7 +27,7 @@ public interface TradeTransaction50__5 extends RosettaModelObject {
 	TradeTransaction50__5Builder toBuilder();
 
 	static TradeTransaction50__5Builder builder() {
-		return new TradeTransaction50__5.TradeTransaction50__5BuilderImpl();
+		return new TradeTransaction50__5BuilderImpl();
 	}
 
 	@Override
@@ -100,7 +100,7 @@ public interface TradeTransaction50__5 extends RosettaModelObject {
 
 		@Override
 		public TradeTransaction50__5 build() {
-			return new TradeTransaction50__5.TradeTransaction50__5Impl(this);
+			return new TradeTransaction50__5Impl(this);
 		}
 
 		@Override

@@ -27,7 +27,7 @@ public interface TradeTransaction50__6 extends RosettaModelObject {
 	TradeTransaction50__6Builder toBuilder();
 
 	static TradeTransaction50__6Builder builder() {
-		return new TradeTransaction50__6.TradeTransaction50__6BuilderImpl();
+		return new TradeTransaction50__6BuilderImpl();
 	}
 
 	@Override
@@ -100,7 +100,7 @@ public interface TradeTransaction50__6 extends RosettaModelObject {
 
 		@Override
 		public TradeTransaction50__6 build() {
-			return new TradeTransaction50__6.TradeTransaction50__6Impl(this);
+			return new TradeTransaction50__6Impl(this);
 		}
 
 		@Override

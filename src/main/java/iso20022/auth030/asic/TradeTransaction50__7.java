@@ -27,7 +27,7 @@ public interface TradeTransaction50__7 extends RosettaModelObject {
 	TradeTransaction50__7Builder toBuilder();
 
 	static TradeTransaction50__7Builder builder() {
-		return new TradeTransaction50__7.TradeTransaction50__7BuilderImpl();
+		return new TradeTransaction50__7BuilderImpl();
 	}
 
 	@Override
@@ -100,7 +100,7 @@ public interface TradeTransaction50__7 extends RosettaModelObject {
 
 		@Override
 		public TradeTransaction50__7 build() {
-			return new TradeTransaction50__7.TradeTransaction50__7Impl(this);
+			return new TradeTransaction50__7Impl(this);
 		}
 
 		@Override

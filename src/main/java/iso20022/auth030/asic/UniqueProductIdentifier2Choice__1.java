@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -28,7 +27,7 @@ public interface UniqueProductIdentifier2Choice__1 extends RosettaModelObject {
 	UniqueProductIdentifier2Choice__1Builder toBuilder();
 
 	static UniqueProductIdentifier2Choice__1Builder builder() {
-		return new UniqueProductIdentifier2Choice__1.UniqueProductIdentifier2Choice__1BuilderImpl();
+		return new UniqueProductIdentifier2Choice__1BuilderImpl();
 	}
 
 	@Override
@@ -43,7 +42,7 @@ public interface UniqueProductIdentifier2Choice__1 extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("id"), String.class, getId(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("id"), String.class, getId(), this);
 	}
 
 	interface UniqueProductIdentifier2Choice__1Builder extends UniqueProductIdentifier2Choice__1, RosettaModelObjectBuilder {
@@ -51,7 +50,7 @@ public interface UniqueProductIdentifier2Choice__1 extends RosettaModelObject {
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("id"), String.class, getId(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("id"), String.class, getId(), this);
 		}
 
 		@Override
@@ -99,7 +98,7 @@ public interface UniqueProductIdentifier2Choice__1 extends RosettaModelObject {
 
 		@Override
 		public UniqueProductIdentifier2Choice__1 build() {
-			return new UniqueProductIdentifier2Choice__1.UniqueProductIdentifier2Choice__1Impl(this);
+			return new UniqueProductIdentifier2Choice__1Impl(this);
 		}
 
 		@Override
@@ -122,7 +121,7 @@ public interface UniqueProductIdentifier2Choice__1 extends RosettaModelObject {
 		@Override
 		public UniqueProductIdentifier2Choice__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			UniqueProductIdentifier2Choice__1Builder o = (UniqueProductIdentifier2Choice__1Builder) other;
-			merger.mergeBasic(getId(), o.getId(), this::setId, new AttributeMeta[0]);
+			merger.mergeBasic(getId(), o.getId(), this::setId);
 			return this;
 		}
 	}

@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -29,7 +28,7 @@ public interface UniqueTransactionIdentifier2Choice__1 extends RosettaModelObjec
 	UniqueTransactionIdentifier2Choice__1Builder toBuilder();
 
 	static UniqueTransactionIdentifier2Choice__1Builder builder() {
-		return new UniqueTransactionIdentifier2Choice__1.UniqueTransactionIdentifier2Choice__1BuilderImpl();
+		return new UniqueTransactionIdentifier2Choice__1BuilderImpl();
 	}
 
 	@Override
@@ -44,7 +43,7 @@ public interface UniqueTransactionIdentifier2Choice__1 extends RosettaModelObjec
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("unqTxIdr"), String.class, getUnqTxIdr(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("unqTxIdr"), String.class, getUnqTxIdr(), this);
 		processRosetta(path.newSubPath("prtry"), processor, GenericIdentification175__1.class, getPrtry());
 	}
 
@@ -56,7 +55,7 @@ public interface UniqueTransactionIdentifier2Choice__1 extends RosettaModelObjec
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("unqTxIdr"), String.class, getUnqTxIdr(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("unqTxIdr"), String.class, getUnqTxIdr(), this);
 			processRosetta(path.newSubPath("prtry"), processor, GenericIdentification175__1.GenericIdentification175__1Builder.class, getPrtry());
 		}
 
@@ -124,7 +123,7 @@ public interface UniqueTransactionIdentifier2Choice__1 extends RosettaModelObjec
 
 		@Override
 		public UniqueTransactionIdentifier2Choice__1 build() {
-			return new UniqueTransactionIdentifier2Choice__1.UniqueTransactionIdentifier2Choice__1Impl(this);
+			return new UniqueTransactionIdentifier2Choice__1Impl(this);
 		}
 
 		@Override
@@ -149,7 +148,7 @@ public interface UniqueTransactionIdentifier2Choice__1 extends RosettaModelObjec
 		@Override
 		public UniqueTransactionIdentifier2Choice__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			UniqueTransactionIdentifier2Choice__1Builder o = (UniqueTransactionIdentifier2Choice__1Builder) other;
-			merger.mergeBasic(getUnqTxIdr(), o.getUnqTxIdr(), this::setUnqTxIdr, new AttributeMeta[0]);
+			merger.mergeBasic(getUnqTxIdr(), o.getUnqTxIdr(), this::setUnqTxIdr);
 			merger.mergeRosetta(getPrtry(), o.getPrtry(), this::setPrtry);
 			return this;
 		}

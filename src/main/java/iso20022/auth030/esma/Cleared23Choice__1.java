@@ -28,7 +28,7 @@ public interface Cleared23Choice__1 extends RosettaModelObject {
 	Cleared23Choice__1Builder toBuilder();
 
 	static Cleared23Choice__1Builder builder() {
-		return new Cleared23Choice__1.Cleared23Choice__1BuilderImpl();
+		return new Cleared23Choice__1BuilderImpl();
 	}
 
 	@Override
@@ -125,7 +125,7 @@ public interface Cleared23Choice__1 extends RosettaModelObject {
 
 		@Override
 		public Cleared23Choice__1 build() {
-			return new Cleared23Choice__1.Cleared23Choice__1Impl(this);
+			return new Cleared23Choice__1Impl(this);
 		}
 
 		@Override

@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -28,7 +27,7 @@ public interface ClearingExceptionOrExemption3Choice__1 extends RosettaModelObje
 	ClearingExceptionOrExemption3Choice__1Builder toBuilder();
 
 	static ClearingExceptionOrExemption3Choice__1Builder builder() {
-		return new ClearingExceptionOrExemption3Choice__1.ClearingExceptionOrExemption3Choice__1BuilderImpl();
+		return new ClearingExceptionOrExemption3Choice__1BuilderImpl();
 	}
 
 	@Override
@@ -43,7 +42,7 @@ public interface ClearingExceptionOrExemption3Choice__1 extends RosettaModelObje
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("rsn"), String.class, getRsn(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("rsn"), String.class, getRsn(), this);
 	}
 
 	interface ClearingExceptionOrExemption3Choice__1Builder extends ClearingExceptionOrExemption3Choice__1, RosettaModelObjectBuilder {
@@ -51,7 +50,7 @@ public interface ClearingExceptionOrExemption3Choice__1 extends RosettaModelObje
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("rsn"), String.class, getRsn(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("rsn"), String.class, getRsn(), this);
 		}
 
 		@Override
@@ -99,7 +98,7 @@ public interface ClearingExceptionOrExemption3Choice__1 extends RosettaModelObje
 
 		@Override
 		public ClearingExceptionOrExemption3Choice__1 build() {
-			return new ClearingExceptionOrExemption3Choice__1.ClearingExceptionOrExemption3Choice__1Impl(this);
+			return new ClearingExceptionOrExemption3Choice__1Impl(this);
 		}
 
 		@Override
@@ -122,7 +121,7 @@ public interface ClearingExceptionOrExemption3Choice__1 extends RosettaModelObje
 		@Override
 		public ClearingExceptionOrExemption3Choice__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			ClearingExceptionOrExemption3Choice__1Builder o = (ClearingExceptionOrExemption3Choice__1Builder) other;
-			merger.mergeBasic(getRsn(), o.getRsn(), this::setRsn, new AttributeMeta[0]);
+			merger.mergeBasic(getRsn(), o.getRsn(), this::setRsn);
 			return this;
 		}
 	}

@@ -27,7 +27,7 @@ public interface ClearingPartyAndTime21Choice__1 extends RosettaModelObject {
 	ClearingPartyAndTime21Choice__1Builder toBuilder();
 
 	static ClearingPartyAndTime21Choice__1Builder builder() {
-		return new ClearingPartyAndTime21Choice__1.ClearingPartyAndTime21Choice__1BuilderImpl();
+		return new ClearingPartyAndTime21Choice__1BuilderImpl();
 	}
 
 	@Override
@@ -100,7 +100,7 @@ public interface ClearingPartyAndTime21Choice__1 extends RosettaModelObject {
 
 		@Override
 		public ClearingPartyAndTime21Choice__1 build() {
-			return new ClearingPartyAndTime21Choice__1.ClearingPartyAndTime21Choice__1Impl(this);
+			return new ClearingPartyAndTime21Choice__1Impl(this);
 		}
 
 		@Override

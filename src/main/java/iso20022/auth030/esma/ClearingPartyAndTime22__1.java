@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -30,7 +29,7 @@ public interface ClearingPartyAndTime22__1 extends RosettaModelObject {
 	ClearingPartyAndTime22__1Builder toBuilder();
 
 	static ClearingPartyAndTime22__1Builder builder() {
-		return new ClearingPartyAndTime22__1.ClearingPartyAndTime22__1BuilderImpl();
+		return new ClearingPartyAndTime22__1BuilderImpl();
 	}
 
 	@Override
@@ -46,7 +45,7 @@ public interface ClearingPartyAndTime22__1 extends RosettaModelObject {
 	@Override
 	default void process(RosettaPath path, Processor processor) {
 		processRosetta(path.newSubPath("ccp"), processor, OrganisationIdentification15Choice__1.class, getCcp());
-		processor.processBasic(path.newSubPath("clrDtTm"), ZonedDateTime.class, getClrDtTm(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("clrDtTm"), ZonedDateTime.class, getClrDtTm(), this);
 	}
 
 	interface ClearingPartyAndTime22__1Builder extends ClearingPartyAndTime22__1, RosettaModelObjectBuilder {
@@ -58,7 +57,7 @@ public interface ClearingPartyAndTime22__1 extends RosettaModelObject {
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processRosetta(path.newSubPath("ccp"), processor, OrganisationIdentification15Choice__1.OrganisationIdentification15Choice__1Builder.class, getCcp());
-			processor.processBasic(path.newSubPath("clrDtTm"), ZonedDateTime.class, getClrDtTm(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("clrDtTm"), ZonedDateTime.class, getClrDtTm(), this);
 		}
 
 		@Override
@@ -125,7 +124,7 @@ public interface ClearingPartyAndTime22__1 extends RosettaModelObject {
 
 		@Override
 		public ClearingPartyAndTime22__1 build() {
-			return new ClearingPartyAndTime22__1.ClearingPartyAndTime22__1Impl(this);
+			return new ClearingPartyAndTime22__1Impl(this);
 		}
 
 		@Override
@@ -151,7 +150,7 @@ public interface ClearingPartyAndTime22__1 extends RosettaModelObject {
 		public ClearingPartyAndTime22__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			ClearingPartyAndTime22__1Builder o = (ClearingPartyAndTime22__1Builder) other;
 			merger.mergeRosetta(getCcp(), o.getCcp(), this::setCcp);
-			merger.mergeBasic(getClrDtTm(), o.getClrDtTm(), this::setClrDtTm, new AttributeMeta[0]);
+			merger.mergeBasic(getClrDtTm(), o.getClrDtTm(), this::setClrDtTm);
 			return this;
 		}
 	}

@@ -27,7 +27,7 @@ public interface CollateralPortfolioCode5Choice__1 extends RosettaModelObject {
 	CollateralPortfolioCode5Choice__1Builder toBuilder();
 
 	static CollateralPortfolioCode5Choice__1Builder builder() {
-		return new CollateralPortfolioCode5Choice__1.CollateralPortfolioCode5Choice__1BuilderImpl();
+		return new CollateralPortfolioCode5Choice__1BuilderImpl();
 	}
 
 	@Override
@@ -100,7 +100,7 @@ public interface CollateralPortfolioCode5Choice__1 extends RosettaModelObject {
 
 		@Override
 		public CollateralPortfolioCode5Choice__1 build() {
-			return new CollateralPortfolioCode5Choice__1.CollateralPortfolioCode5Choice__1Impl(this);
+			return new CollateralPortfolioCode5Choice__1Impl(this);
 		}
 
 		@Override

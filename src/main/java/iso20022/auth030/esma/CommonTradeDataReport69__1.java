@@ -28,7 +28,7 @@ public interface CommonTradeDataReport69__1 extends RosettaModelObject {
 	CommonTradeDataReport69__1Builder toBuilder();
 
 	static CommonTradeDataReport69__1Builder builder() {
-		return new CommonTradeDataReport69__1.CommonTradeDataReport69__1BuilderImpl();
+		return new CommonTradeDataReport69__1BuilderImpl();
 	}
 
 	@Override
@@ -125,7 +125,7 @@ public interface CommonTradeDataReport69__1 extends RosettaModelObject {
 
 		@Override
 		public CommonTradeDataReport69__1 build() {
-			return new CommonTradeDataReport69__1.CommonTradeDataReport69__1Impl(this);
+			return new CommonTradeDataReport69__1Impl(this);
 		}
 
 		@Override

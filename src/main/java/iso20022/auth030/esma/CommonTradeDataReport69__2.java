@@ -28,7 +28,7 @@ public interface CommonTradeDataReport69__2 extends RosettaModelObject {
 	CommonTradeDataReport69__2Builder toBuilder();
 
 	static CommonTradeDataReport69__2Builder builder() {
-		return new CommonTradeDataReport69__2.CommonTradeDataReport69__2BuilderImpl();
+		return new CommonTradeDataReport69__2BuilderImpl();
 	}
 
 	@Override
@@ -125,7 +125,7 @@ public interface CommonTradeDataReport69__2 extends RosettaModelObject {
 
 		@Override
 		public CommonTradeDataReport69__2 build() {
-			return new CommonTradeDataReport69__2.CommonTradeDataReport69__2Impl(this);
+			return new CommonTradeDataReport69__2Impl(this);
 		}
 
 		@Override

@@ -27,7 +27,7 @@ public interface CommonTradeDataReport69__3 extends RosettaModelObject {
 	CommonTradeDataReport69__3Builder toBuilder();
 
 	static CommonTradeDataReport69__3Builder builder() {
-		return new CommonTradeDataReport69__3.CommonTradeDataReport69__3BuilderImpl();
+		return new CommonTradeDataReport69__3BuilderImpl();
 	}
 
 	@Override
@@ -100,7 +100,7 @@ public interface CommonTradeDataReport69__3 extends RosettaModelObject {
 
 		@Override
 		public CommonTradeDataReport69__3 build() {
-			return new CommonTradeDataReport69__3.CommonTradeDataReport69__3Impl(this);
+			return new CommonTradeDataReport69__3Impl(this);
 		}
 
 		@Override

@@ -27,7 +27,7 @@ public interface CommonTradeDataReport69__4 extends RosettaModelObject {
 	CommonTradeDataReport69__4Builder toBuilder();
 
 	static CommonTradeDataReport69__4Builder builder() {
-		return new CommonTradeDataReport69__4.CommonTradeDataReport69__4BuilderImpl();
+		return new CommonTradeDataReport69__4BuilderImpl();
 	}
 
 	@Override
@@ -100,7 +100,7 @@ public interface CommonTradeDataReport69__4 extends RosettaModelObject {
 
 		@Override
 		public CommonTradeDataReport69__4 build() {
-			return new CommonTradeDataReport69__4.CommonTradeDataReport69__4Impl(this);
+			return new CommonTradeDataReport69__4Impl(this);
 		}
 
 		@Override

@@ -27,7 +27,7 @@ public interface CommonTradeDataReport69__5 extends RosettaModelObject {
 	CommonTradeDataReport69__5Builder toBuilder();
 
 	static CommonTradeDataReport69__5Builder builder() {
-		return new CommonTradeDataReport69__5.CommonTradeDataReport69__5BuilderImpl();
+		return new CommonTradeDataReport69__5BuilderImpl();
 	}
 
 	@Override
@@ -100,7 +100,7 @@ public interface CommonTradeDataReport69__5 extends RosettaModelObject {
 
 		@Override
 		public CommonTradeDataReport69__5 build() {
-			return new CommonTradeDataReport69__5.CommonTradeDataReport69__5Impl(this);
+			return new CommonTradeDataReport69__5Impl(this);
 		}
 
 		@Override

@@ -27,7 +27,7 @@ public interface CommonTradeDataReport69__6 extends RosettaModelObject {
 	CommonTradeDataReport69__6Builder toBuilder();
 
 	static CommonTradeDataReport69__6Builder builder() {
-		return new CommonTradeDataReport69__6.CommonTradeDataReport69__6BuilderImpl();
+		return new CommonTradeDataReport69__6BuilderImpl();
 	}
 
 	@Override
@@ -100,7 +100,7 @@ public interface CommonTradeDataReport69__6 extends RosettaModelObject {
 
 		@Override
 		public CommonTradeDataReport69__6 build() {
-			return new CommonTradeDataReport69__6.CommonTradeDataReport69__6Impl(this);
+			return new CommonTradeDataReport69__6Impl(this);
 		}
 
 		@Override

@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -31,7 +30,7 @@ public interface ContractValuationData8__2 extends RosettaModelObject {
 	ContractValuationData8__2Builder toBuilder();
 
 	static ContractValuationData8__2Builder builder() {
-		return new ContractValuationData8__2.ContractValuationData8__2BuilderImpl();
+		return new ContractValuationData8__2BuilderImpl();
 	}
 
 	@Override
@@ -47,8 +46,8 @@ public interface ContractValuationData8__2 extends RosettaModelObject {
 	@Override
 	default void process(RosettaPath path, Processor processor) {
 		processRosetta(path.newSubPath("ctrctVal"), processor, AmountAndDirection109__2.class, getCtrctVal());
-		processor.processBasic(path.newSubPath("tmStmp"), ZonedDateTime.class, getTmStmp(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("tp"), String.class, getTp(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("tmStmp"), ZonedDateTime.class, getTmStmp(), this);
+		processor.processBasic(path.newSubPath("tp"), String.class, getTp(), this);
 	}
 
 	interface ContractValuationData8__2Builder extends ContractValuationData8__2, RosettaModelObjectBuilder {
@@ -61,8 +60,8 @@ public interface ContractValuationData8__2 extends RosettaModelObject {
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processRosetta(path.newSubPath("ctrctVal"), processor, AmountAndDirection109__2.AmountAndDirection109__2Builder.class, getCtrctVal());
-			processor.processBasic(path.newSubPath("tmStmp"), ZonedDateTime.class, getTmStmp(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("tp"), String.class, getTp(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("tmStmp"), ZonedDateTime.class, getTmStmp(), this);
+			processor.processBasic(path.newSubPath("tp"), String.class, getTp(), this);
 		}
 
 		@Override
@@ -148,7 +147,7 @@ public interface ContractValuationData8__2 extends RosettaModelObject {
 
 		@Override
 		public ContractValuationData8__2 build() {
-			return new ContractValuationData8__2.ContractValuationData8__2Impl(this);
+			return new ContractValuationData8__2Impl(this);
 		}
 
 		@Override
@@ -175,8 +174,8 @@ public interface ContractValuationData8__2 extends RosettaModelObject {
 		public ContractValuationData8__2Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			ContractValuationData8__2Builder o = (ContractValuationData8__2Builder) other;
 			merger.mergeRosetta(getCtrctVal(), o.getCtrctVal(), this::setCtrctVal);
-			merger.mergeBasic(getTmStmp(), o.getTmStmp(), this::setTmStmp, new AttributeMeta[0]);
-			merger.mergeBasic(getTp(), o.getTp(), this::setTp, new AttributeMeta[0]);
+			merger.mergeBasic(getTmStmp(), o.getTmStmp(), this::setTmStmp);
+			merger.mergeBasic(getTp(), o.getTp(), this::setTp);
 			return this;
 		}
 	}

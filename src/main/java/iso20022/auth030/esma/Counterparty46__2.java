@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -30,7 +29,7 @@ public interface Counterparty46__2 extends RosettaModelObject {
 	Counterparty46__2Builder toBuilder();
 
 	static Counterparty46__2Builder builder() {
-		return new Counterparty46__2.Counterparty46__2BuilderImpl();
+		return new Counterparty46__2BuilderImpl();
 	}
 
 	@Override
@@ -47,7 +46,7 @@ public interface Counterparty46__2 extends RosettaModelObject {
 	default void process(RosettaPath path, Processor processor) {
 		processRosetta(path.newSubPath("idTp"), processor, PartyIdentification248Choice__2.class, getIdTp());
 		processRosetta(path.newSubPath("ntr"), processor, CounterpartyTradeNature15Choice__2.class, getNtr());
-		processor.processBasic(path.newSubPath("rptgOblgtn"), Boolean.class, getRptgOblgtn(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("rptgOblgtn"), Boolean.class, getRptgOblgtn(), this);
 	}
 
 	interface Counterparty46__2Builder extends Counterparty46__2, RosettaModelObjectBuilder {
@@ -63,7 +62,7 @@ public interface Counterparty46__2 extends RosettaModelObject {
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processRosetta(path.newSubPath("idTp"), processor, PartyIdentification248Choice__2.PartyIdentification248Choice__2Builder.class, getIdTp());
 			processRosetta(path.newSubPath("ntr"), processor, CounterpartyTradeNature15Choice__2.CounterpartyTradeNature15Choice__2Builder.class, getNtr());
-			processor.processBasic(path.newSubPath("rptgOblgtn"), Boolean.class, getRptgOblgtn(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("rptgOblgtn"), Boolean.class, getRptgOblgtn(), this);
 		}
 
 		@Override
@@ -149,7 +148,7 @@ public interface Counterparty46__2 extends RosettaModelObject {
 
 		@Override
 		public Counterparty46__2 build() {
-			return new Counterparty46__2.Counterparty46__2Impl(this);
+			return new Counterparty46__2Impl(this);
 		}
 
 		@Override
@@ -178,7 +177,7 @@ public interface Counterparty46__2 extends RosettaModelObject {
 			Counterparty46__2Builder o = (Counterparty46__2Builder) other;
 			merger.mergeRosetta(getIdTp(), o.getIdTp(), this::setIdTp);
 			merger.mergeRosetta(getNtr(), o.getNtr(), this::setNtr);
-			merger.mergeBasic(getRptgOblgtn(), o.getRptgOblgtn(), this::setRptgOblgtn, new AttributeMeta[0]);
+			merger.mergeBasic(getRptgOblgtn(), o.getRptgOblgtn(), this::setRptgOblgtn);
 			return this;
 		}
 	}

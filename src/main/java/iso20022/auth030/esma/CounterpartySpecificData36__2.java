@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -30,7 +29,7 @@ public interface CounterpartySpecificData36__2 extends RosettaModelObject {
 	CounterpartySpecificData36__2Builder toBuilder();
 
 	static CounterpartySpecificData36__2Builder builder() {
-		return new CounterpartySpecificData36__2.CounterpartySpecificData36__2BuilderImpl();
+		return new CounterpartySpecificData36__2BuilderImpl();
 	}
 
 	@Override
@@ -46,7 +45,7 @@ public interface CounterpartySpecificData36__2 extends RosettaModelObject {
 	@Override
 	default void process(RosettaPath path, Processor processor) {
 		processRosetta(path.newSubPath("ctrPty"), processor, TradeCounterpartyReport20__1.class, getCtrPty());
-		processor.processBasic(path.newSubPath("rptgTmStmp"), ZonedDateTime.class, getRptgTmStmp(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("rptgTmStmp"), ZonedDateTime.class, getRptgTmStmp(), this);
 	}
 
 	interface CounterpartySpecificData36__2Builder extends CounterpartySpecificData36__2, RosettaModelObjectBuilder {
@@ -58,7 +57,7 @@ public interface CounterpartySpecificData36__2 extends RosettaModelObject {
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processRosetta(path.newSubPath("ctrPty"), processor, TradeCounterpartyReport20__1.TradeCounterpartyReport20__1Builder.class, getCtrPty());
-			processor.processBasic(path.newSubPath("rptgTmStmp"), ZonedDateTime.class, getRptgTmStmp(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("rptgTmStmp"), ZonedDateTime.class, getRptgTmStmp(), this);
 		}
 
 		@Override
@@ -125,7 +124,7 @@ public interface CounterpartySpecificData36__2 extends RosettaModelObject {
 
 		@Override
 		public CounterpartySpecificData36__2 build() {
-			return new CounterpartySpecificData36__2.CounterpartySpecificData36__2Impl(this);
+			return new CounterpartySpecificData36__2Impl(this);
 		}
 
 		@Override
@@ -151,7 +150,7 @@ public interface CounterpartySpecificData36__2 extends RosettaModelObject {
 		public CounterpartySpecificData36__2Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			CounterpartySpecificData36__2Builder o = (CounterpartySpecificData36__2Builder) other;
 			merger.mergeRosetta(getCtrPty(), o.getCtrPty(), this::setCtrPty);
-			merger.mergeBasic(getRptgTmStmp(), o.getRptgTmStmp(), this::setRptgTmStmp, new AttributeMeta[0]);
+			merger.mergeBasic(getRptgTmStmp(), o.getRptgTmStmp(), this::setRptgTmStmp);
 			return this;
 		}
 	}

@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -30,7 +29,7 @@ public interface CounterpartySpecificData36__3 extends RosettaModelObject {
 	CounterpartySpecificData36__3Builder toBuilder();
 
 	static CounterpartySpecificData36__3Builder builder() {
-		return new CounterpartySpecificData36__3.CounterpartySpecificData36__3BuilderImpl();
+		return new CounterpartySpecificData36__3BuilderImpl();
 	}
 
 	@Override
@@ -46,7 +45,7 @@ public interface CounterpartySpecificData36__3 extends RosettaModelObject {
 	@Override
 	default void process(RosettaPath path, Processor processor) {
 		processRosetta(path.newSubPath("ctrPty"), processor, TradeCounterpartyReport20__2.class, getCtrPty());
-		processor.processBasic(path.newSubPath("rptgTmStmp"), ZonedDateTime.class, getRptgTmStmp(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("rptgTmStmp"), ZonedDateTime.class, getRptgTmStmp(), this);
 	}
 
 	interface CounterpartySpecificData36__3Builder extends CounterpartySpecificData36__3, RosettaModelObjectBuilder {
@@ -58,7 +57,7 @@ public interface CounterpartySpecificData36__3 extends RosettaModelObject {
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processRosetta(path.newSubPath("ctrPty"), processor, TradeCounterpartyReport20__2.TradeCounterpartyReport20__2Builder.class, getCtrPty());
-			processor.processBasic(path.newSubPath("rptgTmStmp"), ZonedDateTime.class, getRptgTmStmp(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("rptgTmStmp"), ZonedDateTime.class, getRptgTmStmp(), this);
 		}
 
 		@Override
@@ -125,7 +124,7 @@ public interface CounterpartySpecificData36__3 extends RosettaModelObject {
 
 		@Override
 		public CounterpartySpecificData36__3 build() {
-			return new CounterpartySpecificData36__3.CounterpartySpecificData36__3Impl(this);
+			return new CounterpartySpecificData36__3Impl(this);
 		}
 
 		@Override
@@ -151,7 +150,7 @@ public interface CounterpartySpecificData36__3 extends RosettaModelObject {
 		public CounterpartySpecificData36__3Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			CounterpartySpecificData36__3Builder o = (CounterpartySpecificData36__3Builder) other;
 			merger.mergeRosetta(getCtrPty(), o.getCtrPty(), this::setCtrPty);
-			merger.mergeBasic(getRptgTmStmp(), o.getRptgTmStmp(), this::setRptgTmStmp, new AttributeMeta[0]);
+			merger.mergeBasic(getRptgTmStmp(), o.getRptgTmStmp(), this::setRptgTmStmp);
 			return this;
 		}
 	}

@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -31,7 +30,7 @@ public interface CounterpartyTradeNature15Choice__1 extends RosettaModelObject {
 	CounterpartyTradeNature15Choice__1Builder toBuilder();
 
 	static CounterpartyTradeNature15Choice__1Builder builder() {
-		return new CounterpartyTradeNature15Choice__1.CounterpartyTradeNature15Choice__1BuilderImpl();
+		return new CounterpartyTradeNature15Choice__1BuilderImpl();
 	}
 
 	@Override
@@ -48,8 +47,8 @@ public interface CounterpartyTradeNature15Choice__1 extends RosettaModelObject {
 	default void process(RosettaPath path, Processor processor) {
 		processRosetta(path.newSubPath("fi"), processor, FinancialInstitutionSector1__1.class, getFi());
 		processRosetta(path.newSubPath("nfi"), processor, NonFinancialInstitutionSector10__1.class, getNfi());
-		processor.processBasic(path.newSubPath("cntrlCntrPty"), String.class, getCntrlCntrPty(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("othr"), String.class, getOthr(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("cntrlCntrPty"), String.class, getCntrlCntrPty(), this);
+		processor.processBasic(path.newSubPath("othr"), String.class, getOthr(), this);
 	}
 
 	interface CounterpartyTradeNature15Choice__1Builder extends CounterpartyTradeNature15Choice__1, RosettaModelObjectBuilder {
@@ -66,8 +65,8 @@ public interface CounterpartyTradeNature15Choice__1 extends RosettaModelObject {
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processRosetta(path.newSubPath("fi"), processor, FinancialInstitutionSector1__1.FinancialInstitutionSector1__1Builder.class, getFi());
 			processRosetta(path.newSubPath("nfi"), processor, NonFinancialInstitutionSector10__1.NonFinancialInstitutionSector10__1Builder.class, getNfi());
-			processor.processBasic(path.newSubPath("cntrlCntrPty"), String.class, getCntrlCntrPty(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("othr"), String.class, getOthr(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("cntrlCntrPty"), String.class, getCntrlCntrPty(), this);
+			processor.processBasic(path.newSubPath("othr"), String.class, getOthr(), this);
 		}
 
 		@Override
@@ -172,7 +171,7 @@ public interface CounterpartyTradeNature15Choice__1 extends RosettaModelObject {
 
 		@Override
 		public CounterpartyTradeNature15Choice__1 build() {
-			return new CounterpartyTradeNature15Choice__1.CounterpartyTradeNature15Choice__1Impl(this);
+			return new CounterpartyTradeNature15Choice__1Impl(this);
 		}
 
 		@Override
@@ -202,8 +201,8 @@ public interface CounterpartyTradeNature15Choice__1 extends RosettaModelObject {
 			CounterpartyTradeNature15Choice__1Builder o = (CounterpartyTradeNature15Choice__1Builder) other;
 			merger.mergeRosetta(getFi(), o.getFi(), this::setFi);
 			merger.mergeRosetta(getNfi(), o.getNfi(), this::setNfi);
-			merger.mergeBasic(getCntrlCntrPty(), o.getCntrlCntrPty(), this::setCntrlCntrPty, new AttributeMeta[0]);
-			merger.mergeBasic(getOthr(), o.getOthr(), this::setOthr, new AttributeMeta[0]);
+			merger.mergeBasic(getCntrlCntrPty(), o.getCntrlCntrPty(), this::setCntrlCntrPty);
+			merger.mergeBasic(getOthr(), o.getOthr(), this::setOthr);
 			return this;
 		}
 	}

@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -31,7 +30,7 @@ public interface CreditDerivative4__1 extends RosettaModelObject {
 	CreditDerivative4__1Builder toBuilder();
 
 	static CreditDerivative4__1Builder builder() {
-		return new CreditDerivative4__1.CreditDerivative4__1BuilderImpl();
+		return new CreditDerivative4__1BuilderImpl();
 	}
 
 	@Override
@@ -46,8 +45,8 @@ public interface CreditDerivative4__1 extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("snrty"), String.class, getSnrty(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("indxFctr"), BigDecimal.class, getIndxFctr(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("snrty"), String.class, getSnrty(), this);
+		processor.processBasic(path.newSubPath("indxFctr"), BigDecimal.class, getIndxFctr(), this);
 		processRosetta(path.newSubPath("trch"), processor, TrancheIndicator3Choice.class, getTrch());
 	}
 
@@ -60,8 +59,8 @@ public interface CreditDerivative4__1 extends RosettaModelObject {
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("snrty"), String.class, getSnrty(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("indxFctr"), BigDecimal.class, getIndxFctr(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("snrty"), String.class, getSnrty(), this);
+			processor.processBasic(path.newSubPath("indxFctr"), BigDecimal.class, getIndxFctr(), this);
 			processRosetta(path.newSubPath("trch"), processor, TrancheIndicator3Choice.TrancheIndicator3ChoiceBuilder.class, getTrch());
 		}
 
@@ -148,7 +147,7 @@ public interface CreditDerivative4__1 extends RosettaModelObject {
 
 		@Override
 		public CreditDerivative4__1 build() {
-			return new CreditDerivative4__1.CreditDerivative4__1Impl(this);
+			return new CreditDerivative4__1Impl(this);
 		}
 
 		@Override
@@ -174,8 +173,8 @@ public interface CreditDerivative4__1 extends RosettaModelObject {
 		@Override
 		public CreditDerivative4__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			CreditDerivative4__1Builder o = (CreditDerivative4__1Builder) other;
-			merger.mergeBasic(getSnrty(), o.getSnrty(), this::setSnrty, new AttributeMeta[0]);
-			merger.mergeBasic(getIndxFctr(), o.getIndxFctr(), this::setIndxFctr, new AttributeMeta[0]);
+			merger.mergeBasic(getSnrty(), o.getSnrty(), this::setSnrty);
+			merger.mergeBasic(getIndxFctr(), o.getIndxFctr(), this::setIndxFctr);
 			merger.mergeRosetta(getTrch(), o.getTrch(), this::setTrch);
 			return this;
 		}

@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -30,7 +29,7 @@ public interface DerivativeEvent6__5 extends RosettaModelObject {
 	DerivativeEvent6__5Builder toBuilder();
 
 	static DerivativeEvent6__5Builder builder() {
-		return new DerivativeEvent6__5.DerivativeEvent6__5BuilderImpl();
+		return new DerivativeEvent6__5BuilderImpl();
 	}
 
 	@Override
@@ -45,9 +44,9 @@ public interface DerivativeEvent6__5 extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("tp"), String.class, getTp(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("tp"), String.class, getTp(), this);
 		processRosetta(path.newSubPath("id"), processor, EventIdentifier1Choice__1.class, getId());
-		processor.processBasic(path.newSubPath("amdmntInd"), Boolean.class, getAmdmntInd(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("amdmntInd"), Boolean.class, getAmdmntInd(), this);
 	}
 
 	interface DerivativeEvent6__5Builder extends DerivativeEvent6__5, RosettaModelObjectBuilder {
@@ -59,9 +58,9 @@ public interface DerivativeEvent6__5 extends RosettaModelObject {
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("tp"), String.class, getTp(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("tp"), String.class, getTp(), this);
 			processRosetta(path.newSubPath("id"), processor, EventIdentifier1Choice__1.EventIdentifier1Choice__1Builder.class, getId());
-			processor.processBasic(path.newSubPath("amdmntInd"), Boolean.class, getAmdmntInd(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("amdmntInd"), Boolean.class, getAmdmntInd(), this);
 		}
 
 		@Override
@@ -147,7 +146,7 @@ public interface DerivativeEvent6__5 extends RosettaModelObject {
 
 		@Override
 		public DerivativeEvent6__5 build() {
-			return new DerivativeEvent6__5.DerivativeEvent6__5Impl(this);
+			return new DerivativeEvent6__5Impl(this);
 		}
 
 		@Override
@@ -173,9 +172,9 @@ public interface DerivativeEvent6__5 extends RosettaModelObject {
 		@Override
 		public DerivativeEvent6__5Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			DerivativeEvent6__5Builder o = (DerivativeEvent6__5Builder) other;
-			merger.mergeBasic(getTp(), o.getTp(), this::setTp, new AttributeMeta[0]);
+			merger.mergeBasic(getTp(), o.getTp(), this::setTp);
 			merger.mergeRosetta(getId(), o.getId(), this::setId);
-			merger.mergeBasic(getAmdmntInd(), o.getAmdmntInd(), this::setAmdmntInd, new AttributeMeta[0]);
+			merger.mergeBasic(getAmdmntInd(), o.getAmdmntInd(), this::setAmdmntInd);
 			return this;
 		}
 	}

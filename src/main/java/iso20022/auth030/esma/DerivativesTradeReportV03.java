@@ -27,7 +27,7 @@ public interface DerivativesTradeReportV03 extends RosettaModelObject {
 	DerivativesTradeReportV03Builder toBuilder();
 
 	static DerivativesTradeReportV03Builder builder() {
-		return new DerivativesTradeReportV03.DerivativesTradeReportV03BuilderImpl();
+		return new DerivativesTradeReportV03BuilderImpl();
 	}
 
 	@Override
@@ -100,7 +100,7 @@ public interface DerivativesTradeReportV03 extends RosettaModelObject {
 
 		@Override
 		public DerivativesTradeReportV03 build() {
-			return new DerivativesTradeReportV03.DerivativesTradeReportV03Impl(this);
+			return new DerivativesTradeReportV03Impl(this);
 		}
 
 		@Override

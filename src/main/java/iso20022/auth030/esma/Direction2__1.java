@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -31,7 +30,7 @@ public interface Direction2__1 extends RosettaModelObject {
 	Direction2__1Builder toBuilder();
 
 	static Direction2__1Builder builder() {
-		return new Direction2__1.Direction2__1BuilderImpl();
+		return new Direction2__1BuilderImpl();
 	}
 
 	@Override
@@ -46,8 +45,8 @@ public interface Direction2__1 extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("drctnOfTheFrstLeg"), Direction2Enum.class, getDrctnOfTheFrstLeg(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("drctnOfTheScndLeg"), Direction2Enum.class, getDrctnOfTheScndLeg(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("drctnOfTheFrstLeg"), Direction2Enum.class, getDrctnOfTheFrstLeg(), this);
+		processor.processBasic(path.newSubPath("drctnOfTheScndLeg"), Direction2Enum.class, getDrctnOfTheScndLeg(), this);
 	}
 
 	interface Direction2__1Builder extends Direction2__1, RosettaModelObjectBuilder {
@@ -56,8 +55,8 @@ public interface Direction2__1 extends RosettaModelObject {
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("drctnOfTheFrstLeg"), Direction2Enum.class, getDrctnOfTheFrstLeg(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("drctnOfTheScndLeg"), Direction2Enum.class, getDrctnOfTheScndLeg(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("drctnOfTheFrstLeg"), Direction2Enum.class, getDrctnOfTheFrstLeg(), this);
+			processor.processBasic(path.newSubPath("drctnOfTheScndLeg"), Direction2Enum.class, getDrctnOfTheScndLeg(), this);
 		}
 
 		@Override
@@ -124,7 +123,7 @@ public interface Direction2__1 extends RosettaModelObject {
 
 		@Override
 		public Direction2__1 build() {
-			return new Direction2__1.Direction2__1Impl(this);
+			return new Direction2__1Impl(this);
 		}
 
 		@Override
@@ -148,8 +147,8 @@ public interface Direction2__1 extends RosettaModelObject {
 		@Override
 		public Direction2__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			Direction2__1Builder o = (Direction2__1Builder) other;
-			merger.mergeBasic(getDrctnOfTheFrstLeg(), o.getDrctnOfTheFrstLeg(), this::setDrctnOfTheFrstLeg, new AttributeMeta[0]);
-			merger.mergeBasic(getDrctnOfTheScndLeg(), o.getDrctnOfTheScndLeg(), this::setDrctnOfTheScndLeg, new AttributeMeta[0]);
+			merger.mergeBasic(getDrctnOfTheFrstLeg(), o.getDrctnOfTheFrstLeg(), this::setDrctnOfTheFrstLeg);
+			merger.mergeBasic(getDrctnOfTheScndLeg(), o.getDrctnOfTheScndLeg(), this::setDrctnOfTheScndLeg);
 			return this;
 		}
 	}

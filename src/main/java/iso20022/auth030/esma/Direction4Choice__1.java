@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -31,7 +30,7 @@ public interface Direction4Choice__1 extends RosettaModelObject {
 	Direction4Choice__1Builder toBuilder();
 
 	static Direction4Choice__1Builder builder() {
-		return new Direction4Choice__1.Direction4Choice__1BuilderImpl();
+		return new Direction4Choice__1BuilderImpl();
 	}
 
 	@Override
@@ -47,7 +46,7 @@ public interface Direction4Choice__1 extends RosettaModelObject {
 	@Override
 	default void process(RosettaPath path, Processor processor) {
 		processRosetta(path.newSubPath("drctn"), processor, Direction2__1.class, getDrctn());
-		processor.processBasic(path.newSubPath("ctrPtySd"), Direction1Enum.class, getCtrPtySd(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("ctrPtySd"), Direction1Enum.class, getCtrPtySd(), this);
 	}
 
 	interface Direction4Choice__1Builder extends Direction4Choice__1, RosettaModelObjectBuilder {
@@ -59,7 +58,7 @@ public interface Direction4Choice__1 extends RosettaModelObject {
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processRosetta(path.newSubPath("drctn"), processor, Direction2__1.Direction2__1Builder.class, getDrctn());
-			processor.processBasic(path.newSubPath("ctrPtySd"), Direction1Enum.class, getCtrPtySd(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("ctrPtySd"), Direction1Enum.class, getCtrPtySd(), this);
 		}
 
 		@Override
@@ -126,7 +125,7 @@ public interface Direction4Choice__1 extends RosettaModelObject {
 
 		@Override
 		public Direction4Choice__1 build() {
-			return new Direction4Choice__1.Direction4Choice__1Impl(this);
+			return new Direction4Choice__1Impl(this);
 		}
 
 		@Override
@@ -152,7 +151,7 @@ public interface Direction4Choice__1 extends RosettaModelObject {
 		public Direction4Choice__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			Direction4Choice__1Builder o = (Direction4Choice__1Builder) other;
 			merger.mergeRosetta(getDrctn(), o.getDrctn(), this::setDrctn);
-			merger.mergeBasic(getCtrPtySd(), o.getCtrPtySd(), this::setCtrPtySd, new AttributeMeta[0]);
+			merger.mergeBasic(getCtrPtySd(), o.getCtrPtySd(), this::setCtrPtySd);
 			return this;
 		}
 	}

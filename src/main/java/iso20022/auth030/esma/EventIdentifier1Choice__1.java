@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -29,7 +28,7 @@ public interface EventIdentifier1Choice__1 extends RosettaModelObject {
 	EventIdentifier1Choice__1Builder toBuilder();
 
 	static EventIdentifier1Choice__1Builder builder() {
-		return new EventIdentifier1Choice__1.EventIdentifier1Choice__1BuilderImpl();
+		return new EventIdentifier1Choice__1BuilderImpl();
 	}
 
 	@Override
@@ -44,7 +43,7 @@ public interface EventIdentifier1Choice__1 extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("evtIdr"), String.class, getEvtIdr(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("evtIdr"), String.class, getEvtIdr(), this);
 		processRosetta(path.newSubPath("pstTradRskRdctnIdr"), processor, PostTradeRiskReductionIdentifier1__2.class, getPstTradRskRdctnIdr());
 	}
 
@@ -56,7 +55,7 @@ public interface EventIdentifier1Choice__1 extends RosettaModelObject {
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("evtIdr"), String.class, getEvtIdr(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("evtIdr"), String.class, getEvtIdr(), this);
 			processRosetta(path.newSubPath("pstTradRskRdctnIdr"), processor, PostTradeRiskReductionIdentifier1__2.PostTradeRiskReductionIdentifier1__2Builder.class, getPstTradRskRdctnIdr());
 		}
 
@@ -124,7 +123,7 @@ public interface EventIdentifier1Choice__1 extends RosettaModelObject {
 
 		@Override
 		public EventIdentifier1Choice__1 build() {
-			return new EventIdentifier1Choice__1.EventIdentifier1Choice__1Impl(this);
+			return new EventIdentifier1Choice__1Impl(this);
 		}
 
 		@Override
@@ -149,7 +148,7 @@ public interface EventIdentifier1Choice__1 extends RosettaModelObject {
 		@Override
 		public EventIdentifier1Choice__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			EventIdentifier1Choice__1Builder o = (EventIdentifier1Choice__1Builder) other;
-			merger.mergeBasic(getEvtIdr(), o.getEvtIdr(), this::setEvtIdr, new AttributeMeta[0]);
+			merger.mergeBasic(getEvtIdr(), o.getEvtIdr(), this::setEvtIdr);
 			merger.mergeRosetta(getPstTradRskRdctnIdr(), o.getPstTradRskRdctnIdr(), this::setPstTradRskRdctnIdr);
 			return this;
 		}

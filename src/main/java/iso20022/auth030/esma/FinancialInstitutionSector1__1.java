@@ -9,7 +9,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -33,7 +32,7 @@ public interface FinancialInstitutionSector1__1 extends RosettaModelObject {
 	FinancialInstitutionSector1__1Builder toBuilder();
 
 	static FinancialInstitutionSector1__1Builder builder() {
-		return new FinancialInstitutionSector1__1.FinancialInstitutionSector1__1BuilderImpl();
+		return new FinancialInstitutionSector1__1BuilderImpl();
 	}
 
 	@Override
@@ -49,7 +48,7 @@ public interface FinancialInstitutionSector1__1 extends RosettaModelObject {
 	@Override
 	default void process(RosettaPath path, Processor processor) {
 		processRosetta(path.newSubPath("sctr"), processor, FinancialPartyClassification2Choice__1.class, getSctr());
-		processor.processBasic(path.newSubPath("clrThrshld"), Boolean.class, getClrThrshld(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("clrThrshld"), Boolean.class, getClrThrshld(), this);
 	}
 
 	interface FinancialInstitutionSector1__1Builder extends FinancialInstitutionSector1__1, RosettaModelObjectBuilder {
@@ -62,7 +61,7 @@ public interface FinancialInstitutionSector1__1 extends RosettaModelObject {
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processRosetta(path.newSubPath("sctr"), processor, FinancialPartyClassification2Choice__1.FinancialPartyClassification2Choice__1Builder.class, getSctr());
-			processor.processBasic(path.newSubPath("clrThrshld"), Boolean.class, getClrThrshld(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("clrThrshld"), Boolean.class, getClrThrshld(), this);
 		}
 
 		@Override
@@ -135,7 +134,7 @@ public interface FinancialInstitutionSector1__1 extends RosettaModelObject {
 
 		@Override
 		public FinancialInstitutionSector1__1 build() {
-			return new FinancialInstitutionSector1__1.FinancialInstitutionSector1__1Impl(this);
+			return new FinancialInstitutionSector1__1Impl(this);
 		}
 
 		@Override
@@ -161,7 +160,7 @@ public interface FinancialInstitutionSector1__1 extends RosettaModelObject {
 		public FinancialInstitutionSector1__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			FinancialInstitutionSector1__1Builder o = (FinancialInstitutionSector1__1Builder) other;
 			merger.mergeRosetta(getSctr(), o.getSctr(), this::getOrCreateSctr);
-			merger.mergeBasic(getClrThrshld(), o.getClrThrshld(), this::setClrThrshld, new AttributeMeta[0]);
+			merger.mergeBasic(getClrThrshld(), o.getClrThrshld(), this::setClrThrshld);
 			return this;
 		}
 

@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -28,7 +27,7 @@ public interface GenericIdentification175__2 extends RosettaModelObject {
 	GenericIdentification175__2Builder toBuilder();
 
 	static GenericIdentification175__2Builder builder() {
-		return new GenericIdentification175__2.GenericIdentification175__2BuilderImpl();
+		return new GenericIdentification175__2BuilderImpl();
 	}
 
 	@Override
@@ -43,7 +42,7 @@ public interface GenericIdentification175__2 extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("id"), String.class, getId(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("id"), String.class, getId(), this);
 	}
 
 	interface GenericIdentification175__2Builder extends GenericIdentification175__2, RosettaModelObjectBuilder {
@@ -51,7 +50,7 @@ public interface GenericIdentification175__2 extends RosettaModelObject {
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("id"), String.class, getId(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("id"), String.class, getId(), this);
 		}
 
 		@Override
@@ -99,7 +98,7 @@ public interface GenericIdentification175__2 extends RosettaModelObject {
 
 		@Override
 		public GenericIdentification175__2 build() {
-			return new GenericIdentification175__2.GenericIdentification175__2Impl(this);
+			return new GenericIdentification175__2Impl(this);
 		}
 
 		@Override
@@ -122,7 +121,7 @@ public interface GenericIdentification175__2 extends RosettaModelObject {
 		@Override
 		public GenericIdentification175__2Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			GenericIdentification175__2Builder o = (GenericIdentification175__2Builder) other;
-			merger.mergeBasic(getId(), o.getId(), this::setId, new AttributeMeta[0]);
+			merger.mergeBasic(getId(), o.getId(), this::setId);
 			return this;
 		}
 	}

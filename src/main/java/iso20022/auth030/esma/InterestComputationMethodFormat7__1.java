@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -30,7 +29,7 @@ public interface InterestComputationMethodFormat7__1 extends RosettaModelObject 
 	InterestComputationMethodFormat7__1Builder toBuilder();
 
 	static InterestComputationMethodFormat7__1Builder builder() {
-		return new InterestComputationMethodFormat7__1.InterestComputationMethodFormat7__1BuilderImpl();
+		return new InterestComputationMethodFormat7__1BuilderImpl();
 	}
 
 	@Override
@@ -45,7 +44,7 @@ public interface InterestComputationMethodFormat7__1 extends RosettaModelObject 
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("cd"), InterestComputationMethod4Code.class, getCd(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("cd"), InterestComputationMethod4Code.class, getCd(), this);
 	}
 
 	interface InterestComputationMethodFormat7__1Builder extends InterestComputationMethodFormat7__1, RosettaModelObjectBuilder {
@@ -53,7 +52,7 @@ public interface InterestComputationMethodFormat7__1 extends RosettaModelObject 
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("cd"), InterestComputationMethod4Code.class, getCd(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("cd"), InterestComputationMethod4Code.class, getCd(), this);
 		}
 
 		@Override
@@ -101,7 +100,7 @@ public interface InterestComputationMethodFormat7__1 extends RosettaModelObject 
 
 		@Override
 		public InterestComputationMethodFormat7__1 build() {
-			return new InterestComputationMethodFormat7__1.InterestComputationMethodFormat7__1Impl(this);
+			return new InterestComputationMethodFormat7__1Impl(this);
 		}
 
 		@Override
@@ -124,7 +123,7 @@ public interface InterestComputationMethodFormat7__1 extends RosettaModelObject 
 		@Override
 		public InterestComputationMethodFormat7__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			InterestComputationMethodFormat7__1Builder o = (InterestComputationMethodFormat7__1Builder) other;
-			merger.mergeBasic(getCd(), o.getCd(), this::setCd, new AttributeMeta[0]);
+			merger.mergeBasic(getCd(), o.getCd(), this::setCd);
 			return this;
 		}
 	}

@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -30,7 +29,7 @@ public interface MasterAgreement8__1 extends RosettaModelObject {
 	MasterAgreement8__1Builder toBuilder();
 
 	static MasterAgreement8__1Builder builder() {
-		return new MasterAgreement8__1.MasterAgreement8__1BuilderImpl();
+		return new MasterAgreement8__1BuilderImpl();
 	}
 
 	@Override
@@ -46,8 +45,8 @@ public interface MasterAgreement8__1 extends RosettaModelObject {
 	@Override
 	default void process(RosettaPath path, Processor processor) {
 		processRosetta(path.newSubPath("tp"), processor, AgreementType2Choice__1.class, getTp());
-		processor.processBasic(path.newSubPath("vrsn"), String.class, getVrsn(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("othrMstrAgrmtDtls"), String.class, getOthrMstrAgrmtDtls(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("vrsn"), String.class, getVrsn(), this);
+		processor.processBasic(path.newSubPath("othrMstrAgrmtDtls"), String.class, getOthrMstrAgrmtDtls(), this);
 	}
 
 	interface MasterAgreement8__1Builder extends MasterAgreement8__1, RosettaModelObjectBuilder {
@@ -60,8 +59,8 @@ public interface MasterAgreement8__1 extends RosettaModelObject {
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processRosetta(path.newSubPath("tp"), processor, AgreementType2Choice__1.AgreementType2Choice__1Builder.class, getTp());
-			processor.processBasic(path.newSubPath("vrsn"), String.class, getVrsn(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("othrMstrAgrmtDtls"), String.class, getOthrMstrAgrmtDtls(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("vrsn"), String.class, getVrsn(), this);
+			processor.processBasic(path.newSubPath("othrMstrAgrmtDtls"), String.class, getOthrMstrAgrmtDtls(), this);
 		}
 
 		@Override
@@ -147,7 +146,7 @@ public interface MasterAgreement8__1 extends RosettaModelObject {
 
 		@Override
 		public MasterAgreement8__1 build() {
-			return new MasterAgreement8__1.MasterAgreement8__1Impl(this);
+			return new MasterAgreement8__1Impl(this);
 		}
 
 		@Override
@@ -174,8 +173,8 @@ public interface MasterAgreement8__1 extends RosettaModelObject {
 		public MasterAgreement8__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			MasterAgreement8__1Builder o = (MasterAgreement8__1Builder) other;
 			merger.mergeRosetta(getTp(), o.getTp(), this::setTp);
-			merger.mergeBasic(getVrsn(), o.getVrsn(), this::setVrsn, new AttributeMeta[0]);
-			merger.mergeBasic(getOthrMstrAgrmtDtls(), o.getOthrMstrAgrmtDtls(), this::setOthrMstrAgrmtDtls, new AttributeMeta[0]);
+			merger.mergeBasic(getVrsn(), o.getVrsn(), this::setVrsn);
+			merger.mergeBasic(getOthrMstrAgrmtDtls(), o.getOthrMstrAgrmtDtls(), this::setOthrMstrAgrmtDtls);
 			return this;
 		}
 	}

@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -29,7 +28,7 @@ public interface NaturalPersonIdentification3__2 extends RosettaModelObject {
 	NaturalPersonIdentification3__2Builder toBuilder();
 
 	static NaturalPersonIdentification3__2Builder builder() {
-		return new NaturalPersonIdentification3__2.NaturalPersonIdentification3__2BuilderImpl();
+		return new NaturalPersonIdentification3__2BuilderImpl();
 	}
 
 	@Override
@@ -45,7 +44,7 @@ public interface NaturalPersonIdentification3__2 extends RosettaModelObject {
 	@Override
 	default void process(RosettaPath path, Processor processor) {
 		processRosetta(path.newSubPath("id"), processor, NaturalPersonIdentification2__1.class, getId());
-		processor.processBasic(path.newSubPath("ctry"), String.class, getCtry(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("ctry"), String.class, getCtry(), this);
 	}
 
 	interface NaturalPersonIdentification3__2Builder extends NaturalPersonIdentification3__2, RosettaModelObjectBuilder {
@@ -57,7 +56,7 @@ public interface NaturalPersonIdentification3__2 extends RosettaModelObject {
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processRosetta(path.newSubPath("id"), processor, NaturalPersonIdentification2__1.NaturalPersonIdentification2__1Builder.class, getId());
-			processor.processBasic(path.newSubPath("ctry"), String.class, getCtry(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("ctry"), String.class, getCtry(), this);
 		}
 
 		@Override
@@ -124,7 +123,7 @@ public interface NaturalPersonIdentification3__2 extends RosettaModelObject {
 
 		@Override
 		public NaturalPersonIdentification3__2 build() {
-			return new NaturalPersonIdentification3__2.NaturalPersonIdentification3__2Impl(this);
+			return new NaturalPersonIdentification3__2Impl(this);
 		}
 
 		@Override
@@ -150,7 +149,7 @@ public interface NaturalPersonIdentification3__2 extends RosettaModelObject {
 		public NaturalPersonIdentification3__2Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			NaturalPersonIdentification3__2Builder o = (NaturalPersonIdentification3__2Builder) other;
 			merger.mergeRosetta(getId(), o.getId(), this::setId);
-			merger.mergeBasic(getCtry(), o.getCtry(), this::setCtry, new AttributeMeta[0]);
+			merger.mergeBasic(getCtry(), o.getCtry(), this::setCtry);
 			return this;
 		}
 	}

@@ -9,7 +9,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -34,7 +33,7 @@ public interface NonFinancialInstitutionSector10__1 extends RosettaModelObject {
 	NonFinancialInstitutionSector10__1Builder toBuilder();
 
 	static NonFinancialInstitutionSector10__1Builder builder() {
-		return new NonFinancialInstitutionSector10__1.NonFinancialInstitutionSector10__1BuilderImpl();
+		return new NonFinancialInstitutionSector10__1BuilderImpl();
 	}
 
 	@Override
@@ -50,8 +49,8 @@ public interface NonFinancialInstitutionSector10__1 extends RosettaModelObject {
 	@Override
 	default void process(RosettaPath path, Processor processor) {
 		processRosetta(path.newSubPath("sctr"), processor, GenericIdentification175__1.class, getSctr());
-		processor.processBasic(path.newSubPath("clrThrshld"), Boolean.class, getClrThrshld(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("drctlyLkdActvty"), Boolean.class, getDrctlyLkdActvty(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("clrThrshld"), Boolean.class, getClrThrshld(), this);
+		processor.processBasic(path.newSubPath("drctlyLkdActvty"), Boolean.class, getDrctlyLkdActvty(), this);
 	}
 
 	interface NonFinancialInstitutionSector10__1Builder extends NonFinancialInstitutionSector10__1, RosettaModelObjectBuilder {
@@ -65,8 +64,8 @@ public interface NonFinancialInstitutionSector10__1 extends RosettaModelObject {
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processRosetta(path.newSubPath("sctr"), processor, GenericIdentification175__1.GenericIdentification175__1Builder.class, getSctr());
-			processor.processBasic(path.newSubPath("clrThrshld"), Boolean.class, getClrThrshld(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("drctlyLkdActvty"), Boolean.class, getDrctlyLkdActvty(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("clrThrshld"), Boolean.class, getClrThrshld(), this);
+			processor.processBasic(path.newSubPath("drctlyLkdActvty"), Boolean.class, getDrctlyLkdActvty(), this);
 		}
 
 		@Override
@@ -158,7 +157,7 @@ public interface NonFinancialInstitutionSector10__1 extends RosettaModelObject {
 
 		@Override
 		public NonFinancialInstitutionSector10__1 build() {
-			return new NonFinancialInstitutionSector10__1.NonFinancialInstitutionSector10__1Impl(this);
+			return new NonFinancialInstitutionSector10__1Impl(this);
 		}
 
 		@Override
@@ -185,8 +184,8 @@ public interface NonFinancialInstitutionSector10__1 extends RosettaModelObject {
 		public NonFinancialInstitutionSector10__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			NonFinancialInstitutionSector10__1Builder o = (NonFinancialInstitutionSector10__1Builder) other;
 			merger.mergeRosetta(getSctr(), o.getSctr(), this::getOrCreateSctr);
-			merger.mergeBasic(getClrThrshld(), o.getClrThrshld(), this::setClrThrshld, new AttributeMeta[0]);
-			merger.mergeBasic(getDrctlyLkdActvty(), o.getDrctlyLkdActvty(), this::setDrctlyLkdActvty, new AttributeMeta[0]);
+			merger.mergeBasic(getClrThrshld(), o.getClrThrshld(), this::setClrThrshld);
+			merger.mergeBasic(getDrctlyLkdActvty(), o.getDrctlyLkdActvty(), this::setDrctlyLkdActvty);
 			return this;
 		}
 

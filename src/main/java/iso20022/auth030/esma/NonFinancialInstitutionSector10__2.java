@@ -9,7 +9,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -33,7 +32,7 @@ public interface NonFinancialInstitutionSector10__2 extends RosettaModelObject {
 	NonFinancialInstitutionSector10__2Builder toBuilder();
 
 	static NonFinancialInstitutionSector10__2Builder builder() {
-		return new NonFinancialInstitutionSector10__2.NonFinancialInstitutionSector10__2BuilderImpl();
+		return new NonFinancialInstitutionSector10__2BuilderImpl();
 	}
 
 	@Override
@@ -49,7 +48,7 @@ public interface NonFinancialInstitutionSector10__2 extends RosettaModelObject {
 	@Override
 	default void process(RosettaPath path, Processor processor) {
 		processRosetta(path.newSubPath("sctr"), processor, GenericIdentification175__1.class, getSctr());
-		processor.processBasic(path.newSubPath("clrThrshld"), Boolean.class, getClrThrshld(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("clrThrshld"), Boolean.class, getClrThrshld(), this);
 	}
 
 	interface NonFinancialInstitutionSector10__2Builder extends NonFinancialInstitutionSector10__2, RosettaModelObjectBuilder {
@@ -62,7 +61,7 @@ public interface NonFinancialInstitutionSector10__2 extends RosettaModelObject {
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processRosetta(path.newSubPath("sctr"), processor, GenericIdentification175__1.GenericIdentification175__1Builder.class, getSctr());
-			processor.processBasic(path.newSubPath("clrThrshld"), Boolean.class, getClrThrshld(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("clrThrshld"), Boolean.class, getClrThrshld(), this);
 		}
 
 		@Override
@@ -135,7 +134,7 @@ public interface NonFinancialInstitutionSector10__2 extends RosettaModelObject {
 
 		@Override
 		public NonFinancialInstitutionSector10__2 build() {
-			return new NonFinancialInstitutionSector10__2.NonFinancialInstitutionSector10__2Impl(this);
+			return new NonFinancialInstitutionSector10__2Impl(this);
 		}
 
 		@Override
@@ -161,7 +160,7 @@ public interface NonFinancialInstitutionSector10__2 extends RosettaModelObject {
 		public NonFinancialInstitutionSector10__2Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			NonFinancialInstitutionSector10__2Builder o = (NonFinancialInstitutionSector10__2Builder) other;
 			merger.mergeRosetta(getSctr(), o.getSctr(), this::getOrCreateSctr);
-			merger.mergeBasic(getClrThrshld(), o.getClrThrshld(), this::setClrThrshld, new AttributeMeta[0]);
+			merger.mergeBasic(getClrThrshld(), o.getClrThrshld(), this::setClrThrshld);
 			return this;
 		}
 

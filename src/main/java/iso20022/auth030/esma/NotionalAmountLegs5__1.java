@@ -28,7 +28,7 @@ public interface NotionalAmountLegs5__1 extends RosettaModelObject {
 	NotionalAmountLegs5__1Builder toBuilder();
 
 	static NotionalAmountLegs5__1Builder builder() {
-		return new NotionalAmountLegs5__1.NotionalAmountLegs5__1BuilderImpl();
+		return new NotionalAmountLegs5__1BuilderImpl();
 	}
 
 	@Override
@@ -125,7 +125,7 @@ public interface NotionalAmountLegs5__1 extends RosettaModelObject {
 
 		@Override
 		public NotionalAmountLegs5__1 build() {
-			return new NotionalAmountLegs5__1.NotionalAmountLegs5__1Impl(this);
+			return new NotionalAmountLegs5__1Impl(this);
 		}
 
 		@Override

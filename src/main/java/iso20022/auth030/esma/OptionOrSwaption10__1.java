@@ -9,7 +9,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -37,7 +36,7 @@ public interface OptionOrSwaption10__1 extends RosettaModelObject {
 	OptionOrSwaption10__1Builder toBuilder();
 
 	static OptionOrSwaption10__1Builder builder() {
-		return new OptionOrSwaption10__1.OptionOrSwaption10__1BuilderImpl();
+		return new OptionOrSwaption10__1BuilderImpl();
 	}
 
 	@Override
@@ -52,8 +51,8 @@ public interface OptionOrSwaption10__1 extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("tp"), String.class, getTp(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("exrcStyle"), String.class, getExrcStyle(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("tp"), String.class, getTp(), this);
+		processor.processBasic(path.newSubPath("exrcStyle"), String.class, getExrcStyle(), this);
 		processRosetta(path.newSubPath("strkPricSchdl"), processor, Schedule4__1.class, getStrkPricSchdl());
 		processRosetta(path.newSubPath("callAmt"), processor, ActiveOrHistoricCurrencyAnd20Amount.class, getCallAmt());
 		processRosetta(path.newSubPath("putAmt"), processor, ActiveOrHistoricCurrencyAnd20Amount.class, getPutAmt());
@@ -79,8 +78,8 @@ public interface OptionOrSwaption10__1 extends RosettaModelObject {
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("tp"), String.class, getTp(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("exrcStyle"), String.class, getExrcStyle(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("tp"), String.class, getTp(), this);
+			processor.processBasic(path.newSubPath("exrcStyle"), String.class, getExrcStyle(), this);
 			processRosetta(path.newSubPath("strkPricSchdl"), processor, Schedule4__1.Schedule4__1Builder.class, getStrkPricSchdl());
 			processRosetta(path.newSubPath("callAmt"), processor, ActiveOrHistoricCurrencyAnd20Amount.ActiveOrHistoricCurrencyAnd20AmountBuilder.class, getCallAmt());
 			processRosetta(path.newSubPath("putAmt"), processor, ActiveOrHistoricCurrencyAnd20Amount.ActiveOrHistoricCurrencyAnd20AmountBuilder.class, getPutAmt());
@@ -233,7 +232,7 @@ public interface OptionOrSwaption10__1 extends RosettaModelObject {
 
 		@Override
 		public OptionOrSwaption10__1 build() {
-			return new OptionOrSwaption10__1.OptionOrSwaption10__1Impl(this);
+			return new OptionOrSwaption10__1Impl(this);
 		}
 
 		@Override
@@ -265,8 +264,8 @@ public interface OptionOrSwaption10__1 extends RosettaModelObject {
 		@Override
 		public OptionOrSwaption10__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			OptionOrSwaption10__1Builder o = (OptionOrSwaption10__1Builder) other;
-			merger.mergeBasic(getTp(), o.getTp(), this::setTp, new AttributeMeta[0]);
-			merger.mergeBasic(getExrcStyle(), o.getExrcStyle(), this::setExrcStyle, new AttributeMeta[0]);
+			merger.mergeBasic(getTp(), o.getTp(), this::setTp);
+			merger.mergeBasic(getExrcStyle(), o.getExrcStyle(), this::setExrcStyle);
 			merger.mergeRosetta(getStrkPricSchdl(), o.getStrkPricSchdl(), this::getOrCreateStrkPricSchdl);
 			merger.mergeRosetta(getCallAmt(), o.getCallAmt(), this::setCallAmt);
 			merger.mergeRosetta(getPutAmt(), o.getPutAmt(), this::setPutAmt);

@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -29,7 +28,7 @@ public interface PTRREvent2__1 extends RosettaModelObject {
 	PTRREvent2__1Builder toBuilder();
 
 	static PTRREvent2__1Builder builder() {
-		return new PTRREvent2__1.PTRREvent2__1BuilderImpl();
+		return new PTRREvent2__1BuilderImpl();
 	}
 
 	@Override
@@ -44,7 +43,7 @@ public interface PTRREvent2__1 extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("tchnq"), String.class, getTchnq(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("tchnq"), String.class, getTchnq(), this);
 		processRosetta(path.newSubPath("svcPrvdr"), processor, OrganisationIdentification15Choice__1.class, getSvcPrvdr());
 	}
 
@@ -56,7 +55,7 @@ public interface PTRREvent2__1 extends RosettaModelObject {
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("tchnq"), String.class, getTchnq(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("tchnq"), String.class, getTchnq(), this);
 			processRosetta(path.newSubPath("svcPrvdr"), processor, OrganisationIdentification15Choice__1.OrganisationIdentification15Choice__1Builder.class, getSvcPrvdr());
 		}
 
@@ -124,7 +123,7 @@ public interface PTRREvent2__1 extends RosettaModelObject {
 
 		@Override
 		public PTRREvent2__1 build() {
-			return new PTRREvent2__1.PTRREvent2__1Impl(this);
+			return new PTRREvent2__1Impl(this);
 		}
 
 		@Override
@@ -149,7 +148,7 @@ public interface PTRREvent2__1 extends RosettaModelObject {
 		@Override
 		public PTRREvent2__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			PTRREvent2__1Builder o = (PTRREvent2__1Builder) other;
-			merger.mergeBasic(getTchnq(), o.getTchnq(), this::setTchnq, new AttributeMeta[0]);
+			merger.mergeBasic(getTchnq(), o.getTchnq(), this::setTchnq);
 			merger.mergeRosetta(getSvcPrvdr(), o.getSvcPrvdr(), this::setSvcPrvdr);
 			return this;
 		}

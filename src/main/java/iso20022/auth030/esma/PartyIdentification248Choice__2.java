@@ -28,7 +28,7 @@ public interface PartyIdentification248Choice__2 extends RosettaModelObject {
 	PartyIdentification248Choice__2Builder toBuilder();
 
 	static PartyIdentification248Choice__2Builder builder() {
-		return new PartyIdentification248Choice__2.PartyIdentification248Choice__2BuilderImpl();
+		return new PartyIdentification248Choice__2BuilderImpl();
 	}
 
 	@Override
@@ -125,7 +125,7 @@ public interface PartyIdentification248Choice__2 extends RosettaModelObject {
 
 		@Override
 		public PartyIdentification248Choice__2 build() {
-			return new PartyIdentification248Choice__2.PartyIdentification248Choice__2Impl(this);
+			return new PartyIdentification248Choice__2Impl(this);
 		}
 
 		@Override

@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -29,7 +28,7 @@ public interface PortfolioCode3Choice extends RosettaModelObject {
 	PortfolioCode3ChoiceBuilder toBuilder();
 
 	static PortfolioCode3ChoiceBuilder builder() {
-		return new PortfolioCode3Choice.PortfolioCode3ChoiceBuilderImpl();
+		return new PortfolioCode3ChoiceBuilderImpl();
 	}
 
 	@Override
@@ -44,8 +43,8 @@ public interface PortfolioCode3Choice extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("cd"), String.class, getCd(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("noPrtfl"), String.class, getNoPrtfl(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("cd"), String.class, getCd(), this);
+		processor.processBasic(path.newSubPath("noPrtfl"), String.class, getNoPrtfl(), this);
 	}
 
 	interface PortfolioCode3ChoiceBuilder extends PortfolioCode3Choice, RosettaModelObjectBuilder {
@@ -54,8 +53,8 @@ public interface PortfolioCode3Choice extends RosettaModelObject {
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("cd"), String.class, getCd(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("noPrtfl"), String.class, getNoPrtfl(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("cd"), String.class, getCd(), this);
+			processor.processBasic(path.newSubPath("noPrtfl"), String.class, getNoPrtfl(), this);
 		}
 
 		@Override
@@ -122,7 +121,7 @@ public interface PortfolioCode3Choice extends RosettaModelObject {
 
 		@Override
 		public PortfolioCode3Choice build() {
-			return new PortfolioCode3Choice.PortfolioCode3ChoiceImpl(this);
+			return new PortfolioCode3ChoiceImpl(this);
 		}
 
 		@Override
@@ -146,8 +145,8 @@ public interface PortfolioCode3Choice extends RosettaModelObject {
 		@Override
 		public PortfolioCode3ChoiceBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			PortfolioCode3ChoiceBuilder o = (PortfolioCode3ChoiceBuilder) other;
-			merger.mergeBasic(getCd(), o.getCd(), this::setCd, new AttributeMeta[0]);
-			merger.mergeBasic(getNoPrtfl(), o.getNoPrtfl(), this::setNoPrtfl, new AttributeMeta[0]);
+			merger.mergeBasic(getCd(), o.getCd(), this::setCd);
+			merger.mergeBasic(getNoPrtfl(), o.getNoPrtfl(), this::setNoPrtfl);
 			return this;
 		}
 	}

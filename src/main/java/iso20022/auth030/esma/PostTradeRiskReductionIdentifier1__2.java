@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -29,7 +28,7 @@ public interface PostTradeRiskReductionIdentifier1__2 extends RosettaModelObject
 	PostTradeRiskReductionIdentifier1__2Builder toBuilder();
 
 	static PostTradeRiskReductionIdentifier1__2Builder builder() {
-		return new PostTradeRiskReductionIdentifier1__2.PostTradeRiskReductionIdentifier1__2BuilderImpl();
+		return new PostTradeRiskReductionIdentifier1__2BuilderImpl();
 	}
 
 	@Override
@@ -44,8 +43,8 @@ public interface PostTradeRiskReductionIdentifier1__2 extends RosettaModelObject
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("strr"), String.class, getStrr(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("id"), String.class, getId(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("strr"), String.class, getStrr(), this);
+		processor.processBasic(path.newSubPath("id"), String.class, getId(), this);
 	}
 
 	interface PostTradeRiskReductionIdentifier1__2Builder extends PostTradeRiskReductionIdentifier1__2, RosettaModelObjectBuilder {
@@ -54,8 +53,8 @@ public interface PostTradeRiskReductionIdentifier1__2 extends RosettaModelObject
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("strr"), String.class, getStrr(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("id"), String.class, getId(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("strr"), String.class, getStrr(), this);
+			processor.processBasic(path.newSubPath("id"), String.class, getId(), this);
 		}
 
 		@Override
@@ -122,7 +121,7 @@ public interface PostTradeRiskReductionIdentifier1__2 extends RosettaModelObject
 
 		@Override
 		public PostTradeRiskReductionIdentifier1__2 build() {
-			return new PostTradeRiskReductionIdentifier1__2.PostTradeRiskReductionIdentifier1__2Impl(this);
+			return new PostTradeRiskReductionIdentifier1__2Impl(this);
 		}
 
 		@Override
@@ -146,8 +145,8 @@ public interface PostTradeRiskReductionIdentifier1__2 extends RosettaModelObject
 		@Override
 		public PostTradeRiskReductionIdentifier1__2Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			PostTradeRiskReductionIdentifier1__2Builder o = (PostTradeRiskReductionIdentifier1__2Builder) other;
-			merger.mergeBasic(getStrr(), o.getStrr(), this::setStrr, new AttributeMeta[0]);
-			merger.mergeBasic(getId(), o.getId(), this::setId, new AttributeMeta[0]);
+			merger.mergeBasic(getStrr(), o.getStrr(), this::setStrr);
+			merger.mergeBasic(getId(), o.getId(), this::setId);
 			return this;
 		}
 	}

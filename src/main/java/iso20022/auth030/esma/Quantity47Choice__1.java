@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -29,7 +28,7 @@ public interface Quantity47Choice__1 extends RosettaModelObject {
 	Quantity47Choice__1Builder toBuilder();
 
 	static Quantity47Choice__1Builder builder() {
-		return new Quantity47Choice__1.Quantity47Choice__1BuilderImpl();
+		return new Quantity47Choice__1BuilderImpl();
 	}
 
 	@Override
@@ -44,7 +43,7 @@ public interface Quantity47Choice__1 extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("qty"), BigDecimal.class, getQty(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("qty"), BigDecimal.class, getQty(), this);
 	}
 
 	interface Quantity47Choice__1Builder extends Quantity47Choice__1, RosettaModelObjectBuilder {
@@ -52,7 +51,7 @@ public interface Quantity47Choice__1 extends RosettaModelObject {
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("qty"), BigDecimal.class, getQty(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("qty"), BigDecimal.class, getQty(), this);
 		}
 
 		@Override
@@ -100,7 +99,7 @@ public interface Quantity47Choice__1 extends RosettaModelObject {
 
 		@Override
 		public Quantity47Choice__1 build() {
-			return new Quantity47Choice__1.Quantity47Choice__1Impl(this);
+			return new Quantity47Choice__1Impl(this);
 		}
 
 		@Override
@@ -123,7 +122,7 @@ public interface Quantity47Choice__1 extends RosettaModelObject {
 		@Override
 		public Quantity47Choice__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			Quantity47Choice__1Builder o = (Quantity47Choice__1Builder) other;
-			merger.mergeBasic(getQty(), o.getQty(), this::setQty, new AttributeMeta[0]);
+			merger.mergeBasic(getQty(), o.getQty(), this::setQty);
 			return this;
 		}
 	}

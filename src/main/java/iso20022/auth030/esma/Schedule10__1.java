@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -33,7 +32,7 @@ public interface Schedule10__1 extends RosettaModelObject {
 	Schedule10__1Builder toBuilder();
 
 	static Schedule10__1Builder builder() {
-		return new Schedule10__1.Schedule10__1BuilderImpl();
+		return new Schedule10__1BuilderImpl();
 	}
 
 	@Override
@@ -48,9 +47,9 @@ public interface Schedule10__1 extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("qty"), BigDecimal.class, getQty(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("uadjstdFctvDt"), Date.class, getUadjstdFctvDt(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("uadjstdEndDt"), Date.class, getUadjstdEndDt(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("qty"), BigDecimal.class, getQty(), this);
+		processor.processBasic(path.newSubPath("uadjstdFctvDt"), Date.class, getUadjstdFctvDt(), this);
+		processor.processBasic(path.newSubPath("uadjstdEndDt"), Date.class, getUadjstdEndDt(), this);
 	}
 
 	interface Schedule10__1Builder extends Schedule10__1, RosettaModelObjectBuilder {
@@ -60,9 +59,9 @@ public interface Schedule10__1 extends RosettaModelObject {
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("qty"), BigDecimal.class, getQty(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("uadjstdFctvDt"), Date.class, getUadjstdFctvDt(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("uadjstdEndDt"), Date.class, getUadjstdEndDt(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("qty"), BigDecimal.class, getQty(), this);
+			processor.processBasic(path.newSubPath("uadjstdFctvDt"), Date.class, getUadjstdFctvDt(), this);
+			processor.processBasic(path.newSubPath("uadjstdEndDt"), Date.class, getUadjstdEndDt(), this);
 		}
 
 		@Override
@@ -148,7 +147,7 @@ public interface Schedule10__1 extends RosettaModelObject {
 
 		@Override
 		public Schedule10__1 build() {
-			return new Schedule10__1.Schedule10__1Impl(this);
+			return new Schedule10__1Impl(this);
 		}
 
 		@Override
@@ -173,9 +172,9 @@ public interface Schedule10__1 extends RosettaModelObject {
 		@Override
 		public Schedule10__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			Schedule10__1Builder o = (Schedule10__1Builder) other;
-			merger.mergeBasic(getQty(), o.getQty(), this::setQty, new AttributeMeta[0]);
-			merger.mergeBasic(getUadjstdFctvDt(), o.getUadjstdFctvDt(), this::setUadjstdFctvDt, new AttributeMeta[0]);
-			merger.mergeBasic(getUadjstdEndDt(), o.getUadjstdEndDt(), this::setUadjstdEndDt, new AttributeMeta[0]);
+			merger.mergeBasic(getQty(), o.getQty(), this::setQty);
+			merger.mergeBasic(getUadjstdFctvDt(), o.getUadjstdFctvDt(), this::setUadjstdFctvDt);
+			merger.mergeBasic(getUadjstdEndDt(), o.getUadjstdEndDt(), this::setUadjstdEndDt);
 			return this;
 		}
 	}

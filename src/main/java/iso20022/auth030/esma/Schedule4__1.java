@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -32,7 +31,7 @@ public interface Schedule4__1 extends RosettaModelObject {
 	Schedule4__1Builder toBuilder();
 
 	static Schedule4__1Builder builder() {
-		return new Schedule4__1.Schedule4__1BuilderImpl();
+		return new Schedule4__1BuilderImpl();
 	}
 
 	@Override
@@ -47,8 +46,8 @@ public interface Schedule4__1 extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("uadjstdFctvDt"), Date.class, getUadjstdFctvDt(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("uadjstdEndDt"), Date.class, getUadjstdEndDt(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("uadjstdFctvDt"), Date.class, getUadjstdFctvDt(), this);
+		processor.processBasic(path.newSubPath("uadjstdEndDt"), Date.class, getUadjstdEndDt(), this);
 		processRosetta(path.newSubPath("pric"), processor, SecuritiesTransactionPrice17Choice__1.class, getPric());
 	}
 
@@ -61,8 +60,8 @@ public interface Schedule4__1 extends RosettaModelObject {
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("uadjstdFctvDt"), Date.class, getUadjstdFctvDt(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("uadjstdEndDt"), Date.class, getUadjstdEndDt(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("uadjstdFctvDt"), Date.class, getUadjstdFctvDt(), this);
+			processor.processBasic(path.newSubPath("uadjstdEndDt"), Date.class, getUadjstdEndDt(), this);
 			processRosetta(path.newSubPath("pric"), processor, SecuritiesTransactionPrice17Choice__1.SecuritiesTransactionPrice17Choice__1Builder.class, getPric());
 		}
 
@@ -149,7 +148,7 @@ public interface Schedule4__1 extends RosettaModelObject {
 
 		@Override
 		public Schedule4__1 build() {
-			return new Schedule4__1.Schedule4__1Impl(this);
+			return new Schedule4__1Impl(this);
 		}
 
 		@Override
@@ -175,8 +174,8 @@ public interface Schedule4__1 extends RosettaModelObject {
 		@Override
 		public Schedule4__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			Schedule4__1Builder o = (Schedule4__1Builder) other;
-			merger.mergeBasic(getUadjstdFctvDt(), o.getUadjstdFctvDt(), this::setUadjstdFctvDt, new AttributeMeta[0]);
-			merger.mergeBasic(getUadjstdEndDt(), o.getUadjstdEndDt(), this::setUadjstdEndDt, new AttributeMeta[0]);
+			merger.mergeBasic(getUadjstdFctvDt(), o.getUadjstdFctvDt(), this::setUadjstdFctvDt);
+			merger.mergeBasic(getUadjstdEndDt(), o.getUadjstdEndDt(), this::setUadjstdEndDt);
 			merger.mergeRosetta(getPric(), o.getPric(), this::setPric);
 			return this;
 		}

@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -30,7 +29,7 @@ public interface SecuritiesTransactionPrice17Choice extends RosettaModelObject {
 	SecuritiesTransactionPrice17ChoiceBuilder toBuilder();
 
 	static SecuritiesTransactionPrice17ChoiceBuilder builder() {
-		return new SecuritiesTransactionPrice17Choice.SecuritiesTransactionPrice17ChoiceBuilderImpl();
+		return new SecuritiesTransactionPrice17ChoiceBuilderImpl();
 	}
 
 	@Override
@@ -45,8 +44,8 @@ public interface SecuritiesTransactionPrice17Choice extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("pctg"), BigDecimal.class, getPctg(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("dcml"), BigDecimal.class, getDcml(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("pctg"), BigDecimal.class, getPctg(), this);
+		processor.processBasic(path.newSubPath("dcml"), BigDecimal.class, getDcml(), this);
 	}
 
 	interface SecuritiesTransactionPrice17ChoiceBuilder extends SecuritiesTransactionPrice17Choice, RosettaModelObjectBuilder {
@@ -55,8 +54,8 @@ public interface SecuritiesTransactionPrice17Choice extends RosettaModelObject {
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("pctg"), BigDecimal.class, getPctg(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("dcml"), BigDecimal.class, getDcml(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("pctg"), BigDecimal.class, getPctg(), this);
+			processor.processBasic(path.newSubPath("dcml"), BigDecimal.class, getDcml(), this);
 		}
 
 		@Override
@@ -123,7 +122,7 @@ public interface SecuritiesTransactionPrice17Choice extends RosettaModelObject {
 
 		@Override
 		public SecuritiesTransactionPrice17Choice build() {
-			return new SecuritiesTransactionPrice17Choice.SecuritiesTransactionPrice17ChoiceImpl(this);
+			return new SecuritiesTransactionPrice17ChoiceImpl(this);
 		}
 
 		@Override
@@ -147,8 +146,8 @@ public interface SecuritiesTransactionPrice17Choice extends RosettaModelObject {
 		@Override
 		public SecuritiesTransactionPrice17ChoiceBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			SecuritiesTransactionPrice17ChoiceBuilder o = (SecuritiesTransactionPrice17ChoiceBuilder) other;
-			merger.mergeBasic(getPctg(), o.getPctg(), this::setPctg, new AttributeMeta[0]);
-			merger.mergeBasic(getDcml(), o.getDcml(), this::setDcml, new AttributeMeta[0]);
+			merger.mergeBasic(getPctg(), o.getPctg(), this::setPctg);
+			merger.mergeBasic(getDcml(), o.getDcml(), this::setDcml);
 			return this;
 		}
 	}

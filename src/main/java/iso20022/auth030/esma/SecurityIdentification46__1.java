@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -29,7 +28,7 @@ public interface SecurityIdentification46__1 extends RosettaModelObject {
 	SecurityIdentification46__1Builder toBuilder();
 
 	static SecurityIdentification46__1Builder builder() {
-		return new SecurityIdentification46__1.SecurityIdentification46__1BuilderImpl();
+		return new SecurityIdentification46__1BuilderImpl();
 	}
 
 	@Override
@@ -44,7 +43,7 @@ public interface SecurityIdentification46__1 extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("isin"), String.class, getIsin(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("isin"), String.class, getIsin(), this);
 		processRosetta(path.newSubPath("unqPdctIdr"), processor, UniqueProductIdentifier2Choice__1.class, getUnqPdctIdr());
 	}
 
@@ -56,7 +55,7 @@ public interface SecurityIdentification46__1 extends RosettaModelObject {
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("isin"), String.class, getIsin(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("isin"), String.class, getIsin(), this);
 			processRosetta(path.newSubPath("unqPdctIdr"), processor, UniqueProductIdentifier2Choice__1.UniqueProductIdentifier2Choice__1Builder.class, getUnqPdctIdr());
 		}
 
@@ -124,7 +123,7 @@ public interface SecurityIdentification46__1 extends RosettaModelObject {
 
 		@Override
 		public SecurityIdentification46__1 build() {
-			return new SecurityIdentification46__1.SecurityIdentification46__1Impl(this);
+			return new SecurityIdentification46__1Impl(this);
 		}
 
 		@Override
@@ -149,7 +148,7 @@ public interface SecurityIdentification46__1 extends RosettaModelObject {
 		@Override
 		public SecurityIdentification46__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			SecurityIdentification46__1Builder o = (SecurityIdentification46__1Builder) other;
-			merger.mergeBasic(getIsin(), o.getIsin(), this::setIsin, new AttributeMeta[0]);
+			merger.mergeBasic(getIsin(), o.getIsin(), this::setIsin);
 			merger.mergeRosetta(getUnqPdctIdr(), o.getUnqPdctIdr(), this::setUnqPdctIdr);
 			return this;
 		}

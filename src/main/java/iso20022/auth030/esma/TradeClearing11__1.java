@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -30,7 +29,7 @@ public interface TradeClearing11__1 extends RosettaModelObject {
 	TradeClearing11__1Builder toBuilder();
 
 	static TradeClearing11__1Builder builder() {
-		return new TradeClearing11__1.TradeClearing11__1BuilderImpl();
+		return new TradeClearing11__1BuilderImpl();
 	}
 
 	@Override
@@ -45,9 +44,9 @@ public interface TradeClearing11__1 extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("clrOblgtn"), String.class, getClrOblgtn(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("clrOblgtn"), String.class, getClrOblgtn(), this);
 		processRosetta(path.newSubPath("clrd"), processor, Cleared23Choice__1.class, getClrd());
-		processor.processBasic(path.newSubPath("intraGrp"), Boolean.class, getIntraGrp(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("intraGrp"), Boolean.class, getIntraGrp(), this);
 	}
 
 	interface TradeClearing11__1Builder extends TradeClearing11__1, RosettaModelObjectBuilder {
@@ -59,9 +58,9 @@ public interface TradeClearing11__1 extends RosettaModelObject {
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("clrOblgtn"), String.class, getClrOblgtn(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("clrOblgtn"), String.class, getClrOblgtn(), this);
 			processRosetta(path.newSubPath("clrd"), processor, Cleared23Choice__1.Cleared23Choice__1Builder.class, getClrd());
-			processor.processBasic(path.newSubPath("intraGrp"), Boolean.class, getIntraGrp(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("intraGrp"), Boolean.class, getIntraGrp(), this);
 		}
 
 		@Override
@@ -147,7 +146,7 @@ public interface TradeClearing11__1 extends RosettaModelObject {
 
 		@Override
 		public TradeClearing11__1 build() {
-			return new TradeClearing11__1.TradeClearing11__1Impl(this);
+			return new TradeClearing11__1Impl(this);
 		}
 
 		@Override
@@ -173,9 +172,9 @@ public interface TradeClearing11__1 extends RosettaModelObject {
 		@Override
 		public TradeClearing11__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			TradeClearing11__1Builder o = (TradeClearing11__1Builder) other;
-			merger.mergeBasic(getClrOblgtn(), o.getClrOblgtn(), this::setClrOblgtn, new AttributeMeta[0]);
+			merger.mergeBasic(getClrOblgtn(), o.getClrOblgtn(), this::setClrOblgtn);
 			merger.mergeRosetta(getClrd(), o.getClrd(), this::setClrd);
-			merger.mergeBasic(getIntraGrp(), o.getIntraGrp(), this::setIntraGrp, new AttributeMeta[0]);
+			merger.mergeBasic(getIntraGrp(), o.getIntraGrp(), this::setIntraGrp);
 			return this;
 		}
 	}

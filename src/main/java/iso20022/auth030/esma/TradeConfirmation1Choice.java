@@ -27,7 +27,7 @@ public interface TradeConfirmation1Choice extends RosettaModelObject {
 	TradeConfirmation1ChoiceBuilder toBuilder();
 
 	static TradeConfirmation1ChoiceBuilder builder() {
-		return new TradeConfirmation1Choice.TradeConfirmation1ChoiceBuilderImpl();
+		return new TradeConfirmation1ChoiceBuilderImpl();
 	}
 
 	@Override
@@ -100,7 +100,7 @@ public interface TradeConfirmation1Choice extends RosettaModelObject {
 
 		@Override
 		public TradeConfirmation1Choice build() {
-			return new TradeConfirmation1Choice.TradeConfirmation1ChoiceImpl(this);
+			return new TradeConfirmation1ChoiceImpl(this);
 		}
 
 		@Override

@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -32,7 +31,7 @@ public interface TradeData42__7 extends RosettaModelObject {
 	TradeData42__7Builder toBuilder();
 
 	static TradeData42__7Builder builder() {
-		return new TradeData42__7.TradeData42__7BuilderImpl();
+		return new TradeData42__7BuilderImpl();
 	}
 
 	@Override
@@ -49,7 +48,7 @@ public interface TradeData42__7 extends RosettaModelObject {
 	default void process(RosettaPath path, Processor processor) {
 		processRosetta(path.newSubPath("ctrPtySpcfcData"), processor, CounterpartySpecificData36__3.class, getCtrPtySpcfcData());
 		processRosetta(path.newSubPath("cmonTradData"), processor, CommonTradeDataReport69__6.class, getCmonTradData());
-		processor.processBasic(path.newSubPath("lvl"), ReportLevelEnum.class, getLvl(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("lvl"), ReportLevelEnum.class, getLvl(), this);
 	}
 
 	interface TradeData42__7Builder extends TradeData42__7, RosettaModelObjectBuilder {
@@ -65,7 +64,7 @@ public interface TradeData42__7 extends RosettaModelObject {
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processRosetta(path.newSubPath("ctrPtySpcfcData"), processor, CounterpartySpecificData36__3.CounterpartySpecificData36__3Builder.class, getCtrPtySpcfcData());
 			processRosetta(path.newSubPath("cmonTradData"), processor, CommonTradeDataReport69__6.CommonTradeDataReport69__6Builder.class, getCmonTradData());
-			processor.processBasic(path.newSubPath("lvl"), ReportLevelEnum.class, getLvl(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("lvl"), ReportLevelEnum.class, getLvl(), this);
 		}
 
 		@Override
@@ -151,7 +150,7 @@ public interface TradeData42__7 extends RosettaModelObject {
 
 		@Override
 		public TradeData42__7 build() {
-			return new TradeData42__7.TradeData42__7Impl(this);
+			return new TradeData42__7Impl(this);
 		}
 
 		@Override
@@ -180,7 +179,7 @@ public interface TradeData42__7 extends RosettaModelObject {
 			TradeData42__7Builder o = (TradeData42__7Builder) other;
 			merger.mergeRosetta(getCtrPtySpcfcData(), o.getCtrPtySpcfcData(), this::setCtrPtySpcfcData);
 			merger.mergeRosetta(getCmonTradData(), o.getCmonTradData(), this::setCmonTradData);
-			merger.mergeBasic(getLvl(), o.getLvl(), this::setLvl, new AttributeMeta[0]);
+			merger.mergeBasic(getLvl(), o.getLvl(), this::setLvl);
 			return this;
 		}
 	}

@@ -31,7 +31,7 @@ public interface TradeData57Choice__1 extends RosettaModelObject {
 	TradeData57Choice__1Builder toBuilder();
 
 	static TradeData57Choice__1Builder builder() {
-		return new TradeData57Choice__1.TradeData57Choice__1BuilderImpl();
+		return new TradeData57Choice__1BuilderImpl();
 	}
 
 	@Override
@@ -111,7 +111,7 @@ public interface TradeData57Choice__1 extends RosettaModelObject {
 
 		@Override
 		public TradeData57Choice__1 build() {
-			return new TradeData57Choice__1.TradeData57Choice__1Impl(this);
+			return new TradeData57Choice__1Impl(this);
 		}
 
 		@Override

@@ -33,7 +33,7 @@ public interface TradeReport32Choice__1 extends RosettaModelObject {
 	TradeReport32Choice__1Builder toBuilder();
 
 	static TradeReport32Choice__1Builder builder() {
-		return new TradeReport32Choice__1.TradeReport32Choice__1BuilderImpl();
+		return new TradeReport32Choice__1BuilderImpl();
 	}
 
 	@Override
@@ -250,7 +250,7 @@ public interface TradeReport32Choice__1 extends RosettaModelObject {
 
 		@Override
 		public TradeReport32Choice__1 build() {
-			return new TradeReport32Choice__1.TradeReport32Choice__1Impl(this);
+			return new TradeReport32Choice__1Impl(this);
 		}
 
 		@Override

@@ -9,7 +9,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -49,7 +48,7 @@ public interface TradeTransaction49__1 extends RosettaModelObject {
 	TradeTransaction49__1Builder toBuilder();
 
 	static TradeTransaction49__1Builder builder() {
-		return new TradeTransaction49__1.TradeTransaction49__1BuilderImpl();
+		return new TradeTransaction49__1BuilderImpl();
 	}
 
 	@Override
@@ -69,8 +68,8 @@ public interface TradeTransaction49__1 extends RosettaModelObject {
 		processRosetta(path.newSubPath("txPric"), processor, PriceData2__1.class, getTxPric());
 		processRosetta(path.newSubPath("ntnlAmt"), processor, NotionalAmountLegs5__1.class, getNtnlAmt());
 		processRosetta(path.newSubPath("ntnlQty"), processor, NotionalQuantityLegs5__1.class, getNtnlQty());
-		processor.processBasic(path.newSubPath("exctnTmStmp"), ZonedDateTime.class, getExctnTmStmp(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("fctvDt"), Date.class, getFctvDt(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("exctnTmStmp"), ZonedDateTime.class, getExctnTmStmp(), this);
+		processor.processBasic(path.newSubPath("fctvDt"), Date.class, getFctvDt(), this);
 		processRosetta(path.newSubPath("mstrAgrmt"), processor, MasterAgreement8__1.class, getMstrAgrmt());
 		processRosetta(path.newSubPath("tradConf"), processor, TradeConfirmation1Choice.class, getTradConf());
 		processRosetta(path.newSubPath("tradClr"), processor, TradeClearing11__1.class, getTradClr());
@@ -132,8 +131,8 @@ public interface TradeTransaction49__1 extends RosettaModelObject {
 			processRosetta(path.newSubPath("txPric"), processor, PriceData2__1.PriceData2__1Builder.class, getTxPric());
 			processRosetta(path.newSubPath("ntnlAmt"), processor, NotionalAmountLegs5__1.NotionalAmountLegs5__1Builder.class, getNtnlAmt());
 			processRosetta(path.newSubPath("ntnlQty"), processor, NotionalQuantityLegs5__1.NotionalQuantityLegs5__1Builder.class, getNtnlQty());
-			processor.processBasic(path.newSubPath("exctnTmStmp"), ZonedDateTime.class, getExctnTmStmp(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("fctvDt"), Date.class, getFctvDt(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("exctnTmStmp"), ZonedDateTime.class, getExctnTmStmp(), this);
+			processor.processBasic(path.newSubPath("fctvDt"), Date.class, getFctvDt(), this);
 			processRosetta(path.newSubPath("mstrAgrmt"), processor, MasterAgreement8__1.MasterAgreement8__1Builder.class, getMstrAgrmt());
 			processRosetta(path.newSubPath("tradConf"), processor, TradeConfirmation1Choice.TradeConfirmation1ChoiceBuilder.class, getTradConf());
 			processRosetta(path.newSubPath("tradClr"), processor, TradeClearing11__1.TradeClearing11__1Builder.class, getTradClr());
@@ -461,7 +460,7 @@ public interface TradeTransaction49__1 extends RosettaModelObject {
 
 		@Override
 		public TradeTransaction49__1 build() {
-			return new TradeTransaction49__1.TradeTransaction49__1Impl(this);
+			return new TradeTransaction49__1Impl(this);
 		}
 
 		@Override
@@ -516,8 +515,8 @@ public interface TradeTransaction49__1 extends RosettaModelObject {
 			merger.mergeRosetta(getTxPric(), o.getTxPric(), this::setTxPric);
 			merger.mergeRosetta(getNtnlAmt(), o.getNtnlAmt(), this::setNtnlAmt);
 			merger.mergeRosetta(getNtnlQty(), o.getNtnlQty(), this::setNtnlQty);
-			merger.mergeBasic(getExctnTmStmp(), o.getExctnTmStmp(), this::setExctnTmStmp, new AttributeMeta[0]);
-			merger.mergeBasic(getFctvDt(), o.getFctvDt(), this::setFctvDt, new AttributeMeta[0]);
+			merger.mergeBasic(getExctnTmStmp(), o.getExctnTmStmp(), this::setExctnTmStmp);
+			merger.mergeBasic(getFctvDt(), o.getFctvDt(), this::setFctvDt);
 			merger.mergeRosetta(getMstrAgrmt(), o.getMstrAgrmt(), this::setMstrAgrmt);
 			merger.mergeRosetta(getTradConf(), o.getTradConf(), this::setTradConf);
 			merger.mergeRosetta(getTradClr(), o.getTradClr(), this::setTradClr);

@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -32,7 +31,7 @@ public interface TradeTransaction49__2 extends RosettaModelObject {
 	TradeTransaction49__2Builder toBuilder();
 
 	static TradeTransaction49__2Builder builder() {
-		return new TradeTransaction49__2.TradeTransaction49__2BuilderImpl();
+		return new TradeTransaction49__2BuilderImpl();
 	}
 
 	@Override
@@ -48,8 +47,8 @@ public interface TradeTransaction49__2 extends RosettaModelObject {
 	@Override
 	default void process(RosettaPath path, Processor processor) {
 		processRosetta(path.newSubPath("txId"), processor, UniqueTransactionIdentifier2Choice__2.class, getTxId());
-		processor.processBasic(path.newSubPath("fctvDt"), Date.class, getFctvDt(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("earlyTermntnDt"), Date.class, getEarlyTermntnDt(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("fctvDt"), Date.class, getFctvDt(), this);
+		processor.processBasic(path.newSubPath("earlyTermntnDt"), Date.class, getEarlyTermntnDt(), this);
 	}
 
 	interface TradeTransaction49__2Builder extends TradeTransaction49__2, RosettaModelObjectBuilder {
@@ -62,8 +61,8 @@ public interface TradeTransaction49__2 extends RosettaModelObject {
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processRosetta(path.newSubPath("txId"), processor, UniqueTransactionIdentifier2Choice__2.UniqueTransactionIdentifier2Choice__2Builder.class, getTxId());
-			processor.processBasic(path.newSubPath("fctvDt"), Date.class, getFctvDt(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("earlyTermntnDt"), Date.class, getEarlyTermntnDt(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("fctvDt"), Date.class, getFctvDt(), this);
+			processor.processBasic(path.newSubPath("earlyTermntnDt"), Date.class, getEarlyTermntnDt(), this);
 		}
 
 		@Override
@@ -149,7 +148,7 @@ public interface TradeTransaction49__2 extends RosettaModelObject {
 
 		@Override
 		public TradeTransaction49__2 build() {
-			return new TradeTransaction49__2.TradeTransaction49__2Impl(this);
+			return new TradeTransaction49__2Impl(this);
 		}
 
 		@Override
@@ -176,8 +175,8 @@ public interface TradeTransaction49__2 extends RosettaModelObject {
 		public TradeTransaction49__2Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			TradeTransaction49__2Builder o = (TradeTransaction49__2Builder) other;
 			merger.mergeRosetta(getTxId(), o.getTxId(), this::setTxId);
-			merger.mergeBasic(getFctvDt(), o.getFctvDt(), this::setFctvDt, new AttributeMeta[0]);
-			merger.mergeBasic(getEarlyTermntnDt(), o.getEarlyTermntnDt(), this::setEarlyTermntnDt, new AttributeMeta[0]);
+			merger.mergeBasic(getFctvDt(), o.getFctvDt(), this::setFctvDt);
+			merger.mergeBasic(getEarlyTermntnDt(), o.getEarlyTermntnDt(), this::setEarlyTermntnDt);
 			return this;
 		}
 	}

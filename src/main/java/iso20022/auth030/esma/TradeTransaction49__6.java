@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -32,7 +31,7 @@ public interface TradeTransaction49__6 extends RosettaModelObject {
 	TradeTransaction49__6Builder toBuilder();
 
 	static TradeTransaction49__6Builder builder() {
-		return new TradeTransaction49__6.TradeTransaction49__6BuilderImpl();
+		return new TradeTransaction49__6BuilderImpl();
 	}
 
 	@Override
@@ -49,7 +48,7 @@ public interface TradeTransaction49__6 extends RosettaModelObject {
 	default void process(RosettaPath path, Processor processor) {
 		processRosetta(path.newSubPath("txId"), processor, UniqueTransactionIdentifier2Choice__2.class, getTxId());
 		processRosetta(path.newSubPath("collPrtflCd"), processor, CollateralPortfolioCode5Choice__1.class, getCollPrtflCd());
-		processor.processBasic(path.newSubPath("pstTradRskRdctnFlg"), Boolean.class, getPstTradRskRdctnFlg(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("pstTradRskRdctnFlg"), Boolean.class, getPstTradRskRdctnFlg(), this);
 		processRosetta(path.newSubPath("pstTradRskRdctnEvt"), processor, PTRREvent2__1.class, getPstTradRskRdctnEvt());
 		processRosetta(path.newSubPath("derivEvt"), processor, DerivativeEvent6__5.class, getDerivEvt());
 	}
@@ -73,7 +72,7 @@ public interface TradeTransaction49__6 extends RosettaModelObject {
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processRosetta(path.newSubPath("txId"), processor, UniqueTransactionIdentifier2Choice__2.UniqueTransactionIdentifier2Choice__2Builder.class, getTxId());
 			processRosetta(path.newSubPath("collPrtflCd"), processor, CollateralPortfolioCode5Choice__1.CollateralPortfolioCode5Choice__1Builder.class, getCollPrtflCd());
-			processor.processBasic(path.newSubPath("pstTradRskRdctnFlg"), Boolean.class, getPstTradRskRdctnFlg(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("pstTradRskRdctnFlg"), Boolean.class, getPstTradRskRdctnFlg(), this);
 			processRosetta(path.newSubPath("pstTradRskRdctnEvt"), processor, PTRREvent2__1.PTRREvent2__1Builder.class, getPstTradRskRdctnEvt());
 			processRosetta(path.newSubPath("derivEvt"), processor, DerivativeEvent6__5.DerivativeEvent6__5Builder.class, getDerivEvt());
 		}
@@ -199,7 +198,7 @@ public interface TradeTransaction49__6 extends RosettaModelObject {
 
 		@Override
 		public TradeTransaction49__6 build() {
-			return new TradeTransaction49__6.TradeTransaction49__6Impl(this);
+			return new TradeTransaction49__6Impl(this);
 		}
 
 		@Override
@@ -232,7 +231,7 @@ public interface TradeTransaction49__6 extends RosettaModelObject {
 			TradeTransaction49__6Builder o = (TradeTransaction49__6Builder) other;
 			merger.mergeRosetta(getTxId(), o.getTxId(), this::setTxId);
 			merger.mergeRosetta(getCollPrtflCd(), o.getCollPrtflCd(), this::setCollPrtflCd);
-			merger.mergeBasic(getPstTradRskRdctnFlg(), o.getPstTradRskRdctnFlg(), this::setPstTradRskRdctnFlg, new AttributeMeta[0]);
+			merger.mergeBasic(getPstTradRskRdctnFlg(), o.getPstTradRskRdctnFlg(), this::setPstTradRskRdctnFlg);
 			merger.mergeRosetta(getPstTradRskRdctnEvt(), o.getPstTradRskRdctnEvt(), this::setPstTradRskRdctnEvt);
 			merger.mergeRosetta(getDerivEvt(), o.getDerivEvt(), this::setDerivEvt);
 			return this;

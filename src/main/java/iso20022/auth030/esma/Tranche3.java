@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -30,7 +29,7 @@ public interface Tranche3 extends RosettaModelObject {
 	Tranche3Builder toBuilder();
 
 	static Tranche3Builder builder() {
-		return new Tranche3.Tranche3BuilderImpl();
+		return new Tranche3BuilderImpl();
 	}
 
 	@Override
@@ -45,8 +44,8 @@ public interface Tranche3 extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("attchmntPt"), BigDecimal.class, getAttchmntPt(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("dtchmntPt"), BigDecimal.class, getDtchmntPt(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("attchmntPt"), BigDecimal.class, getAttchmntPt(), this);
+		processor.processBasic(path.newSubPath("dtchmntPt"), BigDecimal.class, getDtchmntPt(), this);
 	}
 
 	interface Tranche3Builder extends Tranche3, RosettaModelObjectBuilder {
@@ -55,8 +54,8 @@ public interface Tranche3 extends RosettaModelObject {
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("attchmntPt"), BigDecimal.class, getAttchmntPt(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("dtchmntPt"), BigDecimal.class, getDtchmntPt(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("attchmntPt"), BigDecimal.class, getAttchmntPt(), this);
+			processor.processBasic(path.newSubPath("dtchmntPt"), BigDecimal.class, getDtchmntPt(), this);
 		}
 
 		@Override
@@ -123,7 +122,7 @@ public interface Tranche3 extends RosettaModelObject {
 
 		@Override
 		public Tranche3 build() {
-			return new Tranche3.Tranche3Impl(this);
+			return new Tranche3Impl(this);
 		}
 
 		@Override
@@ -147,8 +146,8 @@ public interface Tranche3 extends RosettaModelObject {
 		@Override
 		public Tranche3Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			Tranche3Builder o = (Tranche3Builder) other;
-			merger.mergeBasic(getAttchmntPt(), o.getAttchmntPt(), this::setAttchmntPt, new AttributeMeta[0]);
-			merger.mergeBasic(getDtchmntPt(), o.getDtchmntPt(), this::setDtchmntPt, new AttributeMeta[0]);
+			merger.mergeBasic(getAttchmntPt(), o.getAttchmntPt(), this::setAttchmntPt);
+			merger.mergeBasic(getDtchmntPt(), o.getDtchmntPt(), this::setDtchmntPt);
 			return this;
 		}
 	}

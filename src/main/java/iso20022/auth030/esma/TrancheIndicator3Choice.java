@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -29,7 +28,7 @@ public interface TrancheIndicator3Choice extends RosettaModelObject {
 	TrancheIndicator3ChoiceBuilder toBuilder();
 
 	static TrancheIndicator3ChoiceBuilder builder() {
-		return new TrancheIndicator3Choice.TrancheIndicator3ChoiceBuilderImpl();
+		return new TrancheIndicator3ChoiceBuilderImpl();
 	}
 
 	@Override
@@ -45,7 +44,7 @@ public interface TrancheIndicator3Choice extends RosettaModelObject {
 	@Override
 	default void process(RosettaPath path, Processor processor) {
 		processRosetta(path.newSubPath("trnchd"), processor, Tranche3.class, getTrnchd());
-		processor.processBasic(path.newSubPath("utrnchd"), String.class, getUtrnchd(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("utrnchd"), String.class, getUtrnchd(), this);
 	}
 
 	interface TrancheIndicator3ChoiceBuilder extends TrancheIndicator3Choice, RosettaModelObjectBuilder {
@@ -57,7 +56,7 @@ public interface TrancheIndicator3Choice extends RosettaModelObject {
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processRosetta(path.newSubPath("trnchd"), processor, Tranche3.Tranche3Builder.class, getTrnchd());
-			processor.processBasic(path.newSubPath("utrnchd"), String.class, getUtrnchd(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("utrnchd"), String.class, getUtrnchd(), this);
 		}
 
 		@Override
@@ -124,7 +123,7 @@ public interface TrancheIndicator3Choice extends RosettaModelObject {
 
 		@Override
 		public TrancheIndicator3Choice build() {
-			return new TrancheIndicator3Choice.TrancheIndicator3ChoiceImpl(this);
+			return new TrancheIndicator3ChoiceImpl(this);
 		}
 
 		@Override
@@ -150,7 +149,7 @@ public interface TrancheIndicator3Choice extends RosettaModelObject {
 		public TrancheIndicator3ChoiceBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			TrancheIndicator3ChoiceBuilder o = (TrancheIndicator3ChoiceBuilder) other;
 			merger.mergeRosetta(getTrnchd(), o.getTrnchd(), this::setTrnchd);
-			merger.mergeBasic(getUtrnchd(), o.getUtrnchd(), this::setUtrnchd, new AttributeMeta[0]);
+			merger.mergeBasic(getUtrnchd(), o.getUtrnchd(), this::setUtrnchd);
 			return this;
 		}
 	}

@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -28,7 +27,7 @@ public interface UniqueTransactionIdentifier2Choice__1 extends RosettaModelObjec
 	UniqueTransactionIdentifier2Choice__1Builder toBuilder();
 
 	static UniqueTransactionIdentifier2Choice__1Builder builder() {
-		return new UniqueTransactionIdentifier2Choice__1.UniqueTransactionIdentifier2Choice__1BuilderImpl();
+		return new UniqueTransactionIdentifier2Choice__1BuilderImpl();
 	}
 
 	@Override
@@ -43,7 +42,7 @@ public interface UniqueTransactionIdentifier2Choice__1 extends RosettaModelObjec
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("unqTxIdr"), String.class, getUnqTxIdr(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("unqTxIdr"), String.class, getUnqTxIdr(), this);
 	}
 
 	interface UniqueTransactionIdentifier2Choice__1Builder extends UniqueTransactionIdentifier2Choice__1, RosettaModelObjectBuilder {
@@ -51,7 +50,7 @@ public interface UniqueTransactionIdentifier2Choice__1 extends RosettaModelObjec
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("unqTxIdr"), String.class, getUnqTxIdr(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("unqTxIdr"), String.class, getUnqTxIdr(), this);
 		}
 
 		@Override
@@ -99,7 +98,7 @@ public interface UniqueTransactionIdentifier2Choice__1 extends RosettaModelObjec
 
 		@Override
 		public UniqueTransactionIdentifier2Choice__1 build() {
-			return new UniqueTransactionIdentifier2Choice__1.UniqueTransactionIdentifier2Choice__1Impl(this);
+			return new UniqueTransactionIdentifier2Choice__1Impl(this);
 		}
 
 		@Override
@@ -122,7 +121,7 @@ public interface UniqueTransactionIdentifier2Choice__1 extends RosettaModelObjec
 		@Override
 		public UniqueTransactionIdentifier2Choice__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			UniqueTransactionIdentifier2Choice__1Builder o = (UniqueTransactionIdentifier2Choice__1Builder) other;
-			merger.mergeBasic(getUnqTxIdr(), o.getUnqTxIdr(), this::setUnqTxIdr, new AttributeMeta[0]);
+			merger.mergeBasic(getUnqTxIdr(), o.getUnqTxIdr(), this::setUnqTxIdr);
 			return this;
 		}
 	}

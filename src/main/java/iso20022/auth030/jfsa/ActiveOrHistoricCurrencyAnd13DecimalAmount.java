@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -30,7 +29,7 @@ public interface ActiveOrHistoricCurrencyAnd13DecimalAmount extends RosettaModel
 	ActiveOrHistoricCurrencyAnd13DecimalAmountBuilder toBuilder();
 
 	static ActiveOrHistoricCurrencyAnd13DecimalAmountBuilder builder() {
-		return new ActiveOrHistoricCurrencyAnd13DecimalAmount.ActiveOrHistoricCurrencyAnd13DecimalAmountBuilderImpl();
+		return new ActiveOrHistoricCurrencyAnd13DecimalAmountBuilderImpl();
 	}
 
 	@Override
@@ -45,8 +44,8 @@ public interface ActiveOrHistoricCurrencyAnd13DecimalAmount extends RosettaModel
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("value"), BigDecimal.class, getValue_2(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("ccy"), String.class, getCcy(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("value"), BigDecimal.class, getValue_2(), this);
+		processor.processBasic(path.newSubPath("ccy"), String.class, getCcy(), this);
 	}
 
 	interface ActiveOrHistoricCurrencyAnd13DecimalAmountBuilder extends ActiveOrHistoricCurrencyAnd13DecimalAmount, RosettaModelObjectBuilder {
@@ -55,8 +54,8 @@ public interface ActiveOrHistoricCurrencyAnd13DecimalAmount extends RosettaModel
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("value"), BigDecimal.class, getValue_2(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("ccy"), String.class, getCcy(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("value"), BigDecimal.class, getValue_2(), this);
+			processor.processBasic(path.newSubPath("ccy"), String.class, getCcy(), this);
 		}
 
 		@Override
@@ -123,7 +122,7 @@ public interface ActiveOrHistoricCurrencyAnd13DecimalAmount extends RosettaModel
 
 		@Override
 		public ActiveOrHistoricCurrencyAnd13DecimalAmount build() {
-			return new ActiveOrHistoricCurrencyAnd13DecimalAmount.ActiveOrHistoricCurrencyAnd13DecimalAmountImpl(this);
+			return new ActiveOrHistoricCurrencyAnd13DecimalAmountImpl(this);
 		}
 
 		@Override
@@ -147,8 +146,8 @@ public interface ActiveOrHistoricCurrencyAnd13DecimalAmount extends RosettaModel
 		@Override
 		public ActiveOrHistoricCurrencyAnd13DecimalAmountBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			ActiveOrHistoricCurrencyAnd13DecimalAmountBuilder o = (ActiveOrHistoricCurrencyAnd13DecimalAmountBuilder) other;
-			merger.mergeBasic(getValue_2(), o.getValue_2(), this::setValue_2, new AttributeMeta[0]);
-			merger.mergeBasic(getCcy(), o.getCcy(), this::setCcy, new AttributeMeta[0]);
+			merger.mergeBasic(getValue_2(), o.getValue_2(), this::setValue_2);
+			merger.mergeBasic(getCcy(), o.getCcy(), this::setCcy);
 			return this;
 		}
 	}

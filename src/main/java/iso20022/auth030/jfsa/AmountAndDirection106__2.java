@@ -27,7 +27,7 @@ public interface AmountAndDirection106__2 extends RosettaModelObject {
 	AmountAndDirection106__2Builder toBuilder();
 
 	static AmountAndDirection106__2Builder builder() {
-		return new AmountAndDirection106__2.AmountAndDirection106__2BuilderImpl();
+		return new AmountAndDirection106__2BuilderImpl();
 	}
 
 	@Override
@@ -100,7 +100,7 @@ public interface AmountAndDirection106__2 extends RosettaModelObject {
 
 		@Override
 		public AmountAndDirection106__2 build() {
-			return new AmountAndDirection106__2.AmountAndDirection106__2Impl(this);
+			return new AmountAndDirection106__2Impl(this);
 		}
 
 		@Override

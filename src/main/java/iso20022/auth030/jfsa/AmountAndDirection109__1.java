@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -29,7 +28,7 @@ public interface AmountAndDirection109__1 extends RosettaModelObject {
 	AmountAndDirection109__1Builder toBuilder();
 
 	static AmountAndDirection109__1Builder builder() {
-		return new AmountAndDirection109__1.AmountAndDirection109__1BuilderImpl();
+		return new AmountAndDirection109__1BuilderImpl();
 	}
 
 	@Override
@@ -45,7 +44,7 @@ public interface AmountAndDirection109__1 extends RosettaModelObject {
 	@Override
 	default void process(RosettaPath path, Processor processor) {
 		processRosetta(path.newSubPath("amt"), processor, ActiveOrHistoricCurrencyAnd5DecimalAmount.class, getAmt());
-		processor.processBasic(path.newSubPath("sgn"), Boolean.class, getSgn(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("sgn"), Boolean.class, getSgn(), this);
 	}
 
 	interface AmountAndDirection109__1Builder extends AmountAndDirection109__1, RosettaModelObjectBuilder {
@@ -57,7 +56,7 @@ public interface AmountAndDirection109__1 extends RosettaModelObject {
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processRosetta(path.newSubPath("amt"), processor, ActiveOrHistoricCurrencyAnd5DecimalAmount.ActiveOrHistoricCurrencyAnd5DecimalAmountBuilder.class, getAmt());
-			processor.processBasic(path.newSubPath("sgn"), Boolean.class, getSgn(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("sgn"), Boolean.class, getSgn(), this);
 		}
 
 		@Override
@@ -124,7 +123,7 @@ public interface AmountAndDirection109__1 extends RosettaModelObject {
 
 		@Override
 		public AmountAndDirection109__1 build() {
-			return new AmountAndDirection109__1.AmountAndDirection109__1Impl(this);
+			return new AmountAndDirection109__1Impl(this);
 		}
 
 		@Override
@@ -150,7 +149,7 @@ public interface AmountAndDirection109__1 extends RosettaModelObject {
 		public AmountAndDirection109__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			AmountAndDirection109__1Builder o = (AmountAndDirection109__1Builder) other;
 			merger.mergeRosetta(getAmt(), o.getAmt(), this::setAmt);
-			merger.mergeBasic(getSgn(), o.getSgn(), this::setSgn, new AttributeMeta[0]);
+			merger.mergeBasic(getSgn(), o.getSgn(), this::setSgn);
 			return this;
 		}
 	}

@@ -28,7 +28,7 @@ public interface CommonTradeDataReport71__3 extends RosettaModelObject {
 	CommonTradeDataReport71__3Builder toBuilder();
 
 	static CommonTradeDataReport71__3Builder builder() {
-		return new CommonTradeDataReport71__3.CommonTradeDataReport71__3BuilderImpl();
+		return new CommonTradeDataReport71__3BuilderImpl();
 	}
 
 	@Override
@@ -125,7 +125,7 @@ public interface CommonTradeDataReport71__3 extends RosettaModelObject {
 
 		@Override
 		public CommonTradeDataReport71__3 build() {
-			return new CommonTradeDataReport71__3.CommonTradeDataReport71__3Impl(this);
+			return new CommonTradeDataReport71__3Impl(this);
 		}
 
 		@Override

@@ -27,7 +27,7 @@ public interface CommonTradeDataReport71__6 extends RosettaModelObject {
 	CommonTradeDataReport71__6Builder toBuilder();
 
 	static CommonTradeDataReport71__6Builder builder() {
-		return new CommonTradeDataReport71__6.CommonTradeDataReport71__6BuilderImpl();
+		return new CommonTradeDataReport71__6BuilderImpl();
 	}
 
 	@Override
@@ -100,7 +100,7 @@ public interface CommonTradeDataReport71__6 extends RosettaModelObject {
 
 		@Override
 		public CommonTradeDataReport71__6 build() {
-			return new CommonTradeDataReport71__6.CommonTradeDataReport71__6Impl(this);
+			return new CommonTradeDataReport71__6Impl(this);
 		}
 
 		@Override

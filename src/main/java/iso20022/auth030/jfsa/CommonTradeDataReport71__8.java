@@ -27,7 +27,7 @@ public interface CommonTradeDataReport71__8 extends RosettaModelObject {
 	CommonTradeDataReport71__8Builder toBuilder();
 
 	static CommonTradeDataReport71__8Builder builder() {
-		return new CommonTradeDataReport71__8.CommonTradeDataReport71__8BuilderImpl();
+		return new CommonTradeDataReport71__8BuilderImpl();
 	}
 
 	@Override
@@ -100,7 +100,7 @@ public interface CommonTradeDataReport71__8 extends RosettaModelObject {
 
 		@Override
 		public CommonTradeDataReport71__8 build() {
-			return new CommonTradeDataReport71__8.CommonTradeDataReport71__8Impl(this);
+			return new CommonTradeDataReport71__8Impl(this);
 		}
 
 		@Override

@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -28,7 +27,7 @@ public interface ContractType15__1 extends RosettaModelObject {
 	ContractType15__1Builder toBuilder();
 
 	static ContractType15__1Builder builder() {
-		return new ContractType15__1.ContractType15__1BuilderImpl();
+		return new ContractType15__1BuilderImpl();
 	}
 
 	@Override
@@ -43,7 +42,7 @@ public interface ContractType15__1 extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("ctrctTp"), String.class, getCtrctTp(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("ctrctTp"), String.class, getCtrctTp(), this);
 	}
 
 	interface ContractType15__1Builder extends ContractType15__1, RosettaModelObjectBuilder {
@@ -51,7 +50,7 @@ public interface ContractType15__1 extends RosettaModelObject {
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("ctrctTp"), String.class, getCtrctTp(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("ctrctTp"), String.class, getCtrctTp(), this);
 		}
 
 		@Override
@@ -99,7 +98,7 @@ public interface ContractType15__1 extends RosettaModelObject {
 
 		@Override
 		public ContractType15__1 build() {
-			return new ContractType15__1.ContractType15__1Impl(this);
+			return new ContractType15__1Impl(this);
 		}
 
 		@Override
@@ -122,7 +121,7 @@ public interface ContractType15__1 extends RosettaModelObject {
 		@Override
 		public ContractType15__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			ContractType15__1Builder o = (ContractType15__1Builder) other;
-			merger.mergeBasic(getCtrctTp(), o.getCtrctTp(), this::setCtrctTp, new AttributeMeta[0]);
+			merger.mergeBasic(getCtrctTp(), o.getCtrctTp(), this::setCtrctTp);
 			return this;
 		}
 	}

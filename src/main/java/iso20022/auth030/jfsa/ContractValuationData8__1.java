@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -30,7 +29,7 @@ public interface ContractValuationData8__1 extends RosettaModelObject {
 	ContractValuationData8__1Builder toBuilder();
 
 	static ContractValuationData8__1Builder builder() {
-		return new ContractValuationData8__1.ContractValuationData8__1BuilderImpl();
+		return new ContractValuationData8__1BuilderImpl();
 	}
 
 	@Override
@@ -46,7 +45,7 @@ public interface ContractValuationData8__1 extends RosettaModelObject {
 	@Override
 	default void process(RosettaPath path, Processor processor) {
 		processRosetta(path.newSubPath("ctrctVal"), processor, AmountAndDirection109__1.class, getCtrctVal());
-		processor.processBasic(path.newSubPath("tmStmp"), ZonedDateTime.class, getTmStmp(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("tmStmp"), ZonedDateTime.class, getTmStmp(), this);
 	}
 
 	interface ContractValuationData8__1Builder extends ContractValuationData8__1, RosettaModelObjectBuilder {
@@ -58,7 +57,7 @@ public interface ContractValuationData8__1 extends RosettaModelObject {
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processRosetta(path.newSubPath("ctrctVal"), processor, AmountAndDirection109__1.AmountAndDirection109__1Builder.class, getCtrctVal());
-			processor.processBasic(path.newSubPath("tmStmp"), ZonedDateTime.class, getTmStmp(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("tmStmp"), ZonedDateTime.class, getTmStmp(), this);
 		}
 
 		@Override
@@ -125,7 +124,7 @@ public interface ContractValuationData8__1 extends RosettaModelObject {
 
 		@Override
 		public ContractValuationData8__1 build() {
-			return new ContractValuationData8__1.ContractValuationData8__1Impl(this);
+			return new ContractValuationData8__1Impl(this);
 		}
 
 		@Override
@@ -151,7 +150,7 @@ public interface ContractValuationData8__1 extends RosettaModelObject {
 		public ContractValuationData8__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			ContractValuationData8__1Builder o = (ContractValuationData8__1Builder) other;
 			merger.mergeRosetta(getCtrctVal(), o.getCtrctVal(), this::setCtrctVal);
-			merger.mergeBasic(getTmStmp(), o.getTmStmp(), this::setTmStmp, new AttributeMeta[0]);
+			merger.mergeBasic(getTmStmp(), o.getTmStmp(), this::setTmStmp);
 			return this;
 		}
 	}

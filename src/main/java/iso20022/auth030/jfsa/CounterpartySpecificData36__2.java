@@ -27,7 +27,7 @@ public interface CounterpartySpecificData36__2 extends RosettaModelObject {
 	CounterpartySpecificData36__2Builder toBuilder();
 
 	static CounterpartySpecificData36__2Builder builder() {
-		return new CounterpartySpecificData36__2.CounterpartySpecificData36__2BuilderImpl();
+		return new CounterpartySpecificData36__2BuilderImpl();
 	}
 
 	@Override
@@ -100,7 +100,7 @@ public interface CounterpartySpecificData36__2 extends RosettaModelObject {
 
 		@Override
 		public CounterpartySpecificData36__2 build() {
-			return new CounterpartySpecificData36__2.CounterpartySpecificData36__2Impl(this);
+			return new CounterpartySpecificData36__2Impl(this);
 		}
 
 		@Override

@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -28,7 +27,7 @@ public interface CreditDerivative4__1 extends RosettaModelObject {
 	CreditDerivative4__1Builder toBuilder();
 
 	static CreditDerivative4__1Builder builder() {
-		return new CreditDerivative4__1.CreditDerivative4__1BuilderImpl();
+		return new CreditDerivative4__1BuilderImpl();
 	}
 
 	@Override
@@ -43,7 +42,7 @@ public interface CreditDerivative4__1 extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("snrty"), String.class, getSnrty(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("snrty"), String.class, getSnrty(), this);
 	}
 
 	interface CreditDerivative4__1Builder extends CreditDerivative4__1, RosettaModelObjectBuilder {
@@ -51,7 +50,7 @@ public interface CreditDerivative4__1 extends RosettaModelObject {
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("snrty"), String.class, getSnrty(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("snrty"), String.class, getSnrty(), this);
 		}
 
 		@Override
@@ -99,7 +98,7 @@ public interface CreditDerivative4__1 extends RosettaModelObject {
 
 		@Override
 		public CreditDerivative4__1 build() {
-			return new CreditDerivative4__1.CreditDerivative4__1Impl(this);
+			return new CreditDerivative4__1Impl(this);
 		}
 
 		@Override
@@ -122,7 +121,7 @@ public interface CreditDerivative4__1 extends RosettaModelObject {
 		@Override
 		public CreditDerivative4__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			CreditDerivative4__1Builder o = (CreditDerivative4__1Builder) other;
-			merger.mergeBasic(getSnrty(), o.getSnrty(), this::setSnrty, new AttributeMeta[0]);
+			merger.mergeBasic(getSnrty(), o.getSnrty(), this::setSnrty);
 			return this;
 		}
 	}

@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -30,7 +29,7 @@ public interface CurrencyExchange22__1 extends RosettaModelObject {
 	CurrencyExchange22__1Builder toBuilder();
 
 	static CurrencyExchange22__1Builder builder() {
-		return new CurrencyExchange22__1.CurrencyExchange22__1BuilderImpl();
+		return new CurrencyExchange22__1BuilderImpl();
 	}
 
 	@Override
@@ -45,7 +44,7 @@ public interface CurrencyExchange22__1 extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("xchgRate"), BigDecimal.class, getXchgRate(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("xchgRate"), BigDecimal.class, getXchgRate(), this);
 		processRosetta(path.newSubPath("xchgRateBsis"), processor, ExchangeRateBasis1Choice__1.class, getXchgRateBsis());
 	}
 
@@ -57,7 +56,7 @@ public interface CurrencyExchange22__1 extends RosettaModelObject {
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("xchgRate"), BigDecimal.class, getXchgRate(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("xchgRate"), BigDecimal.class, getXchgRate(), this);
 			processRosetta(path.newSubPath("xchgRateBsis"), processor, ExchangeRateBasis1Choice__1.ExchangeRateBasis1Choice__1Builder.class, getXchgRateBsis());
 		}
 
@@ -125,7 +124,7 @@ public interface CurrencyExchange22__1 extends RosettaModelObject {
 
 		@Override
 		public CurrencyExchange22__1 build() {
-			return new CurrencyExchange22__1.CurrencyExchange22__1Impl(this);
+			return new CurrencyExchange22__1Impl(this);
 		}
 
 		@Override
@@ -150,7 +149,7 @@ public interface CurrencyExchange22__1 extends RosettaModelObject {
 		@Override
 		public CurrencyExchange22__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			CurrencyExchange22__1Builder o = (CurrencyExchange22__1Builder) other;
-			merger.mergeBasic(getXchgRate(), o.getXchgRate(), this::setXchgRate, new AttributeMeta[0]);
+			merger.mergeBasic(getXchgRate(), o.getXchgRate(), this::setXchgRate);
 			merger.mergeRosetta(getXchgRateBsis(), o.getXchgRateBsis(), this::setXchgRateBsis);
 			return this;
 		}

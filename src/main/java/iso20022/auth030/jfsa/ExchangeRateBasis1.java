@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -29,7 +28,7 @@ public interface ExchangeRateBasis1 extends RosettaModelObject {
 	ExchangeRateBasis1Builder toBuilder();
 
 	static ExchangeRateBasis1Builder builder() {
-		return new ExchangeRateBasis1.ExchangeRateBasis1BuilderImpl();
+		return new ExchangeRateBasis1BuilderImpl();
 	}
 
 	@Override
@@ -44,8 +43,8 @@ public interface ExchangeRateBasis1 extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("baseCcy"), String.class, getBaseCcy(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("qtdCcy"), String.class, getQtdCcy(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("baseCcy"), String.class, getBaseCcy(), this);
+		processor.processBasic(path.newSubPath("qtdCcy"), String.class, getQtdCcy(), this);
 	}
 
 	interface ExchangeRateBasis1Builder extends ExchangeRateBasis1, RosettaModelObjectBuilder {
@@ -54,8 +53,8 @@ public interface ExchangeRateBasis1 extends RosettaModelObject {
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("baseCcy"), String.class, getBaseCcy(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("qtdCcy"), String.class, getQtdCcy(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("baseCcy"), String.class, getBaseCcy(), this);
+			processor.processBasic(path.newSubPath("qtdCcy"), String.class, getQtdCcy(), this);
 		}
 
 		@Override
@@ -122,7 +121,7 @@ public interface ExchangeRateBasis1 extends RosettaModelObject {
 
 		@Override
 		public ExchangeRateBasis1 build() {
-			return new ExchangeRateBasis1.ExchangeRateBasis1Impl(this);
+			return new ExchangeRateBasis1Impl(this);
 		}
 
 		@Override
@@ -146,8 +145,8 @@ public interface ExchangeRateBasis1 extends RosettaModelObject {
 		@Override
 		public ExchangeRateBasis1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			ExchangeRateBasis1Builder o = (ExchangeRateBasis1Builder) other;
-			merger.mergeBasic(getBaseCcy(), o.getBaseCcy(), this::setBaseCcy, new AttributeMeta[0]);
-			merger.mergeBasic(getQtdCcy(), o.getQtdCcy(), this::setQtdCcy, new AttributeMeta[0]);
+			merger.mergeBasic(getBaseCcy(), o.getBaseCcy(), this::setBaseCcy);
+			merger.mergeBasic(getQtdCcy(), o.getQtdCcy(), this::setQtdCcy);
 			return this;
 		}
 	}

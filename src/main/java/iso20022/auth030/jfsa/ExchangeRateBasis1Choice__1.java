@@ -27,7 +27,7 @@ public interface ExchangeRateBasis1Choice__1 extends RosettaModelObject {
 	ExchangeRateBasis1Choice__1Builder toBuilder();
 
 	static ExchangeRateBasis1Choice__1Builder builder() {
-		return new ExchangeRateBasis1Choice__1.ExchangeRateBasis1Choice__1BuilderImpl();
+		return new ExchangeRateBasis1Choice__1BuilderImpl();
 	}
 
 	@Override
@@ -100,7 +100,7 @@ public interface ExchangeRateBasis1Choice__1 extends RosettaModelObject {
 
 		@Override
 		public ExchangeRateBasis1Choice__1 build() {
-			return new ExchangeRateBasis1Choice__1.ExchangeRateBasis1Choice__1Impl(this);
+			return new ExchangeRateBasis1Choice__1Impl(this);
 		}
 
 		@Override

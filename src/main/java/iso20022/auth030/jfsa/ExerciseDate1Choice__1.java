@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -30,7 +29,7 @@ public interface ExerciseDate1Choice__1 extends RosettaModelObject {
 	ExerciseDate1Choice__1Builder toBuilder();
 
 	static ExerciseDate1Choice__1Builder builder() {
-		return new ExerciseDate1Choice__1.ExerciseDate1Choice__1BuilderImpl();
+		return new ExerciseDate1Choice__1BuilderImpl();
 	}
 
 	@Override
@@ -45,7 +44,7 @@ public interface ExerciseDate1Choice__1 extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("frstExrcDt"), Date.class, getFrstExrcDt(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("frstExrcDt"), Date.class, getFrstExrcDt(), this);
 	}
 
 	interface ExerciseDate1Choice__1Builder extends ExerciseDate1Choice__1, RosettaModelObjectBuilder {
@@ -53,7 +52,7 @@ public interface ExerciseDate1Choice__1 extends RosettaModelObject {
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("frstExrcDt"), Date.class, getFrstExrcDt(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("frstExrcDt"), Date.class, getFrstExrcDt(), this);
 		}
 
 		@Override
@@ -101,7 +100,7 @@ public interface ExerciseDate1Choice__1 extends RosettaModelObject {
 
 		@Override
 		public ExerciseDate1Choice__1 build() {
-			return new ExerciseDate1Choice__1.ExerciseDate1Choice__1Impl(this);
+			return new ExerciseDate1Choice__1Impl(this);
 		}
 
 		@Override
@@ -124,7 +123,7 @@ public interface ExerciseDate1Choice__1 extends RosettaModelObject {
 		@Override
 		public ExerciseDate1Choice__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			ExerciseDate1Choice__1Builder o = (ExerciseDate1Choice__1Builder) other;
-			merger.mergeBasic(getFrstExrcDt(), o.getFrstExrcDt(), this::setFrstExrcDt, new AttributeMeta[0]);
+			merger.mergeBasic(getFrstExrcDt(), o.getFrstExrcDt(), this::setFrstExrcDt);
 			return this;
 		}
 	}

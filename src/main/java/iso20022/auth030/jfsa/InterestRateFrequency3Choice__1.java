@@ -27,7 +27,7 @@ public interface InterestRateFrequency3Choice__1 extends RosettaModelObject {
 	InterestRateFrequency3Choice__1Builder toBuilder();
 
 	static InterestRateFrequency3Choice__1Builder builder() {
-		return new InterestRateFrequency3Choice__1.InterestRateFrequency3Choice__1BuilderImpl();
+		return new InterestRateFrequency3Choice__1BuilderImpl();
 	}
 
 	@Override
@@ -100,7 +100,7 @@ public interface InterestRateFrequency3Choice__1 extends RosettaModelObject {
 
 		@Override
 		public InterestRateFrequency3Choice__1 build() {
-			return new InterestRateFrequency3Choice__1.InterestRateFrequency3Choice__1Impl(this);
+			return new InterestRateFrequency3Choice__1Impl(this);
 		}
 
 		@Override

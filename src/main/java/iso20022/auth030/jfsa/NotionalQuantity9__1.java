@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -31,7 +30,7 @@ public interface NotionalQuantity9__1 extends RosettaModelObject {
 	NotionalQuantity9__1Builder toBuilder();
 
 	static NotionalQuantity9__1Builder builder() {
-		return new NotionalQuantity9__1.NotionalQuantity9__1BuilderImpl();
+		return new NotionalQuantity9__1BuilderImpl();
 	}
 
 	@Override
@@ -46,7 +45,7 @@ public interface NotionalQuantity9__1 extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("ttlQty"), BigDecimal.class, getTtlQty(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("ttlQty"), BigDecimal.class, getTtlQty(), this);
 		processRosetta(path.newSubPath("unitOfMeasr"), processor, UnitOfMeasure8Choice__1.class, getUnitOfMeasr());
 		processRosetta(path.newSubPath("dtls"), processor, QuantityOrTerm1Choice__1.class, getDtls());
 	}
@@ -62,7 +61,7 @@ public interface NotionalQuantity9__1 extends RosettaModelObject {
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("ttlQty"), BigDecimal.class, getTtlQty(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("ttlQty"), BigDecimal.class, getTtlQty(), this);
 			processRosetta(path.newSubPath("unitOfMeasr"), processor, UnitOfMeasure8Choice__1.UnitOfMeasure8Choice__1Builder.class, getUnitOfMeasr());
 			processRosetta(path.newSubPath("dtls"), processor, QuantityOrTerm1Choice__1.QuantityOrTerm1Choice__1Builder.class, getDtls());
 		}
@@ -150,7 +149,7 @@ public interface NotionalQuantity9__1 extends RosettaModelObject {
 
 		@Override
 		public NotionalQuantity9__1 build() {
-			return new NotionalQuantity9__1.NotionalQuantity9__1Impl(this);
+			return new NotionalQuantity9__1Impl(this);
 		}
 
 		@Override
@@ -177,7 +176,7 @@ public interface NotionalQuantity9__1 extends RosettaModelObject {
 		@Override
 		public NotionalQuantity9__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			NotionalQuantity9__1Builder o = (NotionalQuantity9__1Builder) other;
-			merger.mergeBasic(getTtlQty(), o.getTtlQty(), this::setTtlQty, new AttributeMeta[0]);
+			merger.mergeBasic(getTtlQty(), o.getTtlQty(), this::setTtlQty);
 			merger.mergeRosetta(getUnitOfMeasr(), o.getUnitOfMeasr(), this::setUnitOfMeasr);
 			merger.mergeRosetta(getDtls(), o.getDtls(), this::setDtls);
 			return this;

@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -29,7 +28,7 @@ public interface OptionOrSwaption11__1 extends RosettaModelObject {
 	OptionOrSwaption11__1Builder toBuilder();
 
 	static OptionOrSwaption11__1Builder builder() {
-		return new OptionOrSwaption11__1.OptionOrSwaption11__1BuilderImpl();
+		return new OptionOrSwaption11__1BuilderImpl();
 	}
 
 	@Override
@@ -44,7 +43,7 @@ public interface OptionOrSwaption11__1 extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("tp"), String.class, getTp(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("tp"), String.class, getTp(), this);
 		processRosetta(path.newSubPath("exrcDt"), processor, ExerciseDate1Choice__1.class, getExrcDt());
 	}
 
@@ -56,7 +55,7 @@ public interface OptionOrSwaption11__1 extends RosettaModelObject {
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("tp"), String.class, getTp(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("tp"), String.class, getTp(), this);
 			processRosetta(path.newSubPath("exrcDt"), processor, ExerciseDate1Choice__1.ExerciseDate1Choice__1Builder.class, getExrcDt());
 		}
 
@@ -124,7 +123,7 @@ public interface OptionOrSwaption11__1 extends RosettaModelObject {
 
 		@Override
 		public OptionOrSwaption11__1 build() {
-			return new OptionOrSwaption11__1.OptionOrSwaption11__1Impl(this);
+			return new OptionOrSwaption11__1Impl(this);
 		}
 
 		@Override
@@ -149,7 +148,7 @@ public interface OptionOrSwaption11__1 extends RosettaModelObject {
 		@Override
 		public OptionOrSwaption11__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			OptionOrSwaption11__1Builder o = (OptionOrSwaption11__1Builder) other;
-			merger.mergeBasic(getTp(), o.getTp(), this::setTp, new AttributeMeta[0]);
+			merger.mergeBasic(getTp(), o.getTp(), this::setTp);
 			merger.mergeRosetta(getExrcDt(), o.getExrcDt(), this::setExrcDt);
 			return this;
 		}

@@ -27,7 +27,7 @@ public interface OrganisationIdentification38__1 extends RosettaModelObject {
 	OrganisationIdentification38__1Builder toBuilder();
 
 	static OrganisationIdentification38__1Builder builder() {
-		return new OrganisationIdentification38__1.OrganisationIdentification38__1BuilderImpl();
+		return new OrganisationIdentification38__1BuilderImpl();
 	}
 
 	@Override
@@ -100,7 +100,7 @@ public interface OrganisationIdentification38__1 extends RosettaModelObject {
 
 		@Override
 		public OrganisationIdentification38__1 build() {
-			return new OrganisationIdentification38__1.OrganisationIdentification38__1Impl(this);
+			return new OrganisationIdentification38__1Impl(this);
 		}
 
 		@Override

@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -34,7 +33,7 @@ public interface OtherPayment5__1 extends RosettaModelObject {
 	OtherPayment5__1Builder toBuilder();
 
 	static OtherPayment5__1Builder builder() {
-		return new OtherPayment5__1.OtherPayment5__1BuilderImpl();
+		return new OtherPayment5__1BuilderImpl();
 	}
 
 	@Override
@@ -51,7 +50,7 @@ public interface OtherPayment5__1 extends RosettaModelObject {
 	default void process(RosettaPath path, Processor processor) {
 		processRosetta(path.newSubPath("pmtAmt"), processor, AmountAndDirection106__2.class, getPmtAmt());
 		processRosetta(path.newSubPath("pmtTp"), processor, PaymentType5Choice__1.class, getPmtTp());
-		processor.processBasic(path.newSubPath("pmtDt"), Date.class, getPmtDt(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("pmtDt"), Date.class, getPmtDt(), this);
 		processRosetta(path.newSubPath("pmtPyer"), processor, PartyIdentification236Choice__1.class, getPmtPyer());
 		processRosetta(path.newSubPath("pmtRcvr"), processor, PartyIdentification236Choice__1.class, getPmtRcvr());
 	}
@@ -75,7 +74,7 @@ public interface OtherPayment5__1 extends RosettaModelObject {
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processRosetta(path.newSubPath("pmtAmt"), processor, AmountAndDirection106__2.AmountAndDirection106__2Builder.class, getPmtAmt());
 			processRosetta(path.newSubPath("pmtTp"), processor, PaymentType5Choice__1.PaymentType5Choice__1Builder.class, getPmtTp());
-			processor.processBasic(path.newSubPath("pmtDt"), Date.class, getPmtDt(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("pmtDt"), Date.class, getPmtDt(), this);
 			processRosetta(path.newSubPath("pmtPyer"), processor, PartyIdentification236Choice__1.PartyIdentification236Choice__1Builder.class, getPmtPyer());
 			processRosetta(path.newSubPath("pmtRcvr"), processor, PartyIdentification236Choice__1.PartyIdentification236Choice__1Builder.class, getPmtRcvr());
 		}
@@ -201,7 +200,7 @@ public interface OtherPayment5__1 extends RosettaModelObject {
 
 		@Override
 		public OtherPayment5__1 build() {
-			return new OtherPayment5__1.OtherPayment5__1Impl(this);
+			return new OtherPayment5__1Impl(this);
 		}
 
 		@Override
@@ -234,7 +233,7 @@ public interface OtherPayment5__1 extends RosettaModelObject {
 			OtherPayment5__1Builder o = (OtherPayment5__1Builder) other;
 			merger.mergeRosetta(getPmtAmt(), o.getPmtAmt(), this::setPmtAmt);
 			merger.mergeRosetta(getPmtTp(), o.getPmtTp(), this::setPmtTp);
-			merger.mergeBasic(getPmtDt(), o.getPmtDt(), this::setPmtDt, new AttributeMeta[0]);
+			merger.mergeBasic(getPmtDt(), o.getPmtDt(), this::setPmtDt);
 			merger.mergeRosetta(getPmtPyer(), o.getPmtPyer(), this::setPmtPyer);
 			merger.mergeRosetta(getPmtRcvr(), o.getPmtRcvr(), this::setPmtRcvr);
 			return this;

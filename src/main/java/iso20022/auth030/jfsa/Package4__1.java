@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -30,7 +29,7 @@ public interface Package4__1 extends RosettaModelObject {
 	Package4__1Builder toBuilder();
 
 	static Package4__1Builder builder() {
-		return new Package4__1.Package4__1BuilderImpl();
+		return new Package4__1BuilderImpl();
 	}
 
 	@Override
@@ -45,7 +44,7 @@ public interface Package4__1 extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("cmplxTradId"), String.class, getCmplxTradId(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("cmplxTradId"), String.class, getCmplxTradId(), this);
 		processRosetta(path.newSubPath("pric"), processor, SecuritiesTransactionPrice17Choice__1.class, getPric());
 		processRosetta(path.newSubPath("sprd"), processor, SecuritiesTransactionPrice20Choice__1.class, getSprd());
 	}
@@ -61,7 +60,7 @@ public interface Package4__1 extends RosettaModelObject {
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("cmplxTradId"), String.class, getCmplxTradId(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("cmplxTradId"), String.class, getCmplxTradId(), this);
 			processRosetta(path.newSubPath("pric"), processor, SecuritiesTransactionPrice17Choice__1.SecuritiesTransactionPrice17Choice__1Builder.class, getPric());
 			processRosetta(path.newSubPath("sprd"), processor, SecuritiesTransactionPrice20Choice__1.SecuritiesTransactionPrice20Choice__1Builder.class, getSprd());
 		}
@@ -149,7 +148,7 @@ public interface Package4__1 extends RosettaModelObject {
 
 		@Override
 		public Package4__1 build() {
-			return new Package4__1.Package4__1Impl(this);
+			return new Package4__1Impl(this);
 		}
 
 		@Override
@@ -176,7 +175,7 @@ public interface Package4__1 extends RosettaModelObject {
 		@Override
 		public Package4__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			Package4__1Builder o = (Package4__1Builder) other;
-			merger.mergeBasic(getCmplxTradId(), o.getCmplxTradId(), this::setCmplxTradId, new AttributeMeta[0]);
+			merger.mergeBasic(getCmplxTradId(), o.getCmplxTradId(), this::setCmplxTradId);
 			merger.mergeRosetta(getPric(), o.getPric(), this::setPric);
 			merger.mergeRosetta(getSprd(), o.getSprd(), this::setSprd);
 			return this;

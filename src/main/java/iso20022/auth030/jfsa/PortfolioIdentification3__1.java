@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -28,7 +27,7 @@ public interface PortfolioIdentification3__1 extends RosettaModelObject {
 	PortfolioIdentification3__1Builder toBuilder();
 
 	static PortfolioIdentification3__1Builder builder() {
-		return new PortfolioIdentification3__1.PortfolioIdentification3__1BuilderImpl();
+		return new PortfolioIdentification3__1BuilderImpl();
 	}
 
 	@Override
@@ -43,7 +42,7 @@ public interface PortfolioIdentification3__1 extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("cd"), String.class, getCd(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("cd"), String.class, getCd(), this);
 	}
 
 	interface PortfolioIdentification3__1Builder extends PortfolioIdentification3__1, RosettaModelObjectBuilder {
@@ -51,7 +50,7 @@ public interface PortfolioIdentification3__1 extends RosettaModelObject {
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("cd"), String.class, getCd(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("cd"), String.class, getCd(), this);
 		}
 
 		@Override
@@ -99,7 +98,7 @@ public interface PortfolioIdentification3__1 extends RosettaModelObject {
 
 		@Override
 		public PortfolioIdentification3__1 build() {
-			return new PortfolioIdentification3__1.PortfolioIdentification3__1Impl(this);
+			return new PortfolioIdentification3__1Impl(this);
 		}
 
 		@Override
@@ -122,7 +121,7 @@ public interface PortfolioIdentification3__1 extends RosettaModelObject {
 		@Override
 		public PortfolioIdentification3__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			PortfolioIdentification3__1Builder o = (PortfolioIdentification3__1Builder) other;
-			merger.mergeBasic(getCd(), o.getCd(), this::setCd, new AttributeMeta[0]);
+			merger.mergeBasic(getCd(), o.getCd(), this::setCd);
 			return this;
 		}
 	}

@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -32,7 +31,7 @@ public interface Schedule10__1 extends RosettaModelObject {
 	Schedule10__1Builder toBuilder();
 
 	static Schedule10__1Builder builder() {
-		return new Schedule10__1.Schedule10__1BuilderImpl();
+		return new Schedule10__1BuilderImpl();
 	}
 
 	@Override
@@ -47,8 +46,8 @@ public interface Schedule10__1 extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("uadjstdFctvDt"), Date.class, getUadjstdFctvDt(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("qty"), BigDecimal.class, getQty(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("uadjstdFctvDt"), Date.class, getUadjstdFctvDt(), this);
+		processor.processBasic(path.newSubPath("qty"), BigDecimal.class, getQty(), this);
 	}
 
 	interface Schedule10__1Builder extends Schedule10__1, RosettaModelObjectBuilder {
@@ -57,8 +56,8 @@ public interface Schedule10__1 extends RosettaModelObject {
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("uadjstdFctvDt"), Date.class, getUadjstdFctvDt(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("qty"), BigDecimal.class, getQty(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("uadjstdFctvDt"), Date.class, getUadjstdFctvDt(), this);
+			processor.processBasic(path.newSubPath("qty"), BigDecimal.class, getQty(), this);
 		}
 
 		@Override
@@ -125,7 +124,7 @@ public interface Schedule10__1 extends RosettaModelObject {
 
 		@Override
 		public Schedule10__1 build() {
-			return new Schedule10__1.Schedule10__1Impl(this);
+			return new Schedule10__1Impl(this);
 		}
 
 		@Override
@@ -149,8 +148,8 @@ public interface Schedule10__1 extends RosettaModelObject {
 		@Override
 		public Schedule10__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			Schedule10__1Builder o = (Schedule10__1Builder) other;
-			merger.mergeBasic(getUadjstdFctvDt(), o.getUadjstdFctvDt(), this::setUadjstdFctvDt, new AttributeMeta[0]);
-			merger.mergeBasic(getQty(), o.getQty(), this::setQty, new AttributeMeta[0]);
+			merger.mergeBasic(getUadjstdFctvDt(), o.getUadjstdFctvDt(), this::setUadjstdFctvDt);
+			merger.mergeBasic(getQty(), o.getQty(), this::setQty);
 			return this;
 		}
 	}

@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -29,7 +28,7 @@ public interface SecuritiesTransactionPrice14Choice__1 extends RosettaModelObjec
 	SecuritiesTransactionPrice14Choice__1Builder toBuilder();
 
 	static SecuritiesTransactionPrice14Choice__1Builder builder() {
-		return new SecuritiesTransactionPrice14Choice__1.SecuritiesTransactionPrice14Choice__1BuilderImpl();
+		return new SecuritiesTransactionPrice14Choice__1BuilderImpl();
 	}
 
 	@Override
@@ -44,7 +43,7 @@ public interface SecuritiesTransactionPrice14Choice__1 extends RosettaModelObjec
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("pctg"), BigDecimal.class, getPctg(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("pctg"), BigDecimal.class, getPctg(), this);
 	}
 
 	interface SecuritiesTransactionPrice14Choice__1Builder extends SecuritiesTransactionPrice14Choice__1, RosettaModelObjectBuilder {
@@ -52,7 +51,7 @@ public interface SecuritiesTransactionPrice14Choice__1 extends RosettaModelObjec
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("pctg"), BigDecimal.class, getPctg(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("pctg"), BigDecimal.class, getPctg(), this);
 		}
 
 		@Override
@@ -100,7 +99,7 @@ public interface SecuritiesTransactionPrice14Choice__1 extends RosettaModelObjec
 
 		@Override
 		public SecuritiesTransactionPrice14Choice__1 build() {
-			return new SecuritiesTransactionPrice14Choice__1.SecuritiesTransactionPrice14Choice__1Impl(this);
+			return new SecuritiesTransactionPrice14Choice__1Impl(this);
 		}
 
 		@Override
@@ -123,7 +122,7 @@ public interface SecuritiesTransactionPrice14Choice__1 extends RosettaModelObjec
 		@Override
 		public SecuritiesTransactionPrice14Choice__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			SecuritiesTransactionPrice14Choice__1Builder o = (SecuritiesTransactionPrice14Choice__1Builder) other;
-			merger.mergeBasic(getPctg(), o.getPctg(), this::setPctg, new AttributeMeta[0]);
+			merger.mergeBasic(getPctg(), o.getPctg(), this::setPctg);
 			return this;
 		}
 	}

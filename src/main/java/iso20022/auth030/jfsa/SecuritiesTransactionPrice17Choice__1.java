@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -30,7 +29,7 @@ public interface SecuritiesTransactionPrice17Choice__1 extends RosettaModelObjec
 	SecuritiesTransactionPrice17Choice__1Builder toBuilder();
 
 	static SecuritiesTransactionPrice17Choice__1Builder builder() {
-		return new SecuritiesTransactionPrice17Choice__1.SecuritiesTransactionPrice17Choice__1BuilderImpl();
+		return new SecuritiesTransactionPrice17Choice__1BuilderImpl();
 	}
 
 	@Override
@@ -46,7 +45,7 @@ public interface SecuritiesTransactionPrice17Choice__1 extends RosettaModelObjec
 	@Override
 	default void process(RosettaPath path, Processor processor) {
 		processRosetta(path.newSubPath("mntryVal"), processor, AmountAndDirection106__1.class, getMntryVal());
-		processor.processBasic(path.newSubPath("pctg"), BigDecimal.class, getPctg(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("pctg"), BigDecimal.class, getPctg(), this);
 	}
 
 	interface SecuritiesTransactionPrice17Choice__1Builder extends SecuritiesTransactionPrice17Choice__1, RosettaModelObjectBuilder {
@@ -58,7 +57,7 @@ public interface SecuritiesTransactionPrice17Choice__1 extends RosettaModelObjec
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processRosetta(path.newSubPath("mntryVal"), processor, AmountAndDirection106__1.AmountAndDirection106__1Builder.class, getMntryVal());
-			processor.processBasic(path.newSubPath("pctg"), BigDecimal.class, getPctg(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("pctg"), BigDecimal.class, getPctg(), this);
 		}
 
 		@Override
@@ -125,7 +124,7 @@ public interface SecuritiesTransactionPrice17Choice__1 extends RosettaModelObjec
 
 		@Override
 		public SecuritiesTransactionPrice17Choice__1 build() {
-			return new SecuritiesTransactionPrice17Choice__1.SecuritiesTransactionPrice17Choice__1Impl(this);
+			return new SecuritiesTransactionPrice17Choice__1Impl(this);
 		}
 
 		@Override
@@ -151,7 +150,7 @@ public interface SecuritiesTransactionPrice17Choice__1 extends RosettaModelObjec
 		public SecuritiesTransactionPrice17Choice__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			SecuritiesTransactionPrice17Choice__1Builder o = (SecuritiesTransactionPrice17Choice__1Builder) other;
 			merger.mergeRosetta(getMntryVal(), o.getMntryVal(), this::setMntryVal);
-			merger.mergeBasic(getPctg(), o.getPctg(), this::setPctg, new AttributeMeta[0]);
+			merger.mergeBasic(getPctg(), o.getPctg(), this::setPctg);
 			return this;
 		}
 	}

@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -28,7 +27,7 @@ public interface TechnicalAttributes5__1 extends RosettaModelObject {
 	TechnicalAttributes5__1Builder toBuilder();
 
 	static TechnicalAttributes5__1Builder builder() {
-		return new TechnicalAttributes5__1.TechnicalAttributes5__1BuilderImpl();
+		return new TechnicalAttributes5__1BuilderImpl();
 	}
 
 	@Override
@@ -43,7 +42,7 @@ public interface TechnicalAttributes5__1 extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("techRcrdId"), String.class, getTechRcrdId(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("techRcrdId"), String.class, getTechRcrdId(), this);
 	}
 
 	interface TechnicalAttributes5__1Builder extends TechnicalAttributes5__1, RosettaModelObjectBuilder {
@@ -51,7 +50,7 @@ public interface TechnicalAttributes5__1 extends RosettaModelObject {
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("techRcrdId"), String.class, getTechRcrdId(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("techRcrdId"), String.class, getTechRcrdId(), this);
 		}
 
 		@Override
@@ -99,7 +98,7 @@ public interface TechnicalAttributes5__1 extends RosettaModelObject {
 
 		@Override
 		public TechnicalAttributes5__1 build() {
-			return new TechnicalAttributes5__1.TechnicalAttributes5__1Impl(this);
+			return new TechnicalAttributes5__1Impl(this);
 		}
 
 		@Override
@@ -122,7 +121,7 @@ public interface TechnicalAttributes5__1 extends RosettaModelObject {
 		@Override
 		public TechnicalAttributes5__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			TechnicalAttributes5__1Builder o = (TechnicalAttributes5__1Builder) other;
-			merger.mergeBasic(getTechRcrdId(), o.getTechRcrdId(), this::setTechRcrdId, new AttributeMeta[0]);
+			merger.mergeBasic(getTechRcrdId(), o.getTechRcrdId(), this::setTechRcrdId);
 			return this;
 		}
 	}

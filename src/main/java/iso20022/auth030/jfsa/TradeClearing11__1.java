@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -28,7 +27,7 @@ public interface TradeClearing11__1 extends RosettaModelObject {
 	TradeClearing11__1Builder toBuilder();
 
 	static TradeClearing11__1Builder builder() {
-		return new TradeClearing11__1.TradeClearing11__1BuilderImpl();
+		return new TradeClearing11__1BuilderImpl();
 	}
 
 	@Override
@@ -43,7 +42,7 @@ public interface TradeClearing11__1 extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("intraGrp"), Boolean.class, getIntraGrp(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("intraGrp"), Boolean.class, getIntraGrp(), this);
 	}
 
 	interface TradeClearing11__1Builder extends TradeClearing11__1, RosettaModelObjectBuilder {
@@ -51,7 +50,7 @@ public interface TradeClearing11__1 extends RosettaModelObject {
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("intraGrp"), Boolean.class, getIntraGrp(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("intraGrp"), Boolean.class, getIntraGrp(), this);
 		}
 
 		@Override
@@ -99,7 +98,7 @@ public interface TradeClearing11__1 extends RosettaModelObject {
 
 		@Override
 		public TradeClearing11__1 build() {
-			return new TradeClearing11__1.TradeClearing11__1Impl(this);
+			return new TradeClearing11__1Impl(this);
 		}
 
 		@Override
@@ -122,7 +121,7 @@ public interface TradeClearing11__1 extends RosettaModelObject {
 		@Override
 		public TradeClearing11__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			TradeClearing11__1Builder o = (TradeClearing11__1Builder) other;
-			merger.mergeBasic(getIntraGrp(), o.getIntraGrp(), this::setIntraGrp, new AttributeMeta[0]);
+			merger.mergeBasic(getIntraGrp(), o.getIntraGrp(), this::setIntraGrp);
 			return this;
 		}
 	}

@@ -27,7 +27,7 @@ public interface TradeConfirmation4Choice extends RosettaModelObject {
 	TradeConfirmation4ChoiceBuilder toBuilder();
 
 	static TradeConfirmation4ChoiceBuilder builder() {
-		return new TradeConfirmation4Choice.TradeConfirmation4ChoiceBuilderImpl();
+		return new TradeConfirmation4ChoiceBuilderImpl();
 	}
 
 	@Override
@@ -100,7 +100,7 @@ public interface TradeConfirmation4Choice extends RosettaModelObject {
 
 		@Override
 		public TradeConfirmation4Choice build() {
-			return new TradeConfirmation4Choice.TradeConfirmation4ChoiceImpl(this);
+			return new TradeConfirmation4ChoiceImpl(this);
 		}
 
 		@Override

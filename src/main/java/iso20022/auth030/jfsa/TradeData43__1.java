@@ -29,7 +29,7 @@ public interface TradeData43__1 extends RosettaModelObject {
 	TradeData43__1Builder toBuilder();
 
 	static TradeData43__1Builder builder() {
-		return new TradeData43__1.TradeData43__1BuilderImpl();
+		return new TradeData43__1BuilderImpl();
 	}
 
 	@Override
@@ -150,7 +150,7 @@ public interface TradeData43__1 extends RosettaModelObject {
 
 		@Override
 		public TradeData43__1 build() {
-			return new TradeData43__1.TradeData43__1Impl(this);
+			return new TradeData43__1Impl(this);
 		}
 
 		@Override

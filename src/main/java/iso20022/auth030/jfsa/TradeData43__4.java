@@ -29,7 +29,7 @@ public interface TradeData43__4 extends RosettaModelObject {
 	TradeData43__4Builder toBuilder();
 
 	static TradeData43__4Builder builder() {
-		return new TradeData43__4.TradeData43__4BuilderImpl();
+		return new TradeData43__4BuilderImpl();
 	}
 
 	@Override
@@ -150,7 +150,7 @@ public interface TradeData43__4 extends RosettaModelObject {
 
 		@Override
 		public TradeData43__4 build() {
-			return new TradeData43__4.TradeData43__4Impl(this);
+			return new TradeData43__4Impl(this);
 		}
 
 		@Override

@@ -29,7 +29,7 @@ public interface TradeData43__7 extends RosettaModelObject {
 	TradeData43__7Builder toBuilder();
 
 	static TradeData43__7Builder builder() {
-		return new TradeData43__7.TradeData43__7BuilderImpl();
+		return new TradeData43__7BuilderImpl();
 	}
 
 	@Override
@@ -150,7 +150,7 @@ public interface TradeData43__7 extends RosettaModelObject {
 
 		@Override
 		public TradeData43__7 build() {
-			return new TradeData43__7.TradeData43__7Impl(this);
+			return new TradeData43__7Impl(this);
 		}
 
 		@Override

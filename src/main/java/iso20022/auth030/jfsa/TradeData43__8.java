@@ -29,7 +29,7 @@ public interface TradeData43__8 extends RosettaModelObject {
 	TradeData43__8Builder toBuilder();
 
 	static TradeData43__8Builder builder() {
-		return new TradeData43__8.TradeData43__8BuilderImpl();
+		return new TradeData43__8BuilderImpl();
 	}
 
 	@Override
@@ -150,7 +150,7 @@ public interface TradeData43__8 extends RosettaModelObject {
 
 		@Override
 		public TradeData43__8 build() {
-			return new TradeData43__8.TradeData43__8Impl(this);
+			return new TradeData43__8Impl(this);
 		}
 
 		@Override

@@ -9,7 +9,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -33,7 +32,7 @@ public interface TradeData59Choice__1 extends RosettaModelObject {
 	TradeData59Choice__1Builder toBuilder();
 
 	static TradeData59Choice__1Builder builder() {
-		return new TradeData59Choice__1.TradeData59Choice__1BuilderImpl();
+		return new TradeData59Choice__1BuilderImpl();
 	}
 
 	@Override
@@ -48,7 +47,7 @@ public interface TradeData59Choice__1 extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("dataSetActn"), String.class, getDataSetActn(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("dataSetActn"), String.class, getDataSetActn(), this);
 		processRosetta(path.newSubPath("rpt"), processor, TradeReport33Choice__1.class, getRpt());
 	}
 
@@ -61,7 +60,7 @@ public interface TradeData59Choice__1 extends RosettaModelObject {
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("dataSetActn"), String.class, getDataSetActn(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("dataSetActn"), String.class, getDataSetActn(), this);
 			processRosetta(path.newSubPath("rpt"), processor, TradeReport33Choice__1.TradeReport33Choice__1Builder.class, getRpt());
 		}
 
@@ -135,7 +134,7 @@ public interface TradeData59Choice__1 extends RosettaModelObject {
 
 		@Override
 		public TradeData59Choice__1 build() {
-			return new TradeData59Choice__1.TradeData59Choice__1Impl(this);
+			return new TradeData59Choice__1Impl(this);
 		}
 
 		@Override
@@ -160,7 +159,7 @@ public interface TradeData59Choice__1 extends RosettaModelObject {
 		@Override
 		public TradeData59Choice__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			TradeData59Choice__1Builder o = (TradeData59Choice__1Builder) other;
-			merger.mergeBasic(getDataSetActn(), o.getDataSetActn(), this::setDataSetActn, new AttributeMeta[0]);
+			merger.mergeBasic(getDataSetActn(), o.getDataSetActn(), this::setDataSetActn);
 			merger.mergeRosetta(getRpt(), o.getRpt(), this::getOrCreateRpt);
 			return this;
 		}

@@ -27,7 +27,7 @@ public interface TradeTransaction50__1 extends RosettaModelObject {
 	TradeTransaction50__1Builder toBuilder();
 
 	static TradeTransaction50__1Builder builder() {
-		return new TradeTransaction50__1.TradeTransaction50__1BuilderImpl();
+		return new TradeTransaction50__1BuilderImpl();
 	}
 
 	@Override
@@ -100,7 +100,7 @@ public interface TradeTransaction50__1 extends RosettaModelObject {
 
 		@Override
 		public TradeTransaction50__1 build() {
-			return new TradeTransaction50__1.TradeTransaction50__1Impl(this);
+			return new TradeTransaction50__1Impl(this);
 		}
 
 		@Override

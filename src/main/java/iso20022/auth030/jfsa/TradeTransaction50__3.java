@@ -27,7 +27,7 @@ public interface TradeTransaction50__3 extends RosettaModelObject {
 	TradeTransaction50__3Builder toBuilder();
 
 	static TradeTransaction50__3Builder builder() {
-		return new TradeTransaction50__3.TradeTransaction50__3BuilderImpl();
+		return new TradeTransaction50__3BuilderImpl();
 	}
 
 	@Override
@@ -100,7 +100,7 @@ public interface TradeTransaction50__3 extends RosettaModelObject {
 
 		@Override
 		public TradeTransaction50__3 build() {
-			return new TradeTransaction50__3.TradeTransaction50__3Impl(this);
+			return new TradeTransaction50__3Impl(this);
 		}
 
 		@Override

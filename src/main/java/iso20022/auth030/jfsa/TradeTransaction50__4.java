@@ -27,7 +27,7 @@ public interface TradeTransaction50__4 extends RosettaModelObject {
 	TradeTransaction50__4Builder toBuilder();
 
 	static TradeTransaction50__4Builder builder() {
-		return new TradeTransaction50__4.TradeTransaction50__4BuilderImpl();
+		return new TradeTransaction50__4BuilderImpl();
 	}
 
 	@Override
@@ -100,7 +100,7 @@ public interface TradeTransaction50__4 extends RosettaModelObject {
 
 		@Override
 		public TradeTransaction50__4 build() {
-			return new TradeTransaction50__4.TradeTransaction50__4Impl(this);
+			return new TradeTransaction50__4Impl(this);
 		}
 
 		@Override

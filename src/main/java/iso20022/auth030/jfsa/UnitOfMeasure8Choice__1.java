@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -28,7 +27,7 @@ public interface UnitOfMeasure8Choice__1 extends RosettaModelObject {
 	UnitOfMeasure8Choice__1Builder toBuilder();
 
 	static UnitOfMeasure8Choice__1Builder builder() {
-		return new UnitOfMeasure8Choice__1.UnitOfMeasure8Choice__1BuilderImpl();
+		return new UnitOfMeasure8Choice__1BuilderImpl();
 	}
 
 	@Override
@@ -43,7 +42,7 @@ public interface UnitOfMeasure8Choice__1 extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("unitOfMeasr"), String.class, getUnitOfMeasr(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("unitOfMeasr"), String.class, getUnitOfMeasr(), this);
 	}
 
 	interface UnitOfMeasure8Choice__1Builder extends UnitOfMeasure8Choice__1, RosettaModelObjectBuilder {
@@ -51,7 +50,7 @@ public interface UnitOfMeasure8Choice__1 extends RosettaModelObject {
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("unitOfMeasr"), String.class, getUnitOfMeasr(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("unitOfMeasr"), String.class, getUnitOfMeasr(), this);
 		}
 
 		@Override
@@ -99,7 +98,7 @@ public interface UnitOfMeasure8Choice__1 extends RosettaModelObject {
 
 		@Override
 		public UnitOfMeasure8Choice__1 build() {
-			return new UnitOfMeasure8Choice__1.UnitOfMeasure8Choice__1Impl(this);
+			return new UnitOfMeasure8Choice__1Impl(this);
 		}
 
 		@Override
@@ -122,7 +121,7 @@ public interface UnitOfMeasure8Choice__1 extends RosettaModelObject {
 		@Override
 		public UnitOfMeasure8Choice__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			UnitOfMeasure8Choice__1Builder o = (UnitOfMeasure8Choice__1Builder) other;
-			merger.mergeBasic(getUnitOfMeasr(), o.getUnitOfMeasr(), this::setUnitOfMeasr, new AttributeMeta[0]);
+			merger.mergeBasic(getUnitOfMeasr(), o.getUnitOfMeasr(), this::setUnitOfMeasr);
 			return this;
 		}
 	}

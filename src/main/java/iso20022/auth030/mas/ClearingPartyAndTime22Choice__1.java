@@ -27,7 +27,7 @@ public interface ClearingPartyAndTime22Choice__1 extends RosettaModelObject {
 	ClearingPartyAndTime22Choice__1Builder toBuilder();
 
 	static ClearingPartyAndTime22Choice__1Builder builder() {
-		return new ClearingPartyAndTime22Choice__1.ClearingPartyAndTime22Choice__1BuilderImpl();
+		return new ClearingPartyAndTime22Choice__1BuilderImpl();
 	}
 
 	@Override
@@ -100,7 +100,7 @@ public interface ClearingPartyAndTime22Choice__1 extends RosettaModelObject {
 
 		@Override
 		public ClearingPartyAndTime22Choice__1 build() {
-			return new ClearingPartyAndTime22Choice__1.ClearingPartyAndTime22Choice__1Impl(this);
+			return new ClearingPartyAndTime22Choice__1Impl(this);
 		}
 
 		@Override

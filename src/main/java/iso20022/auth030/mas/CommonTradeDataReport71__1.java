@@ -28,7 +28,7 @@ public interface CommonTradeDataReport71__1 extends RosettaModelObject {
 	CommonTradeDataReport71__1Builder toBuilder();
 
 	static CommonTradeDataReport71__1Builder builder() {
-		return new CommonTradeDataReport71__1.CommonTradeDataReport71__1BuilderImpl();
+		return new CommonTradeDataReport71__1BuilderImpl();
 	}
 
 	@Override
@@ -125,7 +125,7 @@ public interface CommonTradeDataReport71__1 extends RosettaModelObject {
 
 		@Override
 		public CommonTradeDataReport71__1 build() {
-			return new CommonTradeDataReport71__1.CommonTradeDataReport71__1Impl(this);
+			return new CommonTradeDataReport71__1Impl(this);
 		}
 
 		@Override

@@ -28,7 +28,7 @@ public interface CommonTradeDataReport71__2 extends RosettaModelObject {
 	CommonTradeDataReport71__2Builder toBuilder();
 
 	static CommonTradeDataReport71__2Builder builder() {
-		return new CommonTradeDataReport71__2.CommonTradeDataReport71__2BuilderImpl();
+		return new CommonTradeDataReport71__2BuilderImpl();
 	}
 
 	@Override
@@ -125,7 +125,7 @@ public interface CommonTradeDataReport71__2 extends RosettaModelObject {
 
 		@Override
 		public CommonTradeDataReport71__2 build() {
-			return new CommonTradeDataReport71__2.CommonTradeDataReport71__2Impl(this);
+			return new CommonTradeDataReport71__2Impl(this);
 		}
 
 		@Override

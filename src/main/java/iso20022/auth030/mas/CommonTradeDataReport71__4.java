@@ -28,7 +28,7 @@ public interface CommonTradeDataReport71__4 extends RosettaModelObject {
 	CommonTradeDataReport71__4Builder toBuilder();
 
 	static CommonTradeDataReport71__4Builder builder() {
-		return new CommonTradeDataReport71__4.CommonTradeDataReport71__4BuilderImpl();
+		return new CommonTradeDataReport71__4BuilderImpl();
 	}
 
 	@Override
@@ -125,7 +125,7 @@ public interface CommonTradeDataReport71__4 extends RosettaModelObject {
 
 		@Override
 		public CommonTradeDataReport71__4 build() {
-			return new CommonTradeDataReport71__4.CommonTradeDataReport71__4Impl(this);
+			return new CommonTradeDataReport71__4Impl(this);
 		}
 
 		@Override

@@ -28,7 +28,7 @@ public interface CommonTradeDataReport71__7 extends RosettaModelObject {
 	CommonTradeDataReport71__7Builder toBuilder();
 
 	static CommonTradeDataReport71__7Builder builder() {
-		return new CommonTradeDataReport71__7.CommonTradeDataReport71__7BuilderImpl();
+		return new CommonTradeDataReport71__7BuilderImpl();
 	}
 
 	@Override
@@ -125,7 +125,7 @@ public interface CommonTradeDataReport71__7 extends RosettaModelObject {
 
 		@Override
 		public CommonTradeDataReport71__7 build() {
-			return new CommonTradeDataReport71__7.CommonTradeDataReport71__7Impl(this);
+			return new CommonTradeDataReport71__7Impl(this);
 		}
 
 		@Override

@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -31,7 +30,7 @@ public interface ContractValuationData8__1 extends RosettaModelObject {
 	ContractValuationData8__1Builder toBuilder();
 
 	static ContractValuationData8__1Builder builder() {
-		return new ContractValuationData8__1.ContractValuationData8__1BuilderImpl();
+		return new ContractValuationData8__1BuilderImpl();
 	}
 
 	@Override
@@ -47,8 +46,8 @@ public interface ContractValuationData8__1 extends RosettaModelObject {
 	@Override
 	default void process(RosettaPath path, Processor processor) {
 		processRosetta(path.newSubPath("ctrctVal"), processor, AmountAndDirection109__1.class, getCtrctVal());
-		processor.processBasic(path.newSubPath("tmStmp"), ZonedDateTime.class, getTmStmp(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("tp"), String.class, getTp(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("tmStmp"), ZonedDateTime.class, getTmStmp(), this);
+		processor.processBasic(path.newSubPath("tp"), String.class, getTp(), this);
 	}
 
 	interface ContractValuationData8__1Builder extends ContractValuationData8__1, RosettaModelObjectBuilder {
@@ -61,8 +60,8 @@ public interface ContractValuationData8__1 extends RosettaModelObject {
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processRosetta(path.newSubPath("ctrctVal"), processor, AmountAndDirection109__1.AmountAndDirection109__1Builder.class, getCtrctVal());
-			processor.processBasic(path.newSubPath("tmStmp"), ZonedDateTime.class, getTmStmp(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("tp"), String.class, getTp(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("tmStmp"), ZonedDateTime.class, getTmStmp(), this);
+			processor.processBasic(path.newSubPath("tp"), String.class, getTp(), this);
 		}
 
 		@Override
@@ -148,7 +147,7 @@ public interface ContractValuationData8__1 extends RosettaModelObject {
 
 		@Override
 		public ContractValuationData8__1 build() {
-			return new ContractValuationData8__1.ContractValuationData8__1Impl(this);
+			return new ContractValuationData8__1Impl(this);
 		}
 
 		@Override
@@ -175,8 +174,8 @@ public interface ContractValuationData8__1 extends RosettaModelObject {
 		public ContractValuationData8__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			ContractValuationData8__1Builder o = (ContractValuationData8__1Builder) other;
 			merger.mergeRosetta(getCtrctVal(), o.getCtrctVal(), this::setCtrctVal);
-			merger.mergeBasic(getTmStmp(), o.getTmStmp(), this::setTmStmp, new AttributeMeta[0]);
-			merger.mergeBasic(getTp(), o.getTp(), this::setTp, new AttributeMeta[0]);
+			merger.mergeBasic(getTmStmp(), o.getTmStmp(), this::setTmStmp);
+			merger.mergeBasic(getTp(), o.getTp(), this::setTp);
 			return this;
 		}
 	}

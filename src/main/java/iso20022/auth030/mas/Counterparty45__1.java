@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -32,7 +31,7 @@ public interface Counterparty45__1 extends RosettaModelObject {
 	Counterparty45__1Builder toBuilder();
 
 	static Counterparty45__1Builder builder() {
-		return new Counterparty45__1.Counterparty45__1BuilderImpl();
+		return new Counterparty45__1BuilderImpl();
 	}
 
 	@Override
@@ -48,10 +47,10 @@ public interface Counterparty45__1 extends RosettaModelObject {
 	@Override
 	default void process(RosettaPath path, Processor processor) {
 		processRosetta(path.newSubPath("id"), processor, PartyIdentification248Choice__1.class, getId());
-		processor.processBasic(path.newSubPath("tradgCpcty"), String.class, getTradgCpcty(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("tradgCpcty"), String.class, getTradgCpcty(), this);
 		processRosetta(path.newSubPath("drctnOrSd"), processor, Direction4Choice.class, getDrctnOrSd());
-		processor.processBasic(path.newSubPath("tradrLctn"), String.class, getTradrLctn(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("bookgLctn"), String.class, getBookgLctn(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("tradrLctn"), String.class, getTradrLctn(), this);
+		processor.processBasic(path.newSubPath("bookgLctn"), String.class, getBookgLctn(), this);
 	}
 
 	interface Counterparty45__1Builder extends Counterparty45__1, RosettaModelObjectBuilder {
@@ -68,10 +67,10 @@ public interface Counterparty45__1 extends RosettaModelObject {
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processRosetta(path.newSubPath("id"), processor, PartyIdentification248Choice__1.PartyIdentification248Choice__1Builder.class, getId());
-			processor.processBasic(path.newSubPath("tradgCpcty"), String.class, getTradgCpcty(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("tradgCpcty"), String.class, getTradgCpcty(), this);
 			processRosetta(path.newSubPath("drctnOrSd"), processor, Direction4Choice.Direction4ChoiceBuilder.class, getDrctnOrSd());
-			processor.processBasic(path.newSubPath("tradrLctn"), String.class, getTradrLctn(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("bookgLctn"), String.class, getBookgLctn(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("tradrLctn"), String.class, getTradrLctn(), this);
+			processor.processBasic(path.newSubPath("bookgLctn"), String.class, getBookgLctn(), this);
 		}
 
 		@Override
@@ -195,7 +194,7 @@ public interface Counterparty45__1 extends RosettaModelObject {
 
 		@Override
 		public Counterparty45__1 build() {
-			return new Counterparty45__1.Counterparty45__1Impl(this);
+			return new Counterparty45__1Impl(this);
 		}
 
 		@Override
@@ -225,10 +224,10 @@ public interface Counterparty45__1 extends RosettaModelObject {
 		public Counterparty45__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			Counterparty45__1Builder o = (Counterparty45__1Builder) other;
 			merger.mergeRosetta(getId(), o.getId(), this::setId);
-			merger.mergeBasic(getTradgCpcty(), o.getTradgCpcty(), this::setTradgCpcty, new AttributeMeta[0]);
+			merger.mergeBasic(getTradgCpcty(), o.getTradgCpcty(), this::setTradgCpcty);
 			merger.mergeRosetta(getDrctnOrSd(), o.getDrctnOrSd(), this::setDrctnOrSd);
-			merger.mergeBasic(getTradrLctn(), o.getTradrLctn(), this::setTradrLctn, new AttributeMeta[0]);
-			merger.mergeBasic(getBookgLctn(), o.getBookgLctn(), this::setBookgLctn, new AttributeMeta[0]);
+			merger.mergeBasic(getTradrLctn(), o.getTradrLctn(), this::setTradrLctn);
+			merger.mergeBasic(getBookgLctn(), o.getBookgLctn(), this::setBookgLctn);
 			return this;
 		}
 	}

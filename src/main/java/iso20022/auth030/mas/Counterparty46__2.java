@@ -27,7 +27,7 @@ public interface Counterparty46__2 extends RosettaModelObject {
 	Counterparty46__2Builder toBuilder();
 
 	static Counterparty46__2Builder builder() {
-		return new Counterparty46__2.Counterparty46__2BuilderImpl();
+		return new Counterparty46__2BuilderImpl();
 	}
 
 	@Override
@@ -100,7 +100,7 @@ public interface Counterparty46__2 extends RosettaModelObject {
 
 		@Override
 		public Counterparty46__2 build() {
-			return new Counterparty46__2.Counterparty46__2Impl(this);
+			return new Counterparty46__2Impl(this);
 		}
 
 		@Override

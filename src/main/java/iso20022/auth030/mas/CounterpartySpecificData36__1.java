@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -31,7 +30,7 @@ public interface CounterpartySpecificData36__1 extends RosettaModelObject {
 	CounterpartySpecificData36__1Builder toBuilder();
 
 	static CounterpartySpecificData36__1Builder builder() {
-		return new CounterpartySpecificData36__1.CounterpartySpecificData36__1BuilderImpl();
+		return new CounterpartySpecificData36__1BuilderImpl();
 	}
 
 	@Override
@@ -48,7 +47,7 @@ public interface CounterpartySpecificData36__1 extends RosettaModelObject {
 	default void process(RosettaPath path, Processor processor) {
 		processRosetta(path.newSubPath("ctrPty"), processor, TradeCounterpartyReport20__1.class, getCtrPty());
 		processRosetta(path.newSubPath("valtn"), processor, ContractValuationData8__1.class, getValtn());
-		processor.processBasic(path.newSubPath("rptgTmStmp"), ZonedDateTime.class, getRptgTmStmp(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("rptgTmStmp"), ZonedDateTime.class, getRptgTmStmp(), this);
 	}
 
 	interface CounterpartySpecificData36__1Builder extends CounterpartySpecificData36__1, RosettaModelObjectBuilder {
@@ -64,7 +63,7 @@ public interface CounterpartySpecificData36__1 extends RosettaModelObject {
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processRosetta(path.newSubPath("ctrPty"), processor, TradeCounterpartyReport20__1.TradeCounterpartyReport20__1Builder.class, getCtrPty());
 			processRosetta(path.newSubPath("valtn"), processor, ContractValuationData8__1.ContractValuationData8__1Builder.class, getValtn());
-			processor.processBasic(path.newSubPath("rptgTmStmp"), ZonedDateTime.class, getRptgTmStmp(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("rptgTmStmp"), ZonedDateTime.class, getRptgTmStmp(), this);
 		}
 
 		@Override
@@ -150,7 +149,7 @@ public interface CounterpartySpecificData36__1 extends RosettaModelObject {
 
 		@Override
 		public CounterpartySpecificData36__1 build() {
-			return new CounterpartySpecificData36__1.CounterpartySpecificData36__1Impl(this);
+			return new CounterpartySpecificData36__1Impl(this);
 		}
 
 		@Override
@@ -179,7 +178,7 @@ public interface CounterpartySpecificData36__1 extends RosettaModelObject {
 			CounterpartySpecificData36__1Builder o = (CounterpartySpecificData36__1Builder) other;
 			merger.mergeRosetta(getCtrPty(), o.getCtrPty(), this::setCtrPty);
 			merger.mergeRosetta(getValtn(), o.getValtn(), this::setValtn);
-			merger.mergeBasic(getRptgTmStmp(), o.getRptgTmStmp(), this::setRptgTmStmp, new AttributeMeta[0]);
+			merger.mergeBasic(getRptgTmStmp(), o.getRptgTmStmp(), this::setRptgTmStmp);
 			return this;
 		}
 	}

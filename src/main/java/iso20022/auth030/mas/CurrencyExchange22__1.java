@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -30,7 +29,7 @@ public interface CurrencyExchange22__1 extends RosettaModelObject {
 	CurrencyExchange22__1Builder toBuilder();
 
 	static CurrencyExchange22__1Builder builder() {
-		return new CurrencyExchange22__1.CurrencyExchange22__1BuilderImpl();
+		return new CurrencyExchange22__1BuilderImpl();
 	}
 
 	@Override
@@ -45,8 +44,8 @@ public interface CurrencyExchange22__1 extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("dlvrblCrossCcy"), String.class, getDlvrblCrossCcy(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("xchgRate"), BigDecimal.class, getXchgRate(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("dlvrblCrossCcy"), String.class, getDlvrblCrossCcy(), this);
+		processor.processBasic(path.newSubPath("xchgRate"), BigDecimal.class, getXchgRate(), this);
 	}
 
 	interface CurrencyExchange22__1Builder extends CurrencyExchange22__1, RosettaModelObjectBuilder {
@@ -55,8 +54,8 @@ public interface CurrencyExchange22__1 extends RosettaModelObject {
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("dlvrblCrossCcy"), String.class, getDlvrblCrossCcy(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("xchgRate"), BigDecimal.class, getXchgRate(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("dlvrblCrossCcy"), String.class, getDlvrblCrossCcy(), this);
+			processor.processBasic(path.newSubPath("xchgRate"), BigDecimal.class, getXchgRate(), this);
 		}
 
 		@Override
@@ -123,7 +122,7 @@ public interface CurrencyExchange22__1 extends RosettaModelObject {
 
 		@Override
 		public CurrencyExchange22__1 build() {
-			return new CurrencyExchange22__1.CurrencyExchange22__1Impl(this);
+			return new CurrencyExchange22__1Impl(this);
 		}
 
 		@Override
@@ -147,8 +146,8 @@ public interface CurrencyExchange22__1 extends RosettaModelObject {
 		@Override
 		public CurrencyExchange22__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			CurrencyExchange22__1Builder o = (CurrencyExchange22__1Builder) other;
-			merger.mergeBasic(getDlvrblCrossCcy(), o.getDlvrblCrossCcy(), this::setDlvrblCrossCcy, new AttributeMeta[0]);
-			merger.mergeBasic(getXchgRate(), o.getXchgRate(), this::setXchgRate, new AttributeMeta[0]);
+			merger.mergeBasic(getDlvrblCrossCcy(), o.getDlvrblCrossCcy(), this::setDlvrblCrossCcy);
+			merger.mergeBasic(getXchgRate(), o.getXchgRate(), this::setXchgRate);
 			return this;
 		}
 	}

@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -30,7 +29,7 @@ public interface DerivativeEvent6__2 extends RosettaModelObject {
 	DerivativeEvent6__2Builder toBuilder();
 
 	static DerivativeEvent6__2Builder builder() {
-		return new DerivativeEvent6__2.DerivativeEvent6__2BuilderImpl();
+		return new DerivativeEvent6__2BuilderImpl();
 	}
 
 	@Override
@@ -45,8 +44,8 @@ public interface DerivativeEvent6__2 extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("tp"), String.class, getTp(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("tmStmp"), ZonedDateTime.class, getTmStmp(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("tp"), String.class, getTp(), this);
+		processor.processBasic(path.newSubPath("tmStmp"), ZonedDateTime.class, getTmStmp(), this);
 	}
 
 	interface DerivativeEvent6__2Builder extends DerivativeEvent6__2, RosettaModelObjectBuilder {
@@ -55,8 +54,8 @@ public interface DerivativeEvent6__2 extends RosettaModelObject {
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("tp"), String.class, getTp(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("tmStmp"), ZonedDateTime.class, getTmStmp(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("tp"), String.class, getTp(), this);
+			processor.processBasic(path.newSubPath("tmStmp"), ZonedDateTime.class, getTmStmp(), this);
 		}
 
 		@Override
@@ -123,7 +122,7 @@ public interface DerivativeEvent6__2 extends RosettaModelObject {
 
 		@Override
 		public DerivativeEvent6__2 build() {
-			return new DerivativeEvent6__2.DerivativeEvent6__2Impl(this);
+			return new DerivativeEvent6__2Impl(this);
 		}
 
 		@Override
@@ -147,8 +146,8 @@ public interface DerivativeEvent6__2 extends RosettaModelObject {
 		@Override
 		public DerivativeEvent6__2Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			DerivativeEvent6__2Builder o = (DerivativeEvent6__2Builder) other;
-			merger.mergeBasic(getTp(), o.getTp(), this::setTp, new AttributeMeta[0]);
-			merger.mergeBasic(getTmStmp(), o.getTmStmp(), this::setTmStmp, new AttributeMeta[0]);
+			merger.mergeBasic(getTp(), o.getTp(), this::setTp);
+			merger.mergeBasic(getTmStmp(), o.getTmStmp(), this::setTmStmp);
 			return this;
 		}
 	}

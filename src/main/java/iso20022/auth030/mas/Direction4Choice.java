@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -28,7 +27,7 @@ public interface Direction4Choice extends RosettaModelObject {
 	Direction4ChoiceBuilder toBuilder();
 
 	static Direction4ChoiceBuilder builder() {
-		return new Direction4Choice.Direction4ChoiceBuilderImpl();
+		return new Direction4ChoiceBuilderImpl();
 	}
 
 	@Override
@@ -43,7 +42,7 @@ public interface Direction4Choice extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("ctrPtySd"), String.class, getCtrPtySd(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("ctrPtySd"), String.class, getCtrPtySd(), this);
 	}
 
 	interface Direction4ChoiceBuilder extends Direction4Choice, RosettaModelObjectBuilder {
@@ -51,7 +50,7 @@ public interface Direction4Choice extends RosettaModelObject {
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("ctrPtySd"), String.class, getCtrPtySd(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("ctrPtySd"), String.class, getCtrPtySd(), this);
 		}
 
 		@Override
@@ -99,7 +98,7 @@ public interface Direction4Choice extends RosettaModelObject {
 
 		@Override
 		public Direction4Choice build() {
-			return new Direction4Choice.Direction4ChoiceImpl(this);
+			return new Direction4ChoiceImpl(this);
 		}
 
 		@Override
@@ -122,7 +121,7 @@ public interface Direction4Choice extends RosettaModelObject {
 		@Override
 		public Direction4ChoiceBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			Direction4ChoiceBuilder o = (Direction4ChoiceBuilder) other;
-			merger.mergeBasic(getCtrPtySd(), o.getCtrPtySd(), this::setCtrPtySd, new AttributeMeta[0]);
+			merger.mergeBasic(getCtrPtySd(), o.getCtrPtySd(), this::setCtrPtySd);
 			return this;
 		}
 	}

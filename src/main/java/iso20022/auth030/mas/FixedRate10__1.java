@@ -29,7 +29,7 @@ public interface FixedRate10__1 extends RosettaModelObject {
 	FixedRate10__1Builder toBuilder();
 
 	static FixedRate10__1Builder builder() {
-		return new FixedRate10__1.FixedRate10__1BuilderImpl();
+		return new FixedRate10__1BuilderImpl();
 	}
 
 	@Override
@@ -150,7 +150,7 @@ public interface FixedRate10__1 extends RosettaModelObject {
 
 		@Override
 		public FixedRate10__1 build() {
-			return new FixedRate10__1.FixedRate10__1Impl(this);
+			return new FixedRate10__1Impl(this);
 		}
 
 		@Override

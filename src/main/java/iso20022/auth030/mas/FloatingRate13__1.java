@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -33,7 +32,7 @@ public interface FloatingRate13__1 extends RosettaModelObject {
 	FloatingRate13__1Builder toBuilder();
 
 	static FloatingRate13__1Builder builder() {
-		return new FloatingRate13__1.FloatingRate13__1BuilderImpl();
+		return new FloatingRate13__1BuilderImpl();
 	}
 
 	@Override
@@ -48,8 +47,8 @@ public interface FloatingRate13__1 extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("id"), String.class, getId(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("nm"), String.class, getNm(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("id"), String.class, getId(), this);
+		processor.processBasic(path.newSubPath("nm"), String.class, getNm(), this);
 		processRosetta(path.newSubPath("sprd"), processor, SecuritiesTransactionPrice20Choice__1.class, getSprd());
 		processRosetta(path.newSubPath("dayCnt"), processor, InterestComputationMethodFormat7__1.class, getDayCnt());
 		processRosetta(path.newSubPath("pmtFrqcy"), processor, InterestRateFrequency3Choice__1.class, getPmtFrqcy());
@@ -74,8 +73,8 @@ public interface FloatingRate13__1 extends RosettaModelObject {
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("id"), String.class, getId(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("nm"), String.class, getNm(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("id"), String.class, getId(), this);
+			processor.processBasic(path.newSubPath("nm"), String.class, getNm(), this);
 			processRosetta(path.newSubPath("sprd"), processor, SecuritiesTransactionPrice20Choice__1.SecuritiesTransactionPrice20Choice__1Builder.class, getSprd());
 			processRosetta(path.newSubPath("dayCnt"), processor, InterestComputationMethodFormat7__1.InterestComputationMethodFormat7__1Builder.class, getDayCnt());
 			processRosetta(path.newSubPath("pmtFrqcy"), processor, InterestRateFrequency3Choice__1.InterestRateFrequency3Choice__1Builder.class, getPmtFrqcy());
@@ -222,7 +221,7 @@ public interface FloatingRate13__1 extends RosettaModelObject {
 
 		@Override
 		public FloatingRate13__1 build() {
-			return new FloatingRate13__1.FloatingRate13__1Impl(this);
+			return new FloatingRate13__1Impl(this);
 		}
 
 		@Override
@@ -254,8 +253,8 @@ public interface FloatingRate13__1 extends RosettaModelObject {
 		@Override
 		public FloatingRate13__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			FloatingRate13__1Builder o = (FloatingRate13__1Builder) other;
-			merger.mergeBasic(getId(), o.getId(), this::setId, new AttributeMeta[0]);
-			merger.mergeBasic(getNm(), o.getNm(), this::setNm, new AttributeMeta[0]);
+			merger.mergeBasic(getId(), o.getId(), this::setId);
+			merger.mergeBasic(getNm(), o.getNm(), this::setNm);
 			merger.mergeRosetta(getSprd(), o.getSprd(), this::setSprd);
 			merger.mergeRosetta(getDayCnt(), o.getDayCnt(), this::setDayCnt);
 			merger.mergeRosetta(getPmtFrqcy(), o.getPmtFrqcy(), this::setPmtFrqcy);

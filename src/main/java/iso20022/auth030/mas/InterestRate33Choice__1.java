@@ -29,7 +29,7 @@ public interface InterestRate33Choice__1 extends RosettaModelObject {
 	InterestRate33Choice__1Builder toBuilder();
 
 	static InterestRate33Choice__1Builder builder() {
-		return new InterestRate33Choice__1.InterestRate33Choice__1BuilderImpl();
+		return new InterestRate33Choice__1BuilderImpl();
 	}
 
 	@Override
@@ -126,7 +126,7 @@ public interface InterestRate33Choice__1 extends RosettaModelObject {
 
 		@Override
 		public InterestRate33Choice__1 build() {
-			return new InterestRate33Choice__1.InterestRate33Choice__1Impl(this);
+			return new InterestRate33Choice__1Impl(this);
 		}
 
 		@Override

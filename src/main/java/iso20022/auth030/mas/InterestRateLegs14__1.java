@@ -28,7 +28,7 @@ public interface InterestRateLegs14__1 extends RosettaModelObject {
 	InterestRateLegs14__1Builder toBuilder();
 
 	static InterestRateLegs14__1Builder builder() {
-		return new InterestRateLegs14__1.InterestRateLegs14__1BuilderImpl();
+		return new InterestRateLegs14__1BuilderImpl();
 	}
 
 	@Override
@@ -125,7 +125,7 @@ public interface InterestRateLegs14__1 extends RosettaModelObject {
 
 		@Override
 		public InterestRateLegs14__1 build() {
-			return new InterestRateLegs14__1.InterestRateLegs14__1Impl(this);
+			return new InterestRateLegs14__1Impl(this);
 		}
 
 		@Override

@@ -27,7 +27,7 @@ public interface NaturalPersonIdentification3__2 extends RosettaModelObject {
 	NaturalPersonIdentification3__2Builder toBuilder();
 
 	static NaturalPersonIdentification3__2Builder builder() {
-		return new NaturalPersonIdentification3__2.NaturalPersonIdentification3__2BuilderImpl();
+		return new NaturalPersonIdentification3__2BuilderImpl();
 	}
 
 	@Override
@@ -100,7 +100,7 @@ public interface NaturalPersonIdentification3__2 extends RosettaModelObject {
 
 		@Override
 		public NaturalPersonIdentification3__2 build() {
-			return new NaturalPersonIdentification3__2.NaturalPersonIdentification3__2Impl(this);
+			return new NaturalPersonIdentification3__2Impl(this);
 		}
 
 		@Override

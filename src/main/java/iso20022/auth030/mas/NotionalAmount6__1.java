@@ -27,7 +27,7 @@ public interface NotionalAmount6__1 extends RosettaModelObject {
 	NotionalAmount6__1Builder toBuilder();
 
 	static NotionalAmount6__1Builder builder() {
-		return new NotionalAmount6__1.NotionalAmount6__1BuilderImpl();
+		return new NotionalAmount6__1BuilderImpl();
 	}
 
 	@Override
@@ -100,7 +100,7 @@ public interface NotionalAmount6__1 extends RosettaModelObject {
 
 		@Override
 		public NotionalAmount6__1 build() {
-			return new NotionalAmount6__1.NotionalAmount6__1Impl(this);
+			return new NotionalAmount6__1Impl(this);
 		}
 
 		@Override

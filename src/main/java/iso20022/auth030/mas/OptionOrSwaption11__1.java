@@ -9,7 +9,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -39,7 +38,7 @@ public interface OptionOrSwaption11__1 extends RosettaModelObject {
 	OptionOrSwaption11__1Builder toBuilder();
 
 	static OptionOrSwaption11__1Builder builder() {
-		return new OptionOrSwaption11__1.OptionOrSwaption11__1BuilderImpl();
+		return new OptionOrSwaption11__1BuilderImpl();
 	}
 
 	@Override
@@ -54,8 +53,8 @@ public interface OptionOrSwaption11__1 extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("tp"), String.class, getTp(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("exrcStyle"), String.class, getExrcStyle(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("tp"), String.class, getTp(), this);
+		processor.processBasic(path.newSubPath("exrcStyle"), String.class, getExrcStyle(), this);
 		processRosetta(path.newSubPath("exrcDt"), processor, ExerciseDate1Choice__1.class, getExrcDt());
 		processRosetta(path.newSubPath("strkPric"), processor, SecuritiesTransactionPrice17Choice__1.class, getStrkPric());
 		processRosetta(path.newSubPath("strkPricSchdl"), processor, Schedule4__1.class, getStrkPricSchdl());
@@ -89,8 +88,8 @@ public interface OptionOrSwaption11__1 extends RosettaModelObject {
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("tp"), String.class, getTp(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("exrcStyle"), String.class, getExrcStyle(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("tp"), String.class, getTp(), this);
+			processor.processBasic(path.newSubPath("exrcStyle"), String.class, getExrcStyle(), this);
 			processRosetta(path.newSubPath("exrcDt"), processor, ExerciseDate1Choice__1.ExerciseDate1Choice__1Builder.class, getExrcDt());
 			processRosetta(path.newSubPath("strkPric"), processor, SecuritiesTransactionPrice17Choice__1.SecuritiesTransactionPrice17Choice__1Builder.class, getStrkPric());
 			processRosetta(path.newSubPath("strkPricSchdl"), processor, Schedule4__1.Schedule4__1Builder.class, getStrkPricSchdl());
@@ -283,7 +282,7 @@ public interface OptionOrSwaption11__1 extends RosettaModelObject {
 
 		@Override
 		public OptionOrSwaption11__1 build() {
-			return new OptionOrSwaption11__1.OptionOrSwaption11__1Impl(this);
+			return new OptionOrSwaption11__1Impl(this);
 		}
 
 		@Override
@@ -319,8 +318,8 @@ public interface OptionOrSwaption11__1 extends RosettaModelObject {
 		@Override
 		public OptionOrSwaption11__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			OptionOrSwaption11__1Builder o = (OptionOrSwaption11__1Builder) other;
-			merger.mergeBasic(getTp(), o.getTp(), this::setTp, new AttributeMeta[0]);
-			merger.mergeBasic(getExrcStyle(), o.getExrcStyle(), this::setExrcStyle, new AttributeMeta[0]);
+			merger.mergeBasic(getTp(), o.getTp(), this::setTp);
+			merger.mergeBasic(getExrcStyle(), o.getExrcStyle(), this::setExrcStyle);
 			merger.mergeRosetta(getExrcDt(), o.getExrcDt(), this::setExrcDt);
 			merger.mergeRosetta(getStrkPric(), o.getStrkPric(), this::setStrkPric);
 			merger.mergeRosetta(getStrkPricSchdl(), o.getStrkPricSchdl(), this::getOrCreateStrkPricSchdl);

@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -29,7 +28,7 @@ public interface OrganisationIdentification38__1 extends RosettaModelObject {
 	OrganisationIdentification38__1Builder toBuilder();
 
 	static OrganisationIdentification38__1Builder builder() {
-		return new OrganisationIdentification38__1.OrganisationIdentification38__1BuilderImpl();
+		return new OrganisationIdentification38__1BuilderImpl();
 	}
 
 	@Override
@@ -45,7 +44,7 @@ public interface OrganisationIdentification38__1 extends RosettaModelObject {
 	@Override
 	default void process(RosettaPath path, Processor processor) {
 		processRosetta(path.newSubPath("id"), processor, GenericIdentification175__1.class, getId());
-		processor.processBasic(path.newSubPath("nm"), String.class, getNm(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("nm"), String.class, getNm(), this);
 	}
 
 	interface OrganisationIdentification38__1Builder extends OrganisationIdentification38__1, RosettaModelObjectBuilder {
@@ -57,7 +56,7 @@ public interface OrganisationIdentification38__1 extends RosettaModelObject {
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processRosetta(path.newSubPath("id"), processor, GenericIdentification175__1.GenericIdentification175__1Builder.class, getId());
-			processor.processBasic(path.newSubPath("nm"), String.class, getNm(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("nm"), String.class, getNm(), this);
 		}
 
 		@Override
@@ -124,7 +123,7 @@ public interface OrganisationIdentification38__1 extends RosettaModelObject {
 
 		@Override
 		public OrganisationIdentification38__1 build() {
-			return new OrganisationIdentification38__1.OrganisationIdentification38__1Impl(this);
+			return new OrganisationIdentification38__1Impl(this);
 		}
 
 		@Override
@@ -150,7 +149,7 @@ public interface OrganisationIdentification38__1 extends RosettaModelObject {
 		public OrganisationIdentification38__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			OrganisationIdentification38__1Builder o = (OrganisationIdentification38__1Builder) other;
 			merger.mergeRosetta(getId(), o.getId(), this::setId);
-			merger.mergeBasic(getNm(), o.getNm(), this::setNm, new AttributeMeta[0]);
+			merger.mergeBasic(getNm(), o.getNm(), this::setNm);
 			return this;
 		}
 	}

@@ -27,7 +27,7 @@ public interface OrganisationIdentification38__2 extends RosettaModelObject {
 	OrganisationIdentification38__2Builder toBuilder();
 
 	static OrganisationIdentification38__2Builder builder() {
-		return new OrganisationIdentification38__2.OrganisationIdentification38__2BuilderImpl();
+		return new OrganisationIdentification38__2BuilderImpl();
 	}
 
 	@Override
@@ -100,7 +100,7 @@ public interface OrganisationIdentification38__2 extends RosettaModelObject {
 
 		@Override
 		public OrganisationIdentification38__2 build() {
-			return new OrganisationIdentification38__2.OrganisationIdentification38__2Impl(this);
+			return new OrganisationIdentification38__2Impl(this);
 		}
 
 		@Override

@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -29,7 +28,7 @@ public interface Package4__1 extends RosettaModelObject {
 	Package4__1Builder toBuilder();
 
 	static Package4__1Builder builder() {
-		return new Package4__1.Package4__1BuilderImpl();
+		return new Package4__1BuilderImpl();
 	}
 
 	@Override
@@ -44,8 +43,8 @@ public interface Package4__1 extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("cmplxTradId"), String.class, getCmplxTradId(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("fxSwpLkId"), String.class, getFxSwpLkId(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("cmplxTradId"), String.class, getCmplxTradId(), this);
+		processor.processBasic(path.newSubPath("fxSwpLkId"), String.class, getFxSwpLkId(), this);
 	}
 
 	interface Package4__1Builder extends Package4__1, RosettaModelObjectBuilder {
@@ -54,8 +53,8 @@ public interface Package4__1 extends RosettaModelObject {
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("cmplxTradId"), String.class, getCmplxTradId(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("fxSwpLkId"), String.class, getFxSwpLkId(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("cmplxTradId"), String.class, getCmplxTradId(), this);
+			processor.processBasic(path.newSubPath("fxSwpLkId"), String.class, getFxSwpLkId(), this);
 		}
 
 		@Override
@@ -122,7 +121,7 @@ public interface Package4__1 extends RosettaModelObject {
 
 		@Override
 		public Package4__1 build() {
-			return new Package4__1.Package4__1Impl(this);
+			return new Package4__1Impl(this);
 		}
 
 		@Override
@@ -146,8 +145,8 @@ public interface Package4__1 extends RosettaModelObject {
 		@Override
 		public Package4__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			Package4__1Builder o = (Package4__1Builder) other;
-			merger.mergeBasic(getCmplxTradId(), o.getCmplxTradId(), this::setCmplxTradId, new AttributeMeta[0]);
-			merger.mergeBasic(getFxSwpLkId(), o.getFxSwpLkId(), this::setFxSwpLkId, new AttributeMeta[0]);
+			merger.mergeBasic(getCmplxTradId(), o.getCmplxTradId(), this::setCmplxTradId);
+			merger.mergeBasic(getFxSwpLkId(), o.getFxSwpLkId(), this::setFxSwpLkId);
 			return this;
 		}
 	}

@@ -28,7 +28,7 @@ public interface PartyIdentification236Choice__1 extends RosettaModelObject {
 	PartyIdentification236Choice__1Builder toBuilder();
 
 	static PartyIdentification236Choice__1Builder builder() {
-		return new PartyIdentification236Choice__1.PartyIdentification236Choice__1BuilderImpl();
+		return new PartyIdentification236Choice__1BuilderImpl();
 	}
 
 	@Override
@@ -125,7 +125,7 @@ public interface PartyIdentification236Choice__1 extends RosettaModelObject {
 
 		@Override
 		public PartyIdentification236Choice__1 build() {
-			return new PartyIdentification236Choice__1.PartyIdentification236Choice__1Impl(this);
+			return new PartyIdentification236Choice__1Impl(this);
 		}
 
 		@Override

@@ -28,7 +28,7 @@ public interface PartyIdentification248Choice__3 extends RosettaModelObject {
 	PartyIdentification248Choice__3Builder toBuilder();
 
 	static PartyIdentification248Choice__3Builder builder() {
-		return new PartyIdentification248Choice__3.PartyIdentification248Choice__3BuilderImpl();
+		return new PartyIdentification248Choice__3BuilderImpl();
 	}
 
 	@Override
@@ -125,7 +125,7 @@ public interface PartyIdentification248Choice__3 extends RosettaModelObject {
 
 		@Override
 		public PartyIdentification248Choice__3 build() {
-			return new PartyIdentification248Choice__3.PartyIdentification248Choice__3Impl(this);
+			return new PartyIdentification248Choice__3Impl(this);
 		}
 
 		@Override

@@ -9,7 +9,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -35,7 +34,7 @@ public interface PriceData2__1 extends RosettaModelObject {
 	PriceData2__1Builder toBuilder();
 
 	static PriceData2__1Builder builder() {
-		return new PriceData2__1.PriceData2__1BuilderImpl();
+		return new PriceData2__1BuilderImpl();
 	}
 
 	@Override
@@ -52,7 +51,7 @@ public interface PriceData2__1 extends RosettaModelObject {
 	default void process(RosettaPath path, Processor processor) {
 		processRosetta(path.newSubPath("pric"), processor, SecuritiesTransactionPrice17Choice__1.class, getPric());
 		processRosetta(path.newSubPath("schdlPrd"), processor, Schedule4__1.class, getSchdlPrd());
-		processor.processBasic(path.newSubPath("pricMltplr"), BigDecimal.class, getPricMltplr(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("pricMltplr"), BigDecimal.class, getPricMltplr(), this);
 	}
 
 	interface PriceData2__1Builder extends PriceData2__1, RosettaModelObjectBuilder {
@@ -69,7 +68,7 @@ public interface PriceData2__1 extends RosettaModelObject {
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processRosetta(path.newSubPath("pric"), processor, SecuritiesTransactionPrice17Choice__1.SecuritiesTransactionPrice17Choice__1Builder.class, getPric());
 			processRosetta(path.newSubPath("schdlPrd"), processor, Schedule4__1.Schedule4__1Builder.class, getSchdlPrd());
-			processor.processBasic(path.newSubPath("pricMltplr"), BigDecimal.class, getPricMltplr(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("pricMltplr"), BigDecimal.class, getPricMltplr(), this);
 		}
 
 		@Override
@@ -161,7 +160,7 @@ public interface PriceData2__1 extends RosettaModelObject {
 
 		@Override
 		public PriceData2__1 build() {
-			return new PriceData2__1.PriceData2__1Impl(this);
+			return new PriceData2__1Impl(this);
 		}
 
 		@Override
@@ -190,7 +189,7 @@ public interface PriceData2__1 extends RosettaModelObject {
 			PriceData2__1Builder o = (PriceData2__1Builder) other;
 			merger.mergeRosetta(getPric(), o.getPric(), this::setPric);
 			merger.mergeRosetta(getSchdlPrd(), o.getSchdlPrd(), this::getOrCreateSchdlPrd);
-			merger.mergeBasic(getPricMltplr(), o.getPricMltplr(), this::setPricMltplr, new AttributeMeta[0]);
+			merger.mergeBasic(getPricMltplr(), o.getPricMltplr(), this::setPricMltplr);
 			return this;
 		}
 

@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -28,7 +27,7 @@ public interface QuantityOrTerm1Choice__1 extends RosettaModelObject {
 	QuantityOrTerm1Choice__1Builder toBuilder();
 
 	static QuantityOrTerm1Choice__1Builder builder() {
-		return new QuantityOrTerm1Choice__1.QuantityOrTerm1Choice__1BuilderImpl();
+		return new QuantityOrTerm1Choice__1BuilderImpl();
 	}
 
 	@Override
@@ -43,7 +42,7 @@ public interface QuantityOrTerm1Choice__1 extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("term"), String.class, getTerm(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("term"), String.class, getTerm(), this);
 	}
 
 	interface QuantityOrTerm1Choice__1Builder extends QuantityOrTerm1Choice__1, RosettaModelObjectBuilder {
@@ -51,7 +50,7 @@ public interface QuantityOrTerm1Choice__1 extends RosettaModelObject {
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("term"), String.class, getTerm(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("term"), String.class, getTerm(), this);
 		}
 
 		@Override
@@ -99,7 +98,7 @@ public interface QuantityOrTerm1Choice__1 extends RosettaModelObject {
 
 		@Override
 		public QuantityOrTerm1Choice__1 build() {
-			return new QuantityOrTerm1Choice__1.QuantityOrTerm1Choice__1Impl(this);
+			return new QuantityOrTerm1Choice__1Impl(this);
 		}
 
 		@Override
@@ -122,7 +121,7 @@ public interface QuantityOrTerm1Choice__1 extends RosettaModelObject {
 		@Override
 		public QuantityOrTerm1Choice__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			QuantityOrTerm1Choice__1Builder o = (QuantityOrTerm1Choice__1Builder) other;
-			merger.mergeBasic(getTerm(), o.getTerm(), this::setTerm, new AttributeMeta[0]);
+			merger.mergeBasic(getTerm(), o.getTerm(), this::setTerm);
 			return this;
 		}
 	}

@@ -9,7 +9,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -35,7 +34,7 @@ public interface SecurityIdentification41Choice__1 extends RosettaModelObject {
 	SecurityIdentification41Choice__1Builder toBuilder();
 
 	static SecurityIdentification41Choice__1Builder builder() {
-		return new SecurityIdentification41Choice__1.SecurityIdentification41Choice__1BuilderImpl();
+		return new SecurityIdentification41Choice__1BuilderImpl();
 	}
 
 	@Override
@@ -50,8 +49,8 @@ public interface SecurityIdentification41Choice__1 extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("isin"), String.class, getIsin(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("unqPdctIdr"), String.class, getUnqPdctIdr(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("isin"), String.class, getIsin(), this);
+		processor.processBasic(path.newSubPath("unqPdctIdr"), String.class, getUnqPdctIdr(), this);
 		processRosetta(path.newSubPath("indx"), processor, IndexIdentification1__1.class, getIndx());
 		processRosetta(path.newSubPath("bskt"), processor, BasketConstituents3__1.class, getBskt());
 	}
@@ -69,8 +68,8 @@ public interface SecurityIdentification41Choice__1 extends RosettaModelObject {
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("isin"), String.class, getIsin(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("unqPdctIdr"), String.class, getUnqPdctIdr(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("isin"), String.class, getIsin(), this);
+			processor.processBasic(path.newSubPath("unqPdctIdr"), String.class, getUnqPdctIdr(), this);
 			processRosetta(path.newSubPath("indx"), processor, IndexIdentification1__1.IndexIdentification1__1Builder.class, getIndx());
 			processRosetta(path.newSubPath("bskt"), processor, BasketConstituents3__1.BasketConstituents3__1Builder.class, getBskt());
 		}
@@ -183,7 +182,7 @@ public interface SecurityIdentification41Choice__1 extends RosettaModelObject {
 
 		@Override
 		public SecurityIdentification41Choice__1 build() {
-			return new SecurityIdentification41Choice__1.SecurityIdentification41Choice__1Impl(this);
+			return new SecurityIdentification41Choice__1Impl(this);
 		}
 
 		@Override
@@ -211,8 +210,8 @@ public interface SecurityIdentification41Choice__1 extends RosettaModelObject {
 		@Override
 		public SecurityIdentification41Choice__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			SecurityIdentification41Choice__1Builder o = (SecurityIdentification41Choice__1Builder) other;
-			merger.mergeBasic(getIsin(), o.getIsin(), this::setIsin, new AttributeMeta[0]);
-			merger.mergeBasic(getUnqPdctIdr(), o.getUnqPdctIdr(), this::setUnqPdctIdr, new AttributeMeta[0]);
+			merger.mergeBasic(getIsin(), o.getIsin(), this::setIsin);
+			merger.mergeBasic(getUnqPdctIdr(), o.getUnqPdctIdr(), this::setUnqPdctIdr);
 			merger.mergeRosetta(getIndx(), o.getIndx(), this::setIndx);
 			merger.mergeRosetta(getBskt(), o.getBskt(), this::getOrCreateBskt);
 			return this;

@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -29,7 +28,7 @@ public interface SecurityIdentification46__1 extends RosettaModelObject {
 	SecurityIdentification46__1Builder toBuilder();
 
 	static SecurityIdentification46__1Builder builder() {
-		return new SecurityIdentification46__1.SecurityIdentification46__1BuilderImpl();
+		return new SecurityIdentification46__1BuilderImpl();
 	}
 
 	@Override
@@ -44,8 +43,8 @@ public interface SecurityIdentification46__1 extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("unqPdctIdr"), String.class, getUnqPdctIdr(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("isin"), String.class, getIsin(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("unqPdctIdr"), String.class, getUnqPdctIdr(), this);
+		processor.processBasic(path.newSubPath("isin"), String.class, getIsin(), this);
 	}
 
 	interface SecurityIdentification46__1Builder extends SecurityIdentification46__1, RosettaModelObjectBuilder {
@@ -54,8 +53,8 @@ public interface SecurityIdentification46__1 extends RosettaModelObject {
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("unqPdctIdr"), String.class, getUnqPdctIdr(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("isin"), String.class, getIsin(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("unqPdctIdr"), String.class, getUnqPdctIdr(), this);
+			processor.processBasic(path.newSubPath("isin"), String.class, getIsin(), this);
 		}
 
 		@Override
@@ -122,7 +121,7 @@ public interface SecurityIdentification46__1 extends RosettaModelObject {
 
 		@Override
 		public SecurityIdentification46__1 build() {
-			return new SecurityIdentification46__1.SecurityIdentification46__1Impl(this);
+			return new SecurityIdentification46__1Impl(this);
 		}
 
 		@Override
@@ -146,8 +145,8 @@ public interface SecurityIdentification46__1 extends RosettaModelObject {
 		@Override
 		public SecurityIdentification46__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			SecurityIdentification46__1Builder o = (SecurityIdentification46__1Builder) other;
-			merger.mergeBasic(getUnqPdctIdr(), o.getUnqPdctIdr(), this::setUnqPdctIdr, new AttributeMeta[0]);
-			merger.mergeBasic(getIsin(), o.getIsin(), this::setIsin, new AttributeMeta[0]);
+			merger.mergeBasic(getUnqPdctIdr(), o.getUnqPdctIdr(), this::setUnqPdctIdr);
+			merger.mergeBasic(getIsin(), o.getIsin(), this::setIsin);
 			return this;
 		}
 	}

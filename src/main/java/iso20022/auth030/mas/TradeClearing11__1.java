@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -29,7 +28,7 @@ public interface TradeClearing11__1 extends RosettaModelObject {
 	TradeClearing11__1Builder toBuilder();
 
 	static TradeClearing11__1Builder builder() {
-		return new TradeClearing11__1.TradeClearing11__1BuilderImpl();
+		return new TradeClearing11__1BuilderImpl();
 	}
 
 	@Override
@@ -44,7 +43,7 @@ public interface TradeClearing11__1 extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("clrOblgtn"), String.class, getClrOblgtn(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("clrOblgtn"), String.class, getClrOblgtn(), this);
 		processRosetta(path.newSubPath("clrSts"), processor, Cleared23Choice__1.class, getClrSts());
 	}
 
@@ -56,7 +55,7 @@ public interface TradeClearing11__1 extends RosettaModelObject {
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("clrOblgtn"), String.class, getClrOblgtn(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("clrOblgtn"), String.class, getClrOblgtn(), this);
 			processRosetta(path.newSubPath("clrSts"), processor, Cleared23Choice__1.Cleared23Choice__1Builder.class, getClrSts());
 		}
 
@@ -124,7 +123,7 @@ public interface TradeClearing11__1 extends RosettaModelObject {
 
 		@Override
 		public TradeClearing11__1 build() {
-			return new TradeClearing11__1.TradeClearing11__1Impl(this);
+			return new TradeClearing11__1Impl(this);
 		}
 
 		@Override
@@ -149,7 +148,7 @@ public interface TradeClearing11__1 extends RosettaModelObject {
 		@Override
 		public TradeClearing11__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			TradeClearing11__1Builder o = (TradeClearing11__1Builder) other;
-			merger.mergeBasic(getClrOblgtn(), o.getClrOblgtn(), this::setClrOblgtn, new AttributeMeta[0]);
+			merger.mergeBasic(getClrOblgtn(), o.getClrOblgtn(), this::setClrOblgtn);
 			merger.mergeRosetta(getClrSts(), o.getClrSts(), this::setClrSts);
 			return this;
 		}

@@ -28,7 +28,7 @@ public interface TradeConfirmation4Choice__1 extends RosettaModelObject {
 	TradeConfirmation4Choice__1Builder toBuilder();
 
 	static TradeConfirmation4Choice__1Builder builder() {
-		return new TradeConfirmation4Choice__1.TradeConfirmation4Choice__1BuilderImpl();
+		return new TradeConfirmation4Choice__1BuilderImpl();
 	}
 
 	@Override
@@ -125,7 +125,7 @@ public interface TradeConfirmation4Choice__1 extends RosettaModelObject {
 
 		@Override
 		public TradeConfirmation4Choice__1 build() {
-			return new TradeConfirmation4Choice__1.TradeConfirmation4Choice__1Impl(this);
+			return new TradeConfirmation4Choice__1Impl(this);
 		}
 
 		@Override

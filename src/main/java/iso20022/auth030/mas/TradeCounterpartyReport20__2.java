@@ -35,7 +35,7 @@ public interface TradeCounterpartyReport20__2 extends RosettaModelObject {
 	TradeCounterpartyReport20__2Builder toBuilder();
 
 	static TradeCounterpartyReport20__2Builder builder() {
-		return new TradeCounterpartyReport20__2.TradeCounterpartyReport20__2BuilderImpl();
+		return new TradeCounterpartyReport20__2BuilderImpl();
 	}
 
 	@Override
@@ -211,7 +211,7 @@ public interface TradeCounterpartyReport20__2 extends RosettaModelObject {
 
 		@Override
 		public TradeCounterpartyReport20__2 build() {
-			return new TradeCounterpartyReport20__2.TradeCounterpartyReport20__2Impl(this);
+			return new TradeCounterpartyReport20__2Impl(this);
 		}
 
 		@Override

@@ -35,7 +35,7 @@ public interface TradeCounterpartyReport20__3 extends RosettaModelObject {
 	TradeCounterpartyReport20__3Builder toBuilder();
 
 	static TradeCounterpartyReport20__3Builder builder() {
-		return new TradeCounterpartyReport20__3.TradeCounterpartyReport20__3BuilderImpl();
+		return new TradeCounterpartyReport20__3BuilderImpl();
 	}
 
 	@Override
@@ -211,7 +211,7 @@ public interface TradeCounterpartyReport20__3 extends RosettaModelObject {
 
 		@Override
 		public TradeCounterpartyReport20__3 build() {
-			return new TradeCounterpartyReport20__3.TradeCounterpartyReport20__3Impl(this);
+			return new TradeCounterpartyReport20__3Impl(this);
 		}
 
 		@Override

@@ -29,7 +29,7 @@ public interface TradeData43__2 extends RosettaModelObject {
 	TradeData43__2Builder toBuilder();
 
 	static TradeData43__2Builder builder() {
-		return new TradeData43__2.TradeData43__2BuilderImpl();
+		return new TradeData43__2BuilderImpl();
 	}
 
 	@Override
@@ -150,7 +150,7 @@ public interface TradeData43__2 extends RosettaModelObject {
 
 		@Override
 		public TradeData43__2 build() {
-			return new TradeData43__2.TradeData43__2Impl(this);
+			return new TradeData43__2Impl(this);
 		}
 
 		@Override

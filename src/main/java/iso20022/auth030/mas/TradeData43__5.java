@@ -29,7 +29,7 @@ public interface TradeData43__5 extends RosettaModelObject {
 	TradeData43__5Builder toBuilder();
 
 	static TradeData43__5Builder builder() {
-		return new TradeData43__5.TradeData43__5BuilderImpl();
+		return new TradeData43__5BuilderImpl();
 	}
 
 	@Override
@@ -150,7 +150,7 @@ public interface TradeData43__5 extends RosettaModelObject {
 
 		@Override
 		public TradeData43__5 build() {
-			return new TradeData43__5.TradeData43__5Impl(this);
+			return new TradeData43__5Impl(this);
 		}
 
 		@Override

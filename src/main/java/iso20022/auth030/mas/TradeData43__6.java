@@ -29,7 +29,7 @@ public interface TradeData43__6 extends RosettaModelObject {
 	TradeData43__6Builder toBuilder();
 
 	static TradeData43__6Builder builder() {
-		return new TradeData43__6.TradeData43__6BuilderImpl();
+		return new TradeData43__6BuilderImpl();
 	}
 
 	@Override
@@ -150,7 +150,7 @@ public interface TradeData43__6 extends RosettaModelObject {
 
 		@Override
 		public TradeData43__6 build() {
-			return new TradeData43__6.TradeData43__6Impl(this);
+			return new TradeData43__6Impl(this);
 		}
 
 		@Override

@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -28,7 +27,7 @@ public interface TradeNonConfirmation1 extends RosettaModelObject {
 	TradeNonConfirmation1Builder toBuilder();
 
 	static TradeNonConfirmation1Builder builder() {
-		return new TradeNonConfirmation1.TradeNonConfirmation1BuilderImpl();
+		return new TradeNonConfirmation1BuilderImpl();
 	}
 
 	@Override
@@ -43,7 +42,7 @@ public interface TradeNonConfirmation1 extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("tp"), String.class, getTp(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("tp"), String.class, getTp(), this);
 	}
 
 	interface TradeNonConfirmation1Builder extends TradeNonConfirmation1, RosettaModelObjectBuilder {
@@ -51,7 +50,7 @@ public interface TradeNonConfirmation1 extends RosettaModelObject {
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("tp"), String.class, getTp(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("tp"), String.class, getTp(), this);
 		}
 
 		@Override
@@ -99,7 +98,7 @@ public interface TradeNonConfirmation1 extends RosettaModelObject {
 
 		@Override
 		public TradeNonConfirmation1 build() {
-			return new TradeNonConfirmation1.TradeNonConfirmation1Impl(this);
+			return new TradeNonConfirmation1Impl(this);
 		}
 
 		@Override
@@ -122,7 +121,7 @@ public interface TradeNonConfirmation1 extends RosettaModelObject {
 		@Override
 		public TradeNonConfirmation1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			TradeNonConfirmation1Builder o = (TradeNonConfirmation1Builder) other;
-			merger.mergeBasic(getTp(), o.getTp(), this::setTp, new AttributeMeta[0]);
+			merger.mergeBasic(getTp(), o.getTp(), this::setTp);
 			return this;
 		}
 	}

@@ -9,7 +9,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -54,7 +53,7 @@ public interface TradeTransaction50__3 extends RosettaModelObject {
 	TradeTransaction50__3Builder toBuilder();
 
 	static TradeTransaction50__3Builder builder() {
-		return new TradeTransaction50__3.TradeTransaction50__3BuilderImpl();
+		return new TradeTransaction50__3BuilderImpl();
 	}
 
 	@Override
@@ -72,15 +71,15 @@ public interface TradeTransaction50__3 extends RosettaModelObject {
 		processRosetta(path.newSubPath("txId"), processor, UniqueTransactionIdentifier2Choice__1.class, getTxId());
 		processRosetta(path.newSubPath("prrTxId"), processor, UniqueTransactionIdentifier3Choice__1.class, getPrrTxId());
 		processRosetta(path.newSubPath("collPrtflCd"), processor, CollateralPortfolioCode6Choice__1.class, getCollPrtflCd());
-		processor.processBasic(path.newSubPath("pltfmIdr"), String.class, getPltfmIdr(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("pltfmIdr"), String.class, getPltfmIdr(), this);
 		processRosetta(path.newSubPath("txPric"), processor, PriceData2__1.class, getTxPric());
 		processRosetta(path.newSubPath("ntnlAmt"), processor, NotionalAmountLegs5__1.class, getNtnlAmt());
 		processRosetta(path.newSubPath("ntnlQty"), processor, NotionalQuantityLegs5__1.class, getNtnlQty());
-		processor.processBasic(path.newSubPath("dlvryTp"), String.class, getDlvryTp(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("exctnTmStmp"), ZonedDateTime.class, getExctnTmStmp(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("fctvDt"), Date.class, getFctvDt(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("xprtnDt"), Date.class, getXprtnDt(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("sttlmDt"), Date.class, getSttlmDt(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("dlvryTp"), String.class, getDlvryTp(), this);
+		processor.processBasic(path.newSubPath("exctnTmStmp"), ZonedDateTime.class, getExctnTmStmp(), this);
+		processor.processBasic(path.newSubPath("fctvDt"), Date.class, getFctvDt(), this);
+		processor.processBasic(path.newSubPath("xprtnDt"), Date.class, getXprtnDt(), this);
+		processor.processBasic(path.newSubPath("sttlmDt"), Date.class, getSttlmDt(), this);
 		processRosetta(path.newSubPath("derivEvt"), processor, DerivativeEvent6__3.class, getDerivEvt());
 		processRosetta(path.newSubPath("tradConf"), processor, TradeConfirmation4Choice__1.class, getTradConf());
 		processRosetta(path.newSubPath("tradClr"), processor, TradeClearing11__1.class, getTradClr());
@@ -147,15 +146,15 @@ public interface TradeTransaction50__3 extends RosettaModelObject {
 			processRosetta(path.newSubPath("txId"), processor, UniqueTransactionIdentifier2Choice__1.UniqueTransactionIdentifier2Choice__1Builder.class, getTxId());
 			processRosetta(path.newSubPath("prrTxId"), processor, UniqueTransactionIdentifier3Choice__1.UniqueTransactionIdentifier3Choice__1Builder.class, getPrrTxId());
 			processRosetta(path.newSubPath("collPrtflCd"), processor, CollateralPortfolioCode6Choice__1.CollateralPortfolioCode6Choice__1Builder.class, getCollPrtflCd());
-			processor.processBasic(path.newSubPath("pltfmIdr"), String.class, getPltfmIdr(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("pltfmIdr"), String.class, getPltfmIdr(), this);
 			processRosetta(path.newSubPath("txPric"), processor, PriceData2__1.PriceData2__1Builder.class, getTxPric());
 			processRosetta(path.newSubPath("ntnlAmt"), processor, NotionalAmountLegs5__1.NotionalAmountLegs5__1Builder.class, getNtnlAmt());
 			processRosetta(path.newSubPath("ntnlQty"), processor, NotionalQuantityLegs5__1.NotionalQuantityLegs5__1Builder.class, getNtnlQty());
-			processor.processBasic(path.newSubPath("dlvryTp"), String.class, getDlvryTp(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("exctnTmStmp"), ZonedDateTime.class, getExctnTmStmp(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("fctvDt"), Date.class, getFctvDt(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("xprtnDt"), Date.class, getXprtnDt(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("sttlmDt"), Date.class, getSttlmDt(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("dlvryTp"), String.class, getDlvryTp(), this);
+			processor.processBasic(path.newSubPath("exctnTmStmp"), ZonedDateTime.class, getExctnTmStmp(), this);
+			processor.processBasic(path.newSubPath("fctvDt"), Date.class, getFctvDt(), this);
+			processor.processBasic(path.newSubPath("xprtnDt"), Date.class, getXprtnDt(), this);
+			processor.processBasic(path.newSubPath("sttlmDt"), Date.class, getSttlmDt(), this);
 			processRosetta(path.newSubPath("derivEvt"), processor, DerivativeEvent6__3.DerivativeEvent6__3Builder.class, getDerivEvt());
 			processRosetta(path.newSubPath("tradConf"), processor, TradeConfirmation4Choice__1.TradeConfirmation4Choice__1Builder.class, getTradConf());
 			processRosetta(path.newSubPath("tradClr"), processor, TradeClearing11__1.TradeClearing11__1Builder.class, getTradClr());
@@ -578,7 +577,7 @@ public interface TradeTransaction50__3 extends RosettaModelObject {
 
 		@Override
 		public TradeTransaction50__3 build() {
-			return new TradeTransaction50__3.TradeTransaction50__3Impl(this);
+			return new TradeTransaction50__3Impl(this);
 		}
 
 		@Override
@@ -637,15 +636,15 @@ public interface TradeTransaction50__3 extends RosettaModelObject {
 			merger.mergeRosetta(getTxId(), o.getTxId(), this::setTxId);
 			merger.mergeRosetta(getPrrTxId(), o.getPrrTxId(), this::setPrrTxId);
 			merger.mergeRosetta(getCollPrtflCd(), o.getCollPrtflCd(), this::setCollPrtflCd);
-			merger.mergeBasic(getPltfmIdr(), o.getPltfmIdr(), this::setPltfmIdr, new AttributeMeta[0]);
+			merger.mergeBasic(getPltfmIdr(), o.getPltfmIdr(), this::setPltfmIdr);
 			merger.mergeRosetta(getTxPric(), o.getTxPric(), this::setTxPric);
 			merger.mergeRosetta(getNtnlAmt(), o.getNtnlAmt(), this::setNtnlAmt);
 			merger.mergeRosetta(getNtnlQty(), o.getNtnlQty(), this::setNtnlQty);
-			merger.mergeBasic(getDlvryTp(), o.getDlvryTp(), this::setDlvryTp, new AttributeMeta[0]);
-			merger.mergeBasic(getExctnTmStmp(), o.getExctnTmStmp(), this::setExctnTmStmp, new AttributeMeta[0]);
-			merger.mergeBasic(getFctvDt(), o.getFctvDt(), this::setFctvDt, new AttributeMeta[0]);
-			merger.mergeBasic(getXprtnDt(), o.getXprtnDt(), this::setXprtnDt, new AttributeMeta[0]);
-			merger.mergeBasic(getSttlmDt(), o.getSttlmDt(), this::setSttlmDt, new AttributeMeta[0]);
+			merger.mergeBasic(getDlvryTp(), o.getDlvryTp(), this::setDlvryTp);
+			merger.mergeBasic(getExctnTmStmp(), o.getExctnTmStmp(), this::setExctnTmStmp);
+			merger.mergeBasic(getFctvDt(), o.getFctvDt(), this::setFctvDt);
+			merger.mergeBasic(getXprtnDt(), o.getXprtnDt(), this::setXprtnDt);
+			merger.mergeBasic(getSttlmDt(), o.getSttlmDt(), this::setSttlmDt);
 			merger.mergeRosetta(getDerivEvt(), o.getDerivEvt(), this::setDerivEvt);
 			merger.mergeRosetta(getTradConf(), o.getTradConf(), this::setTradConf);
 			merger.mergeRosetta(getTradClr(), o.getTradClr(), this::setTradClr);

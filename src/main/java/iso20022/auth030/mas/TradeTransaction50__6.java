@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -31,7 +30,7 @@ public interface TradeTransaction50__6 extends RosettaModelObject {
 	TradeTransaction50__6Builder toBuilder();
 
 	static TradeTransaction50__6Builder builder() {
-		return new TradeTransaction50__6.TradeTransaction50__6BuilderImpl();
+		return new TradeTransaction50__6BuilderImpl();
 	}
 
 	@Override
@@ -47,7 +46,7 @@ public interface TradeTransaction50__6 extends RosettaModelObject {
 	@Override
 	default void process(RosettaPath path, Processor processor) {
 		processRosetta(path.newSubPath("txId"), processor, UniqueTransactionIdentifier2Choice__1.class, getTxId());
-		processor.processBasic(path.newSubPath("exctnTmStmp"), ZonedDateTime.class, getExctnTmStmp(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("exctnTmStmp"), ZonedDateTime.class, getExctnTmStmp(), this);
 		processRosetta(path.newSubPath("tradClr"), processor, TradeClearing11__1.class, getTradClr());
 	}
 
@@ -63,7 +62,7 @@ public interface TradeTransaction50__6 extends RosettaModelObject {
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processRosetta(path.newSubPath("txId"), processor, UniqueTransactionIdentifier2Choice__1.UniqueTransactionIdentifier2Choice__1Builder.class, getTxId());
-			processor.processBasic(path.newSubPath("exctnTmStmp"), ZonedDateTime.class, getExctnTmStmp(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("exctnTmStmp"), ZonedDateTime.class, getExctnTmStmp(), this);
 			processRosetta(path.newSubPath("tradClr"), processor, TradeClearing11__1.TradeClearing11__1Builder.class, getTradClr());
 		}
 
@@ -150,7 +149,7 @@ public interface TradeTransaction50__6 extends RosettaModelObject {
 
 		@Override
 		public TradeTransaction50__6 build() {
-			return new TradeTransaction50__6.TradeTransaction50__6Impl(this);
+			return new TradeTransaction50__6Impl(this);
 		}
 
 		@Override
@@ -178,7 +177,7 @@ public interface TradeTransaction50__6 extends RosettaModelObject {
 		public TradeTransaction50__6Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			TradeTransaction50__6Builder o = (TradeTransaction50__6Builder) other;
 			merger.mergeRosetta(getTxId(), o.getTxId(), this::setTxId);
-			merger.mergeBasic(getExctnTmStmp(), o.getExctnTmStmp(), this::setExctnTmStmp, new AttributeMeta[0]);
+			merger.mergeBasic(getExctnTmStmp(), o.getExctnTmStmp(), this::setExctnTmStmp);
 			merger.mergeRosetta(getTradClr(), o.getTradClr(), this::setTradClr);
 			return this;
 		}

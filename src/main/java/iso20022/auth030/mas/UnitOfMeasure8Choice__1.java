@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -29,7 +28,7 @@ public interface UnitOfMeasure8Choice__1 extends RosettaModelObject {
 	UnitOfMeasure8Choice__1Builder toBuilder();
 
 	static UnitOfMeasure8Choice__1Builder builder() {
-		return new UnitOfMeasure8Choice__1.UnitOfMeasure8Choice__1BuilderImpl();
+		return new UnitOfMeasure8Choice__1BuilderImpl();
 	}
 
 	@Override
@@ -44,8 +43,8 @@ public interface UnitOfMeasure8Choice__1 extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("unitOfMeasr"), String.class, getUnitOfMeasr(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("prtry"), String.class, getPrtry(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("unitOfMeasr"), String.class, getUnitOfMeasr(), this);
+		processor.processBasic(path.newSubPath("prtry"), String.class, getPrtry(), this);
 	}
 
 	interface UnitOfMeasure8Choice__1Builder extends UnitOfMeasure8Choice__1, RosettaModelObjectBuilder {
@@ -54,8 +53,8 @@ public interface UnitOfMeasure8Choice__1 extends RosettaModelObject {
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("unitOfMeasr"), String.class, getUnitOfMeasr(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("prtry"), String.class, getPrtry(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("unitOfMeasr"), String.class, getUnitOfMeasr(), this);
+			processor.processBasic(path.newSubPath("prtry"), String.class, getPrtry(), this);
 		}
 
 		@Override
@@ -122,7 +121,7 @@ public interface UnitOfMeasure8Choice__1 extends RosettaModelObject {
 
 		@Override
 		public UnitOfMeasure8Choice__1 build() {
-			return new UnitOfMeasure8Choice__1.UnitOfMeasure8Choice__1Impl(this);
+			return new UnitOfMeasure8Choice__1Impl(this);
 		}
 
 		@Override
@@ -146,8 +145,8 @@ public interface UnitOfMeasure8Choice__1 extends RosettaModelObject {
 		@Override
 		public UnitOfMeasure8Choice__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			UnitOfMeasure8Choice__1Builder o = (UnitOfMeasure8Choice__1Builder) other;
-			merger.mergeBasic(getUnitOfMeasr(), o.getUnitOfMeasr(), this::setUnitOfMeasr, new AttributeMeta[0]);
-			merger.mergeBasic(getPrtry(), o.getPrtry(), this::setPrtry, new AttributeMeta[0]);
+			merger.mergeBasic(getUnitOfMeasr(), o.getUnitOfMeasr(), this::setUnitOfMeasr);
+			merger.mergeBasic(getPrtry(), o.getPrtry(), this::setPrtry);
 			return this;
 		}
 	}

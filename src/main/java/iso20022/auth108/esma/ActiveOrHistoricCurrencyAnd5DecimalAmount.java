@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -27,10 +26,10 @@ public interface ActiveOrHistoricCurrencyAnd5DecimalAmount extends RosettaModelO
 	ActiveOrHistoricCurrencyAnd5DecimalAmount build();
 
 	@Override
-	ActiveOrHistoricCurrencyAnd5DecimalAmount.ActiveOrHistoricCurrencyAnd5DecimalAmountBuilder toBuilder();
+	ActiveOrHistoricCurrencyAnd5DecimalAmountBuilder toBuilder();
 
-	static ActiveOrHistoricCurrencyAnd5DecimalAmount.ActiveOrHistoricCurrencyAnd5DecimalAmountBuilder builder() {
-		return new ActiveOrHistoricCurrencyAnd5DecimalAmount.ActiveOrHistoricCurrencyAnd5DecimalAmountBuilderImpl();
+	static ActiveOrHistoricCurrencyAnd5DecimalAmountBuilder builder() {
+		return new ActiveOrHistoricCurrencyAnd5DecimalAmountBuilderImpl();
 	}
 
 	@Override
@@ -45,29 +44,29 @@ public interface ActiveOrHistoricCurrencyAnd5DecimalAmount extends RosettaModelO
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("value_2"), BigDecimal.class, getValue_2(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("ccy"), String.class, getCcy(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("value_2"), BigDecimal.class, getValue_2(), this);
+		processor.processBasic(path.newSubPath("ccy"), String.class, getCcy(), this);
 	}
 
 	interface ActiveOrHistoricCurrencyAnd5DecimalAmountBuilder extends ActiveOrHistoricCurrencyAnd5DecimalAmount, RosettaModelObjectBuilder {
-		ActiveOrHistoricCurrencyAnd5DecimalAmount.ActiveOrHistoricCurrencyAnd5DecimalAmountBuilder setValue_2(BigDecimal value_2);
-		ActiveOrHistoricCurrencyAnd5DecimalAmount.ActiveOrHistoricCurrencyAnd5DecimalAmountBuilder setCcy(String ccy);
+		ActiveOrHistoricCurrencyAnd5DecimalAmountBuilder setValue_2(BigDecimal value_2);
+		ActiveOrHistoricCurrencyAnd5DecimalAmountBuilder setCcy(String ccy);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("value_2"), BigDecimal.class, getValue_2(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("ccy"), String.class, getCcy(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("value_2"), BigDecimal.class, getValue_2(), this);
+			processor.processBasic(path.newSubPath("ccy"), String.class, getCcy(), this);
 		}
 
 		@Override
-		ActiveOrHistoricCurrencyAnd5DecimalAmount.ActiveOrHistoricCurrencyAnd5DecimalAmountBuilder prune();
+		ActiveOrHistoricCurrencyAnd5DecimalAmountBuilder prune();
 	}
 
 	class ActiveOrHistoricCurrencyAnd5DecimalAmountImpl implements ActiveOrHistoricCurrencyAnd5DecimalAmount {
 		private final BigDecimal value_2;
 		private final String ccy;
 
-		protected ActiveOrHistoricCurrencyAnd5DecimalAmountImpl(ActiveOrHistoricCurrencyAnd5DecimalAmount.ActiveOrHistoricCurrencyAnd5DecimalAmountBuilder builder) {
+		protected ActiveOrHistoricCurrencyAnd5DecimalAmountImpl(ActiveOrHistoricCurrencyAnd5DecimalAmountBuilder builder) {
 			this.value_2 = builder.getValue_2();
 			this.ccy = builder.getCcy();
 		}
@@ -90,15 +89,15 @@ public interface ActiveOrHistoricCurrencyAnd5DecimalAmount extends RosettaModelO
 		}
 
 		@Override
-		public ActiveOrHistoricCurrencyAnd5DecimalAmount.ActiveOrHistoricCurrencyAnd5DecimalAmountBuilder toBuilder() {
-			ActiveOrHistoricCurrencyAnd5DecimalAmount.ActiveOrHistoricCurrencyAnd5DecimalAmountBuilder builder = ActiveOrHistoricCurrencyAnd5DecimalAmount.builder();
+		public ActiveOrHistoricCurrencyAnd5DecimalAmountBuilder toBuilder() {
+			ActiveOrHistoricCurrencyAnd5DecimalAmountBuilder builder = ActiveOrHistoricCurrencyAnd5DecimalAmount.builder();
 			Optional.ofNullable(getValue_2()).ifPresent(builder::setValue_2);
 			Optional.ofNullable(getCcy()).ifPresent(builder::setCcy);
 			return builder;
 		}
 	}
 
-	class ActiveOrHistoricCurrencyAnd5DecimalAmountBuilderImpl implements ActiveOrHistoricCurrencyAnd5DecimalAmount.ActiveOrHistoricCurrencyAnd5DecimalAmountBuilder {
+	class ActiveOrHistoricCurrencyAnd5DecimalAmountBuilderImpl implements ActiveOrHistoricCurrencyAnd5DecimalAmountBuilder {
 
 		protected BigDecimal value_2;
 		protected String ccy;
@@ -117,30 +116,30 @@ public interface ActiveOrHistoricCurrencyAnd5DecimalAmount extends RosettaModelO
 
 		@Override
 		@RosettaAttribute("value_2")
-		public ActiveOrHistoricCurrencyAnd5DecimalAmount.ActiveOrHistoricCurrencyAnd5DecimalAmountBuilder setValue_2(BigDecimal _value_2) {
+		public ActiveOrHistoricCurrencyAnd5DecimalAmountBuilder setValue_2(BigDecimal _value_2) {
 			this.value_2 = _value_2;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("ccy")
-		public ActiveOrHistoricCurrencyAnd5DecimalAmount.ActiveOrHistoricCurrencyAnd5DecimalAmountBuilder setCcy(String _ccy) {
+		public ActiveOrHistoricCurrencyAnd5DecimalAmountBuilder setCcy(String _ccy) {
 			this.ccy = _ccy;
 			return this;
 		}
 
 		@Override
 		public ActiveOrHistoricCurrencyAnd5DecimalAmount build() {
-			return new ActiveOrHistoricCurrencyAnd5DecimalAmount.ActiveOrHistoricCurrencyAnd5DecimalAmountImpl(this);
+			return new ActiveOrHistoricCurrencyAnd5DecimalAmountImpl(this);
 		}
 
 		@Override
-		public ActiveOrHistoricCurrencyAnd5DecimalAmount.ActiveOrHistoricCurrencyAnd5DecimalAmountBuilder toBuilder() {
+		public ActiveOrHistoricCurrencyAnd5DecimalAmountBuilder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public ActiveOrHistoricCurrencyAnd5DecimalAmount.ActiveOrHistoricCurrencyAnd5DecimalAmountBuilder prune() {
+		public ActiveOrHistoricCurrencyAnd5DecimalAmountBuilder prune() {
 			return this;
 		}
 
@@ -153,10 +152,10 @@ public interface ActiveOrHistoricCurrencyAnd5DecimalAmount extends RosettaModelO
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public ActiveOrHistoricCurrencyAnd5DecimalAmount.ActiveOrHistoricCurrencyAnd5DecimalAmountBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			ActiveOrHistoricCurrencyAnd5DecimalAmount.ActiveOrHistoricCurrencyAnd5DecimalAmountBuilder o = (ActiveOrHistoricCurrencyAnd5DecimalAmount.ActiveOrHistoricCurrencyAnd5DecimalAmountBuilder) other;
-			merger.mergeBasic(getValue_2(), o.getValue_2(), this::setValue_2, new AttributeMeta[0]);
-			merger.mergeBasic(getCcy(), o.getCcy(), this::setCcy, new AttributeMeta[0]);
+		public ActiveOrHistoricCurrencyAnd5DecimalAmountBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			ActiveOrHistoricCurrencyAnd5DecimalAmountBuilder o = (ActiveOrHistoricCurrencyAnd5DecimalAmountBuilder) other;
+			merger.mergeBasic(getValue_2(), o.getValue_2(), this::setValue_2);
+			merger.mergeBasic(getCcy(), o.getCcy(), this::setCcy);
 			return this;
 		}
 	}

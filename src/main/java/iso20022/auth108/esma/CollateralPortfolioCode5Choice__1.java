@@ -24,10 +24,10 @@ public interface CollateralPortfolioCode5Choice__1 extends RosettaModelObject {
 	CollateralPortfolioCode5Choice__1 build();
 
 	@Override
-	CollateralPortfolioCode5Choice__1.CollateralPortfolioCode5Choice__1Builder toBuilder();
+	CollateralPortfolioCode5Choice__1Builder toBuilder();
 
-	static CollateralPortfolioCode5Choice__1.CollateralPortfolioCode5Choice__1Builder builder() {
-		return new CollateralPortfolioCode5Choice__1.CollateralPortfolioCode5Choice__1BuilderImpl();
+	static CollateralPortfolioCode5Choice__1Builder builder() {
+		return new CollateralPortfolioCode5Choice__1BuilderImpl();
 	}
 
 	@Override
@@ -48,7 +48,7 @@ public interface CollateralPortfolioCode5Choice__1 extends RosettaModelObject {
 	interface CollateralPortfolioCode5Choice__1Builder extends CollateralPortfolioCode5Choice__1, RosettaModelObjectBuilder {
 		@Override
 		PortfolioCode3Choice.PortfolioCode3ChoiceBuilder getPrtfl();
-		CollateralPortfolioCode5Choice__1.CollateralPortfolioCode5Choice__1Builder setPrtfl(PortfolioCode3Choice prtfl);
+		CollateralPortfolioCode5Choice__1Builder setPrtfl(PortfolioCode3Choice prtfl);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
@@ -56,13 +56,13 @@ public interface CollateralPortfolioCode5Choice__1 extends RosettaModelObject {
 		}
 
 		@Override
-		CollateralPortfolioCode5Choice__1.CollateralPortfolioCode5Choice__1Builder prune();
+		CollateralPortfolioCode5Choice__1Builder prune();
 	}
 
 	class CollateralPortfolioCode5Choice__1Impl implements CollateralPortfolioCode5Choice__1 {
 		private final PortfolioCode3Choice prtfl;
 
-		protected CollateralPortfolioCode5Choice__1Impl(CollateralPortfolioCode5Choice__1.CollateralPortfolioCode5Choice__1Builder builder) {
+		protected CollateralPortfolioCode5Choice__1Impl(CollateralPortfolioCode5Choice__1Builder builder) {
 			this.prtfl = Optional.ofNullable(builder.getPrtfl()).map(PortfolioCode3Choice.PortfolioCode3ChoiceBuilder::build).orElse(null);
 		}
 
@@ -78,14 +78,14 @@ public interface CollateralPortfolioCode5Choice__1 extends RosettaModelObject {
 		}
 
 		@Override
-		public CollateralPortfolioCode5Choice__1.CollateralPortfolioCode5Choice__1Builder toBuilder() {
-			CollateralPortfolioCode5Choice__1.CollateralPortfolioCode5Choice__1Builder builder = CollateralPortfolioCode5Choice__1.builder();
+		public CollateralPortfolioCode5Choice__1Builder toBuilder() {
+			CollateralPortfolioCode5Choice__1Builder builder = CollateralPortfolioCode5Choice__1.builder();
 			Optional.ofNullable(getPrtfl()).ifPresent(builder::setPrtfl);
 			return builder;
 		}
 	}
 
-	class CollateralPortfolioCode5Choice__1BuilderImpl implements CollateralPortfolioCode5Choice__1.CollateralPortfolioCode5Choice__1Builder {
+	class CollateralPortfolioCode5Choice__1BuilderImpl implements CollateralPortfolioCode5Choice__1Builder {
 
 		protected PortfolioCode3Choice.PortfolioCode3ChoiceBuilder prtfl;
 
@@ -97,23 +97,23 @@ public interface CollateralPortfolioCode5Choice__1 extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("prtfl")
-		public CollateralPortfolioCode5Choice__1.CollateralPortfolioCode5Choice__1Builder setPrtfl(PortfolioCode3Choice _prtfl) {
+		public CollateralPortfolioCode5Choice__1Builder setPrtfl(PortfolioCode3Choice _prtfl) {
 			this.prtfl = _prtfl == null ? null : _prtfl.toBuilder();
 			return this;
 		}
 
 		@Override
 		public CollateralPortfolioCode5Choice__1 build() {
-			return new CollateralPortfolioCode5Choice__1.CollateralPortfolioCode5Choice__1Impl(this);
+			return new CollateralPortfolioCode5Choice__1Impl(this);
 		}
 
 		@Override
-		public CollateralPortfolioCode5Choice__1.CollateralPortfolioCode5Choice__1Builder toBuilder() {
+		public CollateralPortfolioCode5Choice__1Builder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public CollateralPortfolioCode5Choice__1.CollateralPortfolioCode5Choice__1Builder prune() {
+		public CollateralPortfolioCode5Choice__1Builder prune() {
 			if (prtfl != null && !prtfl.prune().hasData()) prtfl = null;
 			return this;
 		}
@@ -126,8 +126,8 @@ public interface CollateralPortfolioCode5Choice__1 extends RosettaModelObject {
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public CollateralPortfolioCode5Choice__1.CollateralPortfolioCode5Choice__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			CollateralPortfolioCode5Choice__1.CollateralPortfolioCode5Choice__1Builder o = (CollateralPortfolioCode5Choice__1.CollateralPortfolioCode5Choice__1Builder) other;
+		public CollateralPortfolioCode5Choice__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			CollateralPortfolioCode5Choice__1Builder o = (CollateralPortfolioCode5Choice__1Builder) other;
 			merger.mergeRosetta(getPrtfl(), o.getPrtfl(), this::setPrtfl);
 			return this;
 		}

@@ -24,10 +24,10 @@ public interface Counterparty45__1 extends RosettaModelObject {
 	Counterparty45__1 build();
 
 	@Override
-	Counterparty45__1.Counterparty45__1Builder toBuilder();
+	Counterparty45__1Builder toBuilder();
 
-	static Counterparty45__1.Counterparty45__1Builder builder() {
-		return new Counterparty45__1.Counterparty45__1BuilderImpl();
+	static Counterparty45__1Builder builder() {
+		return new Counterparty45__1BuilderImpl();
 	}
 
 	@Override
@@ -48,7 +48,7 @@ public interface Counterparty45__1 extends RosettaModelObject {
 	interface Counterparty45__1Builder extends Counterparty45__1, RosettaModelObjectBuilder {
 		@Override
 		PartyIdentification248Choice__1.PartyIdentification248Choice__1Builder getId();
-		Counterparty45__1.Counterparty45__1Builder setId(PartyIdentification248Choice__1 id);
+		Counterparty45__1Builder setId(PartyIdentification248Choice__1 id);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
@@ -56,13 +56,13 @@ public interface Counterparty45__1 extends RosettaModelObject {
 		}
 
 		@Override
-		Counterparty45__1.Counterparty45__1Builder prune();
+		Counterparty45__1Builder prune();
 	}
 
 	class Counterparty45__1Impl implements Counterparty45__1 {
 		private final PartyIdentification248Choice__1 id;
 
-		protected Counterparty45__1Impl(Counterparty45__1.Counterparty45__1Builder builder) {
+		protected Counterparty45__1Impl(Counterparty45__1Builder builder) {
 			this.id = Optional.ofNullable(builder.getId()).map(PartyIdentification248Choice__1.PartyIdentification248Choice__1Builder::build).orElse(null);
 		}
 
@@ -78,14 +78,14 @@ public interface Counterparty45__1 extends RosettaModelObject {
 		}
 
 		@Override
-		public Counterparty45__1.Counterparty45__1Builder toBuilder() {
-			Counterparty45__1.Counterparty45__1Builder builder = Counterparty45__1.builder();
+		public Counterparty45__1Builder toBuilder() {
+			Counterparty45__1Builder builder = Counterparty45__1.builder();
 			Optional.ofNullable(getId()).ifPresent(builder::setId);
 			return builder;
 		}
 	}
 
-	class Counterparty45__1BuilderImpl implements Counterparty45__1.Counterparty45__1Builder {
+	class Counterparty45__1BuilderImpl implements Counterparty45__1Builder {
 
 		protected PartyIdentification248Choice__1.PartyIdentification248Choice__1Builder id;
 
@@ -97,23 +97,23 @@ public interface Counterparty45__1 extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("id")
-		public Counterparty45__1.Counterparty45__1Builder setId(PartyIdentification248Choice__1 _id) {
+		public Counterparty45__1Builder setId(PartyIdentification248Choice__1 _id) {
 			this.id = _id == null ? null : _id.toBuilder();
 			return this;
 		}
 
 		@Override
 		public Counterparty45__1 build() {
-			return new Counterparty45__1.Counterparty45__1Impl(this);
+			return new Counterparty45__1Impl(this);
 		}
 
 		@Override
-		public Counterparty45__1.Counterparty45__1Builder toBuilder() {
+		public Counterparty45__1Builder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public Counterparty45__1.Counterparty45__1Builder prune() {
+		public Counterparty45__1Builder prune() {
 			if (id != null && !id.prune().hasData()) id = null;
 			return this;
 		}
@@ -126,8 +126,8 @@ public interface Counterparty45__1 extends RosettaModelObject {
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public Counterparty45__1.Counterparty45__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			Counterparty45__1.Counterparty45__1Builder o = (Counterparty45__1.Counterparty45__1Builder) other;
+		public Counterparty45__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			Counterparty45__1Builder o = (Counterparty45__1Builder) other;
 			merger.mergeRosetta(getId(), o.getId(), this::setId);
 			return this;
 		}

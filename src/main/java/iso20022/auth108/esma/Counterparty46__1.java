@@ -24,10 +24,10 @@ public interface Counterparty46__1 extends RosettaModelObject {
 	Counterparty46__1 build();
 
 	@Override
-	Counterparty46__1.Counterparty46__1Builder toBuilder();
+	Counterparty46__1Builder toBuilder();
 
-	static Counterparty46__1.Counterparty46__1Builder builder() {
-		return new Counterparty46__1.Counterparty46__1BuilderImpl();
+	static Counterparty46__1Builder builder() {
+		return new Counterparty46__1BuilderImpl();
 	}
 
 	@Override
@@ -48,7 +48,7 @@ public interface Counterparty46__1 extends RosettaModelObject {
 	interface Counterparty46__1Builder extends Counterparty46__1, RosettaModelObjectBuilder {
 		@Override
 		PartyIdentification248Choice__2.PartyIdentification248Choice__2Builder getIdTp();
-		Counterparty46__1.Counterparty46__1Builder setIdTp(PartyIdentification248Choice__2 idTp);
+		Counterparty46__1Builder setIdTp(PartyIdentification248Choice__2 idTp);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
@@ -56,13 +56,13 @@ public interface Counterparty46__1 extends RosettaModelObject {
 		}
 
 		@Override
-		Counterparty46__1.Counterparty46__1Builder prune();
+		Counterparty46__1Builder prune();
 	}
 
 	class Counterparty46__1Impl implements Counterparty46__1 {
 		private final PartyIdentification248Choice__2 idTp;
 
-		protected Counterparty46__1Impl(Counterparty46__1.Counterparty46__1Builder builder) {
+		protected Counterparty46__1Impl(Counterparty46__1Builder builder) {
 			this.idTp = Optional.ofNullable(builder.getIdTp()).map(PartyIdentification248Choice__2.PartyIdentification248Choice__2Builder::build).orElse(null);
 		}
 
@@ -78,14 +78,14 @@ public interface Counterparty46__1 extends RosettaModelObject {
 		}
 
 		@Override
-		public Counterparty46__1.Counterparty46__1Builder toBuilder() {
-			Counterparty46__1.Counterparty46__1Builder builder = Counterparty46__1.builder();
+		public Counterparty46__1Builder toBuilder() {
+			Counterparty46__1Builder builder = Counterparty46__1.builder();
 			Optional.ofNullable(getIdTp()).ifPresent(builder::setIdTp);
 			return builder;
 		}
 	}
 
-	class Counterparty46__1BuilderImpl implements Counterparty46__1.Counterparty46__1Builder {
+	class Counterparty46__1BuilderImpl implements Counterparty46__1Builder {
 
 		protected PartyIdentification248Choice__2.PartyIdentification248Choice__2Builder idTp;
 
@@ -97,23 +97,23 @@ public interface Counterparty46__1 extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("idTp")
-		public Counterparty46__1.Counterparty46__1Builder setIdTp(PartyIdentification248Choice__2 _idTp) {
+		public Counterparty46__1Builder setIdTp(PartyIdentification248Choice__2 _idTp) {
 			this.idTp = _idTp == null ? null : _idTp.toBuilder();
 			return this;
 		}
 
 		@Override
 		public Counterparty46__1 build() {
-			return new Counterparty46__1.Counterparty46__1Impl(this);
+			return new Counterparty46__1Impl(this);
 		}
 
 		@Override
-		public Counterparty46__1.Counterparty46__1Builder toBuilder() {
+		public Counterparty46__1Builder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public Counterparty46__1.Counterparty46__1Builder prune() {
+		public Counterparty46__1Builder prune() {
 			if (idTp != null && !idTp.prune().hasData()) idTp = null;
 			return this;
 		}
@@ -126,8 +126,8 @@ public interface Counterparty46__1 extends RosettaModelObject {
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public Counterparty46__1.Counterparty46__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			Counterparty46__1.Counterparty46__1Builder o = (Counterparty46__1.Counterparty46__1Builder) other;
+		public Counterparty46__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			Counterparty46__1Builder o = (Counterparty46__1Builder) other;
 			merger.mergeRosetta(getIdTp(), o.getIdTp(), this::setIdTp);
 			return this;
 		}

@@ -25,10 +25,10 @@ public interface DerivativesTradeMarginDataReportV01 extends RosettaModelObject 
 	DerivativesTradeMarginDataReportV01 build();
 
 	@Override
-	DerivativesTradeMarginDataReportV01.DerivativesTradeMarginDataReportV01Builder toBuilder();
+	DerivativesTradeMarginDataReportV01Builder toBuilder();
 
-	static DerivativesTradeMarginDataReportV01.DerivativesTradeMarginDataReportV01Builder builder() {
-		return new DerivativesTradeMarginDataReportV01.DerivativesTradeMarginDataReportV01BuilderImpl();
+	static DerivativesTradeMarginDataReportV01Builder builder() {
+		return new DerivativesTradeMarginDataReportV01BuilderImpl();
 	}
 
 	@Override
@@ -52,8 +52,8 @@ public interface DerivativesTradeMarginDataReportV01 extends RosettaModelObject 
 		TradeReportHeader4__1.TradeReportHeader4__1Builder getRptHdr();
 		@Override
 		TradeData55Choice__1.TradeData55Choice__1Builder getTradData();
-		DerivativesTradeMarginDataReportV01.DerivativesTradeMarginDataReportV01Builder setRptHdr(TradeReportHeader4__1 rptHdr);
-		DerivativesTradeMarginDataReportV01.DerivativesTradeMarginDataReportV01Builder setTradData(TradeData55Choice__1 tradData);
+		DerivativesTradeMarginDataReportV01Builder setRptHdr(TradeReportHeader4__1 rptHdr);
+		DerivativesTradeMarginDataReportV01Builder setTradData(TradeData55Choice__1 tradData);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
@@ -62,14 +62,14 @@ public interface DerivativesTradeMarginDataReportV01 extends RosettaModelObject 
 		}
 
 		@Override
-		DerivativesTradeMarginDataReportV01.DerivativesTradeMarginDataReportV01Builder prune();
+		DerivativesTradeMarginDataReportV01Builder prune();
 	}
 
 	class DerivativesTradeMarginDataReportV01Impl implements DerivativesTradeMarginDataReportV01 {
 		private final TradeReportHeader4__1 rptHdr;
 		private final TradeData55Choice__1 tradData;
 
-		protected DerivativesTradeMarginDataReportV01Impl(DerivativesTradeMarginDataReportV01.DerivativesTradeMarginDataReportV01Builder builder) {
+		protected DerivativesTradeMarginDataReportV01Impl(DerivativesTradeMarginDataReportV01Builder builder) {
 			this.rptHdr = Optional.ofNullable(builder.getRptHdr()).map(TradeReportHeader4__1.TradeReportHeader4__1Builder::build).orElse(null);
 			this.tradData = Optional.ofNullable(builder.getTradData()).map(TradeData55Choice__1.TradeData55Choice__1Builder::build).orElse(null);
 		}
@@ -92,15 +92,15 @@ public interface DerivativesTradeMarginDataReportV01 extends RosettaModelObject 
 		}
 
 		@Override
-		public DerivativesTradeMarginDataReportV01.DerivativesTradeMarginDataReportV01Builder toBuilder() {
-			DerivativesTradeMarginDataReportV01.DerivativesTradeMarginDataReportV01Builder builder = DerivativesTradeMarginDataReportV01.builder();
+		public DerivativesTradeMarginDataReportV01Builder toBuilder() {
+			DerivativesTradeMarginDataReportV01Builder builder = DerivativesTradeMarginDataReportV01.builder();
 			Optional.ofNullable(getRptHdr()).ifPresent(builder::setRptHdr);
 			Optional.ofNullable(getTradData()).ifPresent(builder::setTradData);
 			return builder;
 		}
 	}
 
-	class DerivativesTradeMarginDataReportV01BuilderImpl implements DerivativesTradeMarginDataReportV01.DerivativesTradeMarginDataReportV01Builder {
+	class DerivativesTradeMarginDataReportV01BuilderImpl implements DerivativesTradeMarginDataReportV01Builder {
 
 		protected TradeReportHeader4__1.TradeReportHeader4__1Builder rptHdr;
 		protected TradeData55Choice__1.TradeData55Choice__1Builder tradData;
@@ -119,30 +119,30 @@ public interface DerivativesTradeMarginDataReportV01 extends RosettaModelObject 
 
 		@Override
 		@RosettaAttribute("rptHdr")
-		public DerivativesTradeMarginDataReportV01.DerivativesTradeMarginDataReportV01Builder setRptHdr(TradeReportHeader4__1 _rptHdr) {
+		public DerivativesTradeMarginDataReportV01Builder setRptHdr(TradeReportHeader4__1 _rptHdr) {
 			this.rptHdr = _rptHdr == null ? null : _rptHdr.toBuilder();
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("tradData")
-		public DerivativesTradeMarginDataReportV01.DerivativesTradeMarginDataReportV01Builder setTradData(TradeData55Choice__1 _tradData) {
+		public DerivativesTradeMarginDataReportV01Builder setTradData(TradeData55Choice__1 _tradData) {
 			this.tradData = _tradData == null ? null : _tradData.toBuilder();
 			return this;
 		}
 
 		@Override
 		public DerivativesTradeMarginDataReportV01 build() {
-			return new DerivativesTradeMarginDataReportV01.DerivativesTradeMarginDataReportV01Impl(this);
+			return new DerivativesTradeMarginDataReportV01Impl(this);
 		}
 
 		@Override
-		public DerivativesTradeMarginDataReportV01.DerivativesTradeMarginDataReportV01Builder toBuilder() {
+		public DerivativesTradeMarginDataReportV01Builder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public DerivativesTradeMarginDataReportV01.DerivativesTradeMarginDataReportV01Builder prune() {
+		public DerivativesTradeMarginDataReportV01Builder prune() {
 			if (rptHdr != null && !rptHdr.prune().hasData()) rptHdr = null;
 			if (tradData != null && !tradData.prune().hasData()) tradData = null;
 			return this;
@@ -157,8 +157,8 @@ public interface DerivativesTradeMarginDataReportV01 extends RosettaModelObject 
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public DerivativesTradeMarginDataReportV01.DerivativesTradeMarginDataReportV01Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			DerivativesTradeMarginDataReportV01.DerivativesTradeMarginDataReportV01Builder o = (DerivativesTradeMarginDataReportV01.DerivativesTradeMarginDataReportV01Builder) other;
+		public DerivativesTradeMarginDataReportV01Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			DerivativesTradeMarginDataReportV01Builder o = (DerivativesTradeMarginDataReportV01Builder) other;
 			merger.mergeRosetta(getRptHdr(), o.getRptHdr(), this::setRptHdr);
 			merger.mergeRosetta(getTradData(), o.getTradData(), this::setTradData);
 			return this;

@@ -24,10 +24,10 @@ public interface Document extends RosettaModelObject {
 	Document build();
 
 	@Override
-	Document.DocumentBuilder toBuilder();
+	DocumentBuilder toBuilder();
 
-	static Document.DocumentBuilder builder() {
-		return new Document.DocumentBuilderImpl();
+	static DocumentBuilder builder() {
+		return new DocumentBuilderImpl();
 	}
 
 	@Override
@@ -48,7 +48,7 @@ public interface Document extends RosettaModelObject {
 	interface DocumentBuilder extends Document, RosettaModelObjectBuilder {
 		@Override
 		DerivativesTradeMarginDataReportV01.DerivativesTradeMarginDataReportV01Builder getDerivsTradMrgnDataRpt();
-		Document.DocumentBuilder setDerivsTradMrgnDataRpt(DerivativesTradeMarginDataReportV01 derivsTradMrgnDataRpt);
+		DocumentBuilder setDerivsTradMrgnDataRpt(DerivativesTradeMarginDataReportV01 derivsTradMrgnDataRpt);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
@@ -56,13 +56,13 @@ public interface Document extends RosettaModelObject {
 		}
 
 		@Override
-		Document.DocumentBuilder prune();
+		DocumentBuilder prune();
 	}
 
 	class DocumentImpl implements Document {
 		private final DerivativesTradeMarginDataReportV01 derivsTradMrgnDataRpt;
 
-		protected DocumentImpl(Document.DocumentBuilder builder) {
+		protected DocumentImpl(DocumentBuilder builder) {
 			this.derivsTradMrgnDataRpt = Optional.ofNullable(builder.getDerivsTradMrgnDataRpt()).map(DerivativesTradeMarginDataReportV01.DerivativesTradeMarginDataReportV01Builder::build).orElse(null);
 		}
 
@@ -78,14 +78,14 @@ public interface Document extends RosettaModelObject {
 		}
 
 		@Override
-		public Document.DocumentBuilder toBuilder() {
-			Document.DocumentBuilder builder = Document.builder();
+		public DocumentBuilder toBuilder() {
+			DocumentBuilder builder = Document.builder();
 			Optional.ofNullable(getDerivsTradMrgnDataRpt()).ifPresent(builder::setDerivsTradMrgnDataRpt);
 			return builder;
 		}
 	}
 
-	class DocumentBuilderImpl implements Document.DocumentBuilder {
+	class DocumentBuilderImpl implements DocumentBuilder {
 
 		protected DerivativesTradeMarginDataReportV01.DerivativesTradeMarginDataReportV01Builder derivsTradMrgnDataRpt;
 
@@ -97,23 +97,23 @@ public interface Document extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("derivsTradMrgnDataRpt")
-		public Document.DocumentBuilder setDerivsTradMrgnDataRpt(DerivativesTradeMarginDataReportV01 _derivsTradMrgnDataRpt) {
+		public DocumentBuilder setDerivsTradMrgnDataRpt(DerivativesTradeMarginDataReportV01 _derivsTradMrgnDataRpt) {
 			this.derivsTradMrgnDataRpt = _derivsTradMrgnDataRpt == null ? null : _derivsTradMrgnDataRpt.toBuilder();
 			return this;
 		}
 
 		@Override
 		public Document build() {
-			return new Document.DocumentImpl(this);
+			return new DocumentImpl(this);
 		}
 
 		@Override
-		public Document.DocumentBuilder toBuilder() {
+		public DocumentBuilder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public Document.DocumentBuilder prune() {
+		public DocumentBuilder prune() {
 			if (derivsTradMrgnDataRpt != null && !derivsTradMrgnDataRpt.prune().hasData()) derivsTradMrgnDataRpt = null;
 			return this;
 		}
@@ -126,8 +126,8 @@ public interface Document extends RosettaModelObject {
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public Document.DocumentBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			Document.DocumentBuilder o = (Document.DocumentBuilder) other;
+		public DocumentBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			DocumentBuilder o = (DocumentBuilder) other;
 			merger.mergeRosetta(getDerivsTradMrgnDataRpt(), o.getDerivsTradMrgnDataRpt(), this::setDerivsTradMrgnDataRpt);
 			return this;
 		}

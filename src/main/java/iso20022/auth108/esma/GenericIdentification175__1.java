@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -25,10 +24,10 @@ public interface GenericIdentification175__1 extends RosettaModelObject {
 	GenericIdentification175__1 build();
 
 	@Override
-	GenericIdentification175__1.GenericIdentification175__1Builder toBuilder();
+	GenericIdentification175__1Builder toBuilder();
 
-	static GenericIdentification175__1.GenericIdentification175__1Builder builder() {
-		return new GenericIdentification175__1.GenericIdentification175__1BuilderImpl();
+	static GenericIdentification175__1Builder builder() {
+		return new GenericIdentification175__1BuilderImpl();
 	}
 
 	@Override
@@ -43,25 +42,25 @@ public interface GenericIdentification175__1 extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("id"), String.class, getId(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("id"), String.class, getId(), this);
 	}
 
 	interface GenericIdentification175__1Builder extends GenericIdentification175__1, RosettaModelObjectBuilder {
-		GenericIdentification175__1.GenericIdentification175__1Builder setId(String id);
+		GenericIdentification175__1Builder setId(String id);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("id"), String.class, getId(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("id"), String.class, getId(), this);
 		}
 
 		@Override
-		GenericIdentification175__1.GenericIdentification175__1Builder prune();
+		GenericIdentification175__1Builder prune();
 	}
 
 	class GenericIdentification175__1Impl implements GenericIdentification175__1 {
 		private final String id;
 
-		protected GenericIdentification175__1Impl(GenericIdentification175__1.GenericIdentification175__1Builder builder) {
+		protected GenericIdentification175__1Impl(GenericIdentification175__1Builder builder) {
 			this.id = builder.getId();
 		}
 
@@ -77,14 +76,14 @@ public interface GenericIdentification175__1 extends RosettaModelObject {
 		}
 
 		@Override
-		public GenericIdentification175__1.GenericIdentification175__1Builder toBuilder() {
-			GenericIdentification175__1.GenericIdentification175__1Builder builder = GenericIdentification175__1.builder();
+		public GenericIdentification175__1Builder toBuilder() {
+			GenericIdentification175__1Builder builder = GenericIdentification175__1.builder();
 			Optional.ofNullable(getId()).ifPresent(builder::setId);
 			return builder;
 		}
 	}
 
-	class GenericIdentification175__1BuilderImpl implements GenericIdentification175__1.GenericIdentification175__1Builder {
+	class GenericIdentification175__1BuilderImpl implements GenericIdentification175__1Builder {
 
 		protected String id;
 
@@ -96,23 +95,23 @@ public interface GenericIdentification175__1 extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("id")
-		public GenericIdentification175__1.GenericIdentification175__1Builder setId(String _id) {
+		public GenericIdentification175__1Builder setId(String _id) {
 			this.id = _id;
 			return this;
 		}
 
 		@Override
 		public GenericIdentification175__1 build() {
-			return new GenericIdentification175__1.GenericIdentification175__1Impl(this);
+			return new GenericIdentification175__1Impl(this);
 		}
 
 		@Override
-		public GenericIdentification175__1.GenericIdentification175__1Builder toBuilder() {
+		public GenericIdentification175__1Builder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public GenericIdentification175__1.GenericIdentification175__1Builder prune() {
+		public GenericIdentification175__1Builder prune() {
 			return this;
 		}
 
@@ -124,9 +123,9 @@ public interface GenericIdentification175__1 extends RosettaModelObject {
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public GenericIdentification175__1.GenericIdentification175__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			GenericIdentification175__1.GenericIdentification175__1Builder o = (GenericIdentification175__1.GenericIdentification175__1Builder) other;
-			merger.mergeBasic(getId(), o.getId(), this::setId, new AttributeMeta[0]);
+		public GenericIdentification175__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			GenericIdentification175__1Builder o = (GenericIdentification175__1Builder) other;
+			merger.mergeBasic(getId(), o.getId(), this::setId);
 			return this;
 		}
 	}

@@ -24,10 +24,10 @@ public interface LegalPersonIdentification1__1 extends RosettaModelObject {
 	LegalPersonIdentification1__1 build();
 
 	@Override
-	LegalPersonIdentification1__1.LegalPersonIdentification1__1Builder toBuilder();
+	LegalPersonIdentification1__1Builder toBuilder();
 
-	static LegalPersonIdentification1__1.LegalPersonIdentification1__1Builder builder() {
-		return new LegalPersonIdentification1__1.LegalPersonIdentification1__1BuilderImpl();
+	static LegalPersonIdentification1__1Builder builder() {
+		return new LegalPersonIdentification1__1BuilderImpl();
 	}
 
 	@Override
@@ -48,7 +48,7 @@ public interface LegalPersonIdentification1__1 extends RosettaModelObject {
 	interface LegalPersonIdentification1__1Builder extends LegalPersonIdentification1__1, RosettaModelObjectBuilder {
 		@Override
 		OrganisationIdentification15Choice__1.OrganisationIdentification15Choice__1Builder getId();
-		LegalPersonIdentification1__1.LegalPersonIdentification1__1Builder setId(OrganisationIdentification15Choice__1 id);
+		LegalPersonIdentification1__1Builder setId(OrganisationIdentification15Choice__1 id);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
@@ -56,13 +56,13 @@ public interface LegalPersonIdentification1__1 extends RosettaModelObject {
 		}
 
 		@Override
-		LegalPersonIdentification1__1.LegalPersonIdentification1__1Builder prune();
+		LegalPersonIdentification1__1Builder prune();
 	}
 
 	class LegalPersonIdentification1__1Impl implements LegalPersonIdentification1__1 {
 		private final OrganisationIdentification15Choice__1 id;
 
-		protected LegalPersonIdentification1__1Impl(LegalPersonIdentification1__1.LegalPersonIdentification1__1Builder builder) {
+		protected LegalPersonIdentification1__1Impl(LegalPersonIdentification1__1Builder builder) {
 			this.id = Optional.ofNullable(builder.getId()).map(OrganisationIdentification15Choice__1.OrganisationIdentification15Choice__1Builder::build).orElse(null);
 		}
 
@@ -78,14 +78,14 @@ public interface LegalPersonIdentification1__1 extends RosettaModelObject {
 		}
 
 		@Override
-		public LegalPersonIdentification1__1.LegalPersonIdentification1__1Builder toBuilder() {
-			LegalPersonIdentification1__1.LegalPersonIdentification1__1Builder builder = LegalPersonIdentification1__1.builder();
+		public LegalPersonIdentification1__1Builder toBuilder() {
+			LegalPersonIdentification1__1Builder builder = LegalPersonIdentification1__1.builder();
 			Optional.ofNullable(getId()).ifPresent(builder::setId);
 			return builder;
 		}
 	}
 
-	class LegalPersonIdentification1__1BuilderImpl implements LegalPersonIdentification1__1.LegalPersonIdentification1__1Builder {
+	class LegalPersonIdentification1__1BuilderImpl implements LegalPersonIdentification1__1Builder {
 
 		protected OrganisationIdentification15Choice__1.OrganisationIdentification15Choice__1Builder id;
 
@@ -97,23 +97,23 @@ public interface LegalPersonIdentification1__1 extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("id")
-		public LegalPersonIdentification1__1.LegalPersonIdentification1__1Builder setId(OrganisationIdentification15Choice__1 _id) {
+		public LegalPersonIdentification1__1Builder setId(OrganisationIdentification15Choice__1 _id) {
 			this.id = _id == null ? null : _id.toBuilder();
 			return this;
 		}
 
 		@Override
 		public LegalPersonIdentification1__1 build() {
-			return new LegalPersonIdentification1__1.LegalPersonIdentification1__1Impl(this);
+			return new LegalPersonIdentification1__1Impl(this);
 		}
 
 		@Override
-		public LegalPersonIdentification1__1.LegalPersonIdentification1__1Builder toBuilder() {
+		public LegalPersonIdentification1__1Builder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public LegalPersonIdentification1__1.LegalPersonIdentification1__1Builder prune() {
+		public LegalPersonIdentification1__1Builder prune() {
 			if (id != null && !id.prune().hasData()) id = null;
 			return this;
 		}
@@ -126,8 +126,8 @@ public interface LegalPersonIdentification1__1 extends RosettaModelObject {
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public LegalPersonIdentification1__1.LegalPersonIdentification1__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			LegalPersonIdentification1__1.LegalPersonIdentification1__1Builder o = (LegalPersonIdentification1__1.LegalPersonIdentification1__1Builder) other;
+		public LegalPersonIdentification1__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			LegalPersonIdentification1__1Builder o = (LegalPersonIdentification1__1Builder) other;
 			merger.mergeRosetta(getId(), o.getId(), this::setId);
 			return this;
 		}

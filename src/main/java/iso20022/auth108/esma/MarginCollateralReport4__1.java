@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -30,10 +29,10 @@ public interface MarginCollateralReport4__1 extends RosettaModelObject {
 	MarginCollateralReport4__1 build();
 
 	@Override
-	MarginCollateralReport4__1.MarginCollateralReport4__1Builder toBuilder();
+	MarginCollateralReport4__1Builder toBuilder();
 
-	static MarginCollateralReport4__1.MarginCollateralReport4__1Builder builder() {
-		return new MarginCollateralReport4__1.MarginCollateralReport4__1BuilderImpl();
+	static MarginCollateralReport4__1Builder builder() {
+		return new MarginCollateralReport4__1BuilderImpl();
 	}
 
 	@Override
@@ -49,26 +48,26 @@ public interface MarginCollateralReport4__1 extends RosettaModelObject {
 	@Override
 	default void process(RosettaPath path, Processor processor) {
 		processRosetta(path.newSubPath("collPrtflCd"), processor, CollateralPortfolioCode5Choice__1.class, getCollPrtflCd());
-		processor.processBasic(path.newSubPath("collstnCtgy"), CollateralisationType3Code__1.class, getCollstnCtgy(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("tmStmp"), ZonedDateTime.class, getTmStmp(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("collstnCtgy"), CollateralisationType3Code__1.class, getCollstnCtgy(), this);
+		processor.processBasic(path.newSubPath("tmStmp"), ZonedDateTime.class, getTmStmp(), this);
 	}
 
 	interface MarginCollateralReport4__1Builder extends MarginCollateralReport4__1, RosettaModelObjectBuilder {
 		@Override
 		CollateralPortfolioCode5Choice__1.CollateralPortfolioCode5Choice__1Builder getCollPrtflCd();
-		MarginCollateralReport4__1.MarginCollateralReport4__1Builder setCollPrtflCd(CollateralPortfolioCode5Choice__1 collPrtflCd);
-		MarginCollateralReport4__1.MarginCollateralReport4__1Builder setCollstnCtgy(CollateralisationType3Code__1 collstnCtgy);
-		MarginCollateralReport4__1.MarginCollateralReport4__1Builder setTmStmp(ZonedDateTime tmStmp);
+		MarginCollateralReport4__1Builder setCollPrtflCd(CollateralPortfolioCode5Choice__1 collPrtflCd);
+		MarginCollateralReport4__1Builder setCollstnCtgy(CollateralisationType3Code__1 collstnCtgy);
+		MarginCollateralReport4__1Builder setTmStmp(ZonedDateTime tmStmp);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processRosetta(path.newSubPath("collPrtflCd"), processor, CollateralPortfolioCode5Choice__1.CollateralPortfolioCode5Choice__1Builder.class, getCollPrtflCd());
-			processor.processBasic(path.newSubPath("collstnCtgy"), CollateralisationType3Code__1.class, getCollstnCtgy(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("tmStmp"), ZonedDateTime.class, getTmStmp(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("collstnCtgy"), CollateralisationType3Code__1.class, getCollstnCtgy(), this);
+			processor.processBasic(path.newSubPath("tmStmp"), ZonedDateTime.class, getTmStmp(), this);
 		}
 
 		@Override
-		MarginCollateralReport4__1.MarginCollateralReport4__1Builder prune();
+		MarginCollateralReport4__1Builder prune();
 	}
 
 	class MarginCollateralReport4__1Impl implements MarginCollateralReport4__1 {
@@ -76,7 +75,7 @@ public interface MarginCollateralReport4__1 extends RosettaModelObject {
 		private final CollateralisationType3Code__1 collstnCtgy;
 		private final ZonedDateTime tmStmp;
 
-		protected MarginCollateralReport4__1Impl(MarginCollateralReport4__1.MarginCollateralReport4__1Builder builder) {
+		protected MarginCollateralReport4__1Impl(MarginCollateralReport4__1Builder builder) {
 			this.collPrtflCd = Optional.ofNullable(builder.getCollPrtflCd()).map(CollateralPortfolioCode5Choice__1.CollateralPortfolioCode5Choice__1Builder::build).orElse(null);
 			this.collstnCtgy = builder.getCollstnCtgy();
 			this.tmStmp = builder.getTmStmp();
@@ -106,8 +105,8 @@ public interface MarginCollateralReport4__1 extends RosettaModelObject {
 		}
 
 		@Override
-		public MarginCollateralReport4__1.MarginCollateralReport4__1Builder toBuilder() {
-			MarginCollateralReport4__1.MarginCollateralReport4__1Builder builder = MarginCollateralReport4__1.builder();
+		public MarginCollateralReport4__1Builder toBuilder() {
+			MarginCollateralReport4__1Builder builder = MarginCollateralReport4__1.builder();
 			Optional.ofNullable(getCollPrtflCd()).ifPresent(builder::setCollPrtflCd);
 			Optional.ofNullable(getCollstnCtgy()).ifPresent(builder::setCollstnCtgy);
 			Optional.ofNullable(getTmStmp()).ifPresent(builder::setTmStmp);
@@ -115,7 +114,7 @@ public interface MarginCollateralReport4__1 extends RosettaModelObject {
 		}
 	}
 
-	class MarginCollateralReport4__1BuilderImpl implements MarginCollateralReport4__1.MarginCollateralReport4__1Builder {
+	class MarginCollateralReport4__1BuilderImpl implements MarginCollateralReport4__1Builder {
 
 		protected CollateralPortfolioCode5Choice__1.CollateralPortfolioCode5Choice__1Builder collPrtflCd;
 		protected CollateralisationType3Code__1 collstnCtgy;
@@ -141,37 +140,37 @@ public interface MarginCollateralReport4__1 extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("collPrtflCd")
-		public MarginCollateralReport4__1.MarginCollateralReport4__1Builder setCollPrtflCd(CollateralPortfolioCode5Choice__1 _collPrtflCd) {
+		public MarginCollateralReport4__1Builder setCollPrtflCd(CollateralPortfolioCode5Choice__1 _collPrtflCd) {
 			this.collPrtflCd = _collPrtflCd == null ? null : _collPrtflCd.toBuilder();
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("collstnCtgy")
-		public MarginCollateralReport4__1.MarginCollateralReport4__1Builder setCollstnCtgy(CollateralisationType3Code__1 _collstnCtgy) {
+		public MarginCollateralReport4__1Builder setCollstnCtgy(CollateralisationType3Code__1 _collstnCtgy) {
 			this.collstnCtgy = _collstnCtgy;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("tmStmp")
-		public MarginCollateralReport4__1.MarginCollateralReport4__1Builder setTmStmp(ZonedDateTime _tmStmp) {
+		public MarginCollateralReport4__1Builder setTmStmp(ZonedDateTime _tmStmp) {
 			this.tmStmp = _tmStmp;
 			return this;
 		}
 
 		@Override
 		public MarginCollateralReport4__1 build() {
-			return new MarginCollateralReport4__1.MarginCollateralReport4__1Impl(this);
+			return new MarginCollateralReport4__1Impl(this);
 		}
 
 		@Override
-		public MarginCollateralReport4__1.MarginCollateralReport4__1Builder toBuilder() {
+		public MarginCollateralReport4__1Builder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public MarginCollateralReport4__1.MarginCollateralReport4__1Builder prune() {
+		public MarginCollateralReport4__1Builder prune() {
 			if (collPrtflCd != null && !collPrtflCd.prune().hasData()) collPrtflCd = null;
 			return this;
 		}
@@ -186,11 +185,11 @@ public interface MarginCollateralReport4__1 extends RosettaModelObject {
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public MarginCollateralReport4__1.MarginCollateralReport4__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			MarginCollateralReport4__1.MarginCollateralReport4__1Builder o = (MarginCollateralReport4__1.MarginCollateralReport4__1Builder) other;
+		public MarginCollateralReport4__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			MarginCollateralReport4__1Builder o = (MarginCollateralReport4__1Builder) other;
 			merger.mergeRosetta(getCollPrtflCd(), o.getCollPrtflCd(), this::setCollPrtflCd);
-			merger.mergeBasic(getCollstnCtgy(), o.getCollstnCtgy(), this::setCollstnCtgy, new AttributeMeta[0]);
-			merger.mergeBasic(getTmStmp(), o.getTmStmp(), this::setTmStmp, new AttributeMeta[0]);
+			merger.mergeBasic(getCollstnCtgy(), o.getCollstnCtgy(), this::setCollstnCtgy);
+			merger.mergeBasic(getTmStmp(), o.getTmStmp(), this::setTmStmp);
 			return this;
 		}
 	}

@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -34,10 +33,10 @@ public interface MarginReportData7__1 extends RosettaModelObject {
 	MarginReportData7__1 build();
 
 	@Override
-	MarginReportData7__1.MarginReportData7__1Builder toBuilder();
+	MarginReportData7__1Builder toBuilder();
 
-	static MarginReportData7__1.MarginReportData7__1Builder builder() {
-		return new MarginReportData7__1.MarginReportData7__1BuilderImpl();
+	static MarginReportData7__1Builder builder() {
+		return new MarginReportData7__1BuilderImpl();
 	}
 
 	@Override
@@ -52,9 +51,9 @@ public interface MarginReportData7__1 extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("rptgTmStmp"), ZonedDateTime.class, getRptgTmStmp(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("rptgTmStmp"), ZonedDateTime.class, getRptgTmStmp(), this);
 		processRosetta(path.newSubPath("ctrPtyId"), processor, TradeCounterpartyReport20__1.class, getCtrPtyId());
-		processor.processBasic(path.newSubPath("evtDt"), Date.class, getEvtDt(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("evtDt"), Date.class, getEvtDt(), this);
 		processRosetta(path.newSubPath("txId"), processor, UniqueTransactionIdentifier2Choice__1.class, getTxId());
 		processRosetta(path.newSubPath("coll"), processor, MarginCollateralReport4__1.class, getColl());
 		processRosetta(path.newSubPath("pstdMrgnOrColl"), processor, PostedMarginOrCollateral6__1.class, getPstdMrgnOrColl());
@@ -72,19 +71,19 @@ public interface MarginReportData7__1 extends RosettaModelObject {
 		PostedMarginOrCollateral6__1.PostedMarginOrCollateral6__1Builder getPstdMrgnOrColl();
 		@Override
 		ReceivedMarginOrCollateral6__1.ReceivedMarginOrCollateral6__1Builder getRcvdMrgnOrColl();
-		MarginReportData7__1.MarginReportData7__1Builder setRptgTmStmp(ZonedDateTime rptgTmStmp);
-		MarginReportData7__1.MarginReportData7__1Builder setCtrPtyId(TradeCounterpartyReport20__1 ctrPtyId);
-		MarginReportData7__1.MarginReportData7__1Builder setEvtDt(Date evtDt);
-		MarginReportData7__1.MarginReportData7__1Builder setTxId(UniqueTransactionIdentifier2Choice__1 txId);
-		MarginReportData7__1.MarginReportData7__1Builder setColl(MarginCollateralReport4__1 coll);
-		MarginReportData7__1.MarginReportData7__1Builder setPstdMrgnOrColl(PostedMarginOrCollateral6__1 pstdMrgnOrColl);
-		MarginReportData7__1.MarginReportData7__1Builder setRcvdMrgnOrColl(ReceivedMarginOrCollateral6__1 rcvdMrgnOrColl);
+		MarginReportData7__1Builder setRptgTmStmp(ZonedDateTime rptgTmStmp);
+		MarginReportData7__1Builder setCtrPtyId(TradeCounterpartyReport20__1 ctrPtyId);
+		MarginReportData7__1Builder setEvtDt(Date evtDt);
+		MarginReportData7__1Builder setTxId(UniqueTransactionIdentifier2Choice__1 txId);
+		MarginReportData7__1Builder setColl(MarginCollateralReport4__1 coll);
+		MarginReportData7__1Builder setPstdMrgnOrColl(PostedMarginOrCollateral6__1 pstdMrgnOrColl);
+		MarginReportData7__1Builder setRcvdMrgnOrColl(ReceivedMarginOrCollateral6__1 rcvdMrgnOrColl);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("rptgTmStmp"), ZonedDateTime.class, getRptgTmStmp(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("rptgTmStmp"), ZonedDateTime.class, getRptgTmStmp(), this);
 			processRosetta(path.newSubPath("ctrPtyId"), processor, TradeCounterpartyReport20__1.TradeCounterpartyReport20__1Builder.class, getCtrPtyId());
-			processor.processBasic(path.newSubPath("evtDt"), Date.class, getEvtDt(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("evtDt"), Date.class, getEvtDt(), this);
 			processRosetta(path.newSubPath("txId"), processor, UniqueTransactionIdentifier2Choice__1.UniqueTransactionIdentifier2Choice__1Builder.class, getTxId());
 			processRosetta(path.newSubPath("coll"), processor, MarginCollateralReport4__1.MarginCollateralReport4__1Builder.class, getColl());
 			processRosetta(path.newSubPath("pstdMrgnOrColl"), processor, PostedMarginOrCollateral6__1.PostedMarginOrCollateral6__1Builder.class, getPstdMrgnOrColl());
@@ -92,7 +91,7 @@ public interface MarginReportData7__1 extends RosettaModelObject {
 		}
 
 		@Override
-		MarginReportData7__1.MarginReportData7__1Builder prune();
+		MarginReportData7__1Builder prune();
 	}
 
 	class MarginReportData7__1Impl implements MarginReportData7__1 {
@@ -104,7 +103,7 @@ public interface MarginReportData7__1 extends RosettaModelObject {
 		private final PostedMarginOrCollateral6__1 pstdMrgnOrColl;
 		private final ReceivedMarginOrCollateral6__1 rcvdMrgnOrColl;
 
-		protected MarginReportData7__1Impl(MarginReportData7__1.MarginReportData7__1Builder builder) {
+		protected MarginReportData7__1Impl(MarginReportData7__1Builder builder) {
 			this.rptgTmStmp = builder.getRptgTmStmp();
 			this.ctrPtyId = Optional.ofNullable(builder.getCtrPtyId()).map(TradeCounterpartyReport20__1.TradeCounterpartyReport20__1Builder::build).orElse(null);
 			this.evtDt = builder.getEvtDt();
@@ -162,8 +161,8 @@ public interface MarginReportData7__1 extends RosettaModelObject {
 		}
 
 		@Override
-		public MarginReportData7__1.MarginReportData7__1Builder toBuilder() {
-			MarginReportData7__1.MarginReportData7__1Builder builder = MarginReportData7__1.builder();
+		public MarginReportData7__1Builder toBuilder() {
+			MarginReportData7__1Builder builder = MarginReportData7__1.builder();
 			Optional.ofNullable(getRptgTmStmp()).ifPresent(builder::setRptgTmStmp);
 			Optional.ofNullable(getCtrPtyId()).ifPresent(builder::setCtrPtyId);
 			Optional.ofNullable(getEvtDt()).ifPresent(builder::setEvtDt);
@@ -175,7 +174,7 @@ public interface MarginReportData7__1 extends RosettaModelObject {
 		}
 	}
 
-	class MarginReportData7__1BuilderImpl implements MarginReportData7__1.MarginReportData7__1Builder {
+	class MarginReportData7__1BuilderImpl implements MarginReportData7__1Builder {
 
 		protected ZonedDateTime rptgTmStmp;
 		protected TradeCounterpartyReport20__1.TradeCounterpartyReport20__1Builder ctrPtyId;
@@ -229,65 +228,65 @@ public interface MarginReportData7__1 extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("rptgTmStmp")
-		public MarginReportData7__1.MarginReportData7__1Builder setRptgTmStmp(ZonedDateTime _rptgTmStmp) {
+		public MarginReportData7__1Builder setRptgTmStmp(ZonedDateTime _rptgTmStmp) {
 			this.rptgTmStmp = _rptgTmStmp;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("ctrPtyId")
-		public MarginReportData7__1.MarginReportData7__1Builder setCtrPtyId(TradeCounterpartyReport20__1 _ctrPtyId) {
+		public MarginReportData7__1Builder setCtrPtyId(TradeCounterpartyReport20__1 _ctrPtyId) {
 			this.ctrPtyId = _ctrPtyId == null ? null : _ctrPtyId.toBuilder();
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("evtDt")
-		public MarginReportData7__1.MarginReportData7__1Builder setEvtDt(Date _evtDt) {
+		public MarginReportData7__1Builder setEvtDt(Date _evtDt) {
 			this.evtDt = _evtDt;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("txId")
-		public MarginReportData7__1.MarginReportData7__1Builder setTxId(UniqueTransactionIdentifier2Choice__1 _txId) {
+		public MarginReportData7__1Builder setTxId(UniqueTransactionIdentifier2Choice__1 _txId) {
 			this.txId = _txId == null ? null : _txId.toBuilder();
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("coll")
-		public MarginReportData7__1.MarginReportData7__1Builder setColl(MarginCollateralReport4__1 _coll) {
+		public MarginReportData7__1Builder setColl(MarginCollateralReport4__1 _coll) {
 			this.coll = _coll == null ? null : _coll.toBuilder();
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("pstdMrgnOrColl")
-		public MarginReportData7__1.MarginReportData7__1Builder setPstdMrgnOrColl(PostedMarginOrCollateral6__1 _pstdMrgnOrColl) {
+		public MarginReportData7__1Builder setPstdMrgnOrColl(PostedMarginOrCollateral6__1 _pstdMrgnOrColl) {
 			this.pstdMrgnOrColl = _pstdMrgnOrColl == null ? null : _pstdMrgnOrColl.toBuilder();
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("rcvdMrgnOrColl")
-		public MarginReportData7__1.MarginReportData7__1Builder setRcvdMrgnOrColl(ReceivedMarginOrCollateral6__1 _rcvdMrgnOrColl) {
+		public MarginReportData7__1Builder setRcvdMrgnOrColl(ReceivedMarginOrCollateral6__1 _rcvdMrgnOrColl) {
 			this.rcvdMrgnOrColl = _rcvdMrgnOrColl == null ? null : _rcvdMrgnOrColl.toBuilder();
 			return this;
 		}
 
 		@Override
 		public MarginReportData7__1 build() {
-			return new MarginReportData7__1.MarginReportData7__1Impl(this);
+			return new MarginReportData7__1Impl(this);
 		}
 
 		@Override
-		public MarginReportData7__1.MarginReportData7__1Builder toBuilder() {
+		public MarginReportData7__1Builder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public MarginReportData7__1.MarginReportData7__1Builder prune() {
+		public MarginReportData7__1Builder prune() {
 			if (ctrPtyId != null && !ctrPtyId.prune().hasData()) ctrPtyId = null;
 			if (txId != null && !txId.prune().hasData()) txId = null;
 			if (coll != null && !coll.prune().hasData()) coll = null;
@@ -310,11 +309,11 @@ public interface MarginReportData7__1 extends RosettaModelObject {
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public MarginReportData7__1.MarginReportData7__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			MarginReportData7__1.MarginReportData7__1Builder o = (MarginReportData7__1.MarginReportData7__1Builder) other;
-			merger.mergeBasic(getRptgTmStmp(), o.getRptgTmStmp(), this::setRptgTmStmp, new AttributeMeta[0]);
+		public MarginReportData7__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			MarginReportData7__1Builder o = (MarginReportData7__1Builder) other;
+			merger.mergeBasic(getRptgTmStmp(), o.getRptgTmStmp(), this::setRptgTmStmp);
 			merger.mergeRosetta(getCtrPtyId(), o.getCtrPtyId(), this::setCtrPtyId);
-			merger.mergeBasic(getEvtDt(), o.getEvtDt(), this::setEvtDt, new AttributeMeta[0]);
+			merger.mergeBasic(getEvtDt(), o.getEvtDt(), this::setEvtDt);
 			merger.mergeRosetta(getTxId(), o.getTxId(), this::setTxId);
 			merger.mergeRosetta(getColl(), o.getColl(), this::setColl);
 			merger.mergeRosetta(getPstdMrgnOrColl(), o.getPstdMrgnOrColl(), this::setPstdMrgnOrColl);

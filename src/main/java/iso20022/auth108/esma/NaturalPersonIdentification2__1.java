@@ -24,10 +24,10 @@ public interface NaturalPersonIdentification2__1 extends RosettaModelObject {
 	NaturalPersonIdentification2__1 build();
 
 	@Override
-	NaturalPersonIdentification2__1.NaturalPersonIdentification2__1Builder toBuilder();
+	NaturalPersonIdentification2__1Builder toBuilder();
 
-	static NaturalPersonIdentification2__1.NaturalPersonIdentification2__1Builder builder() {
-		return new NaturalPersonIdentification2__1.NaturalPersonIdentification2__1BuilderImpl();
+	static NaturalPersonIdentification2__1Builder builder() {
+		return new NaturalPersonIdentification2__1BuilderImpl();
 	}
 
 	@Override
@@ -48,7 +48,7 @@ public interface NaturalPersonIdentification2__1 extends RosettaModelObject {
 	interface NaturalPersonIdentification2__1Builder extends NaturalPersonIdentification2__1, RosettaModelObjectBuilder {
 		@Override
 		GenericIdentification175__1.GenericIdentification175__1Builder getId();
-		NaturalPersonIdentification2__1.NaturalPersonIdentification2__1Builder setId(GenericIdentification175__1 id);
+		NaturalPersonIdentification2__1Builder setId(GenericIdentification175__1 id);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
@@ -56,13 +56,13 @@ public interface NaturalPersonIdentification2__1 extends RosettaModelObject {
 		}
 
 		@Override
-		NaturalPersonIdentification2__1.NaturalPersonIdentification2__1Builder prune();
+		NaturalPersonIdentification2__1Builder prune();
 	}
 
 	class NaturalPersonIdentification2__1Impl implements NaturalPersonIdentification2__1 {
 		private final GenericIdentification175__1 id;
 
-		protected NaturalPersonIdentification2__1Impl(NaturalPersonIdentification2__1.NaturalPersonIdentification2__1Builder builder) {
+		protected NaturalPersonIdentification2__1Impl(NaturalPersonIdentification2__1Builder builder) {
 			this.id = Optional.ofNullable(builder.getId()).map(GenericIdentification175__1.GenericIdentification175__1Builder::build).orElse(null);
 		}
 
@@ -78,14 +78,14 @@ public interface NaturalPersonIdentification2__1 extends RosettaModelObject {
 		}
 
 		@Override
-		public NaturalPersonIdentification2__1.NaturalPersonIdentification2__1Builder toBuilder() {
-			NaturalPersonIdentification2__1.NaturalPersonIdentification2__1Builder builder = NaturalPersonIdentification2__1.builder();
+		public NaturalPersonIdentification2__1Builder toBuilder() {
+			NaturalPersonIdentification2__1Builder builder = NaturalPersonIdentification2__1.builder();
 			Optional.ofNullable(getId()).ifPresent(builder::setId);
 			return builder;
 		}
 	}
 
-	class NaturalPersonIdentification2__1BuilderImpl implements NaturalPersonIdentification2__1.NaturalPersonIdentification2__1Builder {
+	class NaturalPersonIdentification2__1BuilderImpl implements NaturalPersonIdentification2__1Builder {
 
 		protected GenericIdentification175__1.GenericIdentification175__1Builder id;
 
@@ -97,23 +97,23 @@ public interface NaturalPersonIdentification2__1 extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("id")
-		public NaturalPersonIdentification2__1.NaturalPersonIdentification2__1Builder setId(GenericIdentification175__1 _id) {
+		public NaturalPersonIdentification2__1Builder setId(GenericIdentification175__1 _id) {
 			this.id = _id == null ? null : _id.toBuilder();
 			return this;
 		}
 
 		@Override
 		public NaturalPersonIdentification2__1 build() {
-			return new NaturalPersonIdentification2__1.NaturalPersonIdentification2__1Impl(this);
+			return new NaturalPersonIdentification2__1Impl(this);
 		}
 
 		@Override
-		public NaturalPersonIdentification2__1.NaturalPersonIdentification2__1Builder toBuilder() {
+		public NaturalPersonIdentification2__1Builder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public NaturalPersonIdentification2__1.NaturalPersonIdentification2__1Builder prune() {
+		public NaturalPersonIdentification2__1Builder prune() {
 			if (id != null && !id.prune().hasData()) id = null;
 			return this;
 		}
@@ -126,8 +126,8 @@ public interface NaturalPersonIdentification2__1 extends RosettaModelObject {
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public NaturalPersonIdentification2__1.NaturalPersonIdentification2__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			NaturalPersonIdentification2__1.NaturalPersonIdentification2__1Builder o = (NaturalPersonIdentification2__1.NaturalPersonIdentification2__1Builder) other;
+		public NaturalPersonIdentification2__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			NaturalPersonIdentification2__1Builder o = (NaturalPersonIdentification2__1Builder) other;
 			merger.mergeRosetta(getId(), o.getId(), this::setId);
 			return this;
 		}

@@ -24,10 +24,10 @@ public interface NaturalPersonIdentification3__1 extends RosettaModelObject {
 	NaturalPersonIdentification3__1 build();
 
 	@Override
-	NaturalPersonIdentification3__1.NaturalPersonIdentification3__1Builder toBuilder();
+	NaturalPersonIdentification3__1Builder toBuilder();
 
-	static NaturalPersonIdentification3__1.NaturalPersonIdentification3__1Builder builder() {
-		return new NaturalPersonIdentification3__1.NaturalPersonIdentification3__1BuilderImpl();
+	static NaturalPersonIdentification3__1Builder builder() {
+		return new NaturalPersonIdentification3__1BuilderImpl();
 	}
 
 	@Override
@@ -48,7 +48,7 @@ public interface NaturalPersonIdentification3__1 extends RosettaModelObject {
 	interface NaturalPersonIdentification3__1Builder extends NaturalPersonIdentification3__1, RosettaModelObjectBuilder {
 		@Override
 		NaturalPersonIdentification2__1.NaturalPersonIdentification2__1Builder getId();
-		NaturalPersonIdentification3__1.NaturalPersonIdentification3__1Builder setId(NaturalPersonIdentification2__1 id);
+		NaturalPersonIdentification3__1Builder setId(NaturalPersonIdentification2__1 id);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
@@ -56,13 +56,13 @@ public interface NaturalPersonIdentification3__1 extends RosettaModelObject {
 		}
 
 		@Override
-		NaturalPersonIdentification3__1.NaturalPersonIdentification3__1Builder prune();
+		NaturalPersonIdentification3__1Builder prune();
 	}
 
 	class NaturalPersonIdentification3__1Impl implements NaturalPersonIdentification3__1 {
 		private final NaturalPersonIdentification2__1 id;
 
-		protected NaturalPersonIdentification3__1Impl(NaturalPersonIdentification3__1.NaturalPersonIdentification3__1Builder builder) {
+		protected NaturalPersonIdentification3__1Impl(NaturalPersonIdentification3__1Builder builder) {
 			this.id = Optional.ofNullable(builder.getId()).map(NaturalPersonIdentification2__1.NaturalPersonIdentification2__1Builder::build).orElse(null);
 		}
 
@@ -78,14 +78,14 @@ public interface NaturalPersonIdentification3__1 extends RosettaModelObject {
 		}
 
 		@Override
-		public NaturalPersonIdentification3__1.NaturalPersonIdentification3__1Builder toBuilder() {
-			NaturalPersonIdentification3__1.NaturalPersonIdentification3__1Builder builder = NaturalPersonIdentification3__1.builder();
+		public NaturalPersonIdentification3__1Builder toBuilder() {
+			NaturalPersonIdentification3__1Builder builder = NaturalPersonIdentification3__1.builder();
 			Optional.ofNullable(getId()).ifPresent(builder::setId);
 			return builder;
 		}
 	}
 
-	class NaturalPersonIdentification3__1BuilderImpl implements NaturalPersonIdentification3__1.NaturalPersonIdentification3__1Builder {
+	class NaturalPersonIdentification3__1BuilderImpl implements NaturalPersonIdentification3__1Builder {
 
 		protected NaturalPersonIdentification2__1.NaturalPersonIdentification2__1Builder id;
 
@@ -97,23 +97,23 @@ public interface NaturalPersonIdentification3__1 extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("id")
-		public NaturalPersonIdentification3__1.NaturalPersonIdentification3__1Builder setId(NaturalPersonIdentification2__1 _id) {
+		public NaturalPersonIdentification3__1Builder setId(NaturalPersonIdentification2__1 _id) {
 			this.id = _id == null ? null : _id.toBuilder();
 			return this;
 		}
 
 		@Override
 		public NaturalPersonIdentification3__1 build() {
-			return new NaturalPersonIdentification3__1.NaturalPersonIdentification3__1Impl(this);
+			return new NaturalPersonIdentification3__1Impl(this);
 		}
 
 		@Override
-		public NaturalPersonIdentification3__1.NaturalPersonIdentification3__1Builder toBuilder() {
+		public NaturalPersonIdentification3__1Builder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public NaturalPersonIdentification3__1.NaturalPersonIdentification3__1Builder prune() {
+		public NaturalPersonIdentification3__1Builder prune() {
 			if (id != null && !id.prune().hasData()) id = null;
 			return this;
 		}
@@ -126,8 +126,8 @@ public interface NaturalPersonIdentification3__1 extends RosettaModelObject {
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public NaturalPersonIdentification3__1.NaturalPersonIdentification3__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			NaturalPersonIdentification3__1.NaturalPersonIdentification3__1Builder o = (NaturalPersonIdentification3__1.NaturalPersonIdentification3__1Builder) other;
+		public NaturalPersonIdentification3__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			NaturalPersonIdentification3__1Builder o = (NaturalPersonIdentification3__1Builder) other;
 			merger.mergeRosetta(getId(), o.getId(), this::setId);
 			return this;
 		}

@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -25,10 +24,10 @@ public interface OrganisationIdentification15Choice__1 extends RosettaModelObjec
 	OrganisationIdentification15Choice__1 build();
 
 	@Override
-	OrganisationIdentification15Choice__1.OrganisationIdentification15Choice__1Builder toBuilder();
+	OrganisationIdentification15Choice__1Builder toBuilder();
 
-	static OrganisationIdentification15Choice__1.OrganisationIdentification15Choice__1Builder builder() {
-		return new OrganisationIdentification15Choice__1.OrganisationIdentification15Choice__1BuilderImpl();
+	static OrganisationIdentification15Choice__1Builder builder() {
+		return new OrganisationIdentification15Choice__1BuilderImpl();
 	}
 
 	@Override
@@ -43,25 +42,25 @@ public interface OrganisationIdentification15Choice__1 extends RosettaModelObjec
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("lei"), String.class, getLei(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("lei"), String.class, getLei(), this);
 	}
 
 	interface OrganisationIdentification15Choice__1Builder extends OrganisationIdentification15Choice__1, RosettaModelObjectBuilder {
-		OrganisationIdentification15Choice__1.OrganisationIdentification15Choice__1Builder setLei(String lei);
+		OrganisationIdentification15Choice__1Builder setLei(String lei);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("lei"), String.class, getLei(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("lei"), String.class, getLei(), this);
 		}
 
 		@Override
-		OrganisationIdentification15Choice__1.OrganisationIdentification15Choice__1Builder prune();
+		OrganisationIdentification15Choice__1Builder prune();
 	}
 
 	class OrganisationIdentification15Choice__1Impl implements OrganisationIdentification15Choice__1 {
 		private final String lei;
 
-		protected OrganisationIdentification15Choice__1Impl(OrganisationIdentification15Choice__1.OrganisationIdentification15Choice__1Builder builder) {
+		protected OrganisationIdentification15Choice__1Impl(OrganisationIdentification15Choice__1Builder builder) {
 			this.lei = builder.getLei();
 		}
 
@@ -77,14 +76,14 @@ public interface OrganisationIdentification15Choice__1 extends RosettaModelObjec
 		}
 
 		@Override
-		public OrganisationIdentification15Choice__1.OrganisationIdentification15Choice__1Builder toBuilder() {
-			OrganisationIdentification15Choice__1.OrganisationIdentification15Choice__1Builder builder = OrganisationIdentification15Choice__1.builder();
+		public OrganisationIdentification15Choice__1Builder toBuilder() {
+			OrganisationIdentification15Choice__1Builder builder = OrganisationIdentification15Choice__1.builder();
 			Optional.ofNullable(getLei()).ifPresent(builder::setLei);
 			return builder;
 		}
 	}
 
-	class OrganisationIdentification15Choice__1BuilderImpl implements OrganisationIdentification15Choice__1.OrganisationIdentification15Choice__1Builder {
+	class OrganisationIdentification15Choice__1BuilderImpl implements OrganisationIdentification15Choice__1Builder {
 
 		protected String lei;
 
@@ -96,23 +95,23 @@ public interface OrganisationIdentification15Choice__1 extends RosettaModelObjec
 
 		@Override
 		@RosettaAttribute("lei")
-		public OrganisationIdentification15Choice__1.OrganisationIdentification15Choice__1Builder setLei(String _lei) {
+		public OrganisationIdentification15Choice__1Builder setLei(String _lei) {
 			this.lei = _lei;
 			return this;
 		}
 
 		@Override
 		public OrganisationIdentification15Choice__1 build() {
-			return new OrganisationIdentification15Choice__1.OrganisationIdentification15Choice__1Impl(this);
+			return new OrganisationIdentification15Choice__1Impl(this);
 		}
 
 		@Override
-		public OrganisationIdentification15Choice__1.OrganisationIdentification15Choice__1Builder toBuilder() {
+		public OrganisationIdentification15Choice__1Builder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public OrganisationIdentification15Choice__1.OrganisationIdentification15Choice__1Builder prune() {
+		public OrganisationIdentification15Choice__1Builder prune() {
 			return this;
 		}
 
@@ -124,9 +123,9 @@ public interface OrganisationIdentification15Choice__1 extends RosettaModelObjec
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public OrganisationIdentification15Choice__1.OrganisationIdentification15Choice__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			OrganisationIdentification15Choice__1.OrganisationIdentification15Choice__1Builder o = (OrganisationIdentification15Choice__1.OrganisationIdentification15Choice__1Builder) other;
-			merger.mergeBasic(getLei(), o.getLei(), this::setLei, new AttributeMeta[0]);
+		public OrganisationIdentification15Choice__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			OrganisationIdentification15Choice__1Builder o = (OrganisationIdentification15Choice__1Builder) other;
+			merger.mergeBasic(getLei(), o.getLei(), this::setLei);
 			return this;
 		}
 	}

@@ -24,10 +24,10 @@ public interface PartyIdentification248Choice__1 extends RosettaModelObject {
 	PartyIdentification248Choice__1 build();
 
 	@Override
-	PartyIdentification248Choice__1.PartyIdentification248Choice__1Builder toBuilder();
+	PartyIdentification248Choice__1Builder toBuilder();
 
-	static PartyIdentification248Choice__1.PartyIdentification248Choice__1Builder builder() {
-		return new PartyIdentification248Choice__1.PartyIdentification248Choice__1BuilderImpl();
+	static PartyIdentification248Choice__1Builder builder() {
+		return new PartyIdentification248Choice__1BuilderImpl();
 	}
 
 	@Override
@@ -48,7 +48,7 @@ public interface PartyIdentification248Choice__1 extends RosettaModelObject {
 	interface PartyIdentification248Choice__1Builder extends PartyIdentification248Choice__1, RosettaModelObjectBuilder {
 		@Override
 		LegalPersonIdentification1__1.LegalPersonIdentification1__1Builder getLgl();
-		PartyIdentification248Choice__1.PartyIdentification248Choice__1Builder setLgl(LegalPersonIdentification1__1 lgl);
+		PartyIdentification248Choice__1Builder setLgl(LegalPersonIdentification1__1 lgl);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
@@ -56,13 +56,13 @@ public interface PartyIdentification248Choice__1 extends RosettaModelObject {
 		}
 
 		@Override
-		PartyIdentification248Choice__1.PartyIdentification248Choice__1Builder prune();
+		PartyIdentification248Choice__1Builder prune();
 	}
 
 	class PartyIdentification248Choice__1Impl implements PartyIdentification248Choice__1 {
 		private final LegalPersonIdentification1__1 lgl;
 
-		protected PartyIdentification248Choice__1Impl(PartyIdentification248Choice__1.PartyIdentification248Choice__1Builder builder) {
+		protected PartyIdentification248Choice__1Impl(PartyIdentification248Choice__1Builder builder) {
 			this.lgl = Optional.ofNullable(builder.getLgl()).map(LegalPersonIdentification1__1.LegalPersonIdentification1__1Builder::build).orElse(null);
 		}
 
@@ -78,14 +78,14 @@ public interface PartyIdentification248Choice__1 extends RosettaModelObject {
 		}
 
 		@Override
-		public PartyIdentification248Choice__1.PartyIdentification248Choice__1Builder toBuilder() {
-			PartyIdentification248Choice__1.PartyIdentification248Choice__1Builder builder = PartyIdentification248Choice__1.builder();
+		public PartyIdentification248Choice__1Builder toBuilder() {
+			PartyIdentification248Choice__1Builder builder = PartyIdentification248Choice__1.builder();
 			Optional.ofNullable(getLgl()).ifPresent(builder::setLgl);
 			return builder;
 		}
 	}
 
-	class PartyIdentification248Choice__1BuilderImpl implements PartyIdentification248Choice__1.PartyIdentification248Choice__1Builder {
+	class PartyIdentification248Choice__1BuilderImpl implements PartyIdentification248Choice__1Builder {
 
 		protected LegalPersonIdentification1__1.LegalPersonIdentification1__1Builder lgl;
 
@@ -97,23 +97,23 @@ public interface PartyIdentification248Choice__1 extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("lgl")
-		public PartyIdentification248Choice__1.PartyIdentification248Choice__1Builder setLgl(LegalPersonIdentification1__1 _lgl) {
+		public PartyIdentification248Choice__1Builder setLgl(LegalPersonIdentification1__1 _lgl) {
 			this.lgl = _lgl == null ? null : _lgl.toBuilder();
 			return this;
 		}
 
 		@Override
 		public PartyIdentification248Choice__1 build() {
-			return new PartyIdentification248Choice__1.PartyIdentification248Choice__1Impl(this);
+			return new PartyIdentification248Choice__1Impl(this);
 		}
 
 		@Override
-		public PartyIdentification248Choice__1.PartyIdentification248Choice__1Builder toBuilder() {
+		public PartyIdentification248Choice__1Builder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public PartyIdentification248Choice__1.PartyIdentification248Choice__1Builder prune() {
+		public PartyIdentification248Choice__1Builder prune() {
 			if (lgl != null && !lgl.prune().hasData()) lgl = null;
 			return this;
 		}
@@ -126,8 +126,8 @@ public interface PartyIdentification248Choice__1 extends RosettaModelObject {
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public PartyIdentification248Choice__1.PartyIdentification248Choice__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			PartyIdentification248Choice__1.PartyIdentification248Choice__1Builder o = (PartyIdentification248Choice__1.PartyIdentification248Choice__1Builder) other;
+		public PartyIdentification248Choice__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			PartyIdentification248Choice__1Builder o = (PartyIdentification248Choice__1Builder) other;
 			merger.mergeRosetta(getLgl(), o.getLgl(), this::setLgl);
 			return this;
 		}

@@ -25,10 +25,10 @@ public interface PartyIdentification248Choice__2 extends RosettaModelObject {
 	PartyIdentification248Choice__2 build();
 
 	@Override
-	PartyIdentification248Choice__2.PartyIdentification248Choice__2Builder toBuilder();
+	PartyIdentification248Choice__2Builder toBuilder();
 
-	static PartyIdentification248Choice__2.PartyIdentification248Choice__2Builder builder() {
-		return new PartyIdentification248Choice__2.PartyIdentification248Choice__2BuilderImpl();
+	static PartyIdentification248Choice__2Builder builder() {
+		return new PartyIdentification248Choice__2BuilderImpl();
 	}
 
 	@Override
@@ -52,8 +52,8 @@ public interface PartyIdentification248Choice__2 extends RosettaModelObject {
 		LegalPersonIdentification1__1.LegalPersonIdentification1__1Builder getLgl();
 		@Override
 		NaturalPersonIdentification3__1.NaturalPersonIdentification3__1Builder getNtrl();
-		PartyIdentification248Choice__2.PartyIdentification248Choice__2Builder setLgl(LegalPersonIdentification1__1 lgl);
-		PartyIdentification248Choice__2.PartyIdentification248Choice__2Builder setNtrl(NaturalPersonIdentification3__1 ntrl);
+		PartyIdentification248Choice__2Builder setLgl(LegalPersonIdentification1__1 lgl);
+		PartyIdentification248Choice__2Builder setNtrl(NaturalPersonIdentification3__1 ntrl);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
@@ -62,14 +62,14 @@ public interface PartyIdentification248Choice__2 extends RosettaModelObject {
 		}
 
 		@Override
-		PartyIdentification248Choice__2.PartyIdentification248Choice__2Builder prune();
+		PartyIdentification248Choice__2Builder prune();
 	}
 
 	class PartyIdentification248Choice__2Impl implements PartyIdentification248Choice__2 {
 		private final LegalPersonIdentification1__1 lgl;
 		private final NaturalPersonIdentification3__1 ntrl;
 
-		protected PartyIdentification248Choice__2Impl(PartyIdentification248Choice__2.PartyIdentification248Choice__2Builder builder) {
+		protected PartyIdentification248Choice__2Impl(PartyIdentification248Choice__2Builder builder) {
 			this.lgl = Optional.ofNullable(builder.getLgl()).map(LegalPersonIdentification1__1.LegalPersonIdentification1__1Builder::build).orElse(null);
 			this.ntrl = Optional.ofNullable(builder.getNtrl()).map(NaturalPersonIdentification3__1.NaturalPersonIdentification3__1Builder::build).orElse(null);
 		}
@@ -92,15 +92,15 @@ public interface PartyIdentification248Choice__2 extends RosettaModelObject {
 		}
 
 		@Override
-		public PartyIdentification248Choice__2.PartyIdentification248Choice__2Builder toBuilder() {
-			PartyIdentification248Choice__2.PartyIdentification248Choice__2Builder builder = PartyIdentification248Choice__2.builder();
+		public PartyIdentification248Choice__2Builder toBuilder() {
+			PartyIdentification248Choice__2Builder builder = PartyIdentification248Choice__2.builder();
 			Optional.ofNullable(getLgl()).ifPresent(builder::setLgl);
 			Optional.ofNullable(getNtrl()).ifPresent(builder::setNtrl);
 			return builder;
 		}
 	}
 
-	class PartyIdentification248Choice__2BuilderImpl implements PartyIdentification248Choice__2.PartyIdentification248Choice__2Builder {
+	class PartyIdentification248Choice__2BuilderImpl implements PartyIdentification248Choice__2Builder {
 
 		protected LegalPersonIdentification1__1.LegalPersonIdentification1__1Builder lgl;
 		protected NaturalPersonIdentification3__1.NaturalPersonIdentification3__1Builder ntrl;
@@ -119,30 +119,30 @@ public interface PartyIdentification248Choice__2 extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("lgl")
-		public PartyIdentification248Choice__2.PartyIdentification248Choice__2Builder setLgl(LegalPersonIdentification1__1 _lgl) {
+		public PartyIdentification248Choice__2Builder setLgl(LegalPersonIdentification1__1 _lgl) {
 			this.lgl = _lgl == null ? null : _lgl.toBuilder();
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("ntrl")
-		public PartyIdentification248Choice__2.PartyIdentification248Choice__2Builder setNtrl(NaturalPersonIdentification3__1 _ntrl) {
+		public PartyIdentification248Choice__2Builder setNtrl(NaturalPersonIdentification3__1 _ntrl) {
 			this.ntrl = _ntrl == null ? null : _ntrl.toBuilder();
 			return this;
 		}
 
 		@Override
 		public PartyIdentification248Choice__2 build() {
-			return new PartyIdentification248Choice__2.PartyIdentification248Choice__2Impl(this);
+			return new PartyIdentification248Choice__2Impl(this);
 		}
 
 		@Override
-		public PartyIdentification248Choice__2.PartyIdentification248Choice__2Builder toBuilder() {
+		public PartyIdentification248Choice__2Builder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public PartyIdentification248Choice__2.PartyIdentification248Choice__2Builder prune() {
+		public PartyIdentification248Choice__2Builder prune() {
 			if (lgl != null && !lgl.prune().hasData()) lgl = null;
 			if (ntrl != null && !ntrl.prune().hasData()) ntrl = null;
 			return this;
@@ -157,8 +157,8 @@ public interface PartyIdentification248Choice__2 extends RosettaModelObject {
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public PartyIdentification248Choice__2.PartyIdentification248Choice__2Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			PartyIdentification248Choice__2.PartyIdentification248Choice__2Builder o = (PartyIdentification248Choice__2.PartyIdentification248Choice__2Builder) other;
+		public PartyIdentification248Choice__2Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			PartyIdentification248Choice__2Builder o = (PartyIdentification248Choice__2Builder) other;
 			merger.mergeRosetta(getLgl(), o.getLgl(), this::setLgl);
 			merger.mergeRosetta(getNtrl(), o.getNtrl(), this::setNtrl);
 			return this;

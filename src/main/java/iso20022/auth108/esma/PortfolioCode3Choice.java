@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -26,10 +25,10 @@ public interface PortfolioCode3Choice extends RosettaModelObject {
 	PortfolioCode3Choice build();
 
 	@Override
-	PortfolioCode3Choice.PortfolioCode3ChoiceBuilder toBuilder();
+	PortfolioCode3ChoiceBuilder toBuilder();
 
-	static PortfolioCode3Choice.PortfolioCode3ChoiceBuilder builder() {
-		return new PortfolioCode3Choice.PortfolioCode3ChoiceBuilderImpl();
+	static PortfolioCode3ChoiceBuilder builder() {
+		return new PortfolioCode3ChoiceBuilderImpl();
 	}
 
 	@Override
@@ -44,29 +43,29 @@ public interface PortfolioCode3Choice extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("cd"), String.class, getCd(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("noPrtfl"), String.class, getNoPrtfl(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("cd"), String.class, getCd(), this);
+		processor.processBasic(path.newSubPath("noPrtfl"), String.class, getNoPrtfl(), this);
 	}
 
 	interface PortfolioCode3ChoiceBuilder extends PortfolioCode3Choice, RosettaModelObjectBuilder {
-		PortfolioCode3Choice.PortfolioCode3ChoiceBuilder setCd(String cd);
-		PortfolioCode3Choice.PortfolioCode3ChoiceBuilder setNoPrtfl(String noPrtfl);
+		PortfolioCode3ChoiceBuilder setCd(String cd);
+		PortfolioCode3ChoiceBuilder setNoPrtfl(String noPrtfl);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("cd"), String.class, getCd(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("noPrtfl"), String.class, getNoPrtfl(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("cd"), String.class, getCd(), this);
+			processor.processBasic(path.newSubPath("noPrtfl"), String.class, getNoPrtfl(), this);
 		}
 
 		@Override
-		PortfolioCode3Choice.PortfolioCode3ChoiceBuilder prune();
+		PortfolioCode3ChoiceBuilder prune();
 	}
 
 	class PortfolioCode3ChoiceImpl implements PortfolioCode3Choice {
 		private final String cd;
 		private final String noPrtfl;
 
-		protected PortfolioCode3ChoiceImpl(PortfolioCode3Choice.PortfolioCode3ChoiceBuilder builder) {
+		protected PortfolioCode3ChoiceImpl(PortfolioCode3ChoiceBuilder builder) {
 			this.cd = builder.getCd();
 			this.noPrtfl = builder.getNoPrtfl();
 		}
@@ -89,15 +88,15 @@ public interface PortfolioCode3Choice extends RosettaModelObject {
 		}
 
 		@Override
-		public PortfolioCode3Choice.PortfolioCode3ChoiceBuilder toBuilder() {
-			PortfolioCode3Choice.PortfolioCode3ChoiceBuilder builder = PortfolioCode3Choice.builder();
+		public PortfolioCode3ChoiceBuilder toBuilder() {
+			PortfolioCode3ChoiceBuilder builder = PortfolioCode3Choice.builder();
 			Optional.ofNullable(getCd()).ifPresent(builder::setCd);
 			Optional.ofNullable(getNoPrtfl()).ifPresent(builder::setNoPrtfl);
 			return builder;
 		}
 	}
 
-	class PortfolioCode3ChoiceBuilderImpl implements PortfolioCode3Choice.PortfolioCode3ChoiceBuilder {
+	class PortfolioCode3ChoiceBuilderImpl implements PortfolioCode3ChoiceBuilder {
 
 		protected String cd;
 		protected String noPrtfl;
@@ -116,30 +115,30 @@ public interface PortfolioCode3Choice extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("cd")
-		public PortfolioCode3Choice.PortfolioCode3ChoiceBuilder setCd(String _cd) {
+		public PortfolioCode3ChoiceBuilder setCd(String _cd) {
 			this.cd = _cd;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("noPrtfl")
-		public PortfolioCode3Choice.PortfolioCode3ChoiceBuilder setNoPrtfl(String _noPrtfl) {
+		public PortfolioCode3ChoiceBuilder setNoPrtfl(String _noPrtfl) {
 			this.noPrtfl = _noPrtfl;
 			return this;
 		}
 
 		@Override
 		public PortfolioCode3Choice build() {
-			return new PortfolioCode3Choice.PortfolioCode3ChoiceImpl(this);
+			return new PortfolioCode3ChoiceImpl(this);
 		}
 
 		@Override
-		public PortfolioCode3Choice.PortfolioCode3ChoiceBuilder toBuilder() {
+		public PortfolioCode3ChoiceBuilder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public PortfolioCode3Choice.PortfolioCode3ChoiceBuilder prune() {
+		public PortfolioCode3ChoiceBuilder prune() {
 			return this;
 		}
 
@@ -152,10 +151,10 @@ public interface PortfolioCode3Choice extends RosettaModelObject {
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public PortfolioCode3Choice.PortfolioCode3ChoiceBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			PortfolioCode3Choice.PortfolioCode3ChoiceBuilder o = (PortfolioCode3Choice.PortfolioCode3ChoiceBuilder) other;
-			merger.mergeBasic(getCd(), o.getCd(), this::setCd, new AttributeMeta[0]);
-			merger.mergeBasic(getNoPrtfl(), o.getNoPrtfl(), this::setNoPrtfl, new AttributeMeta[0]);
+		public PortfolioCode3ChoiceBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			PortfolioCode3ChoiceBuilder o = (PortfolioCode3ChoiceBuilder) other;
+			merger.mergeBasic(getCd(), o.getCd(), this::setCd);
+			merger.mergeBasic(getNoPrtfl(), o.getNoPrtfl(), this::setNoPrtfl);
 			return this;
 		}
 	}

@@ -28,10 +28,10 @@ public interface PostedMarginOrCollateral6__1 extends RosettaModelObject {
 	PostedMarginOrCollateral6__1 build();
 
 	@Override
-	PostedMarginOrCollateral6__1.PostedMarginOrCollateral6__1Builder toBuilder();
+	PostedMarginOrCollateral6__1Builder toBuilder();
 
-	static PostedMarginOrCollateral6__1.PostedMarginOrCollateral6__1Builder builder() {
-		return new PostedMarginOrCollateral6__1.PostedMarginOrCollateral6__1BuilderImpl();
+	static PostedMarginOrCollateral6__1Builder builder() {
+		return new PostedMarginOrCollateral6__1BuilderImpl();
 	}
 
 	@Override
@@ -64,11 +64,11 @@ public interface PostedMarginOrCollateral6__1 extends RosettaModelObject {
 		ActiveOrHistoricCurrencyAnd5DecimalAmount.ActiveOrHistoricCurrencyAnd5DecimalAmountBuilder getVartnMrgnPstdPstHrcut();
 		@Override
 		ActiveOrHistoricCurrencyAnd5DecimalAmount.ActiveOrHistoricCurrencyAnd5DecimalAmountBuilder getXcssCollPstd();
-		PostedMarginOrCollateral6__1.PostedMarginOrCollateral6__1Builder setInitlMrgnPstdPreHrcut(ActiveOrHistoricCurrencyAnd5DecimalAmount initlMrgnPstdPreHrcut);
-		PostedMarginOrCollateral6__1.PostedMarginOrCollateral6__1Builder setInitlMrgnPstdPstHrcut(ActiveOrHistoricCurrencyAnd5DecimalAmount initlMrgnPstdPstHrcut);
-		PostedMarginOrCollateral6__1.PostedMarginOrCollateral6__1Builder setVartnMrgnPstdPreHrcut(ActiveOrHistoricCurrencyAnd5DecimalAmount vartnMrgnPstdPreHrcut);
-		PostedMarginOrCollateral6__1.PostedMarginOrCollateral6__1Builder setVartnMrgnPstdPstHrcut(ActiveOrHistoricCurrencyAnd5DecimalAmount vartnMrgnPstdPstHrcut);
-		PostedMarginOrCollateral6__1.PostedMarginOrCollateral6__1Builder setXcssCollPstd(ActiveOrHistoricCurrencyAnd5DecimalAmount xcssCollPstd);
+		PostedMarginOrCollateral6__1Builder setInitlMrgnPstdPreHrcut(ActiveOrHistoricCurrencyAnd5DecimalAmount initlMrgnPstdPreHrcut);
+		PostedMarginOrCollateral6__1Builder setInitlMrgnPstdPstHrcut(ActiveOrHistoricCurrencyAnd5DecimalAmount initlMrgnPstdPstHrcut);
+		PostedMarginOrCollateral6__1Builder setVartnMrgnPstdPreHrcut(ActiveOrHistoricCurrencyAnd5DecimalAmount vartnMrgnPstdPreHrcut);
+		PostedMarginOrCollateral6__1Builder setVartnMrgnPstdPstHrcut(ActiveOrHistoricCurrencyAnd5DecimalAmount vartnMrgnPstdPstHrcut);
+		PostedMarginOrCollateral6__1Builder setXcssCollPstd(ActiveOrHistoricCurrencyAnd5DecimalAmount xcssCollPstd);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
@@ -80,7 +80,7 @@ public interface PostedMarginOrCollateral6__1 extends RosettaModelObject {
 		}
 
 		@Override
-		PostedMarginOrCollateral6__1.PostedMarginOrCollateral6__1Builder prune();
+		PostedMarginOrCollateral6__1Builder prune();
 	}
 
 	class PostedMarginOrCollateral6__1Impl implements PostedMarginOrCollateral6__1 {
@@ -90,7 +90,7 @@ public interface PostedMarginOrCollateral6__1 extends RosettaModelObject {
 		private final ActiveOrHistoricCurrencyAnd5DecimalAmount vartnMrgnPstdPstHrcut;
 		private final ActiveOrHistoricCurrencyAnd5DecimalAmount xcssCollPstd;
 
-		protected PostedMarginOrCollateral6__1Impl(PostedMarginOrCollateral6__1.PostedMarginOrCollateral6__1Builder builder) {
+		protected PostedMarginOrCollateral6__1Impl(PostedMarginOrCollateral6__1Builder builder) {
 			this.initlMrgnPstdPreHrcut = Optional.ofNullable(builder.getInitlMrgnPstdPreHrcut()).map(ActiveOrHistoricCurrencyAnd5DecimalAmount.ActiveOrHistoricCurrencyAnd5DecimalAmountBuilder::build).orElse(null);
 			this.initlMrgnPstdPstHrcut = Optional.ofNullable(builder.getInitlMrgnPstdPstHrcut()).map(ActiveOrHistoricCurrencyAnd5DecimalAmount.ActiveOrHistoricCurrencyAnd5DecimalAmountBuilder::build).orElse(null);
 			this.vartnMrgnPstdPreHrcut = Optional.ofNullable(builder.getVartnMrgnPstdPreHrcut()).map(ActiveOrHistoricCurrencyAnd5DecimalAmount.ActiveOrHistoricCurrencyAnd5DecimalAmountBuilder::build).orElse(null);
@@ -134,8 +134,8 @@ public interface PostedMarginOrCollateral6__1 extends RosettaModelObject {
 		}
 
 		@Override
-		public PostedMarginOrCollateral6__1.PostedMarginOrCollateral6__1Builder toBuilder() {
-			PostedMarginOrCollateral6__1.PostedMarginOrCollateral6__1Builder builder = PostedMarginOrCollateral6__1.builder();
+		public PostedMarginOrCollateral6__1Builder toBuilder() {
+			PostedMarginOrCollateral6__1Builder builder = PostedMarginOrCollateral6__1.builder();
 			Optional.ofNullable(getInitlMrgnPstdPreHrcut()).ifPresent(builder::setInitlMrgnPstdPreHrcut);
 			Optional.ofNullable(getInitlMrgnPstdPstHrcut()).ifPresent(builder::setInitlMrgnPstdPstHrcut);
 			Optional.ofNullable(getVartnMrgnPstdPreHrcut()).ifPresent(builder::setVartnMrgnPstdPreHrcut);
@@ -145,7 +145,7 @@ public interface PostedMarginOrCollateral6__1 extends RosettaModelObject {
 		}
 	}
 
-	class PostedMarginOrCollateral6__1BuilderImpl implements PostedMarginOrCollateral6__1.PostedMarginOrCollateral6__1Builder {
+	class PostedMarginOrCollateral6__1BuilderImpl implements PostedMarginOrCollateral6__1Builder {
 
 		protected ActiveOrHistoricCurrencyAnd5DecimalAmount.ActiveOrHistoricCurrencyAnd5DecimalAmountBuilder initlMrgnPstdPreHrcut;
 		protected ActiveOrHistoricCurrencyAnd5DecimalAmount.ActiveOrHistoricCurrencyAnd5DecimalAmountBuilder initlMrgnPstdPstHrcut;
@@ -185,51 +185,51 @@ public interface PostedMarginOrCollateral6__1 extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("initlMrgnPstdPreHrcut")
-		public PostedMarginOrCollateral6__1.PostedMarginOrCollateral6__1Builder setInitlMrgnPstdPreHrcut(ActiveOrHistoricCurrencyAnd5DecimalAmount _initlMrgnPstdPreHrcut) {
+		public PostedMarginOrCollateral6__1Builder setInitlMrgnPstdPreHrcut(ActiveOrHistoricCurrencyAnd5DecimalAmount _initlMrgnPstdPreHrcut) {
 			this.initlMrgnPstdPreHrcut = _initlMrgnPstdPreHrcut == null ? null : _initlMrgnPstdPreHrcut.toBuilder();
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("initlMrgnPstdPstHrcut")
-		public PostedMarginOrCollateral6__1.PostedMarginOrCollateral6__1Builder setInitlMrgnPstdPstHrcut(ActiveOrHistoricCurrencyAnd5DecimalAmount _initlMrgnPstdPstHrcut) {
+		public PostedMarginOrCollateral6__1Builder setInitlMrgnPstdPstHrcut(ActiveOrHistoricCurrencyAnd5DecimalAmount _initlMrgnPstdPstHrcut) {
 			this.initlMrgnPstdPstHrcut = _initlMrgnPstdPstHrcut == null ? null : _initlMrgnPstdPstHrcut.toBuilder();
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("vartnMrgnPstdPreHrcut")
-		public PostedMarginOrCollateral6__1.PostedMarginOrCollateral6__1Builder setVartnMrgnPstdPreHrcut(ActiveOrHistoricCurrencyAnd5DecimalAmount _vartnMrgnPstdPreHrcut) {
+		public PostedMarginOrCollateral6__1Builder setVartnMrgnPstdPreHrcut(ActiveOrHistoricCurrencyAnd5DecimalAmount _vartnMrgnPstdPreHrcut) {
 			this.vartnMrgnPstdPreHrcut = _vartnMrgnPstdPreHrcut == null ? null : _vartnMrgnPstdPreHrcut.toBuilder();
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("vartnMrgnPstdPstHrcut")
-		public PostedMarginOrCollateral6__1.PostedMarginOrCollateral6__1Builder setVartnMrgnPstdPstHrcut(ActiveOrHistoricCurrencyAnd5DecimalAmount _vartnMrgnPstdPstHrcut) {
+		public PostedMarginOrCollateral6__1Builder setVartnMrgnPstdPstHrcut(ActiveOrHistoricCurrencyAnd5DecimalAmount _vartnMrgnPstdPstHrcut) {
 			this.vartnMrgnPstdPstHrcut = _vartnMrgnPstdPstHrcut == null ? null : _vartnMrgnPstdPstHrcut.toBuilder();
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("xcssCollPstd")
-		public PostedMarginOrCollateral6__1.PostedMarginOrCollateral6__1Builder setXcssCollPstd(ActiveOrHistoricCurrencyAnd5DecimalAmount _xcssCollPstd) {
+		public PostedMarginOrCollateral6__1Builder setXcssCollPstd(ActiveOrHistoricCurrencyAnd5DecimalAmount _xcssCollPstd) {
 			this.xcssCollPstd = _xcssCollPstd == null ? null : _xcssCollPstd.toBuilder();
 			return this;
 		}
 
 		@Override
 		public PostedMarginOrCollateral6__1 build() {
-			return new PostedMarginOrCollateral6__1.PostedMarginOrCollateral6__1Impl(this);
+			return new PostedMarginOrCollateral6__1Impl(this);
 		}
 
 		@Override
-		public PostedMarginOrCollateral6__1.PostedMarginOrCollateral6__1Builder toBuilder() {
+		public PostedMarginOrCollateral6__1Builder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public PostedMarginOrCollateral6__1.PostedMarginOrCollateral6__1Builder prune() {
+		public PostedMarginOrCollateral6__1Builder prune() {
 			if (initlMrgnPstdPreHrcut != null && !initlMrgnPstdPreHrcut.prune().hasData()) initlMrgnPstdPreHrcut = null;
 			if (initlMrgnPstdPstHrcut != null && !initlMrgnPstdPstHrcut.prune().hasData()) initlMrgnPstdPstHrcut = null;
 			if (vartnMrgnPstdPreHrcut != null && !vartnMrgnPstdPreHrcut.prune().hasData()) vartnMrgnPstdPreHrcut = null;
@@ -250,8 +250,8 @@ public interface PostedMarginOrCollateral6__1 extends RosettaModelObject {
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public PostedMarginOrCollateral6__1.PostedMarginOrCollateral6__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			PostedMarginOrCollateral6__1.PostedMarginOrCollateral6__1Builder o = (PostedMarginOrCollateral6__1.PostedMarginOrCollateral6__1Builder) other;
+		public PostedMarginOrCollateral6__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			PostedMarginOrCollateral6__1Builder o = (PostedMarginOrCollateral6__1Builder) other;
 			merger.mergeRosetta(getInitlMrgnPstdPreHrcut(), o.getInitlMrgnPstdPreHrcut(), this::setInitlMrgnPstdPreHrcut);
 			merger.mergeRosetta(getInitlMrgnPstdPstHrcut(), o.getInitlMrgnPstdPstHrcut(), this::setInitlMrgnPstdPstHrcut);
 			merger.mergeRosetta(getVartnMrgnPstdPreHrcut(), o.getVartnMrgnPstdPreHrcut(), this::setVartnMrgnPstdPreHrcut);

@@ -28,10 +28,10 @@ public interface ReceivedMarginOrCollateral6__1 extends RosettaModelObject {
 	ReceivedMarginOrCollateral6__1 build();
 
 	@Override
-	ReceivedMarginOrCollateral6__1.ReceivedMarginOrCollateral6__1Builder toBuilder();
+	ReceivedMarginOrCollateral6__1Builder toBuilder();
 
-	static ReceivedMarginOrCollateral6__1.ReceivedMarginOrCollateral6__1Builder builder() {
-		return new ReceivedMarginOrCollateral6__1.ReceivedMarginOrCollateral6__1BuilderImpl();
+	static ReceivedMarginOrCollateral6__1Builder builder() {
+		return new ReceivedMarginOrCollateral6__1BuilderImpl();
 	}
 
 	@Override
@@ -64,11 +64,11 @@ public interface ReceivedMarginOrCollateral6__1 extends RosettaModelObject {
 		ActiveOrHistoricCurrencyAnd5DecimalAmount.ActiveOrHistoricCurrencyAnd5DecimalAmountBuilder getVartnMrgnRcvdPstHrcut();
 		@Override
 		ActiveOrHistoricCurrencyAnd5DecimalAmount.ActiveOrHistoricCurrencyAnd5DecimalAmountBuilder getXcssCollRcvd();
-		ReceivedMarginOrCollateral6__1.ReceivedMarginOrCollateral6__1Builder setInitlMrgnRcvdPreHrcut(ActiveOrHistoricCurrencyAnd5DecimalAmount initlMrgnRcvdPreHrcut);
-		ReceivedMarginOrCollateral6__1.ReceivedMarginOrCollateral6__1Builder setInitlMrgnRcvdPstHrcut(ActiveOrHistoricCurrencyAnd5DecimalAmount initlMrgnRcvdPstHrcut);
-		ReceivedMarginOrCollateral6__1.ReceivedMarginOrCollateral6__1Builder setVartnMrgnRcvdPreHrcut(ActiveOrHistoricCurrencyAnd5DecimalAmount vartnMrgnRcvdPreHrcut);
-		ReceivedMarginOrCollateral6__1.ReceivedMarginOrCollateral6__1Builder setVartnMrgnRcvdPstHrcut(ActiveOrHistoricCurrencyAnd5DecimalAmount vartnMrgnRcvdPstHrcut);
-		ReceivedMarginOrCollateral6__1.ReceivedMarginOrCollateral6__1Builder setXcssCollRcvd(ActiveOrHistoricCurrencyAnd5DecimalAmount xcssCollRcvd);
+		ReceivedMarginOrCollateral6__1Builder setInitlMrgnRcvdPreHrcut(ActiveOrHistoricCurrencyAnd5DecimalAmount initlMrgnRcvdPreHrcut);
+		ReceivedMarginOrCollateral6__1Builder setInitlMrgnRcvdPstHrcut(ActiveOrHistoricCurrencyAnd5DecimalAmount initlMrgnRcvdPstHrcut);
+		ReceivedMarginOrCollateral6__1Builder setVartnMrgnRcvdPreHrcut(ActiveOrHistoricCurrencyAnd5DecimalAmount vartnMrgnRcvdPreHrcut);
+		ReceivedMarginOrCollateral6__1Builder setVartnMrgnRcvdPstHrcut(ActiveOrHistoricCurrencyAnd5DecimalAmount vartnMrgnRcvdPstHrcut);
+		ReceivedMarginOrCollateral6__1Builder setXcssCollRcvd(ActiveOrHistoricCurrencyAnd5DecimalAmount xcssCollRcvd);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
@@ -80,7 +80,7 @@ public interface ReceivedMarginOrCollateral6__1 extends RosettaModelObject {
 		}
 
 		@Override
-		ReceivedMarginOrCollateral6__1.ReceivedMarginOrCollateral6__1Builder prune();
+		ReceivedMarginOrCollateral6__1Builder prune();
 	}
 
 	class ReceivedMarginOrCollateral6__1Impl implements ReceivedMarginOrCollateral6__1 {
@@ -90,7 +90,7 @@ public interface ReceivedMarginOrCollateral6__1 extends RosettaModelObject {
 		private final ActiveOrHistoricCurrencyAnd5DecimalAmount vartnMrgnRcvdPstHrcut;
 		private final ActiveOrHistoricCurrencyAnd5DecimalAmount xcssCollRcvd;
 
-		protected ReceivedMarginOrCollateral6__1Impl(ReceivedMarginOrCollateral6__1.ReceivedMarginOrCollateral6__1Builder builder) {
+		protected ReceivedMarginOrCollateral6__1Impl(ReceivedMarginOrCollateral6__1Builder builder) {
 			this.initlMrgnRcvdPreHrcut = Optional.ofNullable(builder.getInitlMrgnRcvdPreHrcut()).map(ActiveOrHistoricCurrencyAnd5DecimalAmount.ActiveOrHistoricCurrencyAnd5DecimalAmountBuilder::build).orElse(null);
 			this.initlMrgnRcvdPstHrcut = Optional.ofNullable(builder.getInitlMrgnRcvdPstHrcut()).map(ActiveOrHistoricCurrencyAnd5DecimalAmount.ActiveOrHistoricCurrencyAnd5DecimalAmountBuilder::build).orElse(null);
 			this.vartnMrgnRcvdPreHrcut = Optional.ofNullable(builder.getVartnMrgnRcvdPreHrcut()).map(ActiveOrHistoricCurrencyAnd5DecimalAmount.ActiveOrHistoricCurrencyAnd5DecimalAmountBuilder::build).orElse(null);
@@ -134,8 +134,8 @@ public interface ReceivedMarginOrCollateral6__1 extends RosettaModelObject {
 		}
 
 		@Override
-		public ReceivedMarginOrCollateral6__1.ReceivedMarginOrCollateral6__1Builder toBuilder() {
-			ReceivedMarginOrCollateral6__1.ReceivedMarginOrCollateral6__1Builder builder = ReceivedMarginOrCollateral6__1.builder();
+		public ReceivedMarginOrCollateral6__1Builder toBuilder() {
+			ReceivedMarginOrCollateral6__1Builder builder = ReceivedMarginOrCollateral6__1.builder();
 			Optional.ofNullable(getInitlMrgnRcvdPreHrcut()).ifPresent(builder::setInitlMrgnRcvdPreHrcut);
 			Optional.ofNullable(getInitlMrgnRcvdPstHrcut()).ifPresent(builder::setInitlMrgnRcvdPstHrcut);
 			Optional.ofNullable(getVartnMrgnRcvdPreHrcut()).ifPresent(builder::setVartnMrgnRcvdPreHrcut);
@@ -145,7 +145,7 @@ public interface ReceivedMarginOrCollateral6__1 extends RosettaModelObject {
 		}
 	}
 
-	class ReceivedMarginOrCollateral6__1BuilderImpl implements ReceivedMarginOrCollateral6__1.ReceivedMarginOrCollateral6__1Builder {
+	class ReceivedMarginOrCollateral6__1BuilderImpl implements ReceivedMarginOrCollateral6__1Builder {
 
 		protected ActiveOrHistoricCurrencyAnd5DecimalAmount.ActiveOrHistoricCurrencyAnd5DecimalAmountBuilder initlMrgnRcvdPreHrcut;
 		protected ActiveOrHistoricCurrencyAnd5DecimalAmount.ActiveOrHistoricCurrencyAnd5DecimalAmountBuilder initlMrgnRcvdPstHrcut;
@@ -185,51 +185,51 @@ public interface ReceivedMarginOrCollateral6__1 extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("initlMrgnRcvdPreHrcut")
-		public ReceivedMarginOrCollateral6__1.ReceivedMarginOrCollateral6__1Builder setInitlMrgnRcvdPreHrcut(ActiveOrHistoricCurrencyAnd5DecimalAmount _initlMrgnRcvdPreHrcut) {
+		public ReceivedMarginOrCollateral6__1Builder setInitlMrgnRcvdPreHrcut(ActiveOrHistoricCurrencyAnd5DecimalAmount _initlMrgnRcvdPreHrcut) {
 			this.initlMrgnRcvdPreHrcut = _initlMrgnRcvdPreHrcut == null ? null : _initlMrgnRcvdPreHrcut.toBuilder();
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("initlMrgnRcvdPstHrcut")
-		public ReceivedMarginOrCollateral6__1.ReceivedMarginOrCollateral6__1Builder setInitlMrgnRcvdPstHrcut(ActiveOrHistoricCurrencyAnd5DecimalAmount _initlMrgnRcvdPstHrcut) {
+		public ReceivedMarginOrCollateral6__1Builder setInitlMrgnRcvdPstHrcut(ActiveOrHistoricCurrencyAnd5DecimalAmount _initlMrgnRcvdPstHrcut) {
 			this.initlMrgnRcvdPstHrcut = _initlMrgnRcvdPstHrcut == null ? null : _initlMrgnRcvdPstHrcut.toBuilder();
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("vartnMrgnRcvdPreHrcut")
-		public ReceivedMarginOrCollateral6__1.ReceivedMarginOrCollateral6__1Builder setVartnMrgnRcvdPreHrcut(ActiveOrHistoricCurrencyAnd5DecimalAmount _vartnMrgnRcvdPreHrcut) {
+		public ReceivedMarginOrCollateral6__1Builder setVartnMrgnRcvdPreHrcut(ActiveOrHistoricCurrencyAnd5DecimalAmount _vartnMrgnRcvdPreHrcut) {
 			this.vartnMrgnRcvdPreHrcut = _vartnMrgnRcvdPreHrcut == null ? null : _vartnMrgnRcvdPreHrcut.toBuilder();
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("vartnMrgnRcvdPstHrcut")
-		public ReceivedMarginOrCollateral6__1.ReceivedMarginOrCollateral6__1Builder setVartnMrgnRcvdPstHrcut(ActiveOrHistoricCurrencyAnd5DecimalAmount _vartnMrgnRcvdPstHrcut) {
+		public ReceivedMarginOrCollateral6__1Builder setVartnMrgnRcvdPstHrcut(ActiveOrHistoricCurrencyAnd5DecimalAmount _vartnMrgnRcvdPstHrcut) {
 			this.vartnMrgnRcvdPstHrcut = _vartnMrgnRcvdPstHrcut == null ? null : _vartnMrgnRcvdPstHrcut.toBuilder();
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("xcssCollRcvd")
-		public ReceivedMarginOrCollateral6__1.ReceivedMarginOrCollateral6__1Builder setXcssCollRcvd(ActiveOrHistoricCurrencyAnd5DecimalAmount _xcssCollRcvd) {
+		public ReceivedMarginOrCollateral6__1Builder setXcssCollRcvd(ActiveOrHistoricCurrencyAnd5DecimalAmount _xcssCollRcvd) {
 			this.xcssCollRcvd = _xcssCollRcvd == null ? null : _xcssCollRcvd.toBuilder();
 			return this;
 		}
 
 		@Override
 		public ReceivedMarginOrCollateral6__1 build() {
-			return new ReceivedMarginOrCollateral6__1.ReceivedMarginOrCollateral6__1Impl(this);
+			return new ReceivedMarginOrCollateral6__1Impl(this);
 		}
 
 		@Override
-		public ReceivedMarginOrCollateral6__1.ReceivedMarginOrCollateral6__1Builder toBuilder() {
+		public ReceivedMarginOrCollateral6__1Builder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public ReceivedMarginOrCollateral6__1.ReceivedMarginOrCollateral6__1Builder prune() {
+		public ReceivedMarginOrCollateral6__1Builder prune() {
 			if (initlMrgnRcvdPreHrcut != null && !initlMrgnRcvdPreHrcut.prune().hasData()) initlMrgnRcvdPreHrcut = null;
 			if (initlMrgnRcvdPstHrcut != null && !initlMrgnRcvdPstHrcut.prune().hasData()) initlMrgnRcvdPstHrcut = null;
 			if (vartnMrgnRcvdPreHrcut != null && !vartnMrgnRcvdPreHrcut.prune().hasData()) vartnMrgnRcvdPreHrcut = null;
@@ -250,8 +250,8 @@ public interface ReceivedMarginOrCollateral6__1 extends RosettaModelObject {
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public ReceivedMarginOrCollateral6__1.ReceivedMarginOrCollateral6__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			ReceivedMarginOrCollateral6__1.ReceivedMarginOrCollateral6__1Builder o = (ReceivedMarginOrCollateral6__1.ReceivedMarginOrCollateral6__1Builder) other;
+		public ReceivedMarginOrCollateral6__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			ReceivedMarginOrCollateral6__1Builder o = (ReceivedMarginOrCollateral6__1Builder) other;
 			merger.mergeRosetta(getInitlMrgnRcvdPreHrcut(), o.getInitlMrgnRcvdPreHrcut(), this::setInitlMrgnRcvdPreHrcut);
 			merger.mergeRosetta(getInitlMrgnRcvdPstHrcut(), o.getInitlMrgnRcvdPstHrcut(), this::setInitlMrgnRcvdPstHrcut);
 			merger.mergeRosetta(getVartnMrgnRcvdPreHrcut(), o.getVartnMrgnRcvdPreHrcut(), this::setVartnMrgnRcvdPreHrcut);

@@ -27,10 +27,10 @@ public interface TradeCounterpartyReport20__1 extends RosettaModelObject {
 	TradeCounterpartyReport20__1 build();
 
 	@Override
-	TradeCounterpartyReport20__1.TradeCounterpartyReport20__1Builder toBuilder();
+	TradeCounterpartyReport20__1Builder toBuilder();
 
-	static TradeCounterpartyReport20__1.TradeCounterpartyReport20__1Builder builder() {
-		return new TradeCounterpartyReport20__1.TradeCounterpartyReport20__1BuilderImpl();
+	static TradeCounterpartyReport20__1Builder builder() {
+		return new TradeCounterpartyReport20__1BuilderImpl();
 	}
 
 	@Override
@@ -60,10 +60,10 @@ public interface TradeCounterpartyReport20__1 extends RosettaModelObject {
 		OrganisationIdentification15Choice__1.OrganisationIdentification15Choice__1Builder getSubmitgAgt();
 		@Override
 		OrganisationIdentification15Choice__1.OrganisationIdentification15Choice__1Builder getNttyRspnsblForRpt();
-		TradeCounterpartyReport20__1.TradeCounterpartyReport20__1Builder setRptgCtrPty(Counterparty45__1 rptgCtrPty);
-		TradeCounterpartyReport20__1.TradeCounterpartyReport20__1Builder setOthrCtrPty(Counterparty46__1 othrCtrPty);
-		TradeCounterpartyReport20__1.TradeCounterpartyReport20__1Builder setSubmitgAgt(OrganisationIdentification15Choice__1 submitgAgt);
-		TradeCounterpartyReport20__1.TradeCounterpartyReport20__1Builder setNttyRspnsblForRpt(OrganisationIdentification15Choice__1 nttyRspnsblForRpt);
+		TradeCounterpartyReport20__1Builder setRptgCtrPty(Counterparty45__1 rptgCtrPty);
+		TradeCounterpartyReport20__1Builder setOthrCtrPty(Counterparty46__1 othrCtrPty);
+		TradeCounterpartyReport20__1Builder setSubmitgAgt(OrganisationIdentification15Choice__1 submitgAgt);
+		TradeCounterpartyReport20__1Builder setNttyRspnsblForRpt(OrganisationIdentification15Choice__1 nttyRspnsblForRpt);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
@@ -74,7 +74,7 @@ public interface TradeCounterpartyReport20__1 extends RosettaModelObject {
 		}
 
 		@Override
-		TradeCounterpartyReport20__1.TradeCounterpartyReport20__1Builder prune();
+		TradeCounterpartyReport20__1Builder prune();
 	}
 
 	class TradeCounterpartyReport20__1Impl implements TradeCounterpartyReport20__1 {
@@ -83,7 +83,7 @@ public interface TradeCounterpartyReport20__1 extends RosettaModelObject {
 		private final OrganisationIdentification15Choice__1 submitgAgt;
 		private final OrganisationIdentification15Choice__1 nttyRspnsblForRpt;
 
-		protected TradeCounterpartyReport20__1Impl(TradeCounterpartyReport20__1.TradeCounterpartyReport20__1Builder builder) {
+		protected TradeCounterpartyReport20__1Impl(TradeCounterpartyReport20__1Builder builder) {
 			this.rptgCtrPty = Optional.ofNullable(builder.getRptgCtrPty()).map(Counterparty45__1.Counterparty45__1Builder::build).orElse(null);
 			this.othrCtrPty = Optional.ofNullable(builder.getOthrCtrPty()).map(Counterparty46__1.Counterparty46__1Builder::build).orElse(null);
 			this.submitgAgt = Optional.ofNullable(builder.getSubmitgAgt()).map(OrganisationIdentification15Choice__1.OrganisationIdentification15Choice__1Builder::build).orElse(null);
@@ -120,8 +120,8 @@ public interface TradeCounterpartyReport20__1 extends RosettaModelObject {
 		}
 
 		@Override
-		public TradeCounterpartyReport20__1.TradeCounterpartyReport20__1Builder toBuilder() {
-			TradeCounterpartyReport20__1.TradeCounterpartyReport20__1Builder builder = TradeCounterpartyReport20__1.builder();
+		public TradeCounterpartyReport20__1Builder toBuilder() {
+			TradeCounterpartyReport20__1Builder builder = TradeCounterpartyReport20__1.builder();
 			Optional.ofNullable(getRptgCtrPty()).ifPresent(builder::setRptgCtrPty);
 			Optional.ofNullable(getOthrCtrPty()).ifPresent(builder::setOthrCtrPty);
 			Optional.ofNullable(getSubmitgAgt()).ifPresent(builder::setSubmitgAgt);
@@ -130,7 +130,7 @@ public interface TradeCounterpartyReport20__1 extends RosettaModelObject {
 		}
 	}
 
-	class TradeCounterpartyReport20__1BuilderImpl implements TradeCounterpartyReport20__1.TradeCounterpartyReport20__1Builder {
+	class TradeCounterpartyReport20__1BuilderImpl implements TradeCounterpartyReport20__1Builder {
 
 		protected Counterparty45__1.Counterparty45__1Builder rptgCtrPty;
 		protected Counterparty46__1.Counterparty46__1Builder othrCtrPty;
@@ -163,44 +163,44 @@ public interface TradeCounterpartyReport20__1 extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("rptgCtrPty")
-		public TradeCounterpartyReport20__1.TradeCounterpartyReport20__1Builder setRptgCtrPty(Counterparty45__1 _rptgCtrPty) {
+		public TradeCounterpartyReport20__1Builder setRptgCtrPty(Counterparty45__1 _rptgCtrPty) {
 			this.rptgCtrPty = _rptgCtrPty == null ? null : _rptgCtrPty.toBuilder();
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("othrCtrPty")
-		public TradeCounterpartyReport20__1.TradeCounterpartyReport20__1Builder setOthrCtrPty(Counterparty46__1 _othrCtrPty) {
+		public TradeCounterpartyReport20__1Builder setOthrCtrPty(Counterparty46__1 _othrCtrPty) {
 			this.othrCtrPty = _othrCtrPty == null ? null : _othrCtrPty.toBuilder();
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("submitgAgt")
-		public TradeCounterpartyReport20__1.TradeCounterpartyReport20__1Builder setSubmitgAgt(OrganisationIdentification15Choice__1 _submitgAgt) {
+		public TradeCounterpartyReport20__1Builder setSubmitgAgt(OrganisationIdentification15Choice__1 _submitgAgt) {
 			this.submitgAgt = _submitgAgt == null ? null : _submitgAgt.toBuilder();
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("nttyRspnsblForRpt")
-		public TradeCounterpartyReport20__1.TradeCounterpartyReport20__1Builder setNttyRspnsblForRpt(OrganisationIdentification15Choice__1 _nttyRspnsblForRpt) {
+		public TradeCounterpartyReport20__1Builder setNttyRspnsblForRpt(OrganisationIdentification15Choice__1 _nttyRspnsblForRpt) {
 			this.nttyRspnsblForRpt = _nttyRspnsblForRpt == null ? null : _nttyRspnsblForRpt.toBuilder();
 			return this;
 		}
 
 		@Override
 		public TradeCounterpartyReport20__1 build() {
-			return new TradeCounterpartyReport20__1.TradeCounterpartyReport20__1Impl(this);
+			return new TradeCounterpartyReport20__1Impl(this);
 		}
 
 		@Override
-		public TradeCounterpartyReport20__1.TradeCounterpartyReport20__1Builder toBuilder() {
+		public TradeCounterpartyReport20__1Builder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public TradeCounterpartyReport20__1.TradeCounterpartyReport20__1Builder prune() {
+		public TradeCounterpartyReport20__1Builder prune() {
 			if (rptgCtrPty != null && !rptgCtrPty.prune().hasData()) rptgCtrPty = null;
 			if (othrCtrPty != null && !othrCtrPty.prune().hasData()) othrCtrPty = null;
 			if (submitgAgt != null && !submitgAgt.prune().hasData()) submitgAgt = null;
@@ -219,8 +219,8 @@ public interface TradeCounterpartyReport20__1 extends RosettaModelObject {
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public TradeCounterpartyReport20__1.TradeCounterpartyReport20__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			TradeCounterpartyReport20__1.TradeCounterpartyReport20__1Builder o = (TradeCounterpartyReport20__1.TradeCounterpartyReport20__1Builder) other;
+		public TradeCounterpartyReport20__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			TradeCounterpartyReport20__1Builder o = (TradeCounterpartyReport20__1Builder) other;
 			merger.mergeRosetta(getRptgCtrPty(), o.getRptgCtrPty(), this::setRptgCtrPty);
 			merger.mergeRosetta(getOthrCtrPty(), o.getOthrCtrPty(), this::setOthrCtrPty);
 			merger.mergeRosetta(getSubmitgAgt(), o.getSubmitgAgt(), this::setSubmitgAgt);

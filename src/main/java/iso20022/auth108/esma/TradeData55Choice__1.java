@@ -28,10 +28,10 @@ public interface TradeData55Choice__1 extends RosettaModelObject {
 	TradeData55Choice__1 build();
 
 	@Override
-	TradeData55Choice__1.TradeData55Choice__1Builder toBuilder();
+	TradeData55Choice__1Builder toBuilder();
 
-	static TradeData55Choice__1.TradeData55Choice__1Builder builder() {
-		return new TradeData55Choice__1.TradeData55Choice__1BuilderImpl();
+	static TradeData55Choice__1Builder builder() {
+		return new TradeData55Choice__1BuilderImpl();
 	}
 
 	@Override
@@ -52,8 +52,8 @@ public interface TradeData55Choice__1 extends RosettaModelObject {
 	interface TradeData55Choice__1Builder extends TradeData55Choice__1, RosettaModelObjectBuilder {
 		@Override
 		List<? extends TradeReport31Choice__1.TradeReport31Choice__1Builder> getRpt();
-		TradeData55Choice__1.TradeData55Choice__1Builder addRpt(TradeReport31Choice__1 rpt);
-		TradeData55Choice__1.TradeData55Choice__1Builder setRpt(List<? extends TradeReport31Choice__1> rpt);
+		TradeData55Choice__1Builder addRpt(TradeReport31Choice__1 rpt);
+		TradeData55Choice__1Builder setRpt(List<? extends TradeReport31Choice__1> rpt);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
@@ -61,13 +61,13 @@ public interface TradeData55Choice__1 extends RosettaModelObject {
 		}
 
 		@Override
-		TradeData55Choice__1.TradeData55Choice__1Builder prune();
+		TradeData55Choice__1Builder prune();
 	}
 
 	class TradeData55Choice__1Impl implements TradeData55Choice__1 {
 		private final List<? extends TradeReport31Choice__1> rpt;
 
-		protected TradeData55Choice__1Impl(TradeData55Choice__1.TradeData55Choice__1Builder builder) {
+		protected TradeData55Choice__1Impl(TradeData55Choice__1Builder builder) {
 			this.rpt = Optional.ofNullable(builder.getRpt()).map(list -> list.stream().filter(java.util.Objects::nonNull).map(TradeReport31Choice__1.TradeReport31Choice__1Builder::build).collect(ImmutableList.toImmutableList())).orElse(null);
 		}
 
@@ -83,14 +83,14 @@ public interface TradeData55Choice__1 extends RosettaModelObject {
 		}
 
 		@Override
-		public TradeData55Choice__1.TradeData55Choice__1Builder toBuilder() {
-			TradeData55Choice__1.TradeData55Choice__1Builder builder = TradeData55Choice__1.builder();
+		public TradeData55Choice__1Builder toBuilder() {
+			TradeData55Choice__1Builder builder = TradeData55Choice__1.builder();
 			Optional.ofNullable(getRpt()).ifPresent(builder::setRpt);
 			return builder;
 		}
 	}
 
-	class TradeData55Choice__1BuilderImpl implements TradeData55Choice__1.TradeData55Choice__1Builder {
+	class TradeData55Choice__1BuilderImpl implements TradeData55Choice__1Builder {
 
 		protected List<TradeReport31Choice__1.TradeReport31Choice__1Builder> rpt = new ArrayList<>();
 
@@ -101,14 +101,14 @@ public interface TradeData55Choice__1 extends RosettaModelObject {
 		}
 
 		@Override
-		public TradeData55Choice__1.TradeData55Choice__1Builder addRpt(TradeReport31Choice__1 _rpt) {
+		public TradeData55Choice__1Builder addRpt(TradeReport31Choice__1 _rpt) {
 			if (_rpt != null) this.rpt.add(_rpt.toBuilder());
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("rpt")
-		public TradeData55Choice__1.TradeData55Choice__1Builder setRpt(List<? extends TradeReport31Choice__1> _rpt) {
+		public TradeData55Choice__1Builder setRpt(List<? extends TradeReport31Choice__1> _rpt) {
 			this.rpt = new ArrayList<>();
 			if (_rpt != null) _rpt.forEach(this::addRpt);
 			return this;
@@ -116,16 +116,16 @@ public interface TradeData55Choice__1 extends RosettaModelObject {
 
 		@Override
 		public TradeData55Choice__1 build() {
-			return new TradeData55Choice__1.TradeData55Choice__1Impl(this);
+			return new TradeData55Choice__1Impl(this);
 		}
 
 		@Override
-		public TradeData55Choice__1.TradeData55Choice__1Builder toBuilder() {
+		public TradeData55Choice__1Builder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public TradeData55Choice__1.TradeData55Choice__1Builder prune() {
+		public TradeData55Choice__1Builder prune() {
 			rpt = rpt.stream().filter(b -> b != null).<TradeReport31Choice__1.TradeReport31Choice__1Builder>map(b -> b.prune()).filter(b -> b.hasData()).collect(java.util.stream.Collectors.toList());
 			return this;
 		}
@@ -138,8 +138,8 @@ public interface TradeData55Choice__1 extends RosettaModelObject {
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public TradeData55Choice__1.TradeData55Choice__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			TradeData55Choice__1.TradeData55Choice__1Builder o = (TradeData55Choice__1.TradeData55Choice__1Builder) other;
+		public TradeData55Choice__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			TradeData55Choice__1Builder o = (TradeData55Choice__1Builder) other;
 			merger.mergeRosetta(getRpt(), o.getRpt(), this::getOrCreateRpt);
 			return this;
 		}

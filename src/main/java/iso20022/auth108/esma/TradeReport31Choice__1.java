@@ -25,10 +25,10 @@ public interface TradeReport31Choice__1 extends RosettaModelObject {
 	TradeReport31Choice__1 build();
 
 	@Override
-	TradeReport31Choice__1.TradeReport31Choice__1Builder toBuilder();
+	TradeReport31Choice__1Builder toBuilder();
 
-	static TradeReport31Choice__1.TradeReport31Choice__1Builder builder() {
-		return new TradeReport31Choice__1.TradeReport31Choice__1BuilderImpl();
+	static TradeReport31Choice__1Builder builder() {
+		return new TradeReport31Choice__1BuilderImpl();
 	}
 
 	@Override
@@ -52,8 +52,8 @@ public interface TradeReport31Choice__1 extends RosettaModelObject {
 		MarginReportData7__1.MarginReportData7__1Builder getMrgnUpd();
 		@Override
 		MarginReportData7__1.MarginReportData7__1Builder getCrrctn();
-		TradeReport31Choice__1.TradeReport31Choice__1Builder setMrgnUpd(MarginReportData7__1 mrgnUpd);
-		TradeReport31Choice__1.TradeReport31Choice__1Builder setCrrctn(MarginReportData7__1 crrctn);
+		TradeReport31Choice__1Builder setMrgnUpd(MarginReportData7__1 mrgnUpd);
+		TradeReport31Choice__1Builder setCrrctn(MarginReportData7__1 crrctn);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
@@ -62,14 +62,14 @@ public interface TradeReport31Choice__1 extends RosettaModelObject {
 		}
 
 		@Override
-		TradeReport31Choice__1.TradeReport31Choice__1Builder prune();
+		TradeReport31Choice__1Builder prune();
 	}
 
 	class TradeReport31Choice__1Impl implements TradeReport31Choice__1 {
 		private final MarginReportData7__1 mrgnUpd;
 		private final MarginReportData7__1 crrctn;
 
-		protected TradeReport31Choice__1Impl(TradeReport31Choice__1.TradeReport31Choice__1Builder builder) {
+		protected TradeReport31Choice__1Impl(TradeReport31Choice__1Builder builder) {
 			this.mrgnUpd = Optional.ofNullable(builder.getMrgnUpd()).map(MarginReportData7__1.MarginReportData7__1Builder::build).orElse(null);
 			this.crrctn = Optional.ofNullable(builder.getCrrctn()).map(MarginReportData7__1.MarginReportData7__1Builder::build).orElse(null);
 		}
@@ -92,15 +92,15 @@ public interface TradeReport31Choice__1 extends RosettaModelObject {
 		}
 
 		@Override
-		public TradeReport31Choice__1.TradeReport31Choice__1Builder toBuilder() {
-			TradeReport31Choice__1.TradeReport31Choice__1Builder builder = TradeReport31Choice__1.builder();
+		public TradeReport31Choice__1Builder toBuilder() {
+			TradeReport31Choice__1Builder builder = TradeReport31Choice__1.builder();
 			Optional.ofNullable(getMrgnUpd()).ifPresent(builder::setMrgnUpd);
 			Optional.ofNullable(getCrrctn()).ifPresent(builder::setCrrctn);
 			return builder;
 		}
 	}
 
-	class TradeReport31Choice__1BuilderImpl implements TradeReport31Choice__1.TradeReport31Choice__1Builder {
+	class TradeReport31Choice__1BuilderImpl implements TradeReport31Choice__1Builder {
 
 		protected MarginReportData7__1.MarginReportData7__1Builder mrgnUpd;
 		protected MarginReportData7__1.MarginReportData7__1Builder crrctn;
@@ -119,30 +119,30 @@ public interface TradeReport31Choice__1 extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("mrgnUpd")
-		public TradeReport31Choice__1.TradeReport31Choice__1Builder setMrgnUpd(MarginReportData7__1 _mrgnUpd) {
+		public TradeReport31Choice__1Builder setMrgnUpd(MarginReportData7__1 _mrgnUpd) {
 			this.mrgnUpd = _mrgnUpd == null ? null : _mrgnUpd.toBuilder();
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("crrctn")
-		public TradeReport31Choice__1.TradeReport31Choice__1Builder setCrrctn(MarginReportData7__1 _crrctn) {
+		public TradeReport31Choice__1Builder setCrrctn(MarginReportData7__1 _crrctn) {
 			this.crrctn = _crrctn == null ? null : _crrctn.toBuilder();
 			return this;
 		}
 
 		@Override
 		public TradeReport31Choice__1 build() {
-			return new TradeReport31Choice__1.TradeReport31Choice__1Impl(this);
+			return new TradeReport31Choice__1Impl(this);
 		}
 
 		@Override
-		public TradeReport31Choice__1.TradeReport31Choice__1Builder toBuilder() {
+		public TradeReport31Choice__1Builder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public TradeReport31Choice__1.TradeReport31Choice__1Builder prune() {
+		public TradeReport31Choice__1Builder prune() {
 			if (mrgnUpd != null && !mrgnUpd.prune().hasData()) mrgnUpd = null;
 			if (crrctn != null && !crrctn.prune().hasData()) crrctn = null;
 			return this;
@@ -157,8 +157,8 @@ public interface TradeReport31Choice__1 extends RosettaModelObject {
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public TradeReport31Choice__1.TradeReport31Choice__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			TradeReport31Choice__1.TradeReport31Choice__1Builder o = (TradeReport31Choice__1.TradeReport31Choice__1Builder) other;
+		public TradeReport31Choice__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			TradeReport31Choice__1Builder o = (TradeReport31Choice__1Builder) other;
 			merger.mergeRosetta(getMrgnUpd(), o.getMrgnUpd(), this::setMrgnUpd);
 			merger.mergeRosetta(getCrrctn(), o.getCrrctn(), this::setCrrctn);
 			return this;

@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -25,10 +24,10 @@ public interface TradeReportHeader4__1 extends RosettaModelObject {
 	TradeReportHeader4__1 build();
 
 	@Override
-	TradeReportHeader4__1.TradeReportHeader4__1Builder toBuilder();
+	TradeReportHeader4__1Builder toBuilder();
 
-	static TradeReportHeader4__1.TradeReportHeader4__1Builder builder() {
-		return new TradeReportHeader4__1.TradeReportHeader4__1BuilderImpl();
+	static TradeReportHeader4__1Builder builder() {
+		return new TradeReportHeader4__1BuilderImpl();
 	}
 
 	@Override
@@ -43,25 +42,25 @@ public interface TradeReportHeader4__1 extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("nbRcrds"), Integer.class, getNbRcrds(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("nbRcrds"), Integer.class, getNbRcrds(), this);
 	}
 
 	interface TradeReportHeader4__1Builder extends TradeReportHeader4__1, RosettaModelObjectBuilder {
-		TradeReportHeader4__1.TradeReportHeader4__1Builder setNbRcrds(Integer nbRcrds);
+		TradeReportHeader4__1Builder setNbRcrds(Integer nbRcrds);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("nbRcrds"), Integer.class, getNbRcrds(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("nbRcrds"), Integer.class, getNbRcrds(), this);
 		}
 
 		@Override
-		TradeReportHeader4__1.TradeReportHeader4__1Builder prune();
+		TradeReportHeader4__1Builder prune();
 	}
 
 	class TradeReportHeader4__1Impl implements TradeReportHeader4__1 {
 		private final Integer nbRcrds;
 
-		protected TradeReportHeader4__1Impl(TradeReportHeader4__1.TradeReportHeader4__1Builder builder) {
+		protected TradeReportHeader4__1Impl(TradeReportHeader4__1Builder builder) {
 			this.nbRcrds = builder.getNbRcrds();
 		}
 
@@ -77,14 +76,14 @@ public interface TradeReportHeader4__1 extends RosettaModelObject {
 		}
 
 		@Override
-		public TradeReportHeader4__1.TradeReportHeader4__1Builder toBuilder() {
-			TradeReportHeader4__1.TradeReportHeader4__1Builder builder = TradeReportHeader4__1.builder();
+		public TradeReportHeader4__1Builder toBuilder() {
+			TradeReportHeader4__1Builder builder = TradeReportHeader4__1.builder();
 			Optional.ofNullable(getNbRcrds()).ifPresent(builder::setNbRcrds);
 			return builder;
 		}
 	}
 
-	class TradeReportHeader4__1BuilderImpl implements TradeReportHeader4__1.TradeReportHeader4__1Builder {
+	class TradeReportHeader4__1BuilderImpl implements TradeReportHeader4__1Builder {
 
 		protected Integer nbRcrds;
 
@@ -96,23 +95,23 @@ public interface TradeReportHeader4__1 extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("nbRcrds")
-		public TradeReportHeader4__1.TradeReportHeader4__1Builder setNbRcrds(Integer _nbRcrds) {
+		public TradeReportHeader4__1Builder setNbRcrds(Integer _nbRcrds) {
 			this.nbRcrds = _nbRcrds;
 			return this;
 		}
 
 		@Override
 		public TradeReportHeader4__1 build() {
-			return new TradeReportHeader4__1.TradeReportHeader4__1Impl(this);
+			return new TradeReportHeader4__1Impl(this);
 		}
 
 		@Override
-		public TradeReportHeader4__1.TradeReportHeader4__1Builder toBuilder() {
+		public TradeReportHeader4__1Builder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public TradeReportHeader4__1.TradeReportHeader4__1Builder prune() {
+		public TradeReportHeader4__1Builder prune() {
 			return this;
 		}
 
@@ -124,9 +123,9 @@ public interface TradeReportHeader4__1 extends RosettaModelObject {
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public TradeReportHeader4__1.TradeReportHeader4__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			TradeReportHeader4__1.TradeReportHeader4__1Builder o = (TradeReportHeader4__1.TradeReportHeader4__1Builder) other;
-			merger.mergeBasic(getNbRcrds(), o.getNbRcrds(), this::setNbRcrds, new AttributeMeta[0]);
+		public TradeReportHeader4__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			TradeReportHeader4__1Builder o = (TradeReportHeader4__1Builder) other;
+			merger.mergeBasic(getNbRcrds(), o.getNbRcrds(), this::setNbRcrds);
 			return this;
 		}
 	}

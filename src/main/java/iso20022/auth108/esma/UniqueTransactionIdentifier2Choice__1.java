@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -26,10 +25,10 @@ public interface UniqueTransactionIdentifier2Choice__1 extends RosettaModelObjec
 	UniqueTransactionIdentifier2Choice__1 build();
 
 	@Override
-	UniqueTransactionIdentifier2Choice__1.UniqueTransactionIdentifier2Choice__1Builder toBuilder();
+	UniqueTransactionIdentifier2Choice__1Builder toBuilder();
 
-	static UniqueTransactionIdentifier2Choice__1.UniqueTransactionIdentifier2Choice__1Builder builder() {
-		return new UniqueTransactionIdentifier2Choice__1.UniqueTransactionIdentifier2Choice__1BuilderImpl();
+	static UniqueTransactionIdentifier2Choice__1Builder builder() {
+		return new UniqueTransactionIdentifier2Choice__1BuilderImpl();
 	}
 
 	@Override
@@ -44,31 +43,31 @@ public interface UniqueTransactionIdentifier2Choice__1 extends RosettaModelObjec
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("unqTxIdr"), String.class, getUnqTxIdr(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("unqTxIdr"), String.class, getUnqTxIdr(), this);
 		processRosetta(path.newSubPath("prtry"), processor, GenericIdentification175__1.class, getPrtry());
 	}
 
 	interface UniqueTransactionIdentifier2Choice__1Builder extends UniqueTransactionIdentifier2Choice__1, RosettaModelObjectBuilder {
 		@Override
 		GenericIdentification175__1.GenericIdentification175__1Builder getPrtry();
-		UniqueTransactionIdentifier2Choice__1.UniqueTransactionIdentifier2Choice__1Builder setUnqTxIdr(String unqTxIdr);
-		UniqueTransactionIdentifier2Choice__1.UniqueTransactionIdentifier2Choice__1Builder setPrtry(GenericIdentification175__1 prtry);
+		UniqueTransactionIdentifier2Choice__1Builder setUnqTxIdr(String unqTxIdr);
+		UniqueTransactionIdentifier2Choice__1Builder setPrtry(GenericIdentification175__1 prtry);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("unqTxIdr"), String.class, getUnqTxIdr(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("unqTxIdr"), String.class, getUnqTxIdr(), this);
 			processRosetta(path.newSubPath("prtry"), processor, GenericIdentification175__1.GenericIdentification175__1Builder.class, getPrtry());
 		}
 
 		@Override
-		UniqueTransactionIdentifier2Choice__1.UniqueTransactionIdentifier2Choice__1Builder prune();
+		UniqueTransactionIdentifier2Choice__1Builder prune();
 	}
 
 	class UniqueTransactionIdentifier2Choice__1Impl implements UniqueTransactionIdentifier2Choice__1 {
 		private final String unqTxIdr;
 		private final GenericIdentification175__1 prtry;
 
-		protected UniqueTransactionIdentifier2Choice__1Impl(UniqueTransactionIdentifier2Choice__1.UniqueTransactionIdentifier2Choice__1Builder builder) {
+		protected UniqueTransactionIdentifier2Choice__1Impl(UniqueTransactionIdentifier2Choice__1Builder builder) {
 			this.unqTxIdr = builder.getUnqTxIdr();
 			this.prtry = Optional.ofNullable(builder.getPrtry()).map(GenericIdentification175__1.GenericIdentification175__1Builder::build).orElse(null);
 		}
@@ -91,15 +90,15 @@ public interface UniqueTransactionIdentifier2Choice__1 extends RosettaModelObjec
 		}
 
 		@Override
-		public UniqueTransactionIdentifier2Choice__1.UniqueTransactionIdentifier2Choice__1Builder toBuilder() {
-			UniqueTransactionIdentifier2Choice__1.UniqueTransactionIdentifier2Choice__1Builder builder = UniqueTransactionIdentifier2Choice__1.builder();
+		public UniqueTransactionIdentifier2Choice__1Builder toBuilder() {
+			UniqueTransactionIdentifier2Choice__1Builder builder = UniqueTransactionIdentifier2Choice__1.builder();
 			Optional.ofNullable(getUnqTxIdr()).ifPresent(builder::setUnqTxIdr);
 			Optional.ofNullable(getPrtry()).ifPresent(builder::setPrtry);
 			return builder;
 		}
 	}
 
-	class UniqueTransactionIdentifier2Choice__1BuilderImpl implements UniqueTransactionIdentifier2Choice__1.UniqueTransactionIdentifier2Choice__1Builder {
+	class UniqueTransactionIdentifier2Choice__1BuilderImpl implements UniqueTransactionIdentifier2Choice__1Builder {
 
 		protected String unqTxIdr;
 		protected GenericIdentification175__1.GenericIdentification175__1Builder prtry;
@@ -118,30 +117,30 @@ public interface UniqueTransactionIdentifier2Choice__1 extends RosettaModelObjec
 
 		@Override
 		@RosettaAttribute("unqTxIdr")
-		public UniqueTransactionIdentifier2Choice__1.UniqueTransactionIdentifier2Choice__1Builder setUnqTxIdr(String _unqTxIdr) {
+		public UniqueTransactionIdentifier2Choice__1Builder setUnqTxIdr(String _unqTxIdr) {
 			this.unqTxIdr = _unqTxIdr;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("prtry")
-		public UniqueTransactionIdentifier2Choice__1.UniqueTransactionIdentifier2Choice__1Builder setPrtry(GenericIdentification175__1 _prtry) {
+		public UniqueTransactionIdentifier2Choice__1Builder setPrtry(GenericIdentification175__1 _prtry) {
 			this.prtry = _prtry == null ? null : _prtry.toBuilder();
 			return this;
 		}
 
 		@Override
 		public UniqueTransactionIdentifier2Choice__1 build() {
-			return new UniqueTransactionIdentifier2Choice__1.UniqueTransactionIdentifier2Choice__1Impl(this);
+			return new UniqueTransactionIdentifier2Choice__1Impl(this);
 		}
 
 		@Override
-		public UniqueTransactionIdentifier2Choice__1.UniqueTransactionIdentifier2Choice__1Builder toBuilder() {
+		public UniqueTransactionIdentifier2Choice__1Builder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public UniqueTransactionIdentifier2Choice__1.UniqueTransactionIdentifier2Choice__1Builder prune() {
+		public UniqueTransactionIdentifier2Choice__1Builder prune() {
 			if (prtry != null && !prtry.prune().hasData()) prtry = null;
 			return this;
 		}
@@ -155,9 +154,9 @@ public interface UniqueTransactionIdentifier2Choice__1 extends RosettaModelObjec
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public UniqueTransactionIdentifier2Choice__1.UniqueTransactionIdentifier2Choice__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			UniqueTransactionIdentifier2Choice__1.UniqueTransactionIdentifier2Choice__1Builder o = (UniqueTransactionIdentifier2Choice__1.UniqueTransactionIdentifier2Choice__1Builder) other;
-			merger.mergeBasic(getUnqTxIdr(), o.getUnqTxIdr(), this::setUnqTxIdr, new AttributeMeta[0]);
+		public UniqueTransactionIdentifier2Choice__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			UniqueTransactionIdentifier2Choice__1Builder o = (UniqueTransactionIdentifier2Choice__1Builder) other;
+			merger.mergeBasic(getUnqTxIdr(), o.getUnqTxIdr(), this::setUnqTxIdr);
 			merger.mergeRosetta(getPrtry(), o.getPrtry(), this::setPrtry);
 			return this;
 		}

@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -28,7 +27,7 @@ public interface GenericIdentification175__1 extends RosettaModelObject {
 	GenericIdentification175__1Builder toBuilder();
 
 	static GenericIdentification175__1Builder builder() {
-		return new GenericIdentification175__1.GenericIdentification175__1BuilderImpl();
+		return new GenericIdentification175__1BuilderImpl();
 	}
 
 	@Override
@@ -43,7 +42,7 @@ public interface GenericIdentification175__1 extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("id"), String.class, getId(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("id"), String.class, getId(), this);
 	}
 
 	interface GenericIdentification175__1Builder extends GenericIdentification175__1, RosettaModelObjectBuilder {
@@ -51,7 +50,7 @@ public interface GenericIdentification175__1 extends RosettaModelObject {
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("id"), String.class, getId(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("id"), String.class, getId(), this);
 		}
 
 		@Override
@@ -99,7 +98,7 @@ public interface GenericIdentification175__1 extends RosettaModelObject {
 
 		@Override
 		public GenericIdentification175__1 build() {
-			return new GenericIdentification175__1.GenericIdentification175__1Impl(this);
+			return new GenericIdentification175__1Impl(this);
 		}
 
 		@Override
@@ -122,7 +121,7 @@ public interface GenericIdentification175__1 extends RosettaModelObject {
 		@Override
 		public GenericIdentification175__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			GenericIdentification175__1Builder o = (GenericIdentification175__1Builder) other;
-			merger.mergeBasic(getId(), o.getId(), this::setId, new AttributeMeta[0]);
+			merger.mergeBasic(getId(), o.getId(), this::setId);
 			return this;
 		}
 	}

@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -33,7 +32,7 @@ public interface MarginCollateralReport5__1 extends RosettaModelObject {
 	MarginCollateralReport5__1Builder toBuilder();
 
 	static MarginCollateralReport5__1Builder builder() {
-		return new MarginCollateralReport5__1.MarginCollateralReport5__1BuilderImpl();
+		return new MarginCollateralReport5__1BuilderImpl();
 	}
 
 	@Override
@@ -49,8 +48,8 @@ public interface MarginCollateralReport5__1 extends RosettaModelObject {
 	@Override
 	default void process(RosettaPath path, Processor processor) {
 		processRosetta(path.newSubPath("collPrtflCd"), processor, CollateralPortfolioCode6Choice__1.class, getCollPrtflCd());
-		processor.processBasic(path.newSubPath("collstnCtgy"), CollateralisationType3Code__1.class, getCollstnCtgy(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("tmStmp"), ZonedDateTime.class, getTmStmp(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("collstnCtgy"), CollateralisationType3Code__1.class, getCollstnCtgy(), this);
+		processor.processBasic(path.newSubPath("tmStmp"), ZonedDateTime.class, getTmStmp(), this);
 	}
 
 	interface MarginCollateralReport5__1Builder extends MarginCollateralReport5__1, RosettaModelObjectBuilder {
@@ -63,8 +62,8 @@ public interface MarginCollateralReport5__1 extends RosettaModelObject {
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processRosetta(path.newSubPath("collPrtflCd"), processor, CollateralPortfolioCode6Choice__1.CollateralPortfolioCode6Choice__1Builder.class, getCollPrtflCd());
-			processor.processBasic(path.newSubPath("collstnCtgy"), CollateralisationType3Code__1.class, getCollstnCtgy(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("tmStmp"), ZonedDateTime.class, getTmStmp(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("collstnCtgy"), CollateralisationType3Code__1.class, getCollstnCtgy(), this);
+			processor.processBasic(path.newSubPath("tmStmp"), ZonedDateTime.class, getTmStmp(), this);
 		}
 
 		@Override
@@ -150,7 +149,7 @@ public interface MarginCollateralReport5__1 extends RosettaModelObject {
 
 		@Override
 		public MarginCollateralReport5__1 build() {
-			return new MarginCollateralReport5__1.MarginCollateralReport5__1Impl(this);
+			return new MarginCollateralReport5__1Impl(this);
 		}
 
 		@Override
@@ -177,8 +176,8 @@ public interface MarginCollateralReport5__1 extends RosettaModelObject {
 		public MarginCollateralReport5__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			MarginCollateralReport5__1Builder o = (MarginCollateralReport5__1Builder) other;
 			merger.mergeRosetta(getCollPrtflCd(), o.getCollPrtflCd(), this::setCollPrtflCd);
-			merger.mergeBasic(getCollstnCtgy(), o.getCollstnCtgy(), this::setCollstnCtgy, new AttributeMeta[0]);
-			merger.mergeBasic(getTmStmp(), o.getTmStmp(), this::setTmStmp, new AttributeMeta[0]);
+			merger.mergeBasic(getCollstnCtgy(), o.getCollstnCtgy(), this::setCollstnCtgy);
+			merger.mergeBasic(getTmStmp(), o.getTmStmp(), this::setTmStmp);
 			return this;
 		}
 	}

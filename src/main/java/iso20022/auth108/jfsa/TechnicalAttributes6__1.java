@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -28,7 +27,7 @@ public interface TechnicalAttributes6__1 extends RosettaModelObject {
 	TechnicalAttributes6__1Builder toBuilder();
 
 	static TechnicalAttributes6__1Builder builder() {
-		return new TechnicalAttributes6__1.TechnicalAttributes6__1BuilderImpl();
+		return new TechnicalAttributes6__1BuilderImpl();
 	}
 
 	@Override
@@ -43,7 +42,7 @@ public interface TechnicalAttributes6__1 extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("techRcrdId"), String.class, getTechRcrdId(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("techRcrdId"), String.class, getTechRcrdId(), this);
 	}
 
 	interface TechnicalAttributes6__1Builder extends TechnicalAttributes6__1, RosettaModelObjectBuilder {
@@ -51,7 +50,7 @@ public interface TechnicalAttributes6__1 extends RosettaModelObject {
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("techRcrdId"), String.class, getTechRcrdId(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("techRcrdId"), String.class, getTechRcrdId(), this);
 		}
 
 		@Override
@@ -99,7 +98,7 @@ public interface TechnicalAttributes6__1 extends RosettaModelObject {
 
 		@Override
 		public TechnicalAttributes6__1 build() {
-			return new TechnicalAttributes6__1.TechnicalAttributes6__1Impl(this);
+			return new TechnicalAttributes6__1Impl(this);
 		}
 
 		@Override
@@ -122,7 +121,7 @@ public interface TechnicalAttributes6__1 extends RosettaModelObject {
 		@Override
 		public TechnicalAttributes6__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			TechnicalAttributes6__1Builder o = (TechnicalAttributes6__1Builder) other;
-			merger.mergeBasic(getTechRcrdId(), o.getTechRcrdId(), this::setTechRcrdId, new AttributeMeta[0]);
+			merger.mergeBasic(getTechRcrdId(), o.getTechRcrdId(), this::setTechRcrdId);
 			return this;
 		}
 	}

@@ -28,7 +28,7 @@ public interface DerivativesTradeMarginDataReportV02 extends RosettaModelObject 
 	DerivativesTradeMarginDataReportV02Builder toBuilder();
 
 	static DerivativesTradeMarginDataReportV02Builder builder() {
-		return new DerivativesTradeMarginDataReportV02.DerivativesTradeMarginDataReportV02BuilderImpl();
+		return new DerivativesTradeMarginDataReportV02BuilderImpl();
 	}
 
 	@Override
@@ -125,7 +125,7 @@ public interface DerivativesTradeMarginDataReportV02 extends RosettaModelObject 
 
 		@Override
 		public DerivativesTradeMarginDataReportV02 build() {
-			return new DerivativesTradeMarginDataReportV02.DerivativesTradeMarginDataReportV02Impl(this);
+			return new DerivativesTradeMarginDataReportV02Impl(this);
 		}
 
 		@Override

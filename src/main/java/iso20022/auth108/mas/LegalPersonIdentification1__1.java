@@ -27,7 +27,7 @@ public interface LegalPersonIdentification1__1 extends RosettaModelObject {
 	LegalPersonIdentification1__1Builder toBuilder();
 
 	static LegalPersonIdentification1__1Builder builder() {
-		return new LegalPersonIdentification1__1.LegalPersonIdentification1__1BuilderImpl();
+		return new LegalPersonIdentification1__1BuilderImpl();
 	}
 
 	@Override
@@ -100,7 +100,7 @@ public interface LegalPersonIdentification1__1 extends RosettaModelObject {
 
 		@Override
 		public LegalPersonIdentification1__1 build() {
-			return new LegalPersonIdentification1__1.LegalPersonIdentification1__1Impl(this);
+			return new LegalPersonIdentification1__1Impl(this);
 		}
 
 		@Override

@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -31,7 +30,7 @@ public interface MarginCollateralReport4__1 extends RosettaModelObject {
 	MarginCollateralReport4__1Builder toBuilder();
 
 	static MarginCollateralReport4__1Builder builder() {
-		return new MarginCollateralReport4__1.MarginCollateralReport4__1BuilderImpl();
+		return new MarginCollateralReport4__1BuilderImpl();
 	}
 
 	@Override
@@ -47,8 +46,8 @@ public interface MarginCollateralReport4__1 extends RosettaModelObject {
 	@Override
 	default void process(RosettaPath path, Processor processor) {
 		processRosetta(path.newSubPath("collPrtflCd"), processor, CollateralPortfolioCode6Choice__1.class, getCollPrtflCd());
-		processor.processBasic(path.newSubPath("collstnCtgy"), String.class, getCollstnCtgy(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("tmStmp"), ZonedDateTime.class, getTmStmp(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("collstnCtgy"), String.class, getCollstnCtgy(), this);
+		processor.processBasic(path.newSubPath("tmStmp"), ZonedDateTime.class, getTmStmp(), this);
 	}
 
 	interface MarginCollateralReport4__1Builder extends MarginCollateralReport4__1, RosettaModelObjectBuilder {
@@ -61,8 +60,8 @@ public interface MarginCollateralReport4__1 extends RosettaModelObject {
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processRosetta(path.newSubPath("collPrtflCd"), processor, CollateralPortfolioCode6Choice__1.CollateralPortfolioCode6Choice__1Builder.class, getCollPrtflCd());
-			processor.processBasic(path.newSubPath("collstnCtgy"), String.class, getCollstnCtgy(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("tmStmp"), ZonedDateTime.class, getTmStmp(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("collstnCtgy"), String.class, getCollstnCtgy(), this);
+			processor.processBasic(path.newSubPath("tmStmp"), ZonedDateTime.class, getTmStmp(), this);
 		}
 
 		@Override
@@ -148,7 +147,7 @@ public interface MarginCollateralReport4__1 extends RosettaModelObject {
 
 		@Override
 		public MarginCollateralReport4__1 build() {
-			return new MarginCollateralReport4__1.MarginCollateralReport4__1Impl(this);
+			return new MarginCollateralReport4__1Impl(this);
 		}
 
 		@Override
@@ -175,8 +174,8 @@ public interface MarginCollateralReport4__1 extends RosettaModelObject {
 		public MarginCollateralReport4__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			MarginCollateralReport4__1Builder o = (MarginCollateralReport4__1Builder) other;
 			merger.mergeRosetta(getCollPrtflCd(), o.getCollPrtflCd(), this::setCollPrtflCd);
-			merger.mergeBasic(getCollstnCtgy(), o.getCollstnCtgy(), this::setCollstnCtgy, new AttributeMeta[0]);
-			merger.mergeBasic(getTmStmp(), o.getTmStmp(), this::setTmStmp, new AttributeMeta[0]);
+			merger.mergeBasic(getCollstnCtgy(), o.getCollstnCtgy(), this::setCollstnCtgy);
+			merger.mergeBasic(getTmStmp(), o.getTmStmp(), this::setTmStmp);
 			return this;
 		}
 	}

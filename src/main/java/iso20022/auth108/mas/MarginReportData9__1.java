@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -37,7 +36,7 @@ public interface MarginReportData9__1 extends RosettaModelObject {
 	MarginReportData9__1Builder toBuilder();
 
 	static MarginReportData9__1Builder builder() {
-		return new MarginReportData9__1.MarginReportData9__1BuilderImpl();
+		return new MarginReportData9__1BuilderImpl();
 	}
 
 	@Override
@@ -52,9 +51,9 @@ public interface MarginReportData9__1 extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("rptgTmStmp"), ZonedDateTime.class, getRptgTmStmp(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("rptgTmStmp"), ZonedDateTime.class, getRptgTmStmp(), this);
 		processRosetta(path.newSubPath("ctrPtyId"), processor, TradeCounterpartyReport20__1.class, getCtrPtyId());
-		processor.processBasic(path.newSubPath("evtDt"), Date.class, getEvtDt(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("evtDt"), Date.class, getEvtDt(), this);
 		processRosetta(path.newSubPath("txId"), processor, UniqueTransactionIdentifier2Choice__1.class, getTxId());
 		processRosetta(path.newSubPath("coll"), processor, MarginCollateralReport4__1.class, getColl());
 		processRosetta(path.newSubPath("pstdMrgnOrColl"), processor, PostedMarginOrCollateral6__1.class, getPstdMrgnOrColl());
@@ -82,9 +81,9 @@ public interface MarginReportData9__1 extends RosettaModelObject {
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("rptgTmStmp"), ZonedDateTime.class, getRptgTmStmp(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("rptgTmStmp"), ZonedDateTime.class, getRptgTmStmp(), this);
 			processRosetta(path.newSubPath("ctrPtyId"), processor, TradeCounterpartyReport20__1.TradeCounterpartyReport20__1Builder.class, getCtrPtyId());
-			processor.processBasic(path.newSubPath("evtDt"), Date.class, getEvtDt(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("evtDt"), Date.class, getEvtDt(), this);
 			processRosetta(path.newSubPath("txId"), processor, UniqueTransactionIdentifier2Choice__1.UniqueTransactionIdentifier2Choice__1Builder.class, getTxId());
 			processRosetta(path.newSubPath("coll"), processor, MarginCollateralReport4__1.MarginCollateralReport4__1Builder.class, getColl());
 			processRosetta(path.newSubPath("pstdMrgnOrColl"), processor, PostedMarginOrCollateral6__1.PostedMarginOrCollateral6__1Builder.class, getPstdMrgnOrColl());
@@ -250,7 +249,7 @@ public interface MarginReportData9__1 extends RosettaModelObject {
 
 		@Override
 		public MarginReportData9__1 build() {
-			return new MarginReportData9__1.MarginReportData9__1Impl(this);
+			return new MarginReportData9__1Impl(this);
 		}
 
 		@Override
@@ -284,9 +283,9 @@ public interface MarginReportData9__1 extends RosettaModelObject {
 		@Override
 		public MarginReportData9__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			MarginReportData9__1Builder o = (MarginReportData9__1Builder) other;
-			merger.mergeBasic(getRptgTmStmp(), o.getRptgTmStmp(), this::setRptgTmStmp, new AttributeMeta[0]);
+			merger.mergeBasic(getRptgTmStmp(), o.getRptgTmStmp(), this::setRptgTmStmp);
 			merger.mergeRosetta(getCtrPtyId(), o.getCtrPtyId(), this::setCtrPtyId);
-			merger.mergeBasic(getEvtDt(), o.getEvtDt(), this::setEvtDt, new AttributeMeta[0]);
+			merger.mergeBasic(getEvtDt(), o.getEvtDt(), this::setEvtDt);
 			merger.mergeRosetta(getTxId(), o.getTxId(), this::setTxId);
 			merger.mergeRosetta(getColl(), o.getColl(), this::setColl);
 			merger.mergeRosetta(getPstdMrgnOrColl(), o.getPstdMrgnOrColl(), this::setPstdMrgnOrColl);

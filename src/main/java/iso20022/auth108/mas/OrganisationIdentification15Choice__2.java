@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -29,7 +28,7 @@ public interface OrganisationIdentification15Choice__2 extends RosettaModelObjec
 	OrganisationIdentification15Choice__2Builder toBuilder();
 
 	static OrganisationIdentification15Choice__2Builder builder() {
-		return new OrganisationIdentification15Choice__2.OrganisationIdentification15Choice__2BuilderImpl();
+		return new OrganisationIdentification15Choice__2BuilderImpl();
 	}
 
 	@Override
@@ -44,8 +43,8 @@ public interface OrganisationIdentification15Choice__2 extends RosettaModelObjec
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("lei"), String.class, getLei(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("anyBIC"), String.class, getAnyBIC(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("lei"), String.class, getLei(), this);
+		processor.processBasic(path.newSubPath("anyBIC"), String.class, getAnyBIC(), this);
 	}
 
 	interface OrganisationIdentification15Choice__2Builder extends OrganisationIdentification15Choice__2, RosettaModelObjectBuilder {
@@ -54,8 +53,8 @@ public interface OrganisationIdentification15Choice__2 extends RosettaModelObjec
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("lei"), String.class, getLei(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("anyBIC"), String.class, getAnyBIC(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("lei"), String.class, getLei(), this);
+			processor.processBasic(path.newSubPath("anyBIC"), String.class, getAnyBIC(), this);
 		}
 
 		@Override
@@ -122,7 +121,7 @@ public interface OrganisationIdentification15Choice__2 extends RosettaModelObjec
 
 		@Override
 		public OrganisationIdentification15Choice__2 build() {
-			return new OrganisationIdentification15Choice__2.OrganisationIdentification15Choice__2Impl(this);
+			return new OrganisationIdentification15Choice__2Impl(this);
 		}
 
 		@Override
@@ -146,8 +145,8 @@ public interface OrganisationIdentification15Choice__2 extends RosettaModelObjec
 		@Override
 		public OrganisationIdentification15Choice__2Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			OrganisationIdentification15Choice__2Builder o = (OrganisationIdentification15Choice__2Builder) other;
-			merger.mergeBasic(getLei(), o.getLei(), this::setLei, new AttributeMeta[0]);
-			merger.mergeBasic(getAnyBIC(), o.getAnyBIC(), this::setAnyBIC, new AttributeMeta[0]);
+			merger.mergeBasic(getLei(), o.getLei(), this::setLei);
+			merger.mergeBasic(getAnyBIC(), o.getAnyBIC(), this::setAnyBIC);
 			return this;
 		}
 	}

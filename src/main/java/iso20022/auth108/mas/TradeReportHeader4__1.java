@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -28,7 +27,7 @@ public interface TradeReportHeader4__1 extends RosettaModelObject {
 	TradeReportHeader4__1Builder toBuilder();
 
 	static TradeReportHeader4__1Builder builder() {
-		return new TradeReportHeader4__1.TradeReportHeader4__1BuilderImpl();
+		return new TradeReportHeader4__1BuilderImpl();
 	}
 
 	@Override
@@ -43,7 +42,7 @@ public interface TradeReportHeader4__1 extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("nbRcrds"), Integer.class, getNbRcrds(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("nbRcrds"), Integer.class, getNbRcrds(), this);
 	}
 
 	interface TradeReportHeader4__1Builder extends TradeReportHeader4__1, RosettaModelObjectBuilder {
@@ -51,7 +50,7 @@ public interface TradeReportHeader4__1 extends RosettaModelObject {
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("nbRcrds"), Integer.class, getNbRcrds(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("nbRcrds"), Integer.class, getNbRcrds(), this);
 		}
 
 		@Override
@@ -99,7 +98,7 @@ public interface TradeReportHeader4__1 extends RosettaModelObject {
 
 		@Override
 		public TradeReportHeader4__1 build() {
-			return new TradeReportHeader4__1.TradeReportHeader4__1Impl(this);
+			return new TradeReportHeader4__1Impl(this);
 		}
 
 		@Override
@@ -122,7 +121,7 @@ public interface TradeReportHeader4__1 extends RosettaModelObject {
 		@Override
 		public TradeReportHeader4__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			TradeReportHeader4__1Builder o = (TradeReportHeader4__1Builder) other;
-			merger.mergeBasic(getNbRcrds(), o.getNbRcrds(), this::setNbRcrds, new AttributeMeta[0]);
+			merger.mergeBasic(getNbRcrds(), o.getNbRcrds(), this::setNbRcrds);
 			return this;
 		}
 	}

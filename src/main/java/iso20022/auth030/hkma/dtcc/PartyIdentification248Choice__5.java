@@ -31,7 +31,7 @@ public interface PartyIdentification248Choice__5 extends RosettaModelObject {
 	PartyIdentification248Choice__5Builder toBuilder();
 
 	static PartyIdentification248Choice__5Builder builder() {
-		return new PartyIdentification248Choice__5.PartyIdentification248Choice__5BuilderImpl();
+		return new PartyIdentification248Choice__5BuilderImpl();
 	}
 
 	@Override
@@ -128,7 +128,7 @@ public interface PartyIdentification248Choice__5 extends RosettaModelObject {
 
 		@Override
 		public PartyIdentification248Choice__5 build() {
-			return new PartyIdentification248Choice__5.PartyIdentification248Choice__5Impl(this);
+			return new PartyIdentification248Choice__5Impl(this);
 		}
 
 		@Override

@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -29,7 +28,7 @@ public interface IndexIdentification1__1 extends RosettaModelObject {
 	IndexIdentification1__1Builder toBuilder();
 
 	static IndexIdentification1__1Builder builder() {
-		return new IndexIdentification1__1.IndexIdentification1__1BuilderImpl();
+		return new IndexIdentification1__1BuilderImpl();
 	}
 
 	@Override
@@ -44,8 +43,8 @@ public interface IndexIdentification1__1 extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("isin"), String.class, getIsin(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("nm"), String.class, getNm(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("isin"), String.class, getIsin(), this);
+		processor.processBasic(path.newSubPath("nm"), String.class, getNm(), this);
 	}
 
 	interface IndexIdentification1__1Builder extends IndexIdentification1__1, RosettaModelObjectBuilder {
@@ -54,8 +53,8 @@ public interface IndexIdentification1__1 extends RosettaModelObject {
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("isin"), String.class, getIsin(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("nm"), String.class, getNm(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("isin"), String.class, getIsin(), this);
+			processor.processBasic(path.newSubPath("nm"), String.class, getNm(), this);
 		}
 
 		@Override
@@ -122,7 +121,7 @@ public interface IndexIdentification1__1 extends RosettaModelObject {
 
 		@Override
 		public IndexIdentification1__1 build() {
-			return new IndexIdentification1__1.IndexIdentification1__1Impl(this);
+			return new IndexIdentification1__1Impl(this);
 		}
 
 		@Override
@@ -146,8 +145,8 @@ public interface IndexIdentification1__1 extends RosettaModelObject {
 		@Override
 		public IndexIdentification1__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			IndexIdentification1__1Builder o = (IndexIdentification1__1Builder) other;
-			merger.mergeBasic(getIsin(), o.getIsin(), this::setIsin, new AttributeMeta[0]);
-			merger.mergeBasic(getNm(), o.getNm(), this::setNm, new AttributeMeta[0]);
+			merger.mergeBasic(getIsin(), o.getIsin(), this::setIsin);
+			merger.mergeBasic(getNm(), o.getNm(), this::setNm);
 			return this;
 		}
 	}

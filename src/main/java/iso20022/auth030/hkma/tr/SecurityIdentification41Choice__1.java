@@ -6,7 +6,6 @@ import com.rosetta.model.lib.annotations.RosettaAttribute;
 import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -34,7 +33,7 @@ public interface SecurityIdentification41Choice__1 extends RosettaModelObject {
 	SecurityIdentification41Choice__1Builder toBuilder();
 
 	static SecurityIdentification41Choice__1Builder builder() {
-		return new SecurityIdentification41Choice__1.SecurityIdentification41Choice__1BuilderImpl();
+		return new SecurityIdentification41Choice__1BuilderImpl();
 	}
 
 	@Override
@@ -49,7 +48,7 @@ public interface SecurityIdentification41Choice__1 extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("isin"), String.class, getIsin(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("isin"), String.class, getIsin(), this);
 		processRosetta(path.newSubPath("bskt"), processor, CustomBasket4__1.class, getBskt());
 		processRosetta(path.newSubPath("indx"), processor, IndexIdentification1__1.class, getIndx());
 		processRosetta(path.newSubPath("othr"), processor, GenericIdentification184.class, getOthr());
@@ -69,7 +68,7 @@ public interface SecurityIdentification41Choice__1 extends RosettaModelObject {
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("isin"), String.class, getIsin(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("isin"), String.class, getIsin(), this);
 			processRosetta(path.newSubPath("bskt"), processor, CustomBasket4__1.CustomBasket4__1Builder.class, getBskt());
 			processRosetta(path.newSubPath("indx"), processor, IndexIdentification1__1.IndexIdentification1__1Builder.class, getIndx());
 			processRosetta(path.newSubPath("othr"), processor, GenericIdentification184.GenericIdentification184Builder.class, getOthr());
@@ -177,7 +176,7 @@ public interface SecurityIdentification41Choice__1 extends RosettaModelObject {
 
 		@Override
 		public SecurityIdentification41Choice__1 build() {
-			return new SecurityIdentification41Choice__1.SecurityIdentification41Choice__1Impl(this);
+			return new SecurityIdentification41Choice__1Impl(this);
 		}
 
 		@Override
@@ -206,7 +205,7 @@ public interface SecurityIdentification41Choice__1 extends RosettaModelObject {
 		@Override
 		public SecurityIdentification41Choice__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			SecurityIdentification41Choice__1Builder o = (SecurityIdentification41Choice__1Builder) other;
-			merger.mergeBasic(getIsin(), o.getIsin(), this::setIsin, new AttributeMeta[0]);
+			merger.mergeBasic(getIsin(), o.getIsin(), this::setIsin);
 			merger.mergeRosetta(getBskt(), o.getBskt(), this::setBskt);
 			merger.mergeRosetta(getIndx(), o.getIndx(), this::setIndx);
 			merger.mergeRosetta(getOthr(), o.getOthr(), this::setOthr);

@@ -6,7 +6,6 @@ import com.rosetta.model.lib.annotations.RosettaAttribute;
 import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -31,7 +30,7 @@ public interface OrganisationIdentification15Choice__2 extends RosettaModelObjec
 	OrganisationIdentification15Choice__2Builder toBuilder();
 
 	static OrganisationIdentification15Choice__2Builder builder() {
-		return new OrganisationIdentification15Choice__2.OrganisationIdentification15Choice__2BuilderImpl();
+		return new OrganisationIdentification15Choice__2BuilderImpl();
 	}
 
 	@Override
@@ -46,9 +45,9 @@ public interface OrganisationIdentification15Choice__2 extends RosettaModelObjec
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("lei"), String.class, getLei(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("lei"), String.class, getLei(), this);
 		processRosetta(path.newSubPath("othr"), processor, OrganisationIdentification38__1.class, getOthr());
-		processor.processBasic(path.newSubPath("anyBIC"), String.class, getAnyBIC(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("anyBIC"), String.class, getAnyBIC(), this);
 	}
 
 	interface OrganisationIdentification15Choice__2Builder extends OrganisationIdentification15Choice__2, RosettaModelObjectBuilder {
@@ -60,9 +59,9 @@ public interface OrganisationIdentification15Choice__2 extends RosettaModelObjec
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("lei"), String.class, getLei(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("lei"), String.class, getLei(), this);
 			processRosetta(path.newSubPath("othr"), processor, OrganisationIdentification38__1.OrganisationIdentification38__1Builder.class, getOthr());
-			processor.processBasic(path.newSubPath("anyBIC"), String.class, getAnyBIC(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("anyBIC"), String.class, getAnyBIC(), this);
 		}
 
 		@Override
@@ -148,7 +147,7 @@ public interface OrganisationIdentification15Choice__2 extends RosettaModelObjec
 
 		@Override
 		public OrganisationIdentification15Choice__2 build() {
-			return new OrganisationIdentification15Choice__2.OrganisationIdentification15Choice__2Impl(this);
+			return new OrganisationIdentification15Choice__2Impl(this);
 		}
 
 		@Override
@@ -174,9 +173,9 @@ public interface OrganisationIdentification15Choice__2 extends RosettaModelObjec
 		@Override
 		public OrganisationIdentification15Choice__2Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			OrganisationIdentification15Choice__2Builder o = (OrganisationIdentification15Choice__2Builder) other;
-			merger.mergeBasic(getLei(), o.getLei(), this::setLei, new AttributeMeta[0]);
+			merger.mergeBasic(getLei(), o.getLei(), this::setLei);
 			merger.mergeRosetta(getOthr(), o.getOthr(), this::setOthr);
-			merger.mergeBasic(getAnyBIC(), o.getAnyBIC(), this::setAnyBIC, new AttributeMeta[0]);
+			merger.mergeBasic(getAnyBIC(), o.getAnyBIC(), this::setAnyBIC);
 			return this;
 		}
 	}
