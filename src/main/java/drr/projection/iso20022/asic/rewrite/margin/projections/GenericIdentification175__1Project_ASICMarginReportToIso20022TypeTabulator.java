@@ -1,0 +1,38 @@
+package drr.projection.iso20022.asic.rewrite.margin.projections;
+
+import com.google.inject.ImplementedBy;
+import com.rosetta.model.lib.reports.Tabulator;
+
+import iso20022.auth108.asic.GenericIdentification175__1;
+
+import java.util.List;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import static java.util.Arrays.asList;
+import static java.util.Optional.empty;
+import static java.util.Optional.of;
+import static java.util.Optional.ofNullable;
+
+@ImplementedBy(GenericIdentification175__1Project_ASICMarginReportToIso20022TypeTabulator.Impl.class)
+public interface GenericIdentification175__1Project_ASICMarginReportToIso20022TypeTabulator extends Tabulator<GenericIdentification175__1> {
+
+	@Singleton
+	public static class Impl implements GenericIdentification175__1Project_ASICMarginReportToIso20022TypeTabulator {
+
+		private final Field idField;
+
+		@Inject
+		public Impl() {
+			this.idField = new FieldImpl("id", false, empty(), empty(), asList());
+		}
+
+		@Override
+		public List<FieldValue> tabulate(GenericIdentification175__1 input) {
+			FieldValue id = new FieldValueImpl(idField, ofNullable(input.getId()));
+
+			return asList(id);
+		}
+	}
+}

@@ -1,0 +1,243 @@
+package iso20022.auth108.asic;
+
+import com.rosetta.model.lib.RosettaModelObject;
+import com.rosetta.model.lib.RosettaModelObjectBuilder;
+import com.rosetta.model.lib.annotations.RosettaAttribute;
+import com.rosetta.model.lib.annotations.RosettaDataType;
+import com.rosetta.model.lib.meta.BasicRosettaMetaData;
+import com.rosetta.model.lib.meta.RosettaMetaData;
+import com.rosetta.model.lib.path.RosettaPath;
+import com.rosetta.model.lib.process.BuilderMerger;
+import com.rosetta.model.lib.process.BuilderProcessor;
+import com.rosetta.model.lib.process.Processor;
+
+import java.util.Optional;
+
+@RosettaDataType(value="TradeCounterpartyReport20__1", builder=TradeCounterpartyReport20__1.TradeCounterpartyReport20__1BuilderImpl.class, version="5.20.1")
+public interface TradeCounterpartyReport20__1 extends RosettaModelObject {
+
+	BasicRosettaMetaData<TradeCounterpartyReport20__1> metaData = new BasicRosettaMetaData<>();
+
+	Counterparty45__1 getRptgCtrPty();
+	Counterparty46__1 getOthrCtrPty();
+	OrganisationIdentification15Choice__1 getSubmitgAgt();
+	OrganisationIdentification15Choice__1 getNttyRspnsblForRpt();
+	OrganisationIdentification15Choice__1 getExctnAgt();
+
+	@Override
+	TradeCounterpartyReport20__1 build();
+
+	@Override
+	TradeCounterpartyReport20__1Builder toBuilder();
+
+	static TradeCounterpartyReport20__1Builder builder() {
+		return new TradeCounterpartyReport20__1.TradeCounterpartyReport20__1BuilderImpl();
+	}
+
+	@Override
+	default RosettaMetaData<? extends TradeCounterpartyReport20__1> metaData() {
+		return metaData;
+	}
+
+	@Override
+	default Class<? extends TradeCounterpartyReport20__1> getType() {
+		return TradeCounterpartyReport20__1.class;
+	}
+
+	@Override
+	default void process(RosettaPath path, Processor processor) {
+		processRosetta(path.newSubPath("rptgCtrPty"), processor, Counterparty45__1.class, getRptgCtrPty());
+		processRosetta(path.newSubPath("othrCtrPty"), processor, Counterparty46__1.class, getOthrCtrPty());
+		processRosetta(path.newSubPath("submitgAgt"), processor, OrganisationIdentification15Choice__1.class, getSubmitgAgt());
+		processRosetta(path.newSubPath("nttyRspnsblForRpt"), processor, OrganisationIdentification15Choice__1.class, getNttyRspnsblForRpt());
+		processRosetta(path.newSubPath("exctnAgt"), processor, OrganisationIdentification15Choice__1.class, getExctnAgt());
+	}
+
+	interface TradeCounterpartyReport20__1Builder extends TradeCounterpartyReport20__1, RosettaModelObjectBuilder {
+		@Override
+		Counterparty45__1.Counterparty45__1Builder getRptgCtrPty();
+		@Override
+		Counterparty46__1.Counterparty46__1Builder getOthrCtrPty();
+		@Override
+		OrganisationIdentification15Choice__1.OrganisationIdentification15Choice__1Builder getSubmitgAgt();
+		@Override
+		OrganisationIdentification15Choice__1.OrganisationIdentification15Choice__1Builder getNttyRspnsblForRpt();
+		@Override
+		OrganisationIdentification15Choice__1.OrganisationIdentification15Choice__1Builder getExctnAgt();
+		TradeCounterpartyReport20__1Builder setRptgCtrPty(Counterparty45__1 rptgCtrPty);
+		TradeCounterpartyReport20__1Builder setOthrCtrPty(Counterparty46__1 othrCtrPty);
+		TradeCounterpartyReport20__1Builder setSubmitgAgt(OrganisationIdentification15Choice__1 submitgAgt);
+		TradeCounterpartyReport20__1Builder setNttyRspnsblForRpt(OrganisationIdentification15Choice__1 nttyRspnsblForRpt);
+		TradeCounterpartyReport20__1Builder setExctnAgt(OrganisationIdentification15Choice__1 exctnAgt);
+
+		@Override
+		default void process(RosettaPath path, BuilderProcessor processor) {
+			processRosetta(path.newSubPath("rptgCtrPty"), processor, Counterparty45__1.Counterparty45__1Builder.class, getRptgCtrPty());
+			processRosetta(path.newSubPath("othrCtrPty"), processor, Counterparty46__1.Counterparty46__1Builder.class, getOthrCtrPty());
+			processRosetta(path.newSubPath("submitgAgt"), processor, OrganisationIdentification15Choice__1.OrganisationIdentification15Choice__1Builder.class, getSubmitgAgt());
+			processRosetta(path.newSubPath("nttyRspnsblForRpt"), processor, OrganisationIdentification15Choice__1.OrganisationIdentification15Choice__1Builder.class, getNttyRspnsblForRpt());
+			processRosetta(path.newSubPath("exctnAgt"), processor, OrganisationIdentification15Choice__1.OrganisationIdentification15Choice__1Builder.class, getExctnAgt());
+		}
+
+		@Override
+		TradeCounterpartyReport20__1Builder prune();
+	}
+
+	class TradeCounterpartyReport20__1Impl implements TradeCounterpartyReport20__1 {
+		private final Counterparty45__1 rptgCtrPty;
+		private final Counterparty46__1 othrCtrPty;
+		private final OrganisationIdentification15Choice__1 submitgAgt;
+		private final OrganisationIdentification15Choice__1 nttyRspnsblForRpt;
+		private final OrganisationIdentification15Choice__1 exctnAgt;
+
+		protected TradeCounterpartyReport20__1Impl(TradeCounterpartyReport20__1Builder builder) {
+			this.rptgCtrPty = builder.getRptgCtrPty() == null ? null : builder.getRptgCtrPty().build();
+			this.othrCtrPty = builder.getOthrCtrPty() == null ? null : builder.getOthrCtrPty().build();
+			this.submitgAgt = builder.getSubmitgAgt() == null ? null : builder.getSubmitgAgt().build();
+			this.nttyRspnsblForRpt = builder.getNttyRspnsblForRpt() == null ? null : builder.getNttyRspnsblForRpt().build();
+			this.exctnAgt = builder.getExctnAgt() == null ? null : builder.getExctnAgt().build();
+		}
+
+		@RosettaAttribute("rptgCtrPty")
+		public Counterparty45__1 getRptgCtrPty() {
+			return rptgCtrPty;
+		}
+
+		@RosettaAttribute("othrCtrPty")
+		public Counterparty46__1 getOthrCtrPty() {
+			return othrCtrPty;
+		}
+
+		@RosettaAttribute("submitgAgt")
+		public OrganisationIdentification15Choice__1 getSubmitgAgt() {
+			return submitgAgt;
+		}
+
+		@RosettaAttribute("nttyRspnsblForRpt")
+		public OrganisationIdentification15Choice__1 getNttyRspnsblForRpt() {
+			return nttyRspnsblForRpt;
+		}
+
+		@RosettaAttribute("exctnAgt")
+		public OrganisationIdentification15Choice__1 getExctnAgt() {
+			return exctnAgt;
+		}
+
+		@Override
+		public TradeCounterpartyReport20__1 build() {
+			return this;
+		}
+
+		@Override
+		public TradeCounterpartyReport20__1Builder toBuilder() {
+			TradeCounterpartyReport20__1Builder builder = TradeCounterpartyReport20__1.builder();
+			Optional.ofNullable(getRptgCtrPty()).ifPresent(builder::setRptgCtrPty);
+			Optional.ofNullable(getOthrCtrPty()).ifPresent(builder::setOthrCtrPty);
+			Optional.ofNullable(getSubmitgAgt()).ifPresent(builder::setSubmitgAgt);
+			Optional.ofNullable(getNttyRspnsblForRpt()).ifPresent(builder::setNttyRspnsblForRpt);
+			Optional.ofNullable(getExctnAgt()).ifPresent(builder::setExctnAgt);
+			return builder;
+		}
+	}
+
+	class TradeCounterpartyReport20__1BuilderImpl implements TradeCounterpartyReport20__1Builder {
+
+		protected Counterparty45__1.Counterparty45__1Builder rptgCtrPty;
+		protected Counterparty46__1.Counterparty46__1Builder othrCtrPty;
+		protected OrganisationIdentification15Choice__1.OrganisationIdentification15Choice__1Builder submitgAgt;
+		protected OrganisationIdentification15Choice__1.OrganisationIdentification15Choice__1Builder nttyRspnsblForRpt;
+		protected OrganisationIdentification15Choice__1.OrganisationIdentification15Choice__1Builder exctnAgt;
+
+		public Counterparty45__1.Counterparty45__1Builder getRptgCtrPty() {
+			return rptgCtrPty;
+		}
+
+		public Counterparty46__1.Counterparty46__1Builder getOthrCtrPty() {
+			return othrCtrPty;
+		}
+
+		public OrganisationIdentification15Choice__1.OrganisationIdentification15Choice__1Builder getSubmitgAgt() {
+			return submitgAgt;
+		}
+
+		public OrganisationIdentification15Choice__1.OrganisationIdentification15Choice__1Builder getNttyRspnsblForRpt() {
+			return nttyRspnsblForRpt;
+		}
+
+		public OrganisationIdentification15Choice__1.OrganisationIdentification15Choice__1Builder getExctnAgt() {
+			return exctnAgt;
+		}
+
+		@RosettaAttribute("rptgCtrPty")
+		public TradeCounterpartyReport20__1Builder setRptgCtrPty(Counterparty45__1 _rptgCtrPty) {
+			this.rptgCtrPty = _rptgCtrPty == null ? null : _rptgCtrPty.toBuilder();
+			return this;
+		}
+
+		@RosettaAttribute("othrCtrPty")
+		public TradeCounterpartyReport20__1Builder setOthrCtrPty(Counterparty46__1 _othrCtrPty) {
+			this.othrCtrPty = _othrCtrPty == null ? null : _othrCtrPty.toBuilder();
+			return this;
+		}
+
+		@RosettaAttribute("submitgAgt")
+		public TradeCounterpartyReport20__1Builder setSubmitgAgt(OrganisationIdentification15Choice__1 _submitgAgt) {
+			this.submitgAgt = _submitgAgt == null ? null : _submitgAgt.toBuilder();
+			return this;
+		}
+
+		@RosettaAttribute("nttyRspnsblForRpt")
+		public TradeCounterpartyReport20__1Builder setNttyRspnsblForRpt(OrganisationIdentification15Choice__1 _nttyRspnsblForRpt) {
+			this.nttyRspnsblForRpt = _nttyRspnsblForRpt == null ? null : _nttyRspnsblForRpt.toBuilder();
+			return this;
+		}
+
+		@RosettaAttribute("exctnAgt")
+		public TradeCounterpartyReport20__1Builder setExctnAgt(OrganisationIdentification15Choice__1 _exctnAgt) {
+			this.exctnAgt = _exctnAgt == null ? null : _exctnAgt.toBuilder();
+			return this;
+		}
+
+		@Override
+		public TradeCounterpartyReport20__1 build() {
+			return new TradeCounterpartyReport20__1.TradeCounterpartyReport20__1Impl(this);
+		}
+
+		@Override
+		public TradeCounterpartyReport20__1Builder toBuilder() {
+			return this;
+		}
+
+		@Override
+		public TradeCounterpartyReport20__1Builder prune() {
+			if (rptgCtrPty != null && !rptgCtrPty.prune().hasData()) rptgCtrPty = null;
+			if (othrCtrPty != null && !othrCtrPty.prune().hasData()) othrCtrPty = null;
+			if (submitgAgt != null && !submitgAgt.prune().hasData()) submitgAgt = null;
+			if (nttyRspnsblForRpt != null && !nttyRspnsblForRpt.prune().hasData()) nttyRspnsblForRpt = null;
+			if (exctnAgt != null && !exctnAgt.prune().hasData()) exctnAgt = null;
+			return this;
+		}
+
+		@Override
+		public boolean hasData() {
+			if (getRptgCtrPty() != null && getRptgCtrPty().hasData()) return true;
+			if (getOthrCtrPty() != null && getOthrCtrPty().hasData()) return true;
+			if (getSubmitgAgt() != null && getSubmitgAgt().hasData()) return true;
+			if (getNttyRspnsblForRpt() != null && getNttyRspnsblForRpt().hasData()) return true;
+			if (getExctnAgt() != null && getExctnAgt().hasData()) return true;
+			return false;
+		}
+
+		@SuppressWarnings("unchecked")
+		@Override
+		public TradeCounterpartyReport20__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			TradeCounterpartyReport20__1Builder o = (TradeCounterpartyReport20__1Builder) other;
+			merger.mergeRosetta(getRptgCtrPty(), o.getRptgCtrPty(), this::setRptgCtrPty);
+			merger.mergeRosetta(getOthrCtrPty(), o.getOthrCtrPty(), this::setOthrCtrPty);
+			merger.mergeRosetta(getSubmitgAgt(), o.getSubmitgAgt(), this::setSubmitgAgt);
+			merger.mergeRosetta(getNttyRspnsblForRpt(), o.getNttyRspnsblForRpt(), this::setNttyRspnsblForRpt);
+			merger.mergeRosetta(getExctnAgt(), o.getExctnAgt(), this::setExctnAgt);
+			return this;
+		}
+	}
+}
