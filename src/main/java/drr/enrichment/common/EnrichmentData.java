@@ -30,10 +30,10 @@ public interface EnrichmentData extends RosettaModelObject {
 	EnrichmentData build();
 
 	@Override
-	EnrichmentData.EnrichmentDataBuilder toBuilder();
+	EnrichmentDataBuilder toBuilder();
 
-	static EnrichmentData.EnrichmentDataBuilder builder() {
-		return new EnrichmentData.EnrichmentDataBuilderImpl();
+	static EnrichmentDataBuilder builder() {
+		return new EnrichmentDataBuilderImpl();
 	}
 
 	@Override
@@ -57,10 +57,10 @@ public interface EnrichmentData extends RosettaModelObject {
 		List<? extends LeiData.LeiDataBuilder> getLeiData();
 		@Override
 		List<? extends MicData.MicDataBuilder> getMicData();
-		EnrichmentData.EnrichmentDataBuilder addLeiData(LeiData leiData);
-		EnrichmentData.EnrichmentDataBuilder setLeiData(List<? extends LeiData> leiData);
-		EnrichmentData.EnrichmentDataBuilder addMicData(MicData micData);
-		EnrichmentData.EnrichmentDataBuilder setMicData(List<? extends MicData> micData);
+		EnrichmentDataBuilder addLeiData(LeiData leiData);
+		EnrichmentDataBuilder setLeiData(List<? extends LeiData> leiData);
+		EnrichmentDataBuilder addMicData(MicData micData);
+		EnrichmentDataBuilder setMicData(List<? extends MicData> micData);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
@@ -69,14 +69,14 @@ public interface EnrichmentData extends RosettaModelObject {
 		}
 
 		@Override
-		EnrichmentData.EnrichmentDataBuilder prune();
+		EnrichmentDataBuilder prune();
 	}
 
 	class EnrichmentDataImpl implements EnrichmentData {
 		private final List<? extends LeiData> leiData;
 		private final List<? extends MicData> micData;
 
-		protected EnrichmentDataImpl(EnrichmentData.EnrichmentDataBuilder builder) {
+		protected EnrichmentDataImpl(EnrichmentDataBuilder builder) {
 			this.leiData = builder.getLeiData().stream().map(LeiData.LeiDataBuilder::build).collect(ImmutableList.toImmutableList());
 			this.micData = builder.getMicData().stream().map(MicData.MicDataBuilder::build).collect(ImmutableList.toImmutableList());
 		}
@@ -99,15 +99,15 @@ public interface EnrichmentData extends RosettaModelObject {
 		}
 
 		@Override
-		public EnrichmentData.EnrichmentDataBuilder toBuilder() {
-			EnrichmentData.EnrichmentDataBuilder builder = EnrichmentData.builder();
+		public EnrichmentDataBuilder toBuilder() {
+			EnrichmentDataBuilder builder = EnrichmentData.builder();
 			builder.setLeiData(getLeiData());
 			builder.setMicData(getMicData());
 			return builder;
 		}
 	}
 
-	class EnrichmentDataBuilderImpl implements EnrichmentData.EnrichmentDataBuilder {
+	class EnrichmentDataBuilderImpl implements EnrichmentDataBuilder {
 
 		protected List<LeiData.LeiDataBuilder> leiData = new ArrayList<>();
 		protected List<MicData.MicDataBuilder> micData = new ArrayList<>();
@@ -125,7 +125,7 @@ public interface EnrichmentData extends RosettaModelObject {
 		}
 
 		@Override
-		public EnrichmentData.EnrichmentDataBuilder addLeiData(LeiData _leiData) {
+		public EnrichmentDataBuilder addLeiData(LeiData _leiData) {
 			if (_leiData != null) {
 				this.leiData.add(_leiData.toBuilder());
 			}
@@ -134,7 +134,7 @@ public interface EnrichmentData extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("leiData")
-		public EnrichmentData.EnrichmentDataBuilder setLeiData(List<? extends LeiData> _leiData) {
+		public EnrichmentDataBuilder setLeiData(List<? extends LeiData> _leiData) {
 			this.leiData = new ArrayList<>();
 			if (_leiData != null) {
 				_leiData.forEach(this::addLeiData);
@@ -143,7 +143,7 @@ public interface EnrichmentData extends RosettaModelObject {
 		}
 
 		@Override
-		public EnrichmentData.EnrichmentDataBuilder addMicData(MicData _micData) {
+		public EnrichmentDataBuilder addMicData(MicData _micData) {
 			if (_micData != null) {
 				this.micData.add(_micData.toBuilder());
 			}
@@ -152,7 +152,7 @@ public interface EnrichmentData extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("micData")
-		public EnrichmentData.EnrichmentDataBuilder setMicData(List<? extends MicData> _micData) {
+		public EnrichmentDataBuilder setMicData(List<? extends MicData> _micData) {
 			this.micData = new ArrayList<>();
 			if (_micData != null) {
 				_micData.forEach(this::addMicData);
@@ -162,16 +162,16 @@ public interface EnrichmentData extends RosettaModelObject {
 
 		@Override
 		public EnrichmentData build() {
-			return new EnrichmentData.EnrichmentDataImpl(this);
+			return new EnrichmentDataImpl(this);
 		}
 
 		@Override
-		public EnrichmentData.EnrichmentDataBuilder toBuilder() {
+		public EnrichmentDataBuilder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public EnrichmentData.EnrichmentDataBuilder prune() {
+		public EnrichmentDataBuilder prune() {
 			leiData = leiData.stream().filter(b -> b != null).<LeiData.LeiDataBuilder>map(b -> b.prune()).filter(b -> b.hasData()).collect(java.util.stream.Collectors.toList());
 			micData = micData.stream().filter(b -> b != null).<MicData.MicDataBuilder>map(b -> b.prune()).filter(b -> b.hasData()).collect(java.util.stream.Collectors.toList());
 			return this;
@@ -186,8 +186,8 @@ public interface EnrichmentData extends RosettaModelObject {
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public EnrichmentData.EnrichmentDataBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			EnrichmentData.EnrichmentDataBuilder o = (EnrichmentData.EnrichmentDataBuilder) other;
+		public EnrichmentDataBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			EnrichmentDataBuilder o = (EnrichmentDataBuilder) other;
 			merger.mergeRosetta(getLeiData(), o.getLeiData(), i -> getIndex(leiData, i, () -> LeiData.builder()));
 			merger.mergeRosetta(getMicData(), o.getMicData(), i -> getIndex(micData, i, () -> MicData.builder()));
 			return this;

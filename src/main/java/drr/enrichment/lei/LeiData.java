@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -25,10 +24,10 @@ public interface LeiData extends RosettaModelObject {
 	LeiData build();
 
 	@Override
-	LeiData.LeiDataBuilder toBuilder();
+	LeiDataBuilder toBuilder();
 
-	static LeiData.LeiDataBuilder builder() {
-		return new LeiData.LeiDataBuilderImpl();
+	static LeiDataBuilder builder() {
+		return new LeiDataBuilderImpl();
 	}
 
 	@Override
@@ -43,25 +42,25 @@ public interface LeiData extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("lei"), String.class, getLei(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("lei"), String.class, getLei(), this);
 	}
 
 	interface LeiDataBuilder extends LeiData, RosettaModelObjectBuilder {
-		LeiData.LeiDataBuilder setLei(String lei);
+		LeiDataBuilder setLei(String lei);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("lei"), String.class, getLei(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("lei"), String.class, getLei(), this);
 		}
 
 		@Override
-		LeiData.LeiDataBuilder prune();
+		LeiDataBuilder prune();
 	}
 
 	class LeiDataImpl implements LeiData {
 		private final String lei;
 
-		protected LeiDataImpl(LeiData.LeiDataBuilder builder) {
+		protected LeiDataImpl(LeiDataBuilder builder) {
 			this.lei = builder.getLei();
 		}
 
@@ -77,14 +76,14 @@ public interface LeiData extends RosettaModelObject {
 		}
 
 		@Override
-		public LeiData.LeiDataBuilder toBuilder() {
-			LeiData.LeiDataBuilder builder = LeiData.builder();
+		public LeiDataBuilder toBuilder() {
+			LeiDataBuilder builder = LeiData.builder();
 			Optional.ofNullable(getLei()).ifPresent(builder::setLei);
 			return builder;
 		}
 	}
 
-	class LeiDataBuilderImpl implements LeiData.LeiDataBuilder {
+	class LeiDataBuilderImpl implements LeiDataBuilder {
 
 		protected String lei;
 
@@ -96,23 +95,23 @@ public interface LeiData extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("lei")
-		public LeiData.LeiDataBuilder setLei(String _lei) {
+		public LeiDataBuilder setLei(String _lei) {
 			this.lei = _lei;
 			return this;
 		}
 
 		@Override
 		public LeiData build() {
-			return new LeiData.LeiDataImpl(this);
+			return new LeiDataImpl(this);
 		}
 
 		@Override
-		public LeiData.LeiDataBuilder toBuilder() {
+		public LeiDataBuilder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public LeiData.LeiDataBuilder prune() {
+		public LeiDataBuilder prune() {
 			return this;
 		}
 
@@ -124,9 +123,9 @@ public interface LeiData extends RosettaModelObject {
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public LeiData.LeiDataBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			LeiData.LeiDataBuilder o = (LeiData.LeiDataBuilder) other;
-			merger.mergeBasic(getLei(), o.getLei(), this::setLei, new AttributeMeta[0]);
+		public LeiDataBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			LeiDataBuilder o = (LeiDataBuilder) other;
+			merger.mergeBasic(getLei(), o.getLei(), this::setLei);
 			return this;
 		}
 	}

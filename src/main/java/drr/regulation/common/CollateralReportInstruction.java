@@ -22,7 +22,7 @@ public interface CollateralReportInstruction extends RosettaModelObject {
 	CollateralReportInstructionBuilder toBuilder();
 
 	static CollateralReportInstructionBuilder builder() {
-		return new CollateralReportInstruction.CollateralReportInstructionBuilderImpl();
+		return new CollateralReportInstructionBuilderImpl();
 	}
 
 	@Override
@@ -70,7 +70,7 @@ public interface CollateralReportInstruction extends RosettaModelObject {
 
 		@Override
 		public CollateralReportInstruction build() {
-			return new CollateralReportInstruction.CollateralReportInstructionImpl(this);
+			return new CollateralReportInstructionImpl(this);
 		}
 
 		@Override

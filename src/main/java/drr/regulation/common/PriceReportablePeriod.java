@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -32,7 +31,7 @@ public interface PriceReportablePeriod extends RosettaModelObject {
 	PriceReportablePeriodBuilder toBuilder();
 
 	static PriceReportablePeriodBuilder builder() {
-		return new PriceReportablePeriod.PriceReportablePeriodBuilderImpl();
+		return new PriceReportablePeriodBuilderImpl();
 	}
 
 	@Override
@@ -47,7 +46,7 @@ public interface PriceReportablePeriod extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("effectiveDate"), Date.class, getEffectiveDate(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("effectiveDate"), Date.class, getEffectiveDate(), this);
 		processRosetta(path.newSubPath("periodValue"), processor, PriceAndNotation.class, getPeriodValue());
 	}
 
@@ -59,7 +58,7 @@ public interface PriceReportablePeriod extends RosettaModelObject {
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("effectiveDate"), Date.class, getEffectiveDate(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("effectiveDate"), Date.class, getEffectiveDate(), this);
 			processRosetta(path.newSubPath("periodValue"), processor, PriceAndNotation.PriceAndNotationBuilder.class, getPeriodValue());
 		}
 
@@ -127,7 +126,7 @@ public interface PriceReportablePeriod extends RosettaModelObject {
 
 		@Override
 		public PriceReportablePeriod build() {
-			return new PriceReportablePeriod.PriceReportablePeriodImpl(this);
+			return new PriceReportablePeriodImpl(this);
 		}
 
 		@Override
@@ -152,7 +151,7 @@ public interface PriceReportablePeriod extends RosettaModelObject {
 		@Override
 		public PriceReportablePeriodBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			PriceReportablePeriodBuilder o = (PriceReportablePeriodBuilder) other;
-			merger.mergeBasic(getEffectiveDate(), o.getEffectiveDate(), this::setEffectiveDate, new AttributeMeta[0]);
+			merger.mergeBasic(getEffectiveDate(), o.getEffectiveDate(), this::setEffectiveDate);
 			merger.mergeRosetta(getPeriodValue(), o.getPeriodValue(), this::setPeriodValue);
 			return this;
 		}

@@ -28,10 +28,10 @@ public interface ReportableEvent extends RosettaModelObject {
 	ReportableEvent build();
 
 	@Override
-	ReportableEvent.ReportableEventBuilder toBuilder();
+	ReportableEventBuilder toBuilder();
 
-	static ReportableEvent.ReportableEventBuilder builder() {
-		return new ReportableEvent.ReportableEventBuilderImpl();
+	static ReportableEventBuilder builder() {
+		return new ReportableEventBuilderImpl();
 	}
 
 	@Override
@@ -55,8 +55,8 @@ public interface ReportableEvent extends RosettaModelObject {
 		WorkflowStep.WorkflowStepBuilder getOriginatingWorkflowStep();
 		@Override
 		TradeState.TradeStateBuilder getReportableTrade();
-		ReportableEvent.ReportableEventBuilder setOriginatingWorkflowStep(WorkflowStep originatingWorkflowStep);
-		ReportableEvent.ReportableEventBuilder setReportableTrade(TradeState reportableTrade);
+		ReportableEventBuilder setOriginatingWorkflowStep(WorkflowStep originatingWorkflowStep);
+		ReportableEventBuilder setReportableTrade(TradeState reportableTrade);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
@@ -65,14 +65,14 @@ public interface ReportableEvent extends RosettaModelObject {
 		}
 
 		@Override
-		ReportableEvent.ReportableEventBuilder prune();
+		ReportableEventBuilder prune();
 	}
 
 	class ReportableEventImpl implements ReportableEvent {
 		private final WorkflowStep originatingWorkflowStep;
 		private final TradeState reportableTrade;
 
-		protected ReportableEventImpl(ReportableEvent.ReportableEventBuilder builder) {
+		protected ReportableEventImpl(ReportableEventBuilder builder) {
 			this.originatingWorkflowStep = Optional.ofNullable(builder.getOriginatingWorkflowStep()).map(WorkflowStep.WorkflowStepBuilder::build).orElse(null);
 			this.reportableTrade = Optional.ofNullable(builder.getReportableTrade()).map(TradeState.TradeStateBuilder::build).orElse(null);
 		}
@@ -95,19 +95,19 @@ public interface ReportableEvent extends RosettaModelObject {
 		}
 
 		@Override
-		public ReportableEvent.ReportableEventBuilder toBuilder() {
-			ReportableEvent.ReportableEventBuilder builder = ReportableEvent.builder();
+		public ReportableEventBuilder toBuilder() {
+			ReportableEventBuilder builder = ReportableEvent.builder();
 			setBuilderFields(builder);
 			return builder;
 		}
 
-		protected void setBuilderFields(ReportableEvent.ReportableEventBuilder builder) {
+		protected void setBuilderFields(ReportableEventBuilder builder) {
 			Optional.ofNullable(getOriginatingWorkflowStep()).ifPresent(builder::setOriginatingWorkflowStep);
 			Optional.ofNullable(getReportableTrade()).ifPresent(builder::setReportableTrade);
 		}
 	}
 
-	class ReportableEventBuilderImpl implements ReportableEvent.ReportableEventBuilder {
+	class ReportableEventBuilderImpl implements ReportableEventBuilder {
 
 		protected WorkflowStep.WorkflowStepBuilder originatingWorkflowStep;
 		protected TradeState.TradeStateBuilder reportableTrade;
@@ -126,30 +126,30 @@ public interface ReportableEvent extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("originatingWorkflowStep")
-		public ReportableEvent.ReportableEventBuilder setOriginatingWorkflowStep(WorkflowStep _originatingWorkflowStep) {
+		public ReportableEventBuilder setOriginatingWorkflowStep(WorkflowStep _originatingWorkflowStep) {
 			this.originatingWorkflowStep = _originatingWorkflowStep == null ? null : _originatingWorkflowStep.toBuilder();
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("reportableTrade")
-		public ReportableEvent.ReportableEventBuilder setReportableTrade(TradeState _reportableTrade) {
+		public ReportableEventBuilder setReportableTrade(TradeState _reportableTrade) {
 			this.reportableTrade = _reportableTrade == null ? null : _reportableTrade.toBuilder();
 			return this;
 		}
 
 		@Override
 		public ReportableEvent build() {
-			return new ReportableEvent.ReportableEventImpl(this);
+			return new ReportableEventImpl(this);
 		}
 
 		@Override
-		public ReportableEvent.ReportableEventBuilder toBuilder() {
+		public ReportableEventBuilder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public ReportableEvent.ReportableEventBuilder prune() {
+		public ReportableEventBuilder prune() {
 			if (originatingWorkflowStep != null && !originatingWorkflowStep.prune().hasData()) originatingWorkflowStep = null;
 			if (reportableTrade != null && !reportableTrade.prune().hasData()) reportableTrade = null;
 			return this;
@@ -164,8 +164,8 @@ public interface ReportableEvent extends RosettaModelObject {
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public ReportableEvent.ReportableEventBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			ReportableEvent.ReportableEventBuilder o = (ReportableEvent.ReportableEventBuilder) other;
+		public ReportableEventBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			ReportableEventBuilder o = (ReportableEventBuilder) other;
 			merger.mergeRosetta(getOriginatingWorkflowStep(), o.getOriginatingWorkflowStep(), this::setOriginatingWorkflowStep);
 			merger.mergeRosetta(getReportableTrade(), o.getReportableTrade(), this::setReportableTrade);
 			return this;

@@ -21,10 +21,10 @@ public interface TransactionReportInstruction extends ReportableEvent {
 	TransactionReportInstruction build();
 
 	@Override
-	TransactionReportInstruction.TransactionReportInstructionBuilder toBuilder();
+	TransactionReportInstructionBuilder toBuilder();
 
-	static TransactionReportInstruction.TransactionReportInstructionBuilder builder() {
-		return new TransactionReportInstruction.TransactionReportInstructionBuilderImpl();
+	static TransactionReportInstructionBuilder builder() {
+		return new TransactionReportInstructionBuilderImpl();
 	}
 
 	@Override
@@ -44,9 +44,9 @@ public interface TransactionReportInstruction extends ReportableEvent {
 
 	interface TransactionReportInstructionBuilder extends TransactionReportInstruction, ReportableEvent.ReportableEventBuilder {
 		@Override
-		TransactionReportInstruction.TransactionReportInstructionBuilder setOriginatingWorkflowStep(WorkflowStep originatingWorkflowStep);
+		TransactionReportInstructionBuilder setOriginatingWorkflowStep(WorkflowStep originatingWorkflowStep);
 		@Override
-		TransactionReportInstruction.TransactionReportInstructionBuilder setReportableTrade(TradeState reportableTrade);
+		TransactionReportInstructionBuilder setReportableTrade(TradeState reportableTrade);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
@@ -54,12 +54,12 @@ public interface TransactionReportInstruction extends ReportableEvent {
 		}
 
 		@Override
-		TransactionReportInstruction.TransactionReportInstructionBuilder prune();
+		TransactionReportInstructionBuilder prune();
 	}
 
 	class TransactionReportInstructionImpl extends ReportableEvent.ReportableEventImpl implements TransactionReportInstruction {
 
-		protected TransactionReportInstructionImpl(TransactionReportInstruction.TransactionReportInstructionBuilder builder) {
+		protected TransactionReportInstructionImpl(TransactionReportInstructionBuilder builder) {
 			super(builder);
 		}
 
@@ -69,45 +69,45 @@ public interface TransactionReportInstruction extends ReportableEvent {
 		}
 
 		@Override
-		public TransactionReportInstruction.TransactionReportInstructionBuilder toBuilder() {
-			TransactionReportInstruction.TransactionReportInstructionBuilder builder = TransactionReportInstruction.builder();
+		public TransactionReportInstructionBuilder toBuilder() {
+			TransactionReportInstructionBuilder builder = TransactionReportInstruction.builder();
 			setBuilderFields(builder);
 			return builder;
 		}
 	}
 
-	class TransactionReportInstructionBuilderImpl extends ReportableEvent.ReportableEventBuilderImpl implements TransactionReportInstruction.TransactionReportInstructionBuilder {
+	class TransactionReportInstructionBuilderImpl extends ReportableEvent.ReportableEventBuilderImpl implements TransactionReportInstructionBuilder {
 
 		@Override
-		public TransactionReportInstruction.TransactionReportInstructionBuilder setOriginatingWorkflowStep(WorkflowStep originatingWorkflowStep) {
+		public TransactionReportInstructionBuilder setOriginatingWorkflowStep(WorkflowStep originatingWorkflowStep) {
 			super.setOriginatingWorkflowStep(originatingWorkflowStep);
 			return this;
 		}
 
 		@Override
-		public TransactionReportInstruction.TransactionReportInstructionBuilder setReportableTrade(TradeState reportableTrade) {
+		public TransactionReportInstructionBuilder setReportableTrade(TradeState reportableTrade) {
 			super.setReportableTrade(reportableTrade);
 			return this;
 		}
 
 		@Override
 		public TransactionReportInstruction build() {
-			return new TransactionReportInstruction.TransactionReportInstructionImpl(this);
+			return new TransactionReportInstructionImpl(this);
 		}
 
 		@Override
-		public TransactionReportInstruction.TransactionReportInstructionBuilder toBuilder() {
+		public TransactionReportInstructionBuilder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public TransactionReportInstruction.TransactionReportInstructionBuilder prune() {
+		public TransactionReportInstructionBuilder prune() {
 			super.prune();
 			return this;
 		}
 
 		@Override
-		public TransactionReportInstruction.TransactionReportInstructionBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+		public TransactionReportInstructionBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			super.merge(other, merger);
 			return this;
 		}

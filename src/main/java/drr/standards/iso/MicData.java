@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -26,10 +25,10 @@ public interface MicData extends RosettaModelObject {
 	MicData build();
 
 	@Override
-	MicData.MicDataBuilder toBuilder();
+	MicDataBuilder toBuilder();
 
-	static MicData.MicDataBuilder builder() {
-		return new MicData.MicDataBuilderImpl();
+	static MicDataBuilder builder() {
+		return new MicDataBuilderImpl();
 	}
 
 	@Override
@@ -44,29 +43,29 @@ public interface MicData extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("mic"), String.class, getMic(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("countryCode"), String.class, getCountryCode(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("mic"), String.class, getMic(), this);
+		processor.processBasic(path.newSubPath("countryCode"), String.class, getCountryCode(), this);
 	}
 
 	interface MicDataBuilder extends MicData, RosettaModelObjectBuilder {
-		MicData.MicDataBuilder setMic(String mic);
-		MicData.MicDataBuilder setCountryCode(String countryCode);
+		MicDataBuilder setMic(String mic);
+		MicDataBuilder setCountryCode(String countryCode);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("mic"), String.class, getMic(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("countryCode"), String.class, getCountryCode(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("mic"), String.class, getMic(), this);
+			processor.processBasic(path.newSubPath("countryCode"), String.class, getCountryCode(), this);
 		}
 
 		@Override
-		MicData.MicDataBuilder prune();
+		MicDataBuilder prune();
 	}
 
 	class MicDataImpl implements MicData {
 		private final String mic;
 		private final String countryCode;
 
-		protected MicDataImpl(MicData.MicDataBuilder builder) {
+		protected MicDataImpl(MicDataBuilder builder) {
 			this.mic = builder.getMic();
 			this.countryCode = builder.getCountryCode();
 		}
@@ -89,15 +88,15 @@ public interface MicData extends RosettaModelObject {
 		}
 
 		@Override
-		public MicData.MicDataBuilder toBuilder() {
-			MicData.MicDataBuilder builder = MicData.builder();
+		public MicDataBuilder toBuilder() {
+			MicDataBuilder builder = MicData.builder();
 			Optional.ofNullable(getMic()).ifPresent(builder::setMic);
 			Optional.ofNullable(getCountryCode()).ifPresent(builder::setCountryCode);
 			return builder;
 		}
 	}
 
-	class MicDataBuilderImpl implements MicData.MicDataBuilder {
+	class MicDataBuilderImpl implements MicDataBuilder {
 
 		protected String mic;
 		protected String countryCode;
@@ -116,30 +115,30 @@ public interface MicData extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("mic")
-		public MicData.MicDataBuilder setMic(String _mic) {
+		public MicDataBuilder setMic(String _mic) {
 			this.mic = _mic;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("countryCode")
-		public MicData.MicDataBuilder setCountryCode(String _countryCode) {
+		public MicDataBuilder setCountryCode(String _countryCode) {
 			this.countryCode = _countryCode;
 			return this;
 		}
 
 		@Override
 		public MicData build() {
-			return new MicData.MicDataImpl(this);
+			return new MicDataImpl(this);
 		}
 
 		@Override
-		public MicData.MicDataBuilder toBuilder() {
+		public MicDataBuilder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public MicData.MicDataBuilder prune() {
+		public MicDataBuilder prune() {
 			return this;
 		}
 
@@ -152,10 +151,10 @@ public interface MicData extends RosettaModelObject {
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public MicData.MicDataBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			MicData.MicDataBuilder o = (MicData.MicDataBuilder) other;
-			merger.mergeBasic(getMic(), o.getMic(), this::setMic, new AttributeMeta[0]);
-			merger.mergeBasic(getCountryCode(), o.getCountryCode(), this::setCountryCode, new AttributeMeta[0]);
+		public MicDataBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			MicDataBuilder o = (MicDataBuilder) other;
+			merger.mergeBasic(getMic(), o.getMic(), this::setMic);
+			merger.mergeBasic(getCountryCode(), o.getCountryCode(), this::setCountryCode);
 			return this;
 		}
 	}

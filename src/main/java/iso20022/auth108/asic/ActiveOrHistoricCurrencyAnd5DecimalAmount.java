@@ -29,7 +29,7 @@ public interface ActiveOrHistoricCurrencyAnd5DecimalAmount extends RosettaModelO
 	ActiveOrHistoricCurrencyAnd5DecimalAmountBuilder toBuilder();
 
 	static ActiveOrHistoricCurrencyAnd5DecimalAmountBuilder builder() {
-		return new ActiveOrHistoricCurrencyAnd5DecimalAmount.ActiveOrHistoricCurrencyAnd5DecimalAmountBuilderImpl();
+		return new ActiveOrHistoricCurrencyAnd5DecimalAmountBuilderImpl();
 	}
 
 	@Override
@@ -122,7 +122,7 @@ public interface ActiveOrHistoricCurrencyAnd5DecimalAmount extends RosettaModelO
 
 		@Override
 		public ActiveOrHistoricCurrencyAnd5DecimalAmount build() {
-			return new ActiveOrHistoricCurrencyAnd5DecimalAmount.ActiveOrHistoricCurrencyAnd5DecimalAmountImpl(this);
+			return new ActiveOrHistoricCurrencyAnd5DecimalAmountImpl(this);
 		}
 
 		@Override

@@ -27,7 +27,7 @@ public interface CollateralPortfolioCode6Choice__1 extends RosettaModelObject {
 	CollateralPortfolioCode6Choice__1Builder toBuilder();
 
 	static CollateralPortfolioCode6Choice__1Builder builder() {
-		return new CollateralPortfolioCode6Choice__1.CollateralPortfolioCode6Choice__1BuilderImpl();
+		return new CollateralPortfolioCode6Choice__1BuilderImpl();
 	}
 
 	@Override
@@ -100,7 +100,7 @@ public interface CollateralPortfolioCode6Choice__1 extends RosettaModelObject {
 
 		@Override
 		public CollateralPortfolioCode6Choice__1 build() {
-			return new CollateralPortfolioCode6Choice__1.CollateralPortfolioCode6Choice__1Impl(this);
+			return new CollateralPortfolioCode6Choice__1Impl(this);
 		}
 
 		@Override

@@ -28,7 +28,7 @@ public interface Counterparty45__1 extends RosettaModelObject {
 	Counterparty45__1Builder toBuilder();
 
 	static Counterparty45__1Builder builder() {
-		return new Counterparty45__1.Counterparty45__1BuilderImpl();
+		return new Counterparty45__1BuilderImpl();
 	}
 
 	@Override
@@ -125,7 +125,7 @@ public interface Counterparty45__1 extends RosettaModelObject {
 
 		@Override
 		public Counterparty45__1 build() {
-			return new Counterparty45__1.Counterparty45__1Impl(this);
+			return new Counterparty45__1Impl(this);
 		}
 
 		@Override

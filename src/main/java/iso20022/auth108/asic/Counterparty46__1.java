@@ -27,7 +27,7 @@ public interface Counterparty46__1 extends RosettaModelObject {
 	Counterparty46__1Builder toBuilder();
 
 	static Counterparty46__1Builder builder() {
-		return new Counterparty46__1.Counterparty46__1BuilderImpl();
+		return new Counterparty46__1BuilderImpl();
 	}
 
 	@Override
@@ -100,7 +100,7 @@ public interface Counterparty46__1 extends RosettaModelObject {
 
 		@Override
 		public Counterparty46__1 build() {
-			return new Counterparty46__1.Counterparty46__1Impl(this);
+			return new Counterparty46__1Impl(this);
 		}
 
 		@Override

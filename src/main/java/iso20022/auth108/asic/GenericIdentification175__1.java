@@ -27,7 +27,7 @@ public interface GenericIdentification175__1 extends RosettaModelObject {
 	GenericIdentification175__1Builder toBuilder();
 
 	static GenericIdentification175__1Builder builder() {
-		return new GenericIdentification175__1.GenericIdentification175__1BuilderImpl();
+		return new GenericIdentification175__1BuilderImpl();
 	}
 
 	@Override
@@ -98,7 +98,7 @@ public interface GenericIdentification175__1 extends RosettaModelObject {
 
 		@Override
 		public GenericIdentification175__1 build() {
-			return new GenericIdentification175__1.GenericIdentification175__1Impl(this);
+			return new GenericIdentification175__1Impl(this);
 		}
 
 		@Override

@@ -27,7 +27,7 @@ public interface LegalPersonIdentification1__2 extends RosettaModelObject {
 	LegalPersonIdentification1__2Builder toBuilder();
 
 	static LegalPersonIdentification1__2Builder builder() {
-		return new LegalPersonIdentification1__2.LegalPersonIdentification1__2BuilderImpl();
+		return new LegalPersonIdentification1__2BuilderImpl();
 	}
 
 	@Override
@@ -100,7 +100,7 @@ public interface LegalPersonIdentification1__2 extends RosettaModelObject {
 
 		@Override
 		public LegalPersonIdentification1__2 build() {
-			return new LegalPersonIdentification1__2.LegalPersonIdentification1__2Impl(this);
+			return new LegalPersonIdentification1__2Impl(this);
 		}
 
 		@Override

@@ -32,7 +32,7 @@ public interface MarginCollateralReport5__1 extends RosettaModelObject {
 	MarginCollateralReport5__1Builder toBuilder();
 
 	static MarginCollateralReport5__1Builder builder() {
-		return new MarginCollateralReport5__1.MarginCollateralReport5__1BuilderImpl();
+		return new MarginCollateralReport5__1BuilderImpl();
 	}
 
 	@Override
@@ -149,7 +149,7 @@ public interface MarginCollateralReport5__1 extends RosettaModelObject {
 
 		@Override
 		public MarginCollateralReport5__1 build() {
-			return new MarginCollateralReport5__1.MarginCollateralReport5__1Impl(this);
+			return new MarginCollateralReport5__1Impl(this);
 		}
 
 		@Override

@@ -28,7 +28,7 @@ public interface MarginPortfolio4__1 extends RosettaModelObject {
 	MarginPortfolio4__1Builder toBuilder();
 
 	static MarginPortfolio4__1Builder builder() {
-		return new MarginPortfolio4__1.MarginPortfolio4__1BuilderImpl();
+		return new MarginPortfolio4__1BuilderImpl();
 	}
 
 	@Override
@@ -125,7 +125,7 @@ public interface MarginPortfolio4__1 extends RosettaModelObject {
 
 		@Override
 		public MarginPortfolio4__1 build() {
-			return new MarginPortfolio4__1.MarginPortfolio4__1Impl(this);
+			return new MarginPortfolio4__1Impl(this);
 		}
 
 		@Override

@@ -34,7 +34,7 @@ public interface MarginReportData9__1 extends RosettaModelObject {
 	MarginReportData9__1Builder toBuilder();
 
 	static MarginReportData9__1Builder builder() {
-		return new MarginReportData9__1.MarginReportData9__1BuilderImpl();
+		return new MarginReportData9__1BuilderImpl();
 	}
 
 	@Override
@@ -249,7 +249,7 @@ public interface MarginReportData9__1 extends RosettaModelObject {
 
 		@Override
 		public MarginReportData9__1 build() {
-			return new MarginReportData9__1.MarginReportData9__1Impl(this);
+			return new MarginReportData9__1Impl(this);
 		}
 
 		@Override

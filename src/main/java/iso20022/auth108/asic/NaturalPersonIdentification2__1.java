@@ -27,7 +27,7 @@ public interface NaturalPersonIdentification2__1 extends RosettaModelObject {
 	NaturalPersonIdentification2__1Builder toBuilder();
 
 	static NaturalPersonIdentification2__1Builder builder() {
-		return new NaturalPersonIdentification2__1.NaturalPersonIdentification2__1BuilderImpl();
+		return new NaturalPersonIdentification2__1BuilderImpl();
 	}
 
 	@Override
@@ -100,7 +100,7 @@ public interface NaturalPersonIdentification2__1 extends RosettaModelObject {
 
 		@Override
 		public NaturalPersonIdentification2__1 build() {
-			return new NaturalPersonIdentification2__1.NaturalPersonIdentification2__1Impl(this);
+			return new NaturalPersonIdentification2__1Impl(this);
 		}
 
 		@Override

@@ -27,7 +27,7 @@ public interface NaturalPersonIdentification3__1 extends RosettaModelObject {
 	NaturalPersonIdentification3__1Builder toBuilder();
 
 	static NaturalPersonIdentification3__1Builder builder() {
-		return new NaturalPersonIdentification3__1.NaturalPersonIdentification3__1BuilderImpl();
+		return new NaturalPersonIdentification3__1BuilderImpl();
 	}
 
 	@Override
@@ -100,7 +100,7 @@ public interface NaturalPersonIdentification3__1 extends RosettaModelObject {
 
 		@Override
 		public NaturalPersonIdentification3__1 build() {
-			return new NaturalPersonIdentification3__1.NaturalPersonIdentification3__1Impl(this);
+			return new NaturalPersonIdentification3__1Impl(this);
 		}
 
 		@Override

@@ -27,7 +27,7 @@ public interface OrganisationIdentification15Choice__1 extends RosettaModelObjec
 	OrganisationIdentification15Choice__1Builder toBuilder();
 
 	static OrganisationIdentification15Choice__1Builder builder() {
-		return new OrganisationIdentification15Choice__1.OrganisationIdentification15Choice__1BuilderImpl();
+		return new OrganisationIdentification15Choice__1BuilderImpl();
 	}
 
 	@Override
@@ -98,7 +98,7 @@ public interface OrganisationIdentification15Choice__1 extends RosettaModelObjec
 
 		@Override
 		public OrganisationIdentification15Choice__1 build() {
-			return new OrganisationIdentification15Choice__1.OrganisationIdentification15Choice__1Impl(this);
+			return new OrganisationIdentification15Choice__1Impl(this);
 		}
 
 		@Override

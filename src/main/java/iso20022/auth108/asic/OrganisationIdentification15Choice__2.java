@@ -27,7 +27,7 @@ public interface OrganisationIdentification15Choice__2 extends RosettaModelObjec
 	OrganisationIdentification15Choice__2Builder toBuilder();
 
 	static OrganisationIdentification15Choice__2Builder builder() {
-		return new OrganisationIdentification15Choice__2.OrganisationIdentification15Choice__2BuilderImpl();
+		return new OrganisationIdentification15Choice__2BuilderImpl();
 	}
 
 	@Override
@@ -98,7 +98,7 @@ public interface OrganisationIdentification15Choice__2 extends RosettaModelObjec
 
 		@Override
 		public OrganisationIdentification15Choice__2 build() {
-			return new OrganisationIdentification15Choice__2.OrganisationIdentification15Choice__2Impl(this);
+			return new OrganisationIdentification15Choice__2Impl(this);
 		}
 
 		@Override

@@ -28,7 +28,7 @@ public interface PartyIdentification248Choice__1 extends RosettaModelObject {
 	PartyIdentification248Choice__1Builder toBuilder();
 
 	static PartyIdentification248Choice__1Builder builder() {
-		return new PartyIdentification248Choice__1.PartyIdentification248Choice__1BuilderImpl();
+		return new PartyIdentification248Choice__1BuilderImpl();
 	}
 
 	@Override
@@ -125,7 +125,7 @@ public interface PartyIdentification248Choice__1 extends RosettaModelObject {
 
 		@Override
 		public PartyIdentification248Choice__1 build() {
-			return new PartyIdentification248Choice__1.PartyIdentification248Choice__1Impl(this);
+			return new PartyIdentification248Choice__1Impl(this);
 		}
 
 		@Override

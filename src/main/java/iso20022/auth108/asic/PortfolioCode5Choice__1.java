@@ -28,7 +28,7 @@ public interface PortfolioCode5Choice__1 extends RosettaModelObject {
 	PortfolioCode5Choice__1Builder toBuilder();
 
 	static PortfolioCode5Choice__1Builder builder() {
-		return new PortfolioCode5Choice__1.PortfolioCode5Choice__1BuilderImpl();
+		return new PortfolioCode5Choice__1BuilderImpl();
 	}
 
 	@Override
@@ -121,7 +121,7 @@ public interface PortfolioCode5Choice__1 extends RosettaModelObject {
 
 		@Override
 		public PortfolioCode5Choice__1 build() {
-			return new PortfolioCode5Choice__1.PortfolioCode5Choice__1Impl(this);
+			return new PortfolioCode5Choice__1Impl(this);
 		}
 
 		@Override

@@ -28,7 +28,7 @@ public interface PostedMarginOrCollateral6__1 extends RosettaModelObject {
 	PostedMarginOrCollateral6__1Builder toBuilder();
 
 	static PostedMarginOrCollateral6__1Builder builder() {
-		return new PostedMarginOrCollateral6__1.PostedMarginOrCollateral6__1BuilderImpl();
+		return new PostedMarginOrCollateral6__1BuilderImpl();
 	}
 
 	@Override
@@ -125,7 +125,7 @@ public interface PostedMarginOrCollateral6__1 extends RosettaModelObject {
 
 		@Override
 		public PostedMarginOrCollateral6__1 build() {
-			return new PostedMarginOrCollateral6__1.PostedMarginOrCollateral6__1Impl(this);
+			return new PostedMarginOrCollateral6__1Impl(this);
 		}
 
 		@Override

@@ -29,7 +29,7 @@ public interface ReceivedMarginOrCollateral6__1 extends RosettaModelObject {
 	ReceivedMarginOrCollateral6__1Builder toBuilder();
 
 	static ReceivedMarginOrCollateral6__1Builder builder() {
-		return new ReceivedMarginOrCollateral6__1.ReceivedMarginOrCollateral6__1BuilderImpl();
+		return new ReceivedMarginOrCollateral6__1BuilderImpl();
 	}
 
 	@Override
@@ -150,7 +150,7 @@ public interface ReceivedMarginOrCollateral6__1 extends RosettaModelObject {
 
 		@Override
 		public ReceivedMarginOrCollateral6__1 build() {
-			return new ReceivedMarginOrCollateral6__1.ReceivedMarginOrCollateral6__1Impl(this);
+			return new ReceivedMarginOrCollateral6__1Impl(this);
 		}
 
 		@Override

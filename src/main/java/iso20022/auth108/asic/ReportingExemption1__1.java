@@ -27,7 +27,7 @@ public interface ReportingExemption1__1 extends RosettaModelObject {
 	ReportingExemption1__1Builder toBuilder();
 
 	static ReportingExemption1__1Builder builder() {
-		return new ReportingExemption1__1.ReportingExemption1__1BuilderImpl();
+		return new ReportingExemption1__1BuilderImpl();
 	}
 
 	@Override
@@ -98,7 +98,7 @@ public interface ReportingExemption1__1 extends RosettaModelObject {
 
 		@Override
 		public ReportingExemption1__1 build() {
-			return new ReportingExemption1__1.ReportingExemption1__1Impl(this);
+			return new ReportingExemption1__1Impl(this);
 		}
 
 		@Override

@@ -29,7 +29,7 @@ public interface TechnicalAttributes6__1 extends RosettaModelObject {
 	TechnicalAttributes6__1Builder toBuilder();
 
 	static TechnicalAttributes6__1Builder builder() {
-		return new TechnicalAttributes6__1.TechnicalAttributes6__1BuilderImpl();
+		return new TechnicalAttributes6__1BuilderImpl();
 	}
 
 	@Override
@@ -122,7 +122,7 @@ public interface TechnicalAttributes6__1 extends RosettaModelObject {
 
 		@Override
 		public TechnicalAttributes6__1 build() {
-			return new TechnicalAttributes6__1.TechnicalAttributes6__1Impl(this);
+			return new TechnicalAttributes6__1Impl(this);
 		}
 
 		@Override

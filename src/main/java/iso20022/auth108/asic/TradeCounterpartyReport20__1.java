@@ -31,7 +31,7 @@ public interface TradeCounterpartyReport20__1 extends RosettaModelObject {
 	TradeCounterpartyReport20__1Builder toBuilder();
 
 	static TradeCounterpartyReport20__1Builder builder() {
-		return new TradeCounterpartyReport20__1.TradeCounterpartyReport20__1BuilderImpl();
+		return new TradeCounterpartyReport20__1BuilderImpl();
 	}
 
 	@Override
@@ -200,7 +200,7 @@ public interface TradeCounterpartyReport20__1 extends RosettaModelObject {
 
 		@Override
 		public TradeCounterpartyReport20__1 build() {
-			return new TradeCounterpartyReport20__1.TradeCounterpartyReport20__1Impl(this);
+			return new TradeCounterpartyReport20__1Impl(this);
 		}
 
 		@Override

@@ -32,7 +32,7 @@ public interface TradeData61Choice__1 extends RosettaModelObject {
 	TradeData61Choice__1Builder toBuilder();
 
 	static TradeData61Choice__1Builder builder() {
-		return new TradeData61Choice__1.TradeData61Choice__1BuilderImpl();
+		return new TradeData61Choice__1BuilderImpl();
 	}
 
 	@Override
@@ -134,7 +134,7 @@ public interface TradeData61Choice__1 extends RosettaModelObject {
 
 		@Override
 		public TradeData61Choice__1 build() {
-			return new TradeData61Choice__1.TradeData61Choice__1Impl(this);
+			return new TradeData61Choice__1Impl(this);
 		}
 
 		@Override

@@ -28,7 +28,7 @@ public interface TradeReport34Choice__1 extends RosettaModelObject {
 	TradeReport34Choice__1Builder toBuilder();
 
 	static TradeReport34Choice__1Builder builder() {
-		return new TradeReport34Choice__1.TradeReport34Choice__1BuilderImpl();
+		return new TradeReport34Choice__1BuilderImpl();
 	}
 
 	@Override
@@ -125,7 +125,7 @@ public interface TradeReport34Choice__1 extends RosettaModelObject {
 
 		@Override
 		public TradeReport34Choice__1 build() {
-			return new TradeReport34Choice__1.TradeReport34Choice__1Impl(this);
+			return new TradeReport34Choice__1Impl(this);
 		}
 
 		@Override

@@ -27,7 +27,7 @@ public interface TradeReportHeader4__1 extends RosettaModelObject {
 	TradeReportHeader4__1Builder toBuilder();
 
 	static TradeReportHeader4__1Builder builder() {
-		return new TradeReportHeader4__1.TradeReportHeader4__1BuilderImpl();
+		return new TradeReportHeader4__1BuilderImpl();
 	}
 
 	@Override
@@ -98,7 +98,7 @@ public interface TradeReportHeader4__1 extends RosettaModelObject {
 
 		@Override
 		public TradeReportHeader4__1 build() {
-			return new TradeReportHeader4__1.TradeReportHeader4__1Impl(this);
+			return new TradeReportHeader4__1Impl(this);
 		}
 
 		@Override

@@ -27,7 +27,7 @@ public interface UniqueTransactionIdentifier2Choice__1 extends RosettaModelObjec
 	UniqueTransactionIdentifier2Choice__1Builder toBuilder();
 
 	static UniqueTransactionIdentifier2Choice__1Builder builder() {
-		return new UniqueTransactionIdentifier2Choice__1.UniqueTransactionIdentifier2Choice__1BuilderImpl();
+		return new UniqueTransactionIdentifier2Choice__1BuilderImpl();
 	}
 
 	@Override
@@ -98,7 +98,7 @@ public interface UniqueTransactionIdentifier2Choice__1 extends RosettaModelObjec
 
 		@Override
 		public UniqueTransactionIdentifier2Choice__1 build() {
-			return new UniqueTransactionIdentifier2Choice__1.UniqueTransactionIdentifier2Choice__1Impl(this);
+			return new UniqueTransactionIdentifier2Choice__1Impl(this);
 		}
 
 		@Override

@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -25,10 +24,10 @@ public interface BasketConstituentsReport extends RosettaModelObject {
 	BasketConstituentsReport build();
 
 	@Override
-	BasketConstituentsReport.BasketConstituentsReportBuilder toBuilder();
+	BasketConstituentsReportBuilder toBuilder();
 
-	static BasketConstituentsReport.BasketConstituentsReportBuilder builder() {
-		return new BasketConstituentsReport.BasketConstituentsReportBuilderImpl();
+	static BasketConstituentsReportBuilder builder() {
+		return new BasketConstituentsReportBuilderImpl();
 	}
 
 	@Override
@@ -43,25 +42,25 @@ public interface BasketConstituentsReport extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("identifier"), String.class, getIdentifier(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("identifier"), String.class, getIdentifier(), this);
 	}
 
 	interface BasketConstituentsReportBuilder extends BasketConstituentsReport, RosettaModelObjectBuilder {
-		BasketConstituentsReport.BasketConstituentsReportBuilder setIdentifier(String identifier);
+		BasketConstituentsReportBuilder setIdentifier(String identifier);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("identifier"), String.class, getIdentifier(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("identifier"), String.class, getIdentifier(), this);
 		}
 
 		@Override
-		BasketConstituentsReport.BasketConstituentsReportBuilder prune();
+		BasketConstituentsReportBuilder prune();
 	}
 
 	class BasketConstituentsReportImpl implements BasketConstituentsReport {
 		private final String identifier;
 
-		protected BasketConstituentsReportImpl(BasketConstituentsReport.BasketConstituentsReportBuilder builder) {
+		protected BasketConstituentsReportImpl(BasketConstituentsReportBuilder builder) {
 			this.identifier = builder.getIdentifier();
 		}
 
@@ -77,14 +76,14 @@ public interface BasketConstituentsReport extends RosettaModelObject {
 		}
 
 		@Override
-		public BasketConstituentsReport.BasketConstituentsReportBuilder toBuilder() {
-			BasketConstituentsReport.BasketConstituentsReportBuilder builder = BasketConstituentsReport.builder();
+		public BasketConstituentsReportBuilder toBuilder() {
+			BasketConstituentsReportBuilder builder = BasketConstituentsReport.builder();
 			Optional.ofNullable(getIdentifier()).ifPresent(builder::setIdentifier);
 			return builder;
 		}
 	}
 
-	class BasketConstituentsReportBuilderImpl implements BasketConstituentsReport.BasketConstituentsReportBuilder {
+	class BasketConstituentsReportBuilderImpl implements BasketConstituentsReportBuilder {
 
 		protected String identifier;
 
@@ -96,23 +95,23 @@ public interface BasketConstituentsReport extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("identifier")
-		public BasketConstituentsReport.BasketConstituentsReportBuilder setIdentifier(String _identifier) {
+		public BasketConstituentsReportBuilder setIdentifier(String _identifier) {
 			this.identifier = _identifier;
 			return this;
 		}
 
 		@Override
 		public BasketConstituentsReport build() {
-			return new BasketConstituentsReport.BasketConstituentsReportImpl(this);
+			return new BasketConstituentsReportImpl(this);
 		}
 
 		@Override
-		public BasketConstituentsReport.BasketConstituentsReportBuilder toBuilder() {
+		public BasketConstituentsReportBuilder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public BasketConstituentsReport.BasketConstituentsReportBuilder prune() {
+		public BasketConstituentsReportBuilder prune() {
 			return this;
 		}
 
@@ -124,9 +123,9 @@ public interface BasketConstituentsReport extends RosettaModelObject {
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public BasketConstituentsReport.BasketConstituentsReportBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			BasketConstituentsReport.BasketConstituentsReportBuilder o = (BasketConstituentsReport.BasketConstituentsReportBuilder) other;
-			merger.mergeBasic(getIdentifier(), o.getIdentifier(), this::setIdentifier, new AttributeMeta[0]);
+		public BasketConstituentsReportBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			BasketConstituentsReportBuilder o = (BasketConstituentsReportBuilder) other;
+			merger.mergeBasic(getIdentifier(), o.getIdentifier(), this::setIdentifier);
 			return this;
 		}
 	}

@@ -6,7 +6,6 @@ import com.rosetta.model.lib.annotations.RosettaAttribute;
 import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -30,10 +29,10 @@ public interface PriceFormat extends RosettaModelObject {
 	PriceFormat build();
 
 	@Override
-	PriceFormat.PriceFormatBuilder toBuilder();
+	PriceFormatBuilder toBuilder();
 
-	static PriceFormat.PriceFormatBuilder builder() {
-		return new PriceFormat.PriceFormatBuilderImpl();
+	static PriceFormatBuilder builder() {
+		return new PriceFormatBuilderImpl();
 	}
 
 	@Override
@@ -48,28 +47,28 @@ public interface PriceFormat extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("monetary"), BigDecimal.class, getMonetary(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("decimal"), BigDecimal.class, getDecimal(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("percentage"), BigDecimal.class, getPercentage(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("basis"), BigDecimal.class, getBasis(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("monetary"), BigDecimal.class, getMonetary(), this);
+		processor.processBasic(path.newSubPath("decimal"), BigDecimal.class, getDecimal(), this);
+		processor.processBasic(path.newSubPath("percentage"), BigDecimal.class, getPercentage(), this);
+		processor.processBasic(path.newSubPath("basis"), BigDecimal.class, getBasis(), this);
 	}
 
 	interface PriceFormatBuilder extends PriceFormat, RosettaModelObjectBuilder {
-		PriceFormat.PriceFormatBuilder setMonetary(BigDecimal monetary);
-		PriceFormat.PriceFormatBuilder setDecimal(BigDecimal decimal);
-		PriceFormat.PriceFormatBuilder setPercentage(BigDecimal percentage);
-		PriceFormat.PriceFormatBuilder setBasis(BigDecimal basis);
+		PriceFormatBuilder setMonetary(BigDecimal monetary);
+		PriceFormatBuilder setDecimal(BigDecimal decimal);
+		PriceFormatBuilder setPercentage(BigDecimal percentage);
+		PriceFormatBuilder setBasis(BigDecimal basis);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("monetary"), BigDecimal.class, getMonetary(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("decimal"), BigDecimal.class, getDecimal(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("percentage"), BigDecimal.class, getPercentage(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("basis"), BigDecimal.class, getBasis(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("monetary"), BigDecimal.class, getMonetary(), this);
+			processor.processBasic(path.newSubPath("decimal"), BigDecimal.class, getDecimal(), this);
+			processor.processBasic(path.newSubPath("percentage"), BigDecimal.class, getPercentage(), this);
+			processor.processBasic(path.newSubPath("basis"), BigDecimal.class, getBasis(), this);
 		}
 
 		@Override
-		PriceFormat.PriceFormatBuilder prune();
+		PriceFormatBuilder prune();
 	}
 
 	class PriceFormatImpl implements PriceFormat {
@@ -78,7 +77,7 @@ public interface PriceFormat extends RosettaModelObject {
 		private final BigDecimal percentage;
 		private final BigDecimal basis;
 
-		protected PriceFormatImpl(PriceFormat.PriceFormatBuilder builder) {
+		protected PriceFormatImpl(PriceFormatBuilder builder) {
 			this.monetary = builder.getMonetary();
 			this.decimal = builder.getDecimal();
 			this.percentage = builder.getPercentage();
@@ -115,8 +114,8 @@ public interface PriceFormat extends RosettaModelObject {
 		}
 
 		@Override
-		public PriceFormat.PriceFormatBuilder toBuilder() {
-			PriceFormat.PriceFormatBuilder builder = PriceFormat.builder();
+		public PriceFormatBuilder toBuilder() {
+			PriceFormatBuilder builder = PriceFormat.builder();
 			Optional.ofNullable(getMonetary()).ifPresent(builder::setMonetary);
 			Optional.ofNullable(getDecimal()).ifPresent(builder::setDecimal);
 			Optional.ofNullable(getPercentage()).ifPresent(builder::setPercentage);
@@ -125,7 +124,7 @@ public interface PriceFormat extends RosettaModelObject {
 		}
 	}
 
-	class PriceFormatBuilderImpl implements PriceFormat.PriceFormatBuilder {
+	class PriceFormatBuilderImpl implements PriceFormatBuilder {
 
 		protected BigDecimal monetary;
 		protected BigDecimal decimal;
@@ -158,44 +157,44 @@ public interface PriceFormat extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("monetary")
-		public PriceFormat.PriceFormatBuilder setMonetary(BigDecimal _monetary) {
+		public PriceFormatBuilder setMonetary(BigDecimal _monetary) {
 			this.monetary = _monetary;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("decimal")
-		public PriceFormat.PriceFormatBuilder setDecimal(BigDecimal _decimal) {
+		public PriceFormatBuilder setDecimal(BigDecimal _decimal) {
 			this.decimal = _decimal;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("percentage")
-		public PriceFormat.PriceFormatBuilder setPercentage(BigDecimal _percentage) {
+		public PriceFormatBuilder setPercentage(BigDecimal _percentage) {
 			this.percentage = _percentage;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("basis")
-		public PriceFormat.PriceFormatBuilder setBasis(BigDecimal _basis) {
+		public PriceFormatBuilder setBasis(BigDecimal _basis) {
 			this.basis = _basis;
 			return this;
 		}
 
 		@Override
 		public PriceFormat build() {
-			return new PriceFormat.PriceFormatImpl(this);
+			return new PriceFormatImpl(this);
 		}
 
 		@Override
-		public PriceFormat.PriceFormatBuilder toBuilder() {
+		public PriceFormatBuilder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public PriceFormat.PriceFormatBuilder prune() {
+		public PriceFormatBuilder prune() {
 			return this;
 		}
 
@@ -210,12 +209,12 @@ public interface PriceFormat extends RosettaModelObject {
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public PriceFormat.PriceFormatBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			PriceFormat.PriceFormatBuilder o = (PriceFormat.PriceFormatBuilder) other;
-			merger.mergeBasic(getMonetary(), o.getMonetary(), this::setMonetary, new AttributeMeta[0]);
-			merger.mergeBasic(getDecimal(), o.getDecimal(), this::setDecimal, new AttributeMeta[0]);
-			merger.mergeBasic(getPercentage(), o.getPercentage(), this::setPercentage, new AttributeMeta[0]);
-			merger.mergeBasic(getBasis(), o.getBasis(), this::setBasis, new AttributeMeta[0]);
+		public PriceFormatBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			PriceFormatBuilder o = (PriceFormatBuilder) other;
+			merger.mergeBasic(getMonetary(), o.getMonetary(), this::setMonetary);
+			merger.mergeBasic(getDecimal(), o.getDecimal(), this::setDecimal);
+			merger.mergeBasic(getPercentage(), o.getPercentage(), this::setPercentage);
+			merger.mergeBasic(getBasis(), o.getBasis(), this::setBasis);
 			return this;
 		}
 	}

@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -28,10 +27,10 @@ public interface NotionalPeriod extends RosettaModelObject {
 	NotionalPeriod build();
 
 	@Override
-	NotionalPeriod.NotionalPeriodBuilder toBuilder();
+	NotionalPeriodBuilder toBuilder();
 
-	static NotionalPeriod.NotionalPeriodBuilder builder() {
-		return new NotionalPeriod.NotionalPeriodBuilderImpl();
+	static NotionalPeriodBuilder builder() {
+		return new NotionalPeriodBuilderImpl();
 	}
 
 	@Override
@@ -46,29 +45,29 @@ public interface NotionalPeriod extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("effectiveDate"), Date.class, getEffectiveDate(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("value_2"), BigDecimal.class, getValue_2(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("effectiveDate"), Date.class, getEffectiveDate(), this);
+		processor.processBasic(path.newSubPath("value_2"), BigDecimal.class, getValue_2(), this);
 	}
 
 	interface NotionalPeriodBuilder extends NotionalPeriod, RosettaModelObjectBuilder {
-		NotionalPeriod.NotionalPeriodBuilder setEffectiveDate(Date effectiveDate);
-		NotionalPeriod.NotionalPeriodBuilder setValue_2(BigDecimal value_2);
+		NotionalPeriodBuilder setEffectiveDate(Date effectiveDate);
+		NotionalPeriodBuilder setValue_2(BigDecimal value_2);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("effectiveDate"), Date.class, getEffectiveDate(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("value_2"), BigDecimal.class, getValue_2(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("effectiveDate"), Date.class, getEffectiveDate(), this);
+			processor.processBasic(path.newSubPath("value_2"), BigDecimal.class, getValue_2(), this);
 		}
 
 		@Override
-		NotionalPeriod.NotionalPeriodBuilder prune();
+		NotionalPeriodBuilder prune();
 	}
 
 	class NotionalPeriodImpl implements NotionalPeriod {
 		private final Date effectiveDate;
 		private final BigDecimal value_2;
 
-		protected NotionalPeriodImpl(NotionalPeriod.NotionalPeriodBuilder builder) {
+		protected NotionalPeriodImpl(NotionalPeriodBuilder builder) {
 			this.effectiveDate = builder.getEffectiveDate();
 			this.value_2 = builder.getValue_2();
 		}
@@ -91,15 +90,15 @@ public interface NotionalPeriod extends RosettaModelObject {
 		}
 
 		@Override
-		public NotionalPeriod.NotionalPeriodBuilder toBuilder() {
-			NotionalPeriod.NotionalPeriodBuilder builder = NotionalPeriod.builder();
+		public NotionalPeriodBuilder toBuilder() {
+			NotionalPeriodBuilder builder = NotionalPeriod.builder();
 			Optional.ofNullable(getEffectiveDate()).ifPresent(builder::setEffectiveDate);
 			Optional.ofNullable(getValue_2()).ifPresent(builder::setValue_2);
 			return builder;
 		}
 	}
 
-	class NotionalPeriodBuilderImpl implements NotionalPeriod.NotionalPeriodBuilder {
+	class NotionalPeriodBuilderImpl implements NotionalPeriodBuilder {
 
 		protected Date effectiveDate;
 		protected BigDecimal value_2;
@@ -118,30 +117,30 @@ public interface NotionalPeriod extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("effectiveDate")
-		public NotionalPeriod.NotionalPeriodBuilder setEffectiveDate(Date _effectiveDate) {
+		public NotionalPeriodBuilder setEffectiveDate(Date _effectiveDate) {
 			this.effectiveDate = _effectiveDate;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("value_2")
-		public NotionalPeriod.NotionalPeriodBuilder setValue_2(BigDecimal _value_2) {
+		public NotionalPeriodBuilder setValue_2(BigDecimal _value_2) {
 			this.value_2 = _value_2;
 			return this;
 		}
 
 		@Override
 		public NotionalPeriod build() {
-			return new NotionalPeriod.NotionalPeriodImpl(this);
+			return new NotionalPeriodImpl(this);
 		}
 
 		@Override
-		public NotionalPeriod.NotionalPeriodBuilder toBuilder() {
+		public NotionalPeriodBuilder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public NotionalPeriod.NotionalPeriodBuilder prune() {
+		public NotionalPeriodBuilder prune() {
 			return this;
 		}
 
@@ -154,10 +153,10 @@ public interface NotionalPeriod extends RosettaModelObject {
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public NotionalPeriod.NotionalPeriodBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			NotionalPeriod.NotionalPeriodBuilder o = (NotionalPeriod.NotionalPeriodBuilder) other;
-			merger.mergeBasic(getEffectiveDate(), o.getEffectiveDate(), this::setEffectiveDate, new AttributeMeta[0]);
-			merger.mergeBasic(getValue_2(), o.getValue_2(), this::setValue_2, new AttributeMeta[0]);
+		public NotionalPeriodBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			NotionalPeriodBuilder o = (NotionalPeriodBuilder) other;
+			merger.mergeBasic(getEffectiveDate(), o.getEffectiveDate(), this::setEffectiveDate);
+			merger.mergeBasic(getValue_2(), o.getValue_2(), this::setValue_2);
 			return this;
 		}
 	}

@@ -6,7 +6,6 @@ import com.rosetta.model.lib.annotations.RosettaAttribute;
 import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -39,10 +38,10 @@ public interface CFTCGuidebookPart43 extends RosettaModelObject {
 	CFTCGuidebookPart43 build();
 
 	@Override
-	CFTCGuidebookPart43.CFTCGuidebookPart43Builder toBuilder();
+	CFTCGuidebookPart43Builder toBuilder();
 
-	static CFTCGuidebookPart43.CFTCGuidebookPart43Builder builder() {
-		return new CFTCGuidebookPart43.CFTCGuidebookPart43BuilderImpl();
+	static CFTCGuidebookPart43Builder builder() {
+		return new CFTCGuidebookPart43BuilderImpl();
 	}
 
 	@Override
@@ -57,55 +56,55 @@ public interface CFTCGuidebookPart43 extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("optionType"), String.class, getOptionType(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("optionStyle"), String.class, getOptionStyle(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("assetClass"), String.class, getAssetClass(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("mandatoryClearingIndicator"), Boolean.class, getMandatoryClearingIndicator(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("maturityDateOfTheUnderlier"), Date.class, getMaturityDateOfTheUnderlier(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("largeNotionalOffFacilitySwapElectionIndicator"), Boolean.class, getLargeNotionalOffFacilitySwapElectionIndicator(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("sefOrDcmIndicator"), Boolean.class, getSefOrDcmIndicator(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("sefOrDcmAnonymousExecutionIndicator"), Boolean.class, getSefOrDcmAnonymousExecutionIndicator(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("messageType"), String.class, getMessageType(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("settlementType"), String.class, getSettlementType(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("sdMspIndicatorParty1"), String.class, getSdMspIndicatorParty1(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("sdMspIndicatorParty2"), String.class, getSdMspIndicatorParty2(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("physicalCommodityIndicator"), Boolean.class, getPhysicalCommodityIndicator(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("optionType"), String.class, getOptionType(), this);
+		processor.processBasic(path.newSubPath("optionStyle"), String.class, getOptionStyle(), this);
+		processor.processBasic(path.newSubPath("assetClass"), String.class, getAssetClass(), this);
+		processor.processBasic(path.newSubPath("mandatoryClearingIndicator"), Boolean.class, getMandatoryClearingIndicator(), this);
+		processor.processBasic(path.newSubPath("maturityDateOfTheUnderlier"), Date.class, getMaturityDateOfTheUnderlier(), this);
+		processor.processBasic(path.newSubPath("largeNotionalOffFacilitySwapElectionIndicator"), Boolean.class, getLargeNotionalOffFacilitySwapElectionIndicator(), this);
+		processor.processBasic(path.newSubPath("sefOrDcmIndicator"), Boolean.class, getSefOrDcmIndicator(), this);
+		processor.processBasic(path.newSubPath("sefOrDcmAnonymousExecutionIndicator"), Boolean.class, getSefOrDcmAnonymousExecutionIndicator(), this);
+		processor.processBasic(path.newSubPath("messageType"), String.class, getMessageType(), this);
+		processor.processBasic(path.newSubPath("settlementType"), String.class, getSettlementType(), this);
+		processor.processBasic(path.newSubPath("sdMspIndicatorParty1"), String.class, getSdMspIndicatorParty1(), this);
+		processor.processBasic(path.newSubPath("sdMspIndicatorParty2"), String.class, getSdMspIndicatorParty2(), this);
+		processor.processBasic(path.newSubPath("physicalCommodityIndicator"), Boolean.class, getPhysicalCommodityIndicator(), this);
 	}
 
 	interface CFTCGuidebookPart43Builder extends CFTCGuidebookPart43, RosettaModelObjectBuilder {
-		CFTCGuidebookPart43.CFTCGuidebookPart43Builder setOptionType(String optionType);
-		CFTCGuidebookPart43.CFTCGuidebookPart43Builder setOptionStyle(String optionStyle);
-		CFTCGuidebookPart43.CFTCGuidebookPart43Builder setAssetClass(String assetClass);
-		CFTCGuidebookPart43.CFTCGuidebookPart43Builder setMandatoryClearingIndicator(Boolean mandatoryClearingIndicator);
-		CFTCGuidebookPart43.CFTCGuidebookPart43Builder setMaturityDateOfTheUnderlier(Date maturityDateOfTheUnderlier);
-		CFTCGuidebookPart43.CFTCGuidebookPart43Builder setLargeNotionalOffFacilitySwapElectionIndicator(Boolean largeNotionalOffFacilitySwapElectionIndicator);
-		CFTCGuidebookPart43.CFTCGuidebookPart43Builder setSefOrDcmIndicator(Boolean sefOrDcmIndicator);
-		CFTCGuidebookPart43.CFTCGuidebookPart43Builder setSefOrDcmAnonymousExecutionIndicator(Boolean sefOrDcmAnonymousExecutionIndicator);
-		CFTCGuidebookPart43.CFTCGuidebookPart43Builder setMessageType(String messageType);
-		CFTCGuidebookPart43.CFTCGuidebookPart43Builder setSettlementType(String settlementType);
-		CFTCGuidebookPart43.CFTCGuidebookPart43Builder setSdMspIndicatorParty1(String sdMspIndicatorParty1);
-		CFTCGuidebookPart43.CFTCGuidebookPart43Builder setSdMspIndicatorParty2(String sdMspIndicatorParty2);
-		CFTCGuidebookPart43.CFTCGuidebookPart43Builder setPhysicalCommodityIndicator(Boolean physicalCommodityIndicator);
+		CFTCGuidebookPart43Builder setOptionType(String optionType);
+		CFTCGuidebookPart43Builder setOptionStyle(String optionStyle);
+		CFTCGuidebookPart43Builder setAssetClass(String assetClass);
+		CFTCGuidebookPart43Builder setMandatoryClearingIndicator(Boolean mandatoryClearingIndicator);
+		CFTCGuidebookPart43Builder setMaturityDateOfTheUnderlier(Date maturityDateOfTheUnderlier);
+		CFTCGuidebookPart43Builder setLargeNotionalOffFacilitySwapElectionIndicator(Boolean largeNotionalOffFacilitySwapElectionIndicator);
+		CFTCGuidebookPart43Builder setSefOrDcmIndicator(Boolean sefOrDcmIndicator);
+		CFTCGuidebookPart43Builder setSefOrDcmAnonymousExecutionIndicator(Boolean sefOrDcmAnonymousExecutionIndicator);
+		CFTCGuidebookPart43Builder setMessageType(String messageType);
+		CFTCGuidebookPart43Builder setSettlementType(String settlementType);
+		CFTCGuidebookPart43Builder setSdMspIndicatorParty1(String sdMspIndicatorParty1);
+		CFTCGuidebookPart43Builder setSdMspIndicatorParty2(String sdMspIndicatorParty2);
+		CFTCGuidebookPart43Builder setPhysicalCommodityIndicator(Boolean physicalCommodityIndicator);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("optionType"), String.class, getOptionType(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("optionStyle"), String.class, getOptionStyle(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("assetClass"), String.class, getAssetClass(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("mandatoryClearingIndicator"), Boolean.class, getMandatoryClearingIndicator(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("maturityDateOfTheUnderlier"), Date.class, getMaturityDateOfTheUnderlier(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("largeNotionalOffFacilitySwapElectionIndicator"), Boolean.class, getLargeNotionalOffFacilitySwapElectionIndicator(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("sefOrDcmIndicator"), Boolean.class, getSefOrDcmIndicator(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("sefOrDcmAnonymousExecutionIndicator"), Boolean.class, getSefOrDcmAnonymousExecutionIndicator(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("messageType"), String.class, getMessageType(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("settlementType"), String.class, getSettlementType(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("sdMspIndicatorParty1"), String.class, getSdMspIndicatorParty1(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("sdMspIndicatorParty2"), String.class, getSdMspIndicatorParty2(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("physicalCommodityIndicator"), Boolean.class, getPhysicalCommodityIndicator(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("optionType"), String.class, getOptionType(), this);
+			processor.processBasic(path.newSubPath("optionStyle"), String.class, getOptionStyle(), this);
+			processor.processBasic(path.newSubPath("assetClass"), String.class, getAssetClass(), this);
+			processor.processBasic(path.newSubPath("mandatoryClearingIndicator"), Boolean.class, getMandatoryClearingIndicator(), this);
+			processor.processBasic(path.newSubPath("maturityDateOfTheUnderlier"), Date.class, getMaturityDateOfTheUnderlier(), this);
+			processor.processBasic(path.newSubPath("largeNotionalOffFacilitySwapElectionIndicator"), Boolean.class, getLargeNotionalOffFacilitySwapElectionIndicator(), this);
+			processor.processBasic(path.newSubPath("sefOrDcmIndicator"), Boolean.class, getSefOrDcmIndicator(), this);
+			processor.processBasic(path.newSubPath("sefOrDcmAnonymousExecutionIndicator"), Boolean.class, getSefOrDcmAnonymousExecutionIndicator(), this);
+			processor.processBasic(path.newSubPath("messageType"), String.class, getMessageType(), this);
+			processor.processBasic(path.newSubPath("settlementType"), String.class, getSettlementType(), this);
+			processor.processBasic(path.newSubPath("sdMspIndicatorParty1"), String.class, getSdMspIndicatorParty1(), this);
+			processor.processBasic(path.newSubPath("sdMspIndicatorParty2"), String.class, getSdMspIndicatorParty2(), this);
+			processor.processBasic(path.newSubPath("physicalCommodityIndicator"), Boolean.class, getPhysicalCommodityIndicator(), this);
 		}
 
 		@Override
-		CFTCGuidebookPart43.CFTCGuidebookPart43Builder prune();
+		CFTCGuidebookPart43Builder prune();
 	}
 
 	class CFTCGuidebookPart43Impl implements CFTCGuidebookPart43 {
@@ -123,7 +122,7 @@ public interface CFTCGuidebookPart43 extends RosettaModelObject {
 		private final String sdMspIndicatorParty2;
 		private final Boolean physicalCommodityIndicator;
 
-		protected CFTCGuidebookPart43Impl(CFTCGuidebookPart43.CFTCGuidebookPart43Builder builder) {
+		protected CFTCGuidebookPart43Impl(CFTCGuidebookPart43Builder builder) {
 			this.optionType = builder.getOptionType();
 			this.optionStyle = builder.getOptionStyle();
 			this.assetClass = builder.getAssetClass();
@@ -223,8 +222,8 @@ public interface CFTCGuidebookPart43 extends RosettaModelObject {
 		}
 
 		@Override
-		public CFTCGuidebookPart43.CFTCGuidebookPart43Builder toBuilder() {
-			CFTCGuidebookPart43.CFTCGuidebookPart43Builder builder = CFTCGuidebookPart43.builder();
+		public CFTCGuidebookPart43Builder toBuilder() {
+			CFTCGuidebookPart43Builder builder = CFTCGuidebookPart43.builder();
 			Optional.ofNullable(getOptionType()).ifPresent(builder::setOptionType);
 			Optional.ofNullable(getOptionStyle()).ifPresent(builder::setOptionStyle);
 			Optional.ofNullable(getAssetClass()).ifPresent(builder::setAssetClass);
@@ -242,7 +241,7 @@ public interface CFTCGuidebookPart43 extends RosettaModelObject {
 		}
 	}
 
-	class CFTCGuidebookPart43BuilderImpl implements CFTCGuidebookPart43.CFTCGuidebookPart43Builder {
+	class CFTCGuidebookPart43BuilderImpl implements CFTCGuidebookPart43Builder {
 
 		protected String optionType;
 		protected String optionStyle;
@@ -338,107 +337,107 @@ public interface CFTCGuidebookPart43 extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("optionType")
-		public CFTCGuidebookPart43.CFTCGuidebookPart43Builder setOptionType(String _optionType) {
+		public CFTCGuidebookPart43Builder setOptionType(String _optionType) {
 			this.optionType = _optionType;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("optionStyle")
-		public CFTCGuidebookPart43.CFTCGuidebookPart43Builder setOptionStyle(String _optionStyle) {
+		public CFTCGuidebookPart43Builder setOptionStyle(String _optionStyle) {
 			this.optionStyle = _optionStyle;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("assetClass")
-		public CFTCGuidebookPart43.CFTCGuidebookPart43Builder setAssetClass(String _assetClass) {
+		public CFTCGuidebookPart43Builder setAssetClass(String _assetClass) {
 			this.assetClass = _assetClass;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("mandatoryClearingIndicator")
-		public CFTCGuidebookPart43.CFTCGuidebookPart43Builder setMandatoryClearingIndicator(Boolean _mandatoryClearingIndicator) {
+		public CFTCGuidebookPart43Builder setMandatoryClearingIndicator(Boolean _mandatoryClearingIndicator) {
 			this.mandatoryClearingIndicator = _mandatoryClearingIndicator;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("maturityDateOfTheUnderlier")
-		public CFTCGuidebookPart43.CFTCGuidebookPart43Builder setMaturityDateOfTheUnderlier(Date _maturityDateOfTheUnderlier) {
+		public CFTCGuidebookPart43Builder setMaturityDateOfTheUnderlier(Date _maturityDateOfTheUnderlier) {
 			this.maturityDateOfTheUnderlier = _maturityDateOfTheUnderlier;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("largeNotionalOffFacilitySwapElectionIndicator")
-		public CFTCGuidebookPart43.CFTCGuidebookPart43Builder setLargeNotionalOffFacilitySwapElectionIndicator(Boolean _largeNotionalOffFacilitySwapElectionIndicator) {
+		public CFTCGuidebookPart43Builder setLargeNotionalOffFacilitySwapElectionIndicator(Boolean _largeNotionalOffFacilitySwapElectionIndicator) {
 			this.largeNotionalOffFacilitySwapElectionIndicator = _largeNotionalOffFacilitySwapElectionIndicator;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("sefOrDcmIndicator")
-		public CFTCGuidebookPart43.CFTCGuidebookPart43Builder setSefOrDcmIndicator(Boolean _sefOrDcmIndicator) {
+		public CFTCGuidebookPart43Builder setSefOrDcmIndicator(Boolean _sefOrDcmIndicator) {
 			this.sefOrDcmIndicator = _sefOrDcmIndicator;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("sefOrDcmAnonymousExecutionIndicator")
-		public CFTCGuidebookPart43.CFTCGuidebookPart43Builder setSefOrDcmAnonymousExecutionIndicator(Boolean _sefOrDcmAnonymousExecutionIndicator) {
+		public CFTCGuidebookPart43Builder setSefOrDcmAnonymousExecutionIndicator(Boolean _sefOrDcmAnonymousExecutionIndicator) {
 			this.sefOrDcmAnonymousExecutionIndicator = _sefOrDcmAnonymousExecutionIndicator;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("messageType")
-		public CFTCGuidebookPart43.CFTCGuidebookPart43Builder setMessageType(String _messageType) {
+		public CFTCGuidebookPart43Builder setMessageType(String _messageType) {
 			this.messageType = _messageType;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("settlementType")
-		public CFTCGuidebookPart43.CFTCGuidebookPart43Builder setSettlementType(String _settlementType) {
+		public CFTCGuidebookPart43Builder setSettlementType(String _settlementType) {
 			this.settlementType = _settlementType;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("sdMspIndicatorParty1")
-		public CFTCGuidebookPart43.CFTCGuidebookPart43Builder setSdMspIndicatorParty1(String _sdMspIndicatorParty1) {
+		public CFTCGuidebookPart43Builder setSdMspIndicatorParty1(String _sdMspIndicatorParty1) {
 			this.sdMspIndicatorParty1 = _sdMspIndicatorParty1;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("sdMspIndicatorParty2")
-		public CFTCGuidebookPart43.CFTCGuidebookPart43Builder setSdMspIndicatorParty2(String _sdMspIndicatorParty2) {
+		public CFTCGuidebookPart43Builder setSdMspIndicatorParty2(String _sdMspIndicatorParty2) {
 			this.sdMspIndicatorParty2 = _sdMspIndicatorParty2;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("physicalCommodityIndicator")
-		public CFTCGuidebookPart43.CFTCGuidebookPart43Builder setPhysicalCommodityIndicator(Boolean _physicalCommodityIndicator) {
+		public CFTCGuidebookPart43Builder setPhysicalCommodityIndicator(Boolean _physicalCommodityIndicator) {
 			this.physicalCommodityIndicator = _physicalCommodityIndicator;
 			return this;
 		}
 
 		@Override
 		public CFTCGuidebookPart43 build() {
-			return new CFTCGuidebookPart43.CFTCGuidebookPart43Impl(this);
+			return new CFTCGuidebookPart43Impl(this);
 		}
 
 		@Override
-		public CFTCGuidebookPart43.CFTCGuidebookPart43Builder toBuilder() {
+		public CFTCGuidebookPart43Builder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public CFTCGuidebookPart43.CFTCGuidebookPart43Builder prune() {
+		public CFTCGuidebookPart43Builder prune() {
 			return this;
 		}
 
@@ -462,21 +461,21 @@ public interface CFTCGuidebookPart43 extends RosettaModelObject {
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public CFTCGuidebookPart43.CFTCGuidebookPart43Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			CFTCGuidebookPart43.CFTCGuidebookPart43Builder o = (CFTCGuidebookPart43.CFTCGuidebookPart43Builder) other;
-			merger.mergeBasic(getOptionType(), o.getOptionType(), this::setOptionType, new AttributeMeta[0]);
-			merger.mergeBasic(getOptionStyle(), o.getOptionStyle(), this::setOptionStyle, new AttributeMeta[0]);
-			merger.mergeBasic(getAssetClass(), o.getAssetClass(), this::setAssetClass, new AttributeMeta[0]);
-			merger.mergeBasic(getMandatoryClearingIndicator(), o.getMandatoryClearingIndicator(), this::setMandatoryClearingIndicator, new AttributeMeta[0]);
-			merger.mergeBasic(getMaturityDateOfTheUnderlier(), o.getMaturityDateOfTheUnderlier(), this::setMaturityDateOfTheUnderlier, new AttributeMeta[0]);
-			merger.mergeBasic(getLargeNotionalOffFacilitySwapElectionIndicator(), o.getLargeNotionalOffFacilitySwapElectionIndicator(), this::setLargeNotionalOffFacilitySwapElectionIndicator, new AttributeMeta[0]);
-			merger.mergeBasic(getSefOrDcmIndicator(), o.getSefOrDcmIndicator(), this::setSefOrDcmIndicator, new AttributeMeta[0]);
-			merger.mergeBasic(getSefOrDcmAnonymousExecutionIndicator(), o.getSefOrDcmAnonymousExecutionIndicator(), this::setSefOrDcmAnonymousExecutionIndicator, new AttributeMeta[0]);
-			merger.mergeBasic(getMessageType(), o.getMessageType(), this::setMessageType, new AttributeMeta[0]);
-			merger.mergeBasic(getSettlementType(), o.getSettlementType(), this::setSettlementType, new AttributeMeta[0]);
-			merger.mergeBasic(getSdMspIndicatorParty1(), o.getSdMspIndicatorParty1(), this::setSdMspIndicatorParty1, new AttributeMeta[0]);
-			merger.mergeBasic(getSdMspIndicatorParty2(), o.getSdMspIndicatorParty2(), this::setSdMspIndicatorParty2, new AttributeMeta[0]);
-			merger.mergeBasic(getPhysicalCommodityIndicator(), o.getPhysicalCommodityIndicator(), this::setPhysicalCommodityIndicator, new AttributeMeta[0]);
+		public CFTCGuidebookPart43Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			CFTCGuidebookPart43Builder o = (CFTCGuidebookPart43Builder) other;
+			merger.mergeBasic(getOptionType(), o.getOptionType(), this::setOptionType);
+			merger.mergeBasic(getOptionStyle(), o.getOptionStyle(), this::setOptionStyle);
+			merger.mergeBasic(getAssetClass(), o.getAssetClass(), this::setAssetClass);
+			merger.mergeBasic(getMandatoryClearingIndicator(), o.getMandatoryClearingIndicator(), this::setMandatoryClearingIndicator);
+			merger.mergeBasic(getMaturityDateOfTheUnderlier(), o.getMaturityDateOfTheUnderlier(), this::setMaturityDateOfTheUnderlier);
+			merger.mergeBasic(getLargeNotionalOffFacilitySwapElectionIndicator(), o.getLargeNotionalOffFacilitySwapElectionIndicator(), this::setLargeNotionalOffFacilitySwapElectionIndicator);
+			merger.mergeBasic(getSefOrDcmIndicator(), o.getSefOrDcmIndicator(), this::setSefOrDcmIndicator);
+			merger.mergeBasic(getSefOrDcmAnonymousExecutionIndicator(), o.getSefOrDcmAnonymousExecutionIndicator(), this::setSefOrDcmAnonymousExecutionIndicator);
+			merger.mergeBasic(getMessageType(), o.getMessageType(), this::setMessageType);
+			merger.mergeBasic(getSettlementType(), o.getSettlementType(), this::setSettlementType);
+			merger.mergeBasic(getSdMspIndicatorParty1(), o.getSdMspIndicatorParty1(), this::setSdMspIndicatorParty1);
+			merger.mergeBasic(getSdMspIndicatorParty2(), o.getSdMspIndicatorParty2(), this::setSdMspIndicatorParty2);
+			merger.mergeBasic(getPhysicalCommodityIndicator(), o.getPhysicalCommodityIndicator(), this::setPhysicalCommodityIndicator);
 			return this;
 		}
 	}

@@ -6,7 +6,6 @@ import com.rosetta.model.lib.annotations.RosettaAttribute;
 import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -39,10 +38,10 @@ public interface CFTCGuidebookPart45 extends RosettaModelObject {
 	CFTCGuidebookPart45 build();
 
 	@Override
-	CFTCGuidebookPart45.CFTCGuidebookPart45Builder toBuilder();
+	CFTCGuidebookPart45Builder toBuilder();
 
-	static CFTCGuidebookPart45.CFTCGuidebookPart45Builder builder() {
-		return new CFTCGuidebookPart45.CFTCGuidebookPart45BuilderImpl();
+	static CFTCGuidebookPart45Builder builder() {
+		return new CFTCGuidebookPart45BuilderImpl();
 	}
 
 	@Override
@@ -57,55 +56,55 @@ public interface CFTCGuidebookPart45 extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("optionType"), String.class, getOptionType(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("optionStyle"), String.class, getOptionStyle(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("assetClass"), String.class, getAssetClass(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("mandatoryClearingIndicator"), Boolean.class, getMandatoryClearingIndicator(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("maturityDateOfTheUnderlier"), Date.class, getMaturityDateOfTheUnderlier(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("largeNotionalOffFacilitySwapElectionIndicator"), Boolean.class, getLargeNotionalOffFacilitySwapElectionIndicator(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("sefOrDcmIndicator"), Boolean.class, getSefOrDcmIndicator(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("sefOrDcmAnonymousExecutionIndicator"), Boolean.class, getSefOrDcmAnonymousExecutionIndicator(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("messageType"), String.class, getMessageType(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("settlementType"), String.class, getSettlementType(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("sdMspIndicatorParty1"), String.class, getSdMspIndicatorParty1(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("sdMspIndicatorParty2"), String.class, getSdMspIndicatorParty2(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("physicalCommodityIndicator"), Boolean.class, getPhysicalCommodityIndicator(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("optionType"), String.class, getOptionType(), this);
+		processor.processBasic(path.newSubPath("optionStyle"), String.class, getOptionStyle(), this);
+		processor.processBasic(path.newSubPath("assetClass"), String.class, getAssetClass(), this);
+		processor.processBasic(path.newSubPath("mandatoryClearingIndicator"), Boolean.class, getMandatoryClearingIndicator(), this);
+		processor.processBasic(path.newSubPath("maturityDateOfTheUnderlier"), Date.class, getMaturityDateOfTheUnderlier(), this);
+		processor.processBasic(path.newSubPath("largeNotionalOffFacilitySwapElectionIndicator"), Boolean.class, getLargeNotionalOffFacilitySwapElectionIndicator(), this);
+		processor.processBasic(path.newSubPath("sefOrDcmIndicator"), Boolean.class, getSefOrDcmIndicator(), this);
+		processor.processBasic(path.newSubPath("sefOrDcmAnonymousExecutionIndicator"), Boolean.class, getSefOrDcmAnonymousExecutionIndicator(), this);
+		processor.processBasic(path.newSubPath("messageType"), String.class, getMessageType(), this);
+		processor.processBasic(path.newSubPath("settlementType"), String.class, getSettlementType(), this);
+		processor.processBasic(path.newSubPath("sdMspIndicatorParty1"), String.class, getSdMspIndicatorParty1(), this);
+		processor.processBasic(path.newSubPath("sdMspIndicatorParty2"), String.class, getSdMspIndicatorParty2(), this);
+		processor.processBasic(path.newSubPath("physicalCommodityIndicator"), Boolean.class, getPhysicalCommodityIndicator(), this);
 	}
 
 	interface CFTCGuidebookPart45Builder extends CFTCGuidebookPart45, RosettaModelObjectBuilder {
-		CFTCGuidebookPart45.CFTCGuidebookPart45Builder setOptionType(String optionType);
-		CFTCGuidebookPart45.CFTCGuidebookPart45Builder setOptionStyle(String optionStyle);
-		CFTCGuidebookPart45.CFTCGuidebookPart45Builder setAssetClass(String assetClass);
-		CFTCGuidebookPart45.CFTCGuidebookPart45Builder setMandatoryClearingIndicator(Boolean mandatoryClearingIndicator);
-		CFTCGuidebookPart45.CFTCGuidebookPart45Builder setMaturityDateOfTheUnderlier(Date maturityDateOfTheUnderlier);
-		CFTCGuidebookPart45.CFTCGuidebookPart45Builder setLargeNotionalOffFacilitySwapElectionIndicator(Boolean largeNotionalOffFacilitySwapElectionIndicator);
-		CFTCGuidebookPart45.CFTCGuidebookPart45Builder setSefOrDcmIndicator(Boolean sefOrDcmIndicator);
-		CFTCGuidebookPart45.CFTCGuidebookPart45Builder setSefOrDcmAnonymousExecutionIndicator(Boolean sefOrDcmAnonymousExecutionIndicator);
-		CFTCGuidebookPart45.CFTCGuidebookPart45Builder setMessageType(String messageType);
-		CFTCGuidebookPart45.CFTCGuidebookPart45Builder setSettlementType(String settlementType);
-		CFTCGuidebookPart45.CFTCGuidebookPart45Builder setSdMspIndicatorParty1(String sdMspIndicatorParty1);
-		CFTCGuidebookPart45.CFTCGuidebookPart45Builder setSdMspIndicatorParty2(String sdMspIndicatorParty2);
-		CFTCGuidebookPart45.CFTCGuidebookPart45Builder setPhysicalCommodityIndicator(Boolean physicalCommodityIndicator);
+		CFTCGuidebookPart45Builder setOptionType(String optionType);
+		CFTCGuidebookPart45Builder setOptionStyle(String optionStyle);
+		CFTCGuidebookPart45Builder setAssetClass(String assetClass);
+		CFTCGuidebookPart45Builder setMandatoryClearingIndicator(Boolean mandatoryClearingIndicator);
+		CFTCGuidebookPart45Builder setMaturityDateOfTheUnderlier(Date maturityDateOfTheUnderlier);
+		CFTCGuidebookPart45Builder setLargeNotionalOffFacilitySwapElectionIndicator(Boolean largeNotionalOffFacilitySwapElectionIndicator);
+		CFTCGuidebookPart45Builder setSefOrDcmIndicator(Boolean sefOrDcmIndicator);
+		CFTCGuidebookPart45Builder setSefOrDcmAnonymousExecutionIndicator(Boolean sefOrDcmAnonymousExecutionIndicator);
+		CFTCGuidebookPart45Builder setMessageType(String messageType);
+		CFTCGuidebookPart45Builder setSettlementType(String settlementType);
+		CFTCGuidebookPart45Builder setSdMspIndicatorParty1(String sdMspIndicatorParty1);
+		CFTCGuidebookPart45Builder setSdMspIndicatorParty2(String sdMspIndicatorParty2);
+		CFTCGuidebookPart45Builder setPhysicalCommodityIndicator(Boolean physicalCommodityIndicator);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("optionType"), String.class, getOptionType(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("optionStyle"), String.class, getOptionStyle(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("assetClass"), String.class, getAssetClass(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("mandatoryClearingIndicator"), Boolean.class, getMandatoryClearingIndicator(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("maturityDateOfTheUnderlier"), Date.class, getMaturityDateOfTheUnderlier(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("largeNotionalOffFacilitySwapElectionIndicator"), Boolean.class, getLargeNotionalOffFacilitySwapElectionIndicator(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("sefOrDcmIndicator"), Boolean.class, getSefOrDcmIndicator(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("sefOrDcmAnonymousExecutionIndicator"), Boolean.class, getSefOrDcmAnonymousExecutionIndicator(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("messageType"), String.class, getMessageType(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("settlementType"), String.class, getSettlementType(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("sdMspIndicatorParty1"), String.class, getSdMspIndicatorParty1(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("sdMspIndicatorParty2"), String.class, getSdMspIndicatorParty2(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("physicalCommodityIndicator"), Boolean.class, getPhysicalCommodityIndicator(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("optionType"), String.class, getOptionType(), this);
+			processor.processBasic(path.newSubPath("optionStyle"), String.class, getOptionStyle(), this);
+			processor.processBasic(path.newSubPath("assetClass"), String.class, getAssetClass(), this);
+			processor.processBasic(path.newSubPath("mandatoryClearingIndicator"), Boolean.class, getMandatoryClearingIndicator(), this);
+			processor.processBasic(path.newSubPath("maturityDateOfTheUnderlier"), Date.class, getMaturityDateOfTheUnderlier(), this);
+			processor.processBasic(path.newSubPath("largeNotionalOffFacilitySwapElectionIndicator"), Boolean.class, getLargeNotionalOffFacilitySwapElectionIndicator(), this);
+			processor.processBasic(path.newSubPath("sefOrDcmIndicator"), Boolean.class, getSefOrDcmIndicator(), this);
+			processor.processBasic(path.newSubPath("sefOrDcmAnonymousExecutionIndicator"), Boolean.class, getSefOrDcmAnonymousExecutionIndicator(), this);
+			processor.processBasic(path.newSubPath("messageType"), String.class, getMessageType(), this);
+			processor.processBasic(path.newSubPath("settlementType"), String.class, getSettlementType(), this);
+			processor.processBasic(path.newSubPath("sdMspIndicatorParty1"), String.class, getSdMspIndicatorParty1(), this);
+			processor.processBasic(path.newSubPath("sdMspIndicatorParty2"), String.class, getSdMspIndicatorParty2(), this);
+			processor.processBasic(path.newSubPath("physicalCommodityIndicator"), Boolean.class, getPhysicalCommodityIndicator(), this);
 		}
 
 		@Override
-		CFTCGuidebookPart45.CFTCGuidebookPart45Builder prune();
+		CFTCGuidebookPart45Builder prune();
 	}
 
 	class CFTCGuidebookPart45Impl implements CFTCGuidebookPart45 {
@@ -123,7 +122,7 @@ public interface CFTCGuidebookPart45 extends RosettaModelObject {
 		private final String sdMspIndicatorParty2;
 		private final Boolean physicalCommodityIndicator;
 
-		protected CFTCGuidebookPart45Impl(CFTCGuidebookPart45.CFTCGuidebookPart45Builder builder) {
+		protected CFTCGuidebookPart45Impl(CFTCGuidebookPart45Builder builder) {
 			this.optionType = builder.getOptionType();
 			this.optionStyle = builder.getOptionStyle();
 			this.assetClass = builder.getAssetClass();
@@ -223,8 +222,8 @@ public interface CFTCGuidebookPart45 extends RosettaModelObject {
 		}
 
 		@Override
-		public CFTCGuidebookPart45.CFTCGuidebookPart45Builder toBuilder() {
-			CFTCGuidebookPart45.CFTCGuidebookPart45Builder builder = CFTCGuidebookPart45.builder();
+		public CFTCGuidebookPart45Builder toBuilder() {
+			CFTCGuidebookPart45Builder builder = CFTCGuidebookPart45.builder();
 			Optional.ofNullable(getOptionType()).ifPresent(builder::setOptionType);
 			Optional.ofNullable(getOptionStyle()).ifPresent(builder::setOptionStyle);
 			Optional.ofNullable(getAssetClass()).ifPresent(builder::setAssetClass);
@@ -242,7 +241,7 @@ public interface CFTCGuidebookPart45 extends RosettaModelObject {
 		}
 	}
 
-	class CFTCGuidebookPart45BuilderImpl implements CFTCGuidebookPart45.CFTCGuidebookPart45Builder {
+	class CFTCGuidebookPart45BuilderImpl implements CFTCGuidebookPart45Builder {
 
 		protected String optionType;
 		protected String optionStyle;
@@ -338,107 +337,107 @@ public interface CFTCGuidebookPart45 extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("optionType")
-		public CFTCGuidebookPart45.CFTCGuidebookPart45Builder setOptionType(String _optionType) {
+		public CFTCGuidebookPart45Builder setOptionType(String _optionType) {
 			this.optionType = _optionType;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("optionStyle")
-		public CFTCGuidebookPart45.CFTCGuidebookPart45Builder setOptionStyle(String _optionStyle) {
+		public CFTCGuidebookPart45Builder setOptionStyle(String _optionStyle) {
 			this.optionStyle = _optionStyle;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("assetClass")
-		public CFTCGuidebookPart45.CFTCGuidebookPart45Builder setAssetClass(String _assetClass) {
+		public CFTCGuidebookPart45Builder setAssetClass(String _assetClass) {
 			this.assetClass = _assetClass;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("mandatoryClearingIndicator")
-		public CFTCGuidebookPart45.CFTCGuidebookPart45Builder setMandatoryClearingIndicator(Boolean _mandatoryClearingIndicator) {
+		public CFTCGuidebookPart45Builder setMandatoryClearingIndicator(Boolean _mandatoryClearingIndicator) {
 			this.mandatoryClearingIndicator = _mandatoryClearingIndicator;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("maturityDateOfTheUnderlier")
-		public CFTCGuidebookPart45.CFTCGuidebookPart45Builder setMaturityDateOfTheUnderlier(Date _maturityDateOfTheUnderlier) {
+		public CFTCGuidebookPart45Builder setMaturityDateOfTheUnderlier(Date _maturityDateOfTheUnderlier) {
 			this.maturityDateOfTheUnderlier = _maturityDateOfTheUnderlier;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("largeNotionalOffFacilitySwapElectionIndicator")
-		public CFTCGuidebookPart45.CFTCGuidebookPart45Builder setLargeNotionalOffFacilitySwapElectionIndicator(Boolean _largeNotionalOffFacilitySwapElectionIndicator) {
+		public CFTCGuidebookPart45Builder setLargeNotionalOffFacilitySwapElectionIndicator(Boolean _largeNotionalOffFacilitySwapElectionIndicator) {
 			this.largeNotionalOffFacilitySwapElectionIndicator = _largeNotionalOffFacilitySwapElectionIndicator;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("sefOrDcmIndicator")
-		public CFTCGuidebookPart45.CFTCGuidebookPart45Builder setSefOrDcmIndicator(Boolean _sefOrDcmIndicator) {
+		public CFTCGuidebookPart45Builder setSefOrDcmIndicator(Boolean _sefOrDcmIndicator) {
 			this.sefOrDcmIndicator = _sefOrDcmIndicator;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("sefOrDcmAnonymousExecutionIndicator")
-		public CFTCGuidebookPart45.CFTCGuidebookPart45Builder setSefOrDcmAnonymousExecutionIndicator(Boolean _sefOrDcmAnonymousExecutionIndicator) {
+		public CFTCGuidebookPart45Builder setSefOrDcmAnonymousExecutionIndicator(Boolean _sefOrDcmAnonymousExecutionIndicator) {
 			this.sefOrDcmAnonymousExecutionIndicator = _sefOrDcmAnonymousExecutionIndicator;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("messageType")
-		public CFTCGuidebookPart45.CFTCGuidebookPart45Builder setMessageType(String _messageType) {
+		public CFTCGuidebookPart45Builder setMessageType(String _messageType) {
 			this.messageType = _messageType;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("settlementType")
-		public CFTCGuidebookPart45.CFTCGuidebookPart45Builder setSettlementType(String _settlementType) {
+		public CFTCGuidebookPart45Builder setSettlementType(String _settlementType) {
 			this.settlementType = _settlementType;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("sdMspIndicatorParty1")
-		public CFTCGuidebookPart45.CFTCGuidebookPart45Builder setSdMspIndicatorParty1(String _sdMspIndicatorParty1) {
+		public CFTCGuidebookPart45Builder setSdMspIndicatorParty1(String _sdMspIndicatorParty1) {
 			this.sdMspIndicatorParty1 = _sdMspIndicatorParty1;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("sdMspIndicatorParty2")
-		public CFTCGuidebookPart45.CFTCGuidebookPart45Builder setSdMspIndicatorParty2(String _sdMspIndicatorParty2) {
+		public CFTCGuidebookPart45Builder setSdMspIndicatorParty2(String _sdMspIndicatorParty2) {
 			this.sdMspIndicatorParty2 = _sdMspIndicatorParty2;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("physicalCommodityIndicator")
-		public CFTCGuidebookPart45.CFTCGuidebookPart45Builder setPhysicalCommodityIndicator(Boolean _physicalCommodityIndicator) {
+		public CFTCGuidebookPart45Builder setPhysicalCommodityIndicator(Boolean _physicalCommodityIndicator) {
 			this.physicalCommodityIndicator = _physicalCommodityIndicator;
 			return this;
 		}
 
 		@Override
 		public CFTCGuidebookPart45 build() {
-			return new CFTCGuidebookPart45.CFTCGuidebookPart45Impl(this);
+			return new CFTCGuidebookPart45Impl(this);
 		}
 
 		@Override
-		public CFTCGuidebookPart45.CFTCGuidebookPart45Builder toBuilder() {
+		public CFTCGuidebookPart45Builder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public CFTCGuidebookPart45.CFTCGuidebookPart45Builder prune() {
+		public CFTCGuidebookPart45Builder prune() {
 			return this;
 		}
 
@@ -462,21 +461,21 @@ public interface CFTCGuidebookPart45 extends RosettaModelObject {
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public CFTCGuidebookPart45.CFTCGuidebookPart45Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			CFTCGuidebookPart45.CFTCGuidebookPart45Builder o = (CFTCGuidebookPart45.CFTCGuidebookPart45Builder) other;
-			merger.mergeBasic(getOptionType(), o.getOptionType(), this::setOptionType, new AttributeMeta[0]);
-			merger.mergeBasic(getOptionStyle(), o.getOptionStyle(), this::setOptionStyle, new AttributeMeta[0]);
-			merger.mergeBasic(getAssetClass(), o.getAssetClass(), this::setAssetClass, new AttributeMeta[0]);
-			merger.mergeBasic(getMandatoryClearingIndicator(), o.getMandatoryClearingIndicator(), this::setMandatoryClearingIndicator, new AttributeMeta[0]);
-			merger.mergeBasic(getMaturityDateOfTheUnderlier(), o.getMaturityDateOfTheUnderlier(), this::setMaturityDateOfTheUnderlier, new AttributeMeta[0]);
-			merger.mergeBasic(getLargeNotionalOffFacilitySwapElectionIndicator(), o.getLargeNotionalOffFacilitySwapElectionIndicator(), this::setLargeNotionalOffFacilitySwapElectionIndicator, new AttributeMeta[0]);
-			merger.mergeBasic(getSefOrDcmIndicator(), o.getSefOrDcmIndicator(), this::setSefOrDcmIndicator, new AttributeMeta[0]);
-			merger.mergeBasic(getSefOrDcmAnonymousExecutionIndicator(), o.getSefOrDcmAnonymousExecutionIndicator(), this::setSefOrDcmAnonymousExecutionIndicator, new AttributeMeta[0]);
-			merger.mergeBasic(getMessageType(), o.getMessageType(), this::setMessageType, new AttributeMeta[0]);
-			merger.mergeBasic(getSettlementType(), o.getSettlementType(), this::setSettlementType, new AttributeMeta[0]);
-			merger.mergeBasic(getSdMspIndicatorParty1(), o.getSdMspIndicatorParty1(), this::setSdMspIndicatorParty1, new AttributeMeta[0]);
-			merger.mergeBasic(getSdMspIndicatorParty2(), o.getSdMspIndicatorParty2(), this::setSdMspIndicatorParty2, new AttributeMeta[0]);
-			merger.mergeBasic(getPhysicalCommodityIndicator(), o.getPhysicalCommodityIndicator(), this::setPhysicalCommodityIndicator, new AttributeMeta[0]);
+		public CFTCGuidebookPart45Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			CFTCGuidebookPart45Builder o = (CFTCGuidebookPart45Builder) other;
+			merger.mergeBasic(getOptionType(), o.getOptionType(), this::setOptionType);
+			merger.mergeBasic(getOptionStyle(), o.getOptionStyle(), this::setOptionStyle);
+			merger.mergeBasic(getAssetClass(), o.getAssetClass(), this::setAssetClass);
+			merger.mergeBasic(getMandatoryClearingIndicator(), o.getMandatoryClearingIndicator(), this::setMandatoryClearingIndicator);
+			merger.mergeBasic(getMaturityDateOfTheUnderlier(), o.getMaturityDateOfTheUnderlier(), this::setMaturityDateOfTheUnderlier);
+			merger.mergeBasic(getLargeNotionalOffFacilitySwapElectionIndicator(), o.getLargeNotionalOffFacilitySwapElectionIndicator(), this::setLargeNotionalOffFacilitySwapElectionIndicator);
+			merger.mergeBasic(getSefOrDcmIndicator(), o.getSefOrDcmIndicator(), this::setSefOrDcmIndicator);
+			merger.mergeBasic(getSefOrDcmAnonymousExecutionIndicator(), o.getSefOrDcmAnonymousExecutionIndicator(), this::setSefOrDcmAnonymousExecutionIndicator);
+			merger.mergeBasic(getMessageType(), o.getMessageType(), this::setMessageType);
+			merger.mergeBasic(getSettlementType(), o.getSettlementType(), this::setSettlementType);
+			merger.mergeBasic(getSdMspIndicatorParty1(), o.getSdMspIndicatorParty1(), this::setSdMspIndicatorParty1);
+			merger.mergeBasic(getSdMspIndicatorParty2(), o.getSdMspIndicatorParty2(), this::setSdMspIndicatorParty2);
+			merger.mergeBasic(getPhysicalCommodityIndicator(), o.getPhysicalCommodityIndicator(), this::setPhysicalCommodityIndicator);
 			return this;
 		}
 	}

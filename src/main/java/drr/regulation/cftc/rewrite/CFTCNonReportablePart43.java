@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -26,10 +25,10 @@ public interface CFTCNonReportablePart43 extends RosettaModelObject {
 	CFTCNonReportablePart43 build();
 
 	@Override
-	CFTCNonReportablePart43.CFTCNonReportablePart43Builder toBuilder();
+	CFTCNonReportablePart43Builder toBuilder();
 
-	static CFTCNonReportablePart43.CFTCNonReportablePart43Builder builder() {
-		return new CFTCNonReportablePart43.CFTCNonReportablePart43BuilderImpl();
+	static CFTCNonReportablePart43Builder builder() {
+		return new CFTCNonReportablePart43BuilderImpl();
 	}
 
 	@Override
@@ -44,29 +43,29 @@ public interface CFTCNonReportablePart43 extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("counterparty1Format"), String.class, getCounterparty1Format(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("counterparty2Format"), String.class, getCounterparty2Format(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("counterparty1Format"), String.class, getCounterparty1Format(), this);
+		processor.processBasic(path.newSubPath("counterparty2Format"), String.class, getCounterparty2Format(), this);
 	}
 
 	interface CFTCNonReportablePart43Builder extends CFTCNonReportablePart43, RosettaModelObjectBuilder {
-		CFTCNonReportablePart43.CFTCNonReportablePart43Builder setCounterparty1Format(String counterparty1Format);
-		CFTCNonReportablePart43.CFTCNonReportablePart43Builder setCounterparty2Format(String counterparty2Format);
+		CFTCNonReportablePart43Builder setCounterparty1Format(String counterparty1Format);
+		CFTCNonReportablePart43Builder setCounterparty2Format(String counterparty2Format);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("counterparty1Format"), String.class, getCounterparty1Format(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("counterparty2Format"), String.class, getCounterparty2Format(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("counterparty1Format"), String.class, getCounterparty1Format(), this);
+			processor.processBasic(path.newSubPath("counterparty2Format"), String.class, getCounterparty2Format(), this);
 		}
 
 		@Override
-		CFTCNonReportablePart43.CFTCNonReportablePart43Builder prune();
+		CFTCNonReportablePart43Builder prune();
 	}
 
 	class CFTCNonReportablePart43Impl implements CFTCNonReportablePart43 {
 		private final String counterparty1Format;
 		private final String counterparty2Format;
 
-		protected CFTCNonReportablePart43Impl(CFTCNonReportablePart43.CFTCNonReportablePart43Builder builder) {
+		protected CFTCNonReportablePart43Impl(CFTCNonReportablePart43Builder builder) {
 			this.counterparty1Format = builder.getCounterparty1Format();
 			this.counterparty2Format = builder.getCounterparty2Format();
 		}
@@ -89,15 +88,15 @@ public interface CFTCNonReportablePart43 extends RosettaModelObject {
 		}
 
 		@Override
-		public CFTCNonReportablePart43.CFTCNonReportablePart43Builder toBuilder() {
-			CFTCNonReportablePart43.CFTCNonReportablePart43Builder builder = CFTCNonReportablePart43.builder();
+		public CFTCNonReportablePart43Builder toBuilder() {
+			CFTCNonReportablePart43Builder builder = CFTCNonReportablePart43.builder();
 			Optional.ofNullable(getCounterparty1Format()).ifPresent(builder::setCounterparty1Format);
 			Optional.ofNullable(getCounterparty2Format()).ifPresent(builder::setCounterparty2Format);
 			return builder;
 		}
 	}
 
-	class CFTCNonReportablePart43BuilderImpl implements CFTCNonReportablePart43.CFTCNonReportablePart43Builder {
+	class CFTCNonReportablePart43BuilderImpl implements CFTCNonReportablePart43Builder {
 
 		protected String counterparty1Format;
 		protected String counterparty2Format;
@@ -116,30 +115,30 @@ public interface CFTCNonReportablePart43 extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("counterparty1Format")
-		public CFTCNonReportablePart43.CFTCNonReportablePart43Builder setCounterparty1Format(String _counterparty1Format) {
+		public CFTCNonReportablePart43Builder setCounterparty1Format(String _counterparty1Format) {
 			this.counterparty1Format = _counterparty1Format;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("counterparty2Format")
-		public CFTCNonReportablePart43.CFTCNonReportablePart43Builder setCounterparty2Format(String _counterparty2Format) {
+		public CFTCNonReportablePart43Builder setCounterparty2Format(String _counterparty2Format) {
 			this.counterparty2Format = _counterparty2Format;
 			return this;
 		}
 
 		@Override
 		public CFTCNonReportablePart43 build() {
-			return new CFTCNonReportablePart43.CFTCNonReportablePart43Impl(this);
+			return new CFTCNonReportablePart43Impl(this);
 		}
 
 		@Override
-		public CFTCNonReportablePart43.CFTCNonReportablePart43Builder toBuilder() {
+		public CFTCNonReportablePart43Builder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public CFTCNonReportablePart43.CFTCNonReportablePart43Builder prune() {
+		public CFTCNonReportablePart43Builder prune() {
 			return this;
 		}
 
@@ -152,10 +151,10 @@ public interface CFTCNonReportablePart43 extends RosettaModelObject {
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public CFTCNonReportablePart43.CFTCNonReportablePart43Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			CFTCNonReportablePart43.CFTCNonReportablePart43Builder o = (CFTCNonReportablePart43.CFTCNonReportablePart43Builder) other;
-			merger.mergeBasic(getCounterparty1Format(), o.getCounterparty1Format(), this::setCounterparty1Format, new AttributeMeta[0]);
-			merger.mergeBasic(getCounterparty2Format(), o.getCounterparty2Format(), this::setCounterparty2Format, new AttributeMeta[0]);
+		public CFTCNonReportablePart43Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			CFTCNonReportablePart43Builder o = (CFTCNonReportablePart43Builder) other;
+			merger.mergeBasic(getCounterparty1Format(), o.getCounterparty1Format(), this::setCounterparty1Format);
+			merger.mergeBasic(getCounterparty2Format(), o.getCounterparty2Format(), this::setCounterparty2Format);
 			return this;
 		}
 	}

@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -32,10 +31,10 @@ public interface CFTCNonReportablePart45 extends RosettaModelObject {
 	CFTCNonReportablePart45 build();
 
 	@Override
-	CFTCNonReportablePart45.CFTCNonReportablePart45Builder toBuilder();
+	CFTCNonReportablePart45Builder toBuilder();
 
-	static CFTCNonReportablePart45.CFTCNonReportablePart45Builder builder() {
-		return new CFTCNonReportablePart45.CFTCNonReportablePart45BuilderImpl();
+	static CFTCNonReportablePart45Builder builder() {
+		return new CFTCNonReportablePart45BuilderImpl();
 	}
 
 	@Override
@@ -50,40 +49,40 @@ public interface CFTCNonReportablePart45 extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("counterparty1Format"), String.class, getCounterparty1Format(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("counterparty2Format"), String.class, getCounterparty2Format(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("buyerIdentifierFormat"), String.class, getBuyerIdentifierFormat(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("sellerIdentifierFormat"), String.class, getSellerIdentifierFormat(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("payerIdentifierLeg1Format"), String.class, getPayerIdentifierLeg1Format(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("payerIdentifierLeg2Format"), String.class, getPayerIdentifierLeg2Format(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("receiverIdentifierLeg1Format"), String.class, getReceiverIdentifierLeg1Format(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("receiverIdentifierLeg2Format"), String.class, getReceiverIdentifierLeg2Format(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("counterparty1Format"), String.class, getCounterparty1Format(), this);
+		processor.processBasic(path.newSubPath("counterparty2Format"), String.class, getCounterparty2Format(), this);
+		processor.processBasic(path.newSubPath("buyerIdentifierFormat"), String.class, getBuyerIdentifierFormat(), this);
+		processor.processBasic(path.newSubPath("sellerIdentifierFormat"), String.class, getSellerIdentifierFormat(), this);
+		processor.processBasic(path.newSubPath("payerIdentifierLeg1Format"), String.class, getPayerIdentifierLeg1Format(), this);
+		processor.processBasic(path.newSubPath("payerIdentifierLeg2Format"), String.class, getPayerIdentifierLeg2Format(), this);
+		processor.processBasic(path.newSubPath("receiverIdentifierLeg1Format"), String.class, getReceiverIdentifierLeg1Format(), this);
+		processor.processBasic(path.newSubPath("receiverIdentifierLeg2Format"), String.class, getReceiverIdentifierLeg2Format(), this);
 	}
 
 	interface CFTCNonReportablePart45Builder extends CFTCNonReportablePart45, RosettaModelObjectBuilder {
-		CFTCNonReportablePart45.CFTCNonReportablePart45Builder setCounterparty1Format(String counterparty1Format);
-		CFTCNonReportablePart45.CFTCNonReportablePart45Builder setCounterparty2Format(String counterparty2Format);
-		CFTCNonReportablePart45.CFTCNonReportablePart45Builder setBuyerIdentifierFormat(String buyerIdentifierFormat);
-		CFTCNonReportablePart45.CFTCNonReportablePart45Builder setSellerIdentifierFormat(String sellerIdentifierFormat);
-		CFTCNonReportablePart45.CFTCNonReportablePart45Builder setPayerIdentifierLeg1Format(String payerIdentifierLeg1Format);
-		CFTCNonReportablePart45.CFTCNonReportablePart45Builder setPayerIdentifierLeg2Format(String payerIdentifierLeg2Format);
-		CFTCNonReportablePart45.CFTCNonReportablePart45Builder setReceiverIdentifierLeg1Format(String receiverIdentifierLeg1Format);
-		CFTCNonReportablePart45.CFTCNonReportablePart45Builder setReceiverIdentifierLeg2Format(String receiverIdentifierLeg2Format);
+		CFTCNonReportablePart45Builder setCounterparty1Format(String counterparty1Format);
+		CFTCNonReportablePart45Builder setCounterparty2Format(String counterparty2Format);
+		CFTCNonReportablePart45Builder setBuyerIdentifierFormat(String buyerIdentifierFormat);
+		CFTCNonReportablePart45Builder setSellerIdentifierFormat(String sellerIdentifierFormat);
+		CFTCNonReportablePart45Builder setPayerIdentifierLeg1Format(String payerIdentifierLeg1Format);
+		CFTCNonReportablePart45Builder setPayerIdentifierLeg2Format(String payerIdentifierLeg2Format);
+		CFTCNonReportablePart45Builder setReceiverIdentifierLeg1Format(String receiverIdentifierLeg1Format);
+		CFTCNonReportablePart45Builder setReceiverIdentifierLeg2Format(String receiverIdentifierLeg2Format);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("counterparty1Format"), String.class, getCounterparty1Format(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("counterparty2Format"), String.class, getCounterparty2Format(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("buyerIdentifierFormat"), String.class, getBuyerIdentifierFormat(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("sellerIdentifierFormat"), String.class, getSellerIdentifierFormat(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("payerIdentifierLeg1Format"), String.class, getPayerIdentifierLeg1Format(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("payerIdentifierLeg2Format"), String.class, getPayerIdentifierLeg2Format(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("receiverIdentifierLeg1Format"), String.class, getReceiverIdentifierLeg1Format(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("receiverIdentifierLeg2Format"), String.class, getReceiverIdentifierLeg2Format(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("counterparty1Format"), String.class, getCounterparty1Format(), this);
+			processor.processBasic(path.newSubPath("counterparty2Format"), String.class, getCounterparty2Format(), this);
+			processor.processBasic(path.newSubPath("buyerIdentifierFormat"), String.class, getBuyerIdentifierFormat(), this);
+			processor.processBasic(path.newSubPath("sellerIdentifierFormat"), String.class, getSellerIdentifierFormat(), this);
+			processor.processBasic(path.newSubPath("payerIdentifierLeg1Format"), String.class, getPayerIdentifierLeg1Format(), this);
+			processor.processBasic(path.newSubPath("payerIdentifierLeg2Format"), String.class, getPayerIdentifierLeg2Format(), this);
+			processor.processBasic(path.newSubPath("receiverIdentifierLeg1Format"), String.class, getReceiverIdentifierLeg1Format(), this);
+			processor.processBasic(path.newSubPath("receiverIdentifierLeg2Format"), String.class, getReceiverIdentifierLeg2Format(), this);
 		}
 
 		@Override
-		CFTCNonReportablePart45.CFTCNonReportablePart45Builder prune();
+		CFTCNonReportablePart45Builder prune();
 	}
 
 	class CFTCNonReportablePart45Impl implements CFTCNonReportablePart45 {
@@ -96,7 +95,7 @@ public interface CFTCNonReportablePart45 extends RosettaModelObject {
 		private final String receiverIdentifierLeg1Format;
 		private final String receiverIdentifierLeg2Format;
 
-		protected CFTCNonReportablePart45Impl(CFTCNonReportablePart45.CFTCNonReportablePart45Builder builder) {
+		protected CFTCNonReportablePart45Impl(CFTCNonReportablePart45Builder builder) {
 			this.counterparty1Format = builder.getCounterparty1Format();
 			this.counterparty2Format = builder.getCounterparty2Format();
 			this.buyerIdentifierFormat = builder.getBuyerIdentifierFormat();
@@ -161,8 +160,8 @@ public interface CFTCNonReportablePart45 extends RosettaModelObject {
 		}
 
 		@Override
-		public CFTCNonReportablePart45.CFTCNonReportablePart45Builder toBuilder() {
-			CFTCNonReportablePart45.CFTCNonReportablePart45Builder builder = CFTCNonReportablePart45.builder();
+		public CFTCNonReportablePart45Builder toBuilder() {
+			CFTCNonReportablePart45Builder builder = CFTCNonReportablePart45.builder();
 			Optional.ofNullable(getCounterparty1Format()).ifPresent(builder::setCounterparty1Format);
 			Optional.ofNullable(getCounterparty2Format()).ifPresent(builder::setCounterparty2Format);
 			Optional.ofNullable(getBuyerIdentifierFormat()).ifPresent(builder::setBuyerIdentifierFormat);
@@ -175,7 +174,7 @@ public interface CFTCNonReportablePart45 extends RosettaModelObject {
 		}
 	}
 
-	class CFTCNonReportablePart45BuilderImpl implements CFTCNonReportablePart45.CFTCNonReportablePart45Builder {
+	class CFTCNonReportablePart45BuilderImpl implements CFTCNonReportablePart45Builder {
 
 		protected String counterparty1Format;
 		protected String counterparty2Format;
@@ -236,72 +235,72 @@ public interface CFTCNonReportablePart45 extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("counterparty1Format")
-		public CFTCNonReportablePart45.CFTCNonReportablePart45Builder setCounterparty1Format(String _counterparty1Format) {
+		public CFTCNonReportablePart45Builder setCounterparty1Format(String _counterparty1Format) {
 			this.counterparty1Format = _counterparty1Format;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("counterparty2Format")
-		public CFTCNonReportablePart45.CFTCNonReportablePart45Builder setCounterparty2Format(String _counterparty2Format) {
+		public CFTCNonReportablePart45Builder setCounterparty2Format(String _counterparty2Format) {
 			this.counterparty2Format = _counterparty2Format;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("buyerIdentifierFormat")
-		public CFTCNonReportablePart45.CFTCNonReportablePart45Builder setBuyerIdentifierFormat(String _buyerIdentifierFormat) {
+		public CFTCNonReportablePart45Builder setBuyerIdentifierFormat(String _buyerIdentifierFormat) {
 			this.buyerIdentifierFormat = _buyerIdentifierFormat;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("sellerIdentifierFormat")
-		public CFTCNonReportablePart45.CFTCNonReportablePart45Builder setSellerIdentifierFormat(String _sellerIdentifierFormat) {
+		public CFTCNonReportablePart45Builder setSellerIdentifierFormat(String _sellerIdentifierFormat) {
 			this.sellerIdentifierFormat = _sellerIdentifierFormat;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("payerIdentifierLeg1Format")
-		public CFTCNonReportablePart45.CFTCNonReportablePart45Builder setPayerIdentifierLeg1Format(String _payerIdentifierLeg1Format) {
+		public CFTCNonReportablePart45Builder setPayerIdentifierLeg1Format(String _payerIdentifierLeg1Format) {
 			this.payerIdentifierLeg1Format = _payerIdentifierLeg1Format;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("payerIdentifierLeg2Format")
-		public CFTCNonReportablePart45.CFTCNonReportablePart45Builder setPayerIdentifierLeg2Format(String _payerIdentifierLeg2Format) {
+		public CFTCNonReportablePart45Builder setPayerIdentifierLeg2Format(String _payerIdentifierLeg2Format) {
 			this.payerIdentifierLeg2Format = _payerIdentifierLeg2Format;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("receiverIdentifierLeg1Format")
-		public CFTCNonReportablePart45.CFTCNonReportablePart45Builder setReceiverIdentifierLeg1Format(String _receiverIdentifierLeg1Format) {
+		public CFTCNonReportablePart45Builder setReceiverIdentifierLeg1Format(String _receiverIdentifierLeg1Format) {
 			this.receiverIdentifierLeg1Format = _receiverIdentifierLeg1Format;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("receiverIdentifierLeg2Format")
-		public CFTCNonReportablePart45.CFTCNonReportablePart45Builder setReceiverIdentifierLeg2Format(String _receiverIdentifierLeg2Format) {
+		public CFTCNonReportablePart45Builder setReceiverIdentifierLeg2Format(String _receiverIdentifierLeg2Format) {
 			this.receiverIdentifierLeg2Format = _receiverIdentifierLeg2Format;
 			return this;
 		}
 
 		@Override
 		public CFTCNonReportablePart45 build() {
-			return new CFTCNonReportablePart45.CFTCNonReportablePart45Impl(this);
+			return new CFTCNonReportablePart45Impl(this);
 		}
 
 		@Override
-		public CFTCNonReportablePart45.CFTCNonReportablePart45Builder toBuilder() {
+		public CFTCNonReportablePart45Builder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public CFTCNonReportablePart45.CFTCNonReportablePart45Builder prune() {
+		public CFTCNonReportablePart45Builder prune() {
 			return this;
 		}
 
@@ -320,16 +319,16 @@ public interface CFTCNonReportablePart45 extends RosettaModelObject {
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public CFTCNonReportablePart45.CFTCNonReportablePart45Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			CFTCNonReportablePart45.CFTCNonReportablePart45Builder o = (CFTCNonReportablePart45.CFTCNonReportablePart45Builder) other;
-			merger.mergeBasic(getCounterparty1Format(), o.getCounterparty1Format(), this::setCounterparty1Format, new AttributeMeta[0]);
-			merger.mergeBasic(getCounterparty2Format(), o.getCounterparty2Format(), this::setCounterparty2Format, new AttributeMeta[0]);
-			merger.mergeBasic(getBuyerIdentifierFormat(), o.getBuyerIdentifierFormat(), this::setBuyerIdentifierFormat, new AttributeMeta[0]);
-			merger.mergeBasic(getSellerIdentifierFormat(), o.getSellerIdentifierFormat(), this::setSellerIdentifierFormat, new AttributeMeta[0]);
-			merger.mergeBasic(getPayerIdentifierLeg1Format(), o.getPayerIdentifierLeg1Format(), this::setPayerIdentifierLeg1Format, new AttributeMeta[0]);
-			merger.mergeBasic(getPayerIdentifierLeg2Format(), o.getPayerIdentifierLeg2Format(), this::setPayerIdentifierLeg2Format, new AttributeMeta[0]);
-			merger.mergeBasic(getReceiverIdentifierLeg1Format(), o.getReceiverIdentifierLeg1Format(), this::setReceiverIdentifierLeg1Format, new AttributeMeta[0]);
-			merger.mergeBasic(getReceiverIdentifierLeg2Format(), o.getReceiverIdentifierLeg2Format(), this::setReceiverIdentifierLeg2Format, new AttributeMeta[0]);
+		public CFTCNonReportablePart45Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			CFTCNonReportablePart45Builder o = (CFTCNonReportablePart45Builder) other;
+			merger.mergeBasic(getCounterparty1Format(), o.getCounterparty1Format(), this::setCounterparty1Format);
+			merger.mergeBasic(getCounterparty2Format(), o.getCounterparty2Format(), this::setCounterparty2Format);
+			merger.mergeBasic(getBuyerIdentifierFormat(), o.getBuyerIdentifierFormat(), this::setBuyerIdentifierFormat);
+			merger.mergeBasic(getSellerIdentifierFormat(), o.getSellerIdentifierFormat(), this::setSellerIdentifierFormat);
+			merger.mergeBasic(getPayerIdentifierLeg1Format(), o.getPayerIdentifierLeg1Format(), this::setPayerIdentifierLeg1Format);
+			merger.mergeBasic(getPayerIdentifierLeg2Format(), o.getPayerIdentifierLeg2Format(), this::setPayerIdentifierLeg2Format);
+			merger.mergeBasic(getReceiverIdentifierLeg1Format(), o.getReceiverIdentifierLeg1Format(), this::setReceiverIdentifierLeg1Format);
+			merger.mergeBasic(getReceiverIdentifierLeg2Format(), o.getReceiverIdentifierLeg2Format(), this::setReceiverIdentifierLeg2Format);
 			return this;
 		}
 	}

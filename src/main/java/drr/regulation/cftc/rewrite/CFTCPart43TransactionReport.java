@@ -25,10 +25,10 @@ public interface CFTCPart43TransactionReport extends RosettaModelObject {
 	CFTCPart43TransactionReport build();
 
 	@Override
-	CFTCPart43TransactionReport.CFTCPart43TransactionReportBuilder toBuilder();
+	CFTCPart43TransactionReportBuilder toBuilder();
 
-	static CFTCPart43TransactionReport.CFTCPart43TransactionReportBuilder builder() {
-		return new CFTCPart43TransactionReport.CFTCPart43TransactionReportBuilderImpl();
+	static CFTCPart43TransactionReportBuilder builder() {
+		return new CFTCPart43TransactionReportBuilderImpl();
 	}
 
 	@Override
@@ -54,8 +54,8 @@ public interface CFTCPart43TransactionReport extends RosettaModelObject {
 		@Override
 		CFTCNonReportablePart43.CFTCNonReportablePart43Builder getNonReportable();
 		CFTCNonReportablePart43.CFTCNonReportablePart43Builder getOrCreateNonReportable();
-		CFTCPart43TransactionReport.CFTCPart43TransactionReportBuilder setGuidebook(CFTCGuidebookPart43 guidebook);
-		CFTCPart43TransactionReport.CFTCPart43TransactionReportBuilder setNonReportable(CFTCNonReportablePart43 nonReportable);
+		CFTCPart43TransactionReportBuilder setGuidebook(CFTCGuidebookPart43 guidebook);
+		CFTCPart43TransactionReportBuilder setNonReportable(CFTCNonReportablePart43 nonReportable);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
@@ -64,14 +64,14 @@ public interface CFTCPart43TransactionReport extends RosettaModelObject {
 		}
 
 		@Override
-		CFTCPart43TransactionReport.CFTCPart43TransactionReportBuilder prune();
+		CFTCPart43TransactionReportBuilder prune();
 	}
 
 	class CFTCPart43TransactionReportImpl implements CFTCPart43TransactionReport {
 		private final CFTCGuidebookPart43 guidebook;
 		private final CFTCNonReportablePart43 nonReportable;
 
-		protected CFTCPart43TransactionReportImpl(CFTCPart43TransactionReport.CFTCPart43TransactionReportBuilder builder) {
+		protected CFTCPart43TransactionReportImpl(CFTCPart43TransactionReportBuilder builder) {
 			this.guidebook = Optional.ofNullable(builder.getGuidebook()).map(CFTCGuidebookPart43.CFTCGuidebookPart43Builder::build).orElse(null);
 			this.nonReportable = Optional.ofNullable(builder.getNonReportable()).map(CFTCNonReportablePart43.CFTCNonReportablePart43Builder::build).orElse(null);
 		}
@@ -94,15 +94,15 @@ public interface CFTCPart43TransactionReport extends RosettaModelObject {
 		}
 
 		@Override
-		public CFTCPart43TransactionReport.CFTCPart43TransactionReportBuilder toBuilder() {
-			CFTCPart43TransactionReport.CFTCPart43TransactionReportBuilder builder = CFTCPart43TransactionReport.builder();
+		public CFTCPart43TransactionReportBuilder toBuilder() {
+			CFTCPart43TransactionReportBuilder builder = CFTCPart43TransactionReport.builder();
 			Optional.ofNullable(getGuidebook()).ifPresent(builder::setGuidebook);
 			Optional.ofNullable(getNonReportable()).ifPresent(builder::setNonReportable);
 			return builder;
 		}
 	}
 
-	class CFTCPart43TransactionReportBuilderImpl implements CFTCPart43TransactionReport.CFTCPart43TransactionReportBuilder {
+	class CFTCPart43TransactionReportBuilderImpl implements CFTCPart43TransactionReportBuilder {
 
 		protected CFTCGuidebookPart43.CFTCGuidebookPart43Builder guidebook;
 		protected CFTCNonReportablePart43.CFTCNonReportablePart43Builder nonReportable;
@@ -137,30 +137,30 @@ public interface CFTCPart43TransactionReport extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("guidebook")
-		public CFTCPart43TransactionReport.CFTCPart43TransactionReportBuilder setGuidebook(CFTCGuidebookPart43 _guidebook) {
+		public CFTCPart43TransactionReportBuilder setGuidebook(CFTCGuidebookPart43 _guidebook) {
 			this.guidebook = _guidebook == null ? null : _guidebook.toBuilder();
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("nonReportable")
-		public CFTCPart43TransactionReport.CFTCPart43TransactionReportBuilder setNonReportable(CFTCNonReportablePart43 _nonReportable) {
+		public CFTCPart43TransactionReportBuilder setNonReportable(CFTCNonReportablePart43 _nonReportable) {
 			this.nonReportable = _nonReportable == null ? null : _nonReportable.toBuilder();
 			return this;
 		}
 
 		@Override
 		public CFTCPart43TransactionReport build() {
-			return new CFTCPart43TransactionReport.CFTCPart43TransactionReportImpl(this);
+			return new CFTCPart43TransactionReportImpl(this);
 		}
 
 		@Override
-		public CFTCPart43TransactionReport.CFTCPart43TransactionReportBuilder toBuilder() {
+		public CFTCPart43TransactionReportBuilder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public CFTCPart43TransactionReport.CFTCPart43TransactionReportBuilder prune() {
+		public CFTCPart43TransactionReportBuilder prune() {
 			if (guidebook != null && !guidebook.prune().hasData()) guidebook = null;
 			if (nonReportable != null && !nonReportable.prune().hasData()) nonReportable = null;
 			return this;
@@ -175,8 +175,8 @@ public interface CFTCPart43TransactionReport extends RosettaModelObject {
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public CFTCPart43TransactionReport.CFTCPart43TransactionReportBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			CFTCPart43TransactionReport.CFTCPart43TransactionReportBuilder o = (CFTCPart43TransactionReport.CFTCPart43TransactionReportBuilder) other;
+		public CFTCPart43TransactionReportBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			CFTCPart43TransactionReportBuilder o = (CFTCPart43TransactionReportBuilder) other;
 			merger.mergeRosetta(getGuidebook(), o.getGuidebook(), this::setGuidebook);
 			merger.mergeRosetta(getNonReportable(), o.getNonReportable(), this::setNonReportable);
 			return this;

@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -25,10 +24,10 @@ public interface ClearingExceptionsAndExemptionsCounterparty1Report extends Rose
 	ClearingExceptionsAndExemptionsCounterparty1Report build();
 
 	@Override
-	ClearingExceptionsAndExemptionsCounterparty1Report.ClearingExceptionsAndExemptionsCounterparty1ReportBuilder toBuilder();
+	ClearingExceptionsAndExemptionsCounterparty1ReportBuilder toBuilder();
 
-	static ClearingExceptionsAndExemptionsCounterparty1Report.ClearingExceptionsAndExemptionsCounterparty1ReportBuilder builder() {
-		return new ClearingExceptionsAndExemptionsCounterparty1Report.ClearingExceptionsAndExemptionsCounterparty1ReportBuilderImpl();
+	static ClearingExceptionsAndExemptionsCounterparty1ReportBuilder builder() {
+		return new ClearingExceptionsAndExemptionsCounterparty1ReportBuilderImpl();
 	}
 
 	@Override
@@ -43,25 +42,25 @@ public interface ClearingExceptionsAndExemptionsCounterparty1Report extends Rose
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("value_2"), String.class, getValue_2(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("value_2"), String.class, getValue_2(), this);
 	}
 
 	interface ClearingExceptionsAndExemptionsCounterparty1ReportBuilder extends ClearingExceptionsAndExemptionsCounterparty1Report, RosettaModelObjectBuilder {
-		ClearingExceptionsAndExemptionsCounterparty1Report.ClearingExceptionsAndExemptionsCounterparty1ReportBuilder setValue_2(String value_2);
+		ClearingExceptionsAndExemptionsCounterparty1ReportBuilder setValue_2(String value_2);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("value_2"), String.class, getValue_2(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("value_2"), String.class, getValue_2(), this);
 		}
 
 		@Override
-		ClearingExceptionsAndExemptionsCounterparty1Report.ClearingExceptionsAndExemptionsCounterparty1ReportBuilder prune();
+		ClearingExceptionsAndExemptionsCounterparty1ReportBuilder prune();
 	}
 
 	class ClearingExceptionsAndExemptionsCounterparty1ReportImpl implements ClearingExceptionsAndExemptionsCounterparty1Report {
 		private final String value_2;
 
-		protected ClearingExceptionsAndExemptionsCounterparty1ReportImpl(ClearingExceptionsAndExemptionsCounterparty1Report.ClearingExceptionsAndExemptionsCounterparty1ReportBuilder builder) {
+		protected ClearingExceptionsAndExemptionsCounterparty1ReportImpl(ClearingExceptionsAndExemptionsCounterparty1ReportBuilder builder) {
 			this.value_2 = builder.getValue_2();
 		}
 
@@ -77,14 +76,14 @@ public interface ClearingExceptionsAndExemptionsCounterparty1Report extends Rose
 		}
 
 		@Override
-		public ClearingExceptionsAndExemptionsCounterparty1Report.ClearingExceptionsAndExemptionsCounterparty1ReportBuilder toBuilder() {
-			ClearingExceptionsAndExemptionsCounterparty1Report.ClearingExceptionsAndExemptionsCounterparty1ReportBuilder builder = ClearingExceptionsAndExemptionsCounterparty1Report.builder();
+		public ClearingExceptionsAndExemptionsCounterparty1ReportBuilder toBuilder() {
+			ClearingExceptionsAndExemptionsCounterparty1ReportBuilder builder = ClearingExceptionsAndExemptionsCounterparty1Report.builder();
 			Optional.ofNullable(getValue_2()).ifPresent(builder::setValue_2);
 			return builder;
 		}
 	}
 
-	class ClearingExceptionsAndExemptionsCounterparty1ReportBuilderImpl implements ClearingExceptionsAndExemptionsCounterparty1Report.ClearingExceptionsAndExemptionsCounterparty1ReportBuilder {
+	class ClearingExceptionsAndExemptionsCounterparty1ReportBuilderImpl implements ClearingExceptionsAndExemptionsCounterparty1ReportBuilder {
 
 		protected String value_2;
 
@@ -96,23 +95,23 @@ public interface ClearingExceptionsAndExemptionsCounterparty1Report extends Rose
 
 		@Override
 		@RosettaAttribute("value_2")
-		public ClearingExceptionsAndExemptionsCounterparty1Report.ClearingExceptionsAndExemptionsCounterparty1ReportBuilder setValue_2(String _value_2) {
+		public ClearingExceptionsAndExemptionsCounterparty1ReportBuilder setValue_2(String _value_2) {
 			this.value_2 = _value_2;
 			return this;
 		}
 
 		@Override
 		public ClearingExceptionsAndExemptionsCounterparty1Report build() {
-			return new ClearingExceptionsAndExemptionsCounterparty1Report.ClearingExceptionsAndExemptionsCounterparty1ReportImpl(this);
+			return new ClearingExceptionsAndExemptionsCounterparty1ReportImpl(this);
 		}
 
 		@Override
-		public ClearingExceptionsAndExemptionsCounterparty1Report.ClearingExceptionsAndExemptionsCounterparty1ReportBuilder toBuilder() {
+		public ClearingExceptionsAndExemptionsCounterparty1ReportBuilder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public ClearingExceptionsAndExemptionsCounterparty1Report.ClearingExceptionsAndExemptionsCounterparty1ReportBuilder prune() {
+		public ClearingExceptionsAndExemptionsCounterparty1ReportBuilder prune() {
 			return this;
 		}
 
@@ -124,9 +123,9 @@ public interface ClearingExceptionsAndExemptionsCounterparty1Report extends Rose
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public ClearingExceptionsAndExemptionsCounterparty1Report.ClearingExceptionsAndExemptionsCounterparty1ReportBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			ClearingExceptionsAndExemptionsCounterparty1Report.ClearingExceptionsAndExemptionsCounterparty1ReportBuilder o = (ClearingExceptionsAndExemptionsCounterparty1Report.ClearingExceptionsAndExemptionsCounterparty1ReportBuilder) other;
-			merger.mergeBasic(getValue_2(), o.getValue_2(), this::setValue_2, new AttributeMeta[0]);
+		public ClearingExceptionsAndExemptionsCounterparty1ReportBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			ClearingExceptionsAndExemptionsCounterparty1ReportBuilder o = (ClearingExceptionsAndExemptionsCounterparty1ReportBuilder) other;
+			merger.mergeBasic(getValue_2(), o.getValue_2(), this::setValue_2);
 			return this;
 		}
 	}

@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -25,10 +24,10 @@ public interface ClearingExceptionsAndExemptionsCounterparty2Report extends Rose
 	ClearingExceptionsAndExemptionsCounterparty2Report build();
 
 	@Override
-	ClearingExceptionsAndExemptionsCounterparty2Report.ClearingExceptionsAndExemptionsCounterparty2ReportBuilder toBuilder();
+	ClearingExceptionsAndExemptionsCounterparty2ReportBuilder toBuilder();
 
-	static ClearingExceptionsAndExemptionsCounterparty2Report.ClearingExceptionsAndExemptionsCounterparty2ReportBuilder builder() {
-		return new ClearingExceptionsAndExemptionsCounterparty2Report.ClearingExceptionsAndExemptionsCounterparty2ReportBuilderImpl();
+	static ClearingExceptionsAndExemptionsCounterparty2ReportBuilder builder() {
+		return new ClearingExceptionsAndExemptionsCounterparty2ReportBuilderImpl();
 	}
 
 	@Override
@@ -43,25 +42,25 @@ public interface ClearingExceptionsAndExemptionsCounterparty2Report extends Rose
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("value_2"), String.class, getValue_2(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("value_2"), String.class, getValue_2(), this);
 	}
 
 	interface ClearingExceptionsAndExemptionsCounterparty2ReportBuilder extends ClearingExceptionsAndExemptionsCounterparty2Report, RosettaModelObjectBuilder {
-		ClearingExceptionsAndExemptionsCounterparty2Report.ClearingExceptionsAndExemptionsCounterparty2ReportBuilder setValue_2(String value_2);
+		ClearingExceptionsAndExemptionsCounterparty2ReportBuilder setValue_2(String value_2);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("value_2"), String.class, getValue_2(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("value_2"), String.class, getValue_2(), this);
 		}
 
 		@Override
-		ClearingExceptionsAndExemptionsCounterparty2Report.ClearingExceptionsAndExemptionsCounterparty2ReportBuilder prune();
+		ClearingExceptionsAndExemptionsCounterparty2ReportBuilder prune();
 	}
 
 	class ClearingExceptionsAndExemptionsCounterparty2ReportImpl implements ClearingExceptionsAndExemptionsCounterparty2Report {
 		private final String value_2;
 
-		protected ClearingExceptionsAndExemptionsCounterparty2ReportImpl(ClearingExceptionsAndExemptionsCounterparty2Report.ClearingExceptionsAndExemptionsCounterparty2ReportBuilder builder) {
+		protected ClearingExceptionsAndExemptionsCounterparty2ReportImpl(ClearingExceptionsAndExemptionsCounterparty2ReportBuilder builder) {
 			this.value_2 = builder.getValue_2();
 		}
 
@@ -77,14 +76,14 @@ public interface ClearingExceptionsAndExemptionsCounterparty2Report extends Rose
 		}
 
 		@Override
-		public ClearingExceptionsAndExemptionsCounterparty2Report.ClearingExceptionsAndExemptionsCounterparty2ReportBuilder toBuilder() {
-			ClearingExceptionsAndExemptionsCounterparty2Report.ClearingExceptionsAndExemptionsCounterparty2ReportBuilder builder = ClearingExceptionsAndExemptionsCounterparty2Report.builder();
+		public ClearingExceptionsAndExemptionsCounterparty2ReportBuilder toBuilder() {
+			ClearingExceptionsAndExemptionsCounterparty2ReportBuilder builder = ClearingExceptionsAndExemptionsCounterparty2Report.builder();
 			Optional.ofNullable(getValue_2()).ifPresent(builder::setValue_2);
 			return builder;
 		}
 	}
 
-	class ClearingExceptionsAndExemptionsCounterparty2ReportBuilderImpl implements ClearingExceptionsAndExemptionsCounterparty2Report.ClearingExceptionsAndExemptionsCounterparty2ReportBuilder {
+	class ClearingExceptionsAndExemptionsCounterparty2ReportBuilderImpl implements ClearingExceptionsAndExemptionsCounterparty2ReportBuilder {
 
 		protected String value_2;
 
@@ -96,23 +95,23 @@ public interface ClearingExceptionsAndExemptionsCounterparty2Report extends Rose
 
 		@Override
 		@RosettaAttribute("value_2")
-		public ClearingExceptionsAndExemptionsCounterparty2Report.ClearingExceptionsAndExemptionsCounterparty2ReportBuilder setValue_2(String _value_2) {
+		public ClearingExceptionsAndExemptionsCounterparty2ReportBuilder setValue_2(String _value_2) {
 			this.value_2 = _value_2;
 			return this;
 		}
 
 		@Override
 		public ClearingExceptionsAndExemptionsCounterparty2Report build() {
-			return new ClearingExceptionsAndExemptionsCounterparty2Report.ClearingExceptionsAndExemptionsCounterparty2ReportImpl(this);
+			return new ClearingExceptionsAndExemptionsCounterparty2ReportImpl(this);
 		}
 
 		@Override
-		public ClearingExceptionsAndExemptionsCounterparty2Report.ClearingExceptionsAndExemptionsCounterparty2ReportBuilder toBuilder() {
+		public ClearingExceptionsAndExemptionsCounterparty2ReportBuilder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public ClearingExceptionsAndExemptionsCounterparty2Report.ClearingExceptionsAndExemptionsCounterparty2ReportBuilder prune() {
+		public ClearingExceptionsAndExemptionsCounterparty2ReportBuilder prune() {
 			return this;
 		}
 
@@ -124,9 +123,9 @@ public interface ClearingExceptionsAndExemptionsCounterparty2Report extends Rose
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public ClearingExceptionsAndExemptionsCounterparty2Report.ClearingExceptionsAndExemptionsCounterparty2ReportBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			ClearingExceptionsAndExemptionsCounterparty2Report.ClearingExceptionsAndExemptionsCounterparty2ReportBuilder o = (ClearingExceptionsAndExemptionsCounterparty2Report.ClearingExceptionsAndExemptionsCounterparty2ReportBuilder) other;
-			merger.mergeBasic(getValue_2(), o.getValue_2(), this::setValue_2, new AttributeMeta[0]);
+		public ClearingExceptionsAndExemptionsCounterparty2ReportBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			ClearingExceptionsAndExemptionsCounterparty2ReportBuilder o = (ClearingExceptionsAndExemptionsCounterparty2ReportBuilder) other;
+			merger.mergeBasic(getValue_2(), o.getValue_2(), this::setValue_2);
 			return this;
 		}
 	}

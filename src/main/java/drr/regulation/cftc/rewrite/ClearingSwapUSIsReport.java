@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -25,10 +24,10 @@ public interface ClearingSwapUSIsReport extends RosettaModelObject {
 	ClearingSwapUSIsReport build();
 
 	@Override
-	ClearingSwapUSIsReport.ClearingSwapUSIsReportBuilder toBuilder();
+	ClearingSwapUSIsReportBuilder toBuilder();
 
-	static ClearingSwapUSIsReport.ClearingSwapUSIsReportBuilder builder() {
-		return new ClearingSwapUSIsReport.ClearingSwapUSIsReportBuilderImpl();
+	static ClearingSwapUSIsReportBuilder builder() {
+		return new ClearingSwapUSIsReportBuilderImpl();
 	}
 
 	@Override
@@ -43,25 +42,25 @@ public interface ClearingSwapUSIsReport extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("identifier"), String.class, getIdentifier(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("identifier"), String.class, getIdentifier(), this);
 	}
 
 	interface ClearingSwapUSIsReportBuilder extends ClearingSwapUSIsReport, RosettaModelObjectBuilder {
-		ClearingSwapUSIsReport.ClearingSwapUSIsReportBuilder setIdentifier(String identifier);
+		ClearingSwapUSIsReportBuilder setIdentifier(String identifier);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("identifier"), String.class, getIdentifier(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("identifier"), String.class, getIdentifier(), this);
 		}
 
 		@Override
-		ClearingSwapUSIsReport.ClearingSwapUSIsReportBuilder prune();
+		ClearingSwapUSIsReportBuilder prune();
 	}
 
 	class ClearingSwapUSIsReportImpl implements ClearingSwapUSIsReport {
 		private final String identifier;
 
-		protected ClearingSwapUSIsReportImpl(ClearingSwapUSIsReport.ClearingSwapUSIsReportBuilder builder) {
+		protected ClearingSwapUSIsReportImpl(ClearingSwapUSIsReportBuilder builder) {
 			this.identifier = builder.getIdentifier();
 		}
 
@@ -77,14 +76,14 @@ public interface ClearingSwapUSIsReport extends RosettaModelObject {
 		}
 
 		@Override
-		public ClearingSwapUSIsReport.ClearingSwapUSIsReportBuilder toBuilder() {
-			ClearingSwapUSIsReport.ClearingSwapUSIsReportBuilder builder = ClearingSwapUSIsReport.builder();
+		public ClearingSwapUSIsReportBuilder toBuilder() {
+			ClearingSwapUSIsReportBuilder builder = ClearingSwapUSIsReport.builder();
 			Optional.ofNullable(getIdentifier()).ifPresent(builder::setIdentifier);
 			return builder;
 		}
 	}
 
-	class ClearingSwapUSIsReportBuilderImpl implements ClearingSwapUSIsReport.ClearingSwapUSIsReportBuilder {
+	class ClearingSwapUSIsReportBuilderImpl implements ClearingSwapUSIsReportBuilder {
 
 		protected String identifier;
 
@@ -96,23 +95,23 @@ public interface ClearingSwapUSIsReport extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("identifier")
-		public ClearingSwapUSIsReport.ClearingSwapUSIsReportBuilder setIdentifier(String _identifier) {
+		public ClearingSwapUSIsReportBuilder setIdentifier(String _identifier) {
 			this.identifier = _identifier;
 			return this;
 		}
 
 		@Override
 		public ClearingSwapUSIsReport build() {
-			return new ClearingSwapUSIsReport.ClearingSwapUSIsReportImpl(this);
+			return new ClearingSwapUSIsReportImpl(this);
 		}
 
 		@Override
-		public ClearingSwapUSIsReport.ClearingSwapUSIsReportBuilder toBuilder() {
+		public ClearingSwapUSIsReportBuilder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public ClearingSwapUSIsReport.ClearingSwapUSIsReportBuilder prune() {
+		public ClearingSwapUSIsReportBuilder prune() {
 			return this;
 		}
 
@@ -124,9 +123,9 @@ public interface ClearingSwapUSIsReport extends RosettaModelObject {
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public ClearingSwapUSIsReport.ClearingSwapUSIsReportBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			ClearingSwapUSIsReport.ClearingSwapUSIsReportBuilder o = (ClearingSwapUSIsReport.ClearingSwapUSIsReportBuilder) other;
-			merger.mergeBasic(getIdentifier(), o.getIdentifier(), this::setIdentifier, new AttributeMeta[0]);
+		public ClearingSwapUSIsReportBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			ClearingSwapUSIsReportBuilder o = (ClearingSwapUSIsReportBuilder) other;
+			merger.mergeBasic(getIdentifier(), o.getIdentifier(), this::setIdentifier);
 			return this;
 		}
 	}

@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -25,10 +24,10 @@ public interface ClearingSwapUTIsReport extends RosettaModelObject {
 	ClearingSwapUTIsReport build();
 
 	@Override
-	ClearingSwapUTIsReport.ClearingSwapUTIsReportBuilder toBuilder();
+	ClearingSwapUTIsReportBuilder toBuilder();
 
-	static ClearingSwapUTIsReport.ClearingSwapUTIsReportBuilder builder() {
-		return new ClearingSwapUTIsReport.ClearingSwapUTIsReportBuilderImpl();
+	static ClearingSwapUTIsReportBuilder builder() {
+		return new ClearingSwapUTIsReportBuilderImpl();
 	}
 
 	@Override
@@ -43,25 +42,25 @@ public interface ClearingSwapUTIsReport extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("identifier"), String.class, getIdentifier(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("identifier"), String.class, getIdentifier(), this);
 	}
 
 	interface ClearingSwapUTIsReportBuilder extends ClearingSwapUTIsReport, RosettaModelObjectBuilder {
-		ClearingSwapUTIsReport.ClearingSwapUTIsReportBuilder setIdentifier(String identifier);
+		ClearingSwapUTIsReportBuilder setIdentifier(String identifier);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("identifier"), String.class, getIdentifier(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("identifier"), String.class, getIdentifier(), this);
 		}
 
 		@Override
-		ClearingSwapUTIsReport.ClearingSwapUTIsReportBuilder prune();
+		ClearingSwapUTIsReportBuilder prune();
 	}
 
 	class ClearingSwapUTIsReportImpl implements ClearingSwapUTIsReport {
 		private final String identifier;
 
-		protected ClearingSwapUTIsReportImpl(ClearingSwapUTIsReport.ClearingSwapUTIsReportBuilder builder) {
+		protected ClearingSwapUTIsReportImpl(ClearingSwapUTIsReportBuilder builder) {
 			this.identifier = builder.getIdentifier();
 		}
 
@@ -77,14 +76,14 @@ public interface ClearingSwapUTIsReport extends RosettaModelObject {
 		}
 
 		@Override
-		public ClearingSwapUTIsReport.ClearingSwapUTIsReportBuilder toBuilder() {
-			ClearingSwapUTIsReport.ClearingSwapUTIsReportBuilder builder = ClearingSwapUTIsReport.builder();
+		public ClearingSwapUTIsReportBuilder toBuilder() {
+			ClearingSwapUTIsReportBuilder builder = ClearingSwapUTIsReport.builder();
 			Optional.ofNullable(getIdentifier()).ifPresent(builder::setIdentifier);
 			return builder;
 		}
 	}
 
-	class ClearingSwapUTIsReportBuilderImpl implements ClearingSwapUTIsReport.ClearingSwapUTIsReportBuilder {
+	class ClearingSwapUTIsReportBuilderImpl implements ClearingSwapUTIsReportBuilder {
 
 		protected String identifier;
 
@@ -96,23 +95,23 @@ public interface ClearingSwapUTIsReport extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("identifier")
-		public ClearingSwapUTIsReport.ClearingSwapUTIsReportBuilder setIdentifier(String _identifier) {
+		public ClearingSwapUTIsReportBuilder setIdentifier(String _identifier) {
 			this.identifier = _identifier;
 			return this;
 		}
 
 		@Override
 		public ClearingSwapUTIsReport build() {
-			return new ClearingSwapUTIsReport.ClearingSwapUTIsReportImpl(this);
+			return new ClearingSwapUTIsReportImpl(this);
 		}
 
 		@Override
-		public ClearingSwapUTIsReport.ClearingSwapUTIsReportBuilder toBuilder() {
+		public ClearingSwapUTIsReportBuilder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public ClearingSwapUTIsReport.ClearingSwapUTIsReportBuilder prune() {
+		public ClearingSwapUTIsReportBuilder prune() {
 			return this;
 		}
 
@@ -124,9 +123,9 @@ public interface ClearingSwapUTIsReport extends RosettaModelObject {
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public ClearingSwapUTIsReport.ClearingSwapUTIsReportBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			ClearingSwapUTIsReport.ClearingSwapUTIsReportBuilder o = (ClearingSwapUTIsReport.ClearingSwapUTIsReportBuilder) other;
-			merger.mergeBasic(getIdentifier(), o.getIdentifier(), this::setIdentifier, new AttributeMeta[0]);
+		public ClearingSwapUTIsReportBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			ClearingSwapUTIsReportBuilder o = (ClearingSwapUTIsReportBuilder) other;
+			merger.mergeBasic(getIdentifier(), o.getIdentifier(), this::setIdentifier);
 			return this;
 		}
 	}

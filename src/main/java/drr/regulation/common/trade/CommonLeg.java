@@ -8,7 +8,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -55,10 +54,10 @@ public interface CommonLeg extends RosettaModelObject {
 	CommonLeg build();
 
 	@Override
-	CommonLeg.CommonLegBuilder toBuilder();
+	CommonLegBuilder toBuilder();
 
-	static CommonLeg.CommonLegBuilder builder() {
-		return new CommonLeg.CommonLegBuilderImpl();
+	static CommonLegBuilder builder() {
+		return new CommonLegBuilderImpl();
 	}
 
 	@Override
@@ -73,26 +72,26 @@ public interface CommonLeg extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("settlementCurrency"), String.class, getSettlementCurrency(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("notionalAmount"), BigDecimal.class, getNotionalAmount(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("settlementCurrency"), String.class, getSettlementCurrency(), this);
+		processor.processBasic(path.newSubPath("notionalAmount"), BigDecimal.class, getNotionalAmount(), this);
 		processRosetta(path.newSubPath("notionalAmountSchedule"), processor, NotionalPeriod.class, getNotionalAmountSchedule());
-		processor.processBasic(path.newSubPath("totalNotionalQuantity"), BigDecimal.class, getTotalNotionalQuantity(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("totalNotionalQuantity"), BigDecimal.class, getTotalNotionalQuantity(), this);
 		processRosetta(path.newSubPath("periodicPayment"), processor, PeriodicPayment.class, getPeriodicPayment());
 		processRosetta(path.newSubPath("spread"), processor, PriceFormat.class, getSpread());
-		processor.processBasic(path.newSubPath("spreadNotation"), PriceNotationEnum.class, getSpreadNotation(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("spreadCurrency"), String.class, getSpreadCurrency(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("fixedRate"), BigDecimal.class, getFixedRate(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("notionalCurrency"), String.class, getNotionalCurrency(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("spreadNotation"), PriceNotationEnum.class, getSpreadNotation(), this);
+		processor.processBasic(path.newSubPath("spreadCurrency"), String.class, getSpreadCurrency(), this);
+		processor.processBasic(path.newSubPath("fixedRate"), BigDecimal.class, getFixedRate(), this);
+		processor.processBasic(path.newSubPath("notionalCurrency"), String.class, getNotionalCurrency(), this);
 		processRosetta(path.newSubPath("notionalQuantitySchedule"), processor, NotionalQuantityScheduleReport.class, getNotionalQuantitySchedule());
-		processor.processBasic(path.newSubPath("notionalQuantity"), BigDecimal.class, getNotionalQuantity(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("fixingDate"), Date.class, getFixingDate(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("quantityFrequency"), FrequencyPeriodEnum.class, getQuantityFrequency(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("quantityFrequencyMultiplier"), Integer.class, getQuantityFrequencyMultiplier(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("quantityUnitOfMeasure"), String.class, getQuantityUnitOfMeasure(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("payerIdentifier"), String.class, getPayerIdentifier(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("receiverIdentifier"), String.class, getReceiverIdentifier(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("settlementLocation"), String.class, getSettlementLocation(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("nextFloatingReferenceResetDate"), Date.class, getNextFloatingReferenceResetDate(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("notionalQuantity"), BigDecimal.class, getNotionalQuantity(), this);
+		processor.processBasic(path.newSubPath("fixingDate"), Date.class, getFixingDate(), this);
+		processor.processBasic(path.newSubPath("quantityFrequency"), FrequencyPeriodEnum.class, getQuantityFrequency(), this);
+		processor.processBasic(path.newSubPath("quantityFrequencyMultiplier"), Integer.class, getQuantityFrequencyMultiplier(), this);
+		processor.processBasic(path.newSubPath("quantityUnitOfMeasure"), String.class, getQuantityUnitOfMeasure(), this);
+		processor.processBasic(path.newSubPath("payerIdentifier"), String.class, getPayerIdentifier(), this);
+		processor.processBasic(path.newSubPath("receiverIdentifier"), String.class, getReceiverIdentifier(), this);
+		processor.processBasic(path.newSubPath("settlementLocation"), String.class, getSettlementLocation(), this);
+		processor.processBasic(path.newSubPath("nextFloatingReferenceResetDate"), Date.class, getNextFloatingReferenceResetDate(), this);
 	}
 
 	interface CommonLegBuilder extends CommonLeg, RosettaModelObjectBuilder {
@@ -106,57 +105,57 @@ public interface CommonLeg extends RosettaModelObject {
 		PriceFormat.PriceFormatBuilder getOrCreateSpread();
 		@Override
 		List<? extends NotionalQuantityScheduleReport.NotionalQuantityScheduleReportBuilder> getNotionalQuantitySchedule();
-		CommonLeg.CommonLegBuilder setSettlementCurrency(String settlementCurrency);
-		CommonLeg.CommonLegBuilder setNotionalAmount(BigDecimal notionalAmount);
-		CommonLeg.CommonLegBuilder addNotionalAmountSchedule(NotionalPeriod notionalAmountSchedule);
-		CommonLeg.CommonLegBuilder setNotionalAmountSchedule(List<? extends NotionalPeriod> notionalAmountSchedule);
-		CommonLeg.CommonLegBuilder setNotionalAmountSchedule(Collection<? extends NotionalAmountScheduleReport> notionalAmountSchedule);
-		CommonLeg.CommonLegBuilder setTotalNotionalQuantity(BigDecimal totalNotionalQuantity);
-		CommonLeg.CommonLegBuilder setPeriodicPayment(PeriodicPayment periodicPayment);
-		CommonLeg.CommonLegBuilder setSpread(PriceFormat spread);
-		CommonLeg.CommonLegBuilder setSpreadNotation(PriceNotationEnum spreadNotation);
-		CommonLeg.CommonLegBuilder setSpreadCurrency(String spreadCurrency);
-		CommonLeg.CommonLegBuilder setSpreadCurrency(ISOCurrencyCodeEnum spreadCurrency);
-		CommonLeg.CommonLegBuilder setFixedRate(BigDecimal fixedRate);
-		CommonLeg.CommonLegBuilder setNotionalCurrency(String notionalCurrency);
-		CommonLeg.CommonLegBuilder addNotionalQuantitySchedule(NotionalQuantityScheduleReport notionalQuantitySchedule);
-		CommonLeg.CommonLegBuilder setNotionalQuantitySchedule(List<? extends NotionalQuantityScheduleReport> notionalQuantitySchedule);
-		CommonLeg.CommonLegBuilder setNotionalQuantity(BigDecimal notionalQuantity);
-		CommonLeg.CommonLegBuilder setFixingDate(Date fixingDate);
-		CommonLeg.CommonLegBuilder setQuantityFrequency(FrequencyPeriodEnum quantityFrequency);
-		CommonLeg.CommonLegBuilder setQuantityFrequencyMultiplier(Integer quantityFrequencyMultiplier);
-		CommonLeg.CommonLegBuilder setQuantityUnitOfMeasure(String quantityUnitOfMeasure);
-		CommonLeg.CommonLegBuilder setPayerIdentifier(String payerIdentifier);
-		CommonLeg.CommonLegBuilder setReceiverIdentifier(String receiverIdentifier);
-		CommonLeg.CommonLegBuilder setSettlementLocation(String settlementLocation);
-		CommonLeg.CommonLegBuilder setNextFloatingReferenceResetDate(Date nextFloatingReferenceResetDate);
+		CommonLegBuilder setSettlementCurrency(String settlementCurrency);
+		CommonLegBuilder setNotionalAmount(BigDecimal notionalAmount);
+		CommonLegBuilder addNotionalAmountSchedule(NotionalPeriod notionalAmountSchedule);
+		CommonLegBuilder setNotionalAmountSchedule(List<? extends NotionalPeriod> notionalAmountSchedule);
+		CommonLegBuilder setNotionalAmountSchedule(Collection<? extends NotionalAmountScheduleReport> notionalAmountSchedule);
+		CommonLegBuilder setTotalNotionalQuantity(BigDecimal totalNotionalQuantity);
+		CommonLegBuilder setPeriodicPayment(PeriodicPayment periodicPayment);
+		CommonLegBuilder setSpread(PriceFormat spread);
+		CommonLegBuilder setSpreadNotation(PriceNotationEnum spreadNotation);
+		CommonLegBuilder setSpreadCurrency(String spreadCurrency);
+		CommonLegBuilder setSpreadCurrency(ISOCurrencyCodeEnum spreadCurrency);
+		CommonLegBuilder setFixedRate(BigDecimal fixedRate);
+		CommonLegBuilder setNotionalCurrency(String notionalCurrency);
+		CommonLegBuilder addNotionalQuantitySchedule(NotionalQuantityScheduleReport notionalQuantitySchedule);
+		CommonLegBuilder setNotionalQuantitySchedule(List<? extends NotionalQuantityScheduleReport> notionalQuantitySchedule);
+		CommonLegBuilder setNotionalQuantity(BigDecimal notionalQuantity);
+		CommonLegBuilder setFixingDate(Date fixingDate);
+		CommonLegBuilder setQuantityFrequency(FrequencyPeriodEnum quantityFrequency);
+		CommonLegBuilder setQuantityFrequencyMultiplier(Integer quantityFrequencyMultiplier);
+		CommonLegBuilder setQuantityUnitOfMeasure(String quantityUnitOfMeasure);
+		CommonLegBuilder setPayerIdentifier(String payerIdentifier);
+		CommonLegBuilder setReceiverIdentifier(String receiverIdentifier);
+		CommonLegBuilder setSettlementLocation(String settlementLocation);
+		CommonLegBuilder setNextFloatingReferenceResetDate(Date nextFloatingReferenceResetDate);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-		processor.processBasic(path.newSubPath("settlementCurrency"), String.class, getSettlementCurrency(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("notionalAmount"), BigDecimal.class, getNotionalAmount(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("settlementCurrency"), String.class, getSettlementCurrency(), this);
+		processor.processBasic(path.newSubPath("notionalAmount"), BigDecimal.class, getNotionalAmount(), this);
 		processRosetta(path.newSubPath("notionalAmountSchedule"), processor, NotionalPeriod.NotionalPeriodBuilder.class, getNotionalAmountSchedule());
-		processor.processBasic(path.newSubPath("totalNotionalQuantity"), BigDecimal.class, getTotalNotionalQuantity(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("totalNotionalQuantity"), BigDecimal.class, getTotalNotionalQuantity(), this);
 		processRosetta(path.newSubPath("periodicPayment"), processor, PeriodicPayment.PeriodicPaymentBuilder.class, getPeriodicPayment());
 		processRosetta(path.newSubPath("spread"), processor, PriceFormat.PriceFormatBuilder.class, getSpread());
-		processor.processBasic(path.newSubPath("spreadNotation"), PriceNotationEnum.class, getSpreadNotation(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("spreadCurrency"), String.class, getSpreadCurrency(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("fixedRate"), BigDecimal.class, getFixedRate(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("notionalCurrency"), String.class, getNotionalCurrency(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("spreadNotation"), PriceNotationEnum.class, getSpreadNotation(), this);
+		processor.processBasic(path.newSubPath("spreadCurrency"), String.class, getSpreadCurrency(), this);
+		processor.processBasic(path.newSubPath("fixedRate"), BigDecimal.class, getFixedRate(), this);
+		processor.processBasic(path.newSubPath("notionalCurrency"), String.class, getNotionalCurrency(), this);
 		processRosetta(path.newSubPath("notionalQuantitySchedule"), processor, NotionalQuantityScheduleReport.NotionalQuantityScheduleReportBuilder.class, getNotionalQuantitySchedule());
-		processor.processBasic(path.newSubPath("notionalQuantity"), BigDecimal.class, getNotionalQuantity(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("fixingDate"), Date.class, getFixingDate(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("quantityFrequency"), FrequencyPeriodEnum.class, getQuantityFrequency(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("quantityFrequencyMultiplier"), Integer.class, getQuantityFrequencyMultiplier(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("quantityUnitOfMeasure"), String.class, getQuantityUnitOfMeasure(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("payerIdentifier"), String.class, getPayerIdentifier(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("receiverIdentifier"), String.class, getReceiverIdentifier(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("settlementLocation"), String.class, getSettlementLocation(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("nextFloatingReferenceResetDate"), Date.class, getNextFloatingReferenceResetDate(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("notionalQuantity"), BigDecimal.class, getNotionalQuantity(), this);
+		processor.processBasic(path.newSubPath("fixingDate"), Date.class, getFixingDate(), this);
+		processor.processBasic(path.newSubPath("quantityFrequency"), FrequencyPeriodEnum.class, getQuantityFrequency(), this);
+		processor.processBasic(path.newSubPath("quantityFrequencyMultiplier"), Integer.class, getQuantityFrequencyMultiplier(), this);
+		processor.processBasic(path.newSubPath("quantityUnitOfMeasure"), String.class, getQuantityUnitOfMeasure(), this);
+		processor.processBasic(path.newSubPath("payerIdentifier"), String.class, getPayerIdentifier(), this);
+		processor.processBasic(path.newSubPath("receiverIdentifier"), String.class, getReceiverIdentifier(), this);
+		processor.processBasic(path.newSubPath("settlementLocation"), String.class, getSettlementLocation(), this);
+		processor.processBasic(path.newSubPath("nextFloatingReferenceResetDate"), Date.class, getNextFloatingReferenceResetDate(), this);
 		}
 
 		@Override
-		CommonLeg.CommonLegBuilder prune();
+		CommonLegBuilder prune();
 	}
 
 	class CommonLegImpl implements CommonLeg {
@@ -181,7 +180,7 @@ public interface CommonLeg extends RosettaModelObject {
 		private final String settlementLocation;
 		private final Date nextFloatingReferenceResetDate;
 
-		protected CommonLegImpl(CommonLeg.CommonLegBuilder builder) {
+		protected CommonLegImpl(CommonLegBuilder builder) {
 			this.settlementCurrency = builder.getSettlementCurrency();
 			this.notionalAmount = builder.getNotionalAmount();
 			this.notionalAmountSchedule = builder.getNotionalAmountSchedule().stream().map(NotionalPeriod.NotionalPeriodBuilder::build).collect(ImmutableList.toImmutableList());
@@ -330,13 +329,13 @@ public interface CommonLeg extends RosettaModelObject {
 		}
 
 		@Override
-		public CommonLeg.CommonLegBuilder toBuilder() {
-			CommonLeg.CommonLegBuilder builder = CommonLeg.builder();
+		public CommonLegBuilder toBuilder() {
+			CommonLegBuilder builder = CommonLeg.builder();
 			setBuilderFields(builder);
 			return builder;
 		}
 
-		protected void setBuilderFields(CommonLeg.CommonLegBuilder builder) {
+		protected void setBuilderFields(CommonLegBuilder builder) {
 			Optional.ofNullable(getSettlementCurrency()).ifPresent(builder::setSettlementCurrency);
 			Optional.ofNullable(getNotionalAmount()).ifPresent(builder::setNotionalAmount);
 			builder.setNotionalAmountSchedule(getNotionalAmountSchedule());
@@ -360,7 +359,7 @@ public interface CommonLeg extends RosettaModelObject {
 		}
 	}
 
-	class CommonLegBuilderImpl implements CommonLeg.CommonLegBuilder {
+	class CommonLegBuilderImpl implements CommonLegBuilder {
 
 		protected String settlementCurrency;
 		protected BigDecimal notionalAmount;
@@ -521,20 +520,20 @@ public interface CommonLeg extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("settlementCurrency")
-		public CommonLeg.CommonLegBuilder setSettlementCurrency(String _settlementCurrency) {
+		public CommonLegBuilder setSettlementCurrency(String _settlementCurrency) {
 			this.settlementCurrency = _settlementCurrency;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("notionalAmount")
-		public CommonLeg.CommonLegBuilder setNotionalAmount(BigDecimal _notionalAmount) {
+		public CommonLegBuilder setNotionalAmount(BigDecimal _notionalAmount) {
 			this.notionalAmount = _notionalAmount;
 			return this;
 		}
 
 		@Override
-		public CommonLeg.CommonLegBuilder addNotionalAmountSchedule(NotionalPeriod _notionalAmountSchedule) {
+		public CommonLegBuilder addNotionalAmountSchedule(NotionalPeriod _notionalAmountSchedule) {
 			if (_notionalAmountSchedule != null) {
 				this.notionalAmountSchedule.add(_notionalAmountSchedule.toBuilder());
 			}
@@ -543,7 +542,7 @@ public interface CommonLeg extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("notionalAmountSchedule")
-		public CommonLeg.CommonLegBuilder setNotionalAmountSchedule(List<? extends NotionalPeriod> _notionalAmountSchedule) {
+		public CommonLegBuilder setNotionalAmountSchedule(List<? extends NotionalPeriod> _notionalAmountSchedule) {
 			this.notionalAmountSchedule = new ArrayList<>();
 			if (_notionalAmountSchedule != null) {
 				_notionalAmountSchedule.forEach(this::addNotionalAmountSchedule);
@@ -552,7 +551,7 @@ public interface CommonLeg extends RosettaModelObject {
 		}
 
 		@Override
-		public CommonLeg.CommonLegBuilder setNotionalAmountSchedule(Collection<? extends NotionalAmountScheduleReport> _notionalAmountSchedule) {
+		public CommonLegBuilder setNotionalAmountSchedule(Collection<? extends NotionalAmountScheduleReport> _notionalAmountSchedule) {
 			this.notionalAmountSchedule = new ArrayList<>();
 			if (_notionalAmountSchedule != null) {
 				_notionalAmountSchedule.forEach(s -> addNotionalAmountSchedule(NotionalPeriod.builder().setEffectiveDate(s.getEffectiveDate()).setValue_2(s.getAmount())));
@@ -562,61 +561,61 @@ public interface CommonLeg extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("totalNotionalQuantity")
-		public CommonLeg.CommonLegBuilder setTotalNotionalQuantity(BigDecimal _totalNotionalQuantity) {
+		public CommonLegBuilder setTotalNotionalQuantity(BigDecimal _totalNotionalQuantity) {
 			this.totalNotionalQuantity = _totalNotionalQuantity;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("periodicPayment")
-		public CommonLeg.CommonLegBuilder setPeriodicPayment(PeriodicPayment _periodicPayment) {
+		public CommonLegBuilder setPeriodicPayment(PeriodicPayment _periodicPayment) {
 			this.periodicPayment = _periodicPayment == null ? null : _periodicPayment.toBuilder();
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("spread")
-		public CommonLeg.CommonLegBuilder setSpread(PriceFormat _spread) {
+		public CommonLegBuilder setSpread(PriceFormat _spread) {
 			this.spread = _spread == null ? null : _spread.toBuilder();
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("spreadNotation")
-		public CommonLeg.CommonLegBuilder setSpreadNotation(PriceNotationEnum _spreadNotation) {
+		public CommonLegBuilder setSpreadNotation(PriceNotationEnum _spreadNotation) {
 			this.spreadNotation = _spreadNotation;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("spreadCurrency")
-		public CommonLeg.CommonLegBuilder setSpreadCurrency(String _spreadCurrency) {
+		public CommonLegBuilder setSpreadCurrency(String _spreadCurrency) {
 			this.spreadCurrency = _spreadCurrency;
 			return this;
 		}
 
 		@Override
-		public CommonLeg.CommonLegBuilder setSpreadCurrency(ISOCurrencyCodeEnum _spreadCurrency) {
+		public CommonLegBuilder setSpreadCurrency(ISOCurrencyCodeEnum _spreadCurrency) {
 			this.spreadCurrency = _spreadCurrency == null ? null : _spreadCurrency.toDisplayString();
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("fixedRate")
-		public CommonLeg.CommonLegBuilder setFixedRate(BigDecimal _fixedRate) {
+		public CommonLegBuilder setFixedRate(BigDecimal _fixedRate) {
 			this.fixedRate = _fixedRate;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("notionalCurrency")
-		public CommonLeg.CommonLegBuilder setNotionalCurrency(String _notionalCurrency) {
+		public CommonLegBuilder setNotionalCurrency(String _notionalCurrency) {
 			this.notionalCurrency = _notionalCurrency;
 			return this;
 		}
 
 		@Override
-		public CommonLeg.CommonLegBuilder addNotionalQuantitySchedule(NotionalQuantityScheduleReport _notionalQuantitySchedule) {
+		public CommonLegBuilder addNotionalQuantitySchedule(NotionalQuantityScheduleReport _notionalQuantitySchedule) {
 			if (_notionalQuantitySchedule != null) {
 				this.notionalQuantitySchedule.add(_notionalQuantitySchedule.toBuilder());
 			}
@@ -625,7 +624,7 @@ public interface CommonLeg extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("notionalQuantitySchedule")
-		public CommonLeg.CommonLegBuilder setNotionalQuantitySchedule(List<? extends NotionalQuantityScheduleReport> _notionalQuantitySchedule) {
+		public CommonLegBuilder setNotionalQuantitySchedule(List<? extends NotionalQuantityScheduleReport> _notionalQuantitySchedule) {
 			this.notionalQuantitySchedule = new ArrayList<>();
 			if (_notionalQuantitySchedule != null) {
 				_notionalQuantitySchedule.forEach(this::addNotionalQuantitySchedule);
@@ -635,79 +634,79 @@ public interface CommonLeg extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("notionalQuantity")
-		public CommonLeg.CommonLegBuilder setNotionalQuantity(BigDecimal _notionalQuantity) {
+		public CommonLegBuilder setNotionalQuantity(BigDecimal _notionalQuantity) {
 			this.notionalQuantity = _notionalQuantity;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("fixingDate")
-		public CommonLeg.CommonLegBuilder setFixingDate(Date _fixingDate) {
+		public CommonLegBuilder setFixingDate(Date _fixingDate) {
 			this.fixingDate = _fixingDate;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("quantityFrequency")
-		public CommonLeg.CommonLegBuilder setQuantityFrequency(FrequencyPeriodEnum _quantityFrequency) {
+		public CommonLegBuilder setQuantityFrequency(FrequencyPeriodEnum _quantityFrequency) {
 			this.quantityFrequency = _quantityFrequency;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("quantityFrequencyMultiplier")
-		public CommonLeg.CommonLegBuilder setQuantityFrequencyMultiplier(Integer _quantityFrequencyMultiplier) {
+		public CommonLegBuilder setQuantityFrequencyMultiplier(Integer _quantityFrequencyMultiplier) {
 			this.quantityFrequencyMultiplier = _quantityFrequencyMultiplier;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("quantityUnitOfMeasure")
-		public CommonLeg.CommonLegBuilder setQuantityUnitOfMeasure(String _quantityUnitOfMeasure) {
+		public CommonLegBuilder setQuantityUnitOfMeasure(String _quantityUnitOfMeasure) {
 			this.quantityUnitOfMeasure = _quantityUnitOfMeasure;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("payerIdentifier")
-		public CommonLeg.CommonLegBuilder setPayerIdentifier(String _payerIdentifier) {
+		public CommonLegBuilder setPayerIdentifier(String _payerIdentifier) {
 			this.payerIdentifier = _payerIdentifier;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("receiverIdentifier")
-		public CommonLeg.CommonLegBuilder setReceiverIdentifier(String _receiverIdentifier) {
+		public CommonLegBuilder setReceiverIdentifier(String _receiverIdentifier) {
 			this.receiverIdentifier = _receiverIdentifier;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("settlementLocation")
-		public CommonLeg.CommonLegBuilder setSettlementLocation(String _settlementLocation) {
+		public CommonLegBuilder setSettlementLocation(String _settlementLocation) {
 			this.settlementLocation = _settlementLocation;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("nextFloatingReferenceResetDate")
-		public CommonLeg.CommonLegBuilder setNextFloatingReferenceResetDate(Date _nextFloatingReferenceResetDate) {
+		public CommonLegBuilder setNextFloatingReferenceResetDate(Date _nextFloatingReferenceResetDate) {
 			this.nextFloatingReferenceResetDate = _nextFloatingReferenceResetDate;
 			return this;
 		}
 
 		@Override
 		public CommonLeg build() {
-			return new CommonLeg.CommonLegImpl(this);
+			return new CommonLegImpl(this);
 		}
 
 		@Override
-		public CommonLeg.CommonLegBuilder toBuilder() {
+		public CommonLegBuilder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public CommonLeg.CommonLegBuilder prune() {
+		public CommonLegBuilder prune() {
 			notionalAmountSchedule = notionalAmountSchedule.stream().filter(b -> b != null).<NotionalPeriod.NotionalPeriodBuilder>map(b -> b.prune()).filter(b -> b.hasData()).collect(java.util.stream.Collectors.toList());
 			if (periodicPayment != null && !periodicPayment.prune().hasData()) periodicPayment = null;
 			if (spread != null && !spread.prune().hasData()) spread = null;
@@ -742,28 +741,28 @@ public interface CommonLeg extends RosettaModelObject {
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public CommonLeg.CommonLegBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			CommonLeg.CommonLegBuilder o = (CommonLeg.CommonLegBuilder) other;
-			merger.mergeBasic(getSettlementCurrency(), o.getSettlementCurrency(), this::setSettlementCurrency, new AttributeMeta[0]);
-			merger.mergeBasic(getNotionalAmount(), o.getNotionalAmount(), this::setNotionalAmount, new AttributeMeta[0]);
+		public CommonLegBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			CommonLegBuilder o = (CommonLegBuilder) other;
+			merger.mergeBasic(getSettlementCurrency(), o.getSettlementCurrency(), this::setSettlementCurrency);
+			merger.mergeBasic(getNotionalAmount(), o.getNotionalAmount(), this::setNotionalAmount);
 			merger.mergeRosetta(getNotionalAmountSchedule(), o.getNotionalAmountSchedule(), i -> getIndex(notionalAmountSchedule, i, () -> NotionalPeriod.builder()));
-			merger.mergeBasic(getTotalNotionalQuantity(), o.getTotalNotionalQuantity(), this::setTotalNotionalQuantity, new AttributeMeta[0]);
+			merger.mergeBasic(getTotalNotionalQuantity(), o.getTotalNotionalQuantity(), this::setTotalNotionalQuantity);
 			merger.mergeRosetta(getPeriodicPayment(), o.getPeriodicPayment(), this::setPeriodicPayment);
 			merger.mergeRosetta(getSpread(), o.getSpread(), this::setSpread);
-			merger.mergeBasic(getSpreadNotation(), o.getSpreadNotation(), this::setSpreadNotation, new AttributeMeta[0]);
-			merger.mergeBasic(getSpreadCurrency(), o.getSpreadCurrency(), this::setSpreadCurrency, new AttributeMeta[0]);
-			merger.mergeBasic(getFixedRate(), o.getFixedRate(), this::setFixedRate, new AttributeMeta[0]);
-			merger.mergeBasic(getNotionalCurrency(), o.getNotionalCurrency(), this::setNotionalCurrency, new AttributeMeta[0]);
+			merger.mergeBasic(getSpreadNotation(), o.getSpreadNotation(), this::setSpreadNotation);
+			merger.mergeBasic(getSpreadCurrency(), o.getSpreadCurrency(), this::setSpreadCurrency);
+			merger.mergeBasic(getFixedRate(), o.getFixedRate(), this::setFixedRate);
+			merger.mergeBasic(getNotionalCurrency(), o.getNotionalCurrency(), this::setNotionalCurrency);
 			merger.mergeRosetta(getNotionalQuantitySchedule(), o.getNotionalQuantitySchedule(), i -> getIndex(notionalQuantitySchedule, i, () -> NotionalQuantityScheduleReport.builder()));
-			merger.mergeBasic(getNotionalQuantity(), o.getNotionalQuantity(), this::setNotionalQuantity, new AttributeMeta[0]);
-			merger.mergeBasic(getFixingDate(), o.getFixingDate(), this::setFixingDate, new AttributeMeta[0]);
-			merger.mergeBasic(getQuantityFrequency(), o.getQuantityFrequency(), this::setQuantityFrequency, new AttributeMeta[0]);
-			merger.mergeBasic(getQuantityFrequencyMultiplier(), o.getQuantityFrequencyMultiplier(), this::setQuantityFrequencyMultiplier, new AttributeMeta[0]);
-			merger.mergeBasic(getQuantityUnitOfMeasure(), o.getQuantityUnitOfMeasure(), this::setQuantityUnitOfMeasure, new AttributeMeta[0]);
-			merger.mergeBasic(getPayerIdentifier(), o.getPayerIdentifier(), this::setPayerIdentifier, new AttributeMeta[0]);
-			merger.mergeBasic(getReceiverIdentifier(), o.getReceiverIdentifier(), this::setReceiverIdentifier, new AttributeMeta[0]);
-			merger.mergeBasic(getSettlementLocation(), o.getSettlementLocation(), this::setSettlementLocation, new AttributeMeta[0]);
-			merger.mergeBasic(getNextFloatingReferenceResetDate(), o.getNextFloatingReferenceResetDate(), this::setNextFloatingReferenceResetDate, new AttributeMeta[0]);
+			merger.mergeBasic(getNotionalQuantity(), o.getNotionalQuantity(), this::setNotionalQuantity);
+			merger.mergeBasic(getFixingDate(), o.getFixingDate(), this::setFixingDate);
+			merger.mergeBasic(getQuantityFrequency(), o.getQuantityFrequency(), this::setQuantityFrequency);
+			merger.mergeBasic(getQuantityFrequencyMultiplier(), o.getQuantityFrequencyMultiplier(), this::setQuantityFrequencyMultiplier);
+			merger.mergeBasic(getQuantityUnitOfMeasure(), o.getQuantityUnitOfMeasure(), this::setQuantityUnitOfMeasure);
+			merger.mergeBasic(getPayerIdentifier(), o.getPayerIdentifier(), this::setPayerIdentifier);
+			merger.mergeBasic(getReceiverIdentifier(), o.getReceiverIdentifier(), this::setReceiverIdentifier);
+			merger.mergeBasic(getSettlementLocation(), o.getSettlementLocation(), this::setSettlementLocation);
+			merger.mergeBasic(getNextFloatingReferenceResetDate(), o.getNextFloatingReferenceResetDate(), this::setNextFloatingReferenceResetDate);
 			return this;
 		}
 	}

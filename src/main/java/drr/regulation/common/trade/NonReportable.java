@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -28,10 +27,10 @@ public interface NonReportable extends RosettaModelObject {
 	NonReportable build();
 
 	@Override
-	NonReportable.NonReportableBuilder toBuilder();
+	NonReportableBuilder toBuilder();
 
-	static NonReportable.NonReportableBuilder builder() {
-		return new NonReportable.NonReportableBuilderImpl();
+	static NonReportableBuilder builder() {
+		return new NonReportableBuilderImpl();
 	}
 
 	@Override
@@ -47,31 +46,31 @@ public interface NonReportable extends RosettaModelObject {
 	@Override
 	default void process(RosettaPath path, Processor processor) {
 		processRosetta(path.newSubPath("postUpiData"), processor, AnnaDsbUpiRecord.class, getPostUpiData());
-		processor.processBasic(path.newSubPath("underlyingAssetType"), String.class, getUnderlyingAssetType(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("underlyingAssetType"), String.class, getUnderlyingAssetType(), this);
 	}
 
 	interface NonReportableBuilder extends NonReportable, RosettaModelObjectBuilder {
 		@Override
 		AnnaDsbUpiRecord.AnnaDsbUpiRecordBuilder getPostUpiData();
 		AnnaDsbUpiRecord.AnnaDsbUpiRecordBuilder getOrCreatePostUpiData();
-		NonReportable.NonReportableBuilder setPostUpiData(AnnaDsbUpiRecord postUpiData);
-		NonReportable.NonReportableBuilder setUnderlyingAssetType(String underlyingAssetType);
+		NonReportableBuilder setPostUpiData(AnnaDsbUpiRecord postUpiData);
+		NonReportableBuilder setUnderlyingAssetType(String underlyingAssetType);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processRosetta(path.newSubPath("postUpiData"), processor, AnnaDsbUpiRecord.AnnaDsbUpiRecordBuilder.class, getPostUpiData());
-			processor.processBasic(path.newSubPath("underlyingAssetType"), String.class, getUnderlyingAssetType(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("underlyingAssetType"), String.class, getUnderlyingAssetType(), this);
 		}
 
 		@Override
-		NonReportable.NonReportableBuilder prune();
+		NonReportableBuilder prune();
 	}
 
 	class NonReportableImpl implements NonReportable {
 		private final AnnaDsbUpiRecord postUpiData;
 		private final String underlyingAssetType;
 
-		protected NonReportableImpl(NonReportable.NonReportableBuilder builder) {
+		protected NonReportableImpl(NonReportableBuilder builder) {
 			this.postUpiData = Optional.ofNullable(builder.getPostUpiData()).map(AnnaDsbUpiRecord.AnnaDsbUpiRecordBuilder::build).orElse(null);
 			this.underlyingAssetType = builder.getUnderlyingAssetType();
 		}
@@ -94,15 +93,15 @@ public interface NonReportable extends RosettaModelObject {
 		}
 
 		@Override
-		public NonReportable.NonReportableBuilder toBuilder() {
-			NonReportable.NonReportableBuilder builder = NonReportable.builder();
+		public NonReportableBuilder toBuilder() {
+			NonReportableBuilder builder = NonReportable.builder();
 			Optional.ofNullable(getPostUpiData()).ifPresent(builder::setPostUpiData);
 			Optional.ofNullable(getUnderlyingAssetType()).ifPresent(builder::setUnderlyingAssetType);
 			return builder;
 		}
 	}
 
-	class NonReportableBuilderImpl implements NonReportable.NonReportableBuilder {
+	class NonReportableBuilderImpl implements NonReportableBuilder {
 
 		protected AnnaDsbUpiRecord.AnnaDsbUpiRecordBuilder postUpiData;
 		protected String underlyingAssetType;
@@ -129,30 +128,30 @@ public interface NonReportable extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("postUpiData")
-		public NonReportable.NonReportableBuilder setPostUpiData(AnnaDsbUpiRecord _postUpiData) {
+		public NonReportableBuilder setPostUpiData(AnnaDsbUpiRecord _postUpiData) {
 			this.postUpiData = _postUpiData == null ? null : _postUpiData.toBuilder();
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("underlyingAssetType")
-		public NonReportable.NonReportableBuilder setUnderlyingAssetType(String _underlyingAssetType) {
+		public NonReportableBuilder setUnderlyingAssetType(String _underlyingAssetType) {
 			this.underlyingAssetType = _underlyingAssetType;
 			return this;
 		}
 
 		@Override
 		public NonReportable build() {
-			return new NonReportable.NonReportableImpl(this);
+			return new NonReportableImpl(this);
 		}
 
 		@Override
-		public NonReportable.NonReportableBuilder toBuilder() {
+		public NonReportableBuilder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public NonReportable.NonReportableBuilder prune() {
+		public NonReportableBuilder prune() {
 			if (postUpiData != null && !postUpiData.prune().hasData()) postUpiData = null;
 			return this;
 		}
@@ -166,10 +165,10 @@ public interface NonReportable extends RosettaModelObject {
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public NonReportable.NonReportableBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			NonReportable.NonReportableBuilder o = (NonReportable.NonReportableBuilder) other;
+		public NonReportableBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			NonReportableBuilder o = (NonReportableBuilder) other;
 			merger.mergeRosetta(getPostUpiData(), o.getPostUpiData(), this::setPostUpiData);
-			merger.mergeBasic(getUnderlyingAssetType(), o.getUnderlyingAssetType(), this::setUnderlyingAssetType, new AttributeMeta[0]);
+			merger.mergeBasic(getUnderlyingAssetType(), o.getUnderlyingAssetType(), this::setUnderlyingAssetType);
 			return this;
 		}
 	}

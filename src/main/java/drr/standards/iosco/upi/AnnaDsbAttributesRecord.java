@@ -6,7 +6,6 @@ import com.rosetta.model.lib.annotations.RosettaAttribute;
 import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -29,10 +28,10 @@ public interface AnnaDsbAttributesRecord extends RosettaModelObject {
 	AnnaDsbAttributesRecord build();
 
 	@Override
-	AnnaDsbAttributesRecord.AnnaDsbAttributesRecordBuilder toBuilder();
+	AnnaDsbAttributesRecordBuilder toBuilder();
 
-	static AnnaDsbAttributesRecord.AnnaDsbAttributesRecordBuilder builder() {
-		return new AnnaDsbAttributesRecord.AnnaDsbAttributesRecordBuilderImpl();
+	static AnnaDsbAttributesRecordBuilder builder() {
+		return new AnnaDsbAttributesRecordBuilderImpl();
 	}
 
 	@Override
@@ -47,25 +46,25 @@ public interface AnnaDsbAttributesRecord extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("underlyingInstrumentIndexTermValue"), BigDecimal.class, getUnderlyingInstrumentIndexTermValue(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("otherLegReferenceRateTermValue"), BigDecimal.class, getOtherLegReferenceRateTermValue(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("referenceRateTermValue"), BigDecimal.class, getReferenceRateTermValue(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("underlyingInstrumentIndexTermValue"), BigDecimal.class, getUnderlyingInstrumentIndexTermValue(), this);
+		processor.processBasic(path.newSubPath("otherLegReferenceRateTermValue"), BigDecimal.class, getOtherLegReferenceRateTermValue(), this);
+		processor.processBasic(path.newSubPath("referenceRateTermValue"), BigDecimal.class, getReferenceRateTermValue(), this);
 	}
 
 	interface AnnaDsbAttributesRecordBuilder extends AnnaDsbAttributesRecord, RosettaModelObjectBuilder {
-		AnnaDsbAttributesRecord.AnnaDsbAttributesRecordBuilder setUnderlyingInstrumentIndexTermValue(BigDecimal underlyingInstrumentIndexTermValue);
-		AnnaDsbAttributesRecord.AnnaDsbAttributesRecordBuilder setOtherLegReferenceRateTermValue(BigDecimal otherLegReferenceRateTermValue);
-		AnnaDsbAttributesRecord.AnnaDsbAttributesRecordBuilder setReferenceRateTermValue(BigDecimal referenceRateTermValue);
+		AnnaDsbAttributesRecordBuilder setUnderlyingInstrumentIndexTermValue(BigDecimal underlyingInstrumentIndexTermValue);
+		AnnaDsbAttributesRecordBuilder setOtherLegReferenceRateTermValue(BigDecimal otherLegReferenceRateTermValue);
+		AnnaDsbAttributesRecordBuilder setReferenceRateTermValue(BigDecimal referenceRateTermValue);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("underlyingInstrumentIndexTermValue"), BigDecimal.class, getUnderlyingInstrumentIndexTermValue(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("otherLegReferenceRateTermValue"), BigDecimal.class, getOtherLegReferenceRateTermValue(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("referenceRateTermValue"), BigDecimal.class, getReferenceRateTermValue(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("underlyingInstrumentIndexTermValue"), BigDecimal.class, getUnderlyingInstrumentIndexTermValue(), this);
+			processor.processBasic(path.newSubPath("otherLegReferenceRateTermValue"), BigDecimal.class, getOtherLegReferenceRateTermValue(), this);
+			processor.processBasic(path.newSubPath("referenceRateTermValue"), BigDecimal.class, getReferenceRateTermValue(), this);
 		}
 
 		@Override
-		AnnaDsbAttributesRecord.AnnaDsbAttributesRecordBuilder prune();
+		AnnaDsbAttributesRecordBuilder prune();
 	}
 
 	class AnnaDsbAttributesRecordImpl implements AnnaDsbAttributesRecord {
@@ -73,7 +72,7 @@ public interface AnnaDsbAttributesRecord extends RosettaModelObject {
 		private final BigDecimal otherLegReferenceRateTermValue;
 		private final BigDecimal referenceRateTermValue;
 
-		protected AnnaDsbAttributesRecordImpl(AnnaDsbAttributesRecord.AnnaDsbAttributesRecordBuilder builder) {
+		protected AnnaDsbAttributesRecordImpl(AnnaDsbAttributesRecordBuilder builder) {
 			this.underlyingInstrumentIndexTermValue = builder.getUnderlyingInstrumentIndexTermValue();
 			this.otherLegReferenceRateTermValue = builder.getOtherLegReferenceRateTermValue();
 			this.referenceRateTermValue = builder.getReferenceRateTermValue();
@@ -103,8 +102,8 @@ public interface AnnaDsbAttributesRecord extends RosettaModelObject {
 		}
 
 		@Override
-		public AnnaDsbAttributesRecord.AnnaDsbAttributesRecordBuilder toBuilder() {
-			AnnaDsbAttributesRecord.AnnaDsbAttributesRecordBuilder builder = AnnaDsbAttributesRecord.builder();
+		public AnnaDsbAttributesRecordBuilder toBuilder() {
+			AnnaDsbAttributesRecordBuilder builder = AnnaDsbAttributesRecord.builder();
 			Optional.ofNullable(getUnderlyingInstrumentIndexTermValue()).ifPresent(builder::setUnderlyingInstrumentIndexTermValue);
 			Optional.ofNullable(getOtherLegReferenceRateTermValue()).ifPresent(builder::setOtherLegReferenceRateTermValue);
 			Optional.ofNullable(getReferenceRateTermValue()).ifPresent(builder::setReferenceRateTermValue);
@@ -112,7 +111,7 @@ public interface AnnaDsbAttributesRecord extends RosettaModelObject {
 		}
 	}
 
-	class AnnaDsbAttributesRecordBuilderImpl implements AnnaDsbAttributesRecord.AnnaDsbAttributesRecordBuilder {
+	class AnnaDsbAttributesRecordBuilderImpl implements AnnaDsbAttributesRecordBuilder {
 
 		protected BigDecimal underlyingInstrumentIndexTermValue;
 		protected BigDecimal otherLegReferenceRateTermValue;
@@ -138,37 +137,37 @@ public interface AnnaDsbAttributesRecord extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("underlyingInstrumentIndexTermValue")
-		public AnnaDsbAttributesRecord.AnnaDsbAttributesRecordBuilder setUnderlyingInstrumentIndexTermValue(BigDecimal _underlyingInstrumentIndexTermValue) {
+		public AnnaDsbAttributesRecordBuilder setUnderlyingInstrumentIndexTermValue(BigDecimal _underlyingInstrumentIndexTermValue) {
 			this.underlyingInstrumentIndexTermValue = _underlyingInstrumentIndexTermValue;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("otherLegReferenceRateTermValue")
-		public AnnaDsbAttributesRecord.AnnaDsbAttributesRecordBuilder setOtherLegReferenceRateTermValue(BigDecimal _otherLegReferenceRateTermValue) {
+		public AnnaDsbAttributesRecordBuilder setOtherLegReferenceRateTermValue(BigDecimal _otherLegReferenceRateTermValue) {
 			this.otherLegReferenceRateTermValue = _otherLegReferenceRateTermValue;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("referenceRateTermValue")
-		public AnnaDsbAttributesRecord.AnnaDsbAttributesRecordBuilder setReferenceRateTermValue(BigDecimal _referenceRateTermValue) {
+		public AnnaDsbAttributesRecordBuilder setReferenceRateTermValue(BigDecimal _referenceRateTermValue) {
 			this.referenceRateTermValue = _referenceRateTermValue;
 			return this;
 		}
 
 		@Override
 		public AnnaDsbAttributesRecord build() {
-			return new AnnaDsbAttributesRecord.AnnaDsbAttributesRecordImpl(this);
+			return new AnnaDsbAttributesRecordImpl(this);
 		}
 
 		@Override
-		public AnnaDsbAttributesRecord.AnnaDsbAttributesRecordBuilder toBuilder() {
+		public AnnaDsbAttributesRecordBuilder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public AnnaDsbAttributesRecord.AnnaDsbAttributesRecordBuilder prune() {
+		public AnnaDsbAttributesRecordBuilder prune() {
 			return this;
 		}
 
@@ -182,11 +181,11 @@ public interface AnnaDsbAttributesRecord extends RosettaModelObject {
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public AnnaDsbAttributesRecord.AnnaDsbAttributesRecordBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			AnnaDsbAttributesRecord.AnnaDsbAttributesRecordBuilder o = (AnnaDsbAttributesRecord.AnnaDsbAttributesRecordBuilder) other;
-			merger.mergeBasic(getUnderlyingInstrumentIndexTermValue(), o.getUnderlyingInstrumentIndexTermValue(), this::setUnderlyingInstrumentIndexTermValue, new AttributeMeta[0]);
-			merger.mergeBasic(getOtherLegReferenceRateTermValue(), o.getOtherLegReferenceRateTermValue(), this::setOtherLegReferenceRateTermValue, new AttributeMeta[0]);
-			merger.mergeBasic(getReferenceRateTermValue(), o.getReferenceRateTermValue(), this::setReferenceRateTermValue, new AttributeMeta[0]);
+		public AnnaDsbAttributesRecordBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			AnnaDsbAttributesRecordBuilder o = (AnnaDsbAttributesRecordBuilder) other;
+			merger.mergeBasic(getUnderlyingInstrumentIndexTermValue(), o.getUnderlyingInstrumentIndexTermValue(), this::setUnderlyingInstrumentIndexTermValue);
+			merger.mergeBasic(getOtherLegReferenceRateTermValue(), o.getOtherLegReferenceRateTermValue(), this::setOtherLegReferenceRateTermValue);
+			merger.mergeBasic(getReferenceRateTermValue(), o.getReferenceRateTermValue(), this::setReferenceRateTermValue);
 			return this;
 		}
 	}

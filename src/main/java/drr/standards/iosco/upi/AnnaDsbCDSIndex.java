@@ -6,7 +6,6 @@ import com.rosetta.model.lib.annotations.RosettaAttribute;
 import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -29,10 +28,10 @@ public interface AnnaDsbCDSIndex extends RosettaModelObject {
 	AnnaDsbCDSIndex build();
 
 	@Override
-	AnnaDsbCDSIndex.AnnaDsbCDSIndexBuilder toBuilder();
+	AnnaDsbCDSIndexBuilder toBuilder();
 
-	static AnnaDsbCDSIndex.AnnaDsbCDSIndexBuilder builder() {
-		return new AnnaDsbCDSIndex.AnnaDsbCDSIndexBuilderImpl();
+	static AnnaDsbCDSIndexBuilder builder() {
+		return new AnnaDsbCDSIndexBuilderImpl();
 	}
 
 	@Override
@@ -47,25 +46,25 @@ public interface AnnaDsbCDSIndex extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("underlyingInstrumentIndexTermValue"), BigDecimal.class, getUnderlyingInstrumentIndexTermValue(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("underlyingCreditIndexSeries"), BigDecimal.class, getUnderlyingCreditIndexSeries(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("underlyingCreditIndexVersion"), BigDecimal.class, getUnderlyingCreditIndexVersion(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("underlyingInstrumentIndexTermValue"), BigDecimal.class, getUnderlyingInstrumentIndexTermValue(), this);
+		processor.processBasic(path.newSubPath("underlyingCreditIndexSeries"), BigDecimal.class, getUnderlyingCreditIndexSeries(), this);
+		processor.processBasic(path.newSubPath("underlyingCreditIndexVersion"), BigDecimal.class, getUnderlyingCreditIndexVersion(), this);
 	}
 
 	interface AnnaDsbCDSIndexBuilder extends AnnaDsbCDSIndex, RosettaModelObjectBuilder {
-		AnnaDsbCDSIndex.AnnaDsbCDSIndexBuilder setUnderlyingInstrumentIndexTermValue(BigDecimal underlyingInstrumentIndexTermValue);
-		AnnaDsbCDSIndex.AnnaDsbCDSIndexBuilder setUnderlyingCreditIndexSeries(BigDecimal underlyingCreditIndexSeries);
-		AnnaDsbCDSIndex.AnnaDsbCDSIndexBuilder setUnderlyingCreditIndexVersion(BigDecimal underlyingCreditIndexVersion);
+		AnnaDsbCDSIndexBuilder setUnderlyingInstrumentIndexTermValue(BigDecimal underlyingInstrumentIndexTermValue);
+		AnnaDsbCDSIndexBuilder setUnderlyingCreditIndexSeries(BigDecimal underlyingCreditIndexSeries);
+		AnnaDsbCDSIndexBuilder setUnderlyingCreditIndexVersion(BigDecimal underlyingCreditIndexVersion);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("underlyingInstrumentIndexTermValue"), BigDecimal.class, getUnderlyingInstrumentIndexTermValue(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("underlyingCreditIndexSeries"), BigDecimal.class, getUnderlyingCreditIndexSeries(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("underlyingCreditIndexVersion"), BigDecimal.class, getUnderlyingCreditIndexVersion(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("underlyingInstrumentIndexTermValue"), BigDecimal.class, getUnderlyingInstrumentIndexTermValue(), this);
+			processor.processBasic(path.newSubPath("underlyingCreditIndexSeries"), BigDecimal.class, getUnderlyingCreditIndexSeries(), this);
+			processor.processBasic(path.newSubPath("underlyingCreditIndexVersion"), BigDecimal.class, getUnderlyingCreditIndexVersion(), this);
 		}
 
 		@Override
-		AnnaDsbCDSIndex.AnnaDsbCDSIndexBuilder prune();
+		AnnaDsbCDSIndexBuilder prune();
 	}
 
 	class AnnaDsbCDSIndexImpl implements AnnaDsbCDSIndex {
@@ -73,7 +72,7 @@ public interface AnnaDsbCDSIndex extends RosettaModelObject {
 		private final BigDecimal underlyingCreditIndexSeries;
 		private final BigDecimal underlyingCreditIndexVersion;
 
-		protected AnnaDsbCDSIndexImpl(AnnaDsbCDSIndex.AnnaDsbCDSIndexBuilder builder) {
+		protected AnnaDsbCDSIndexImpl(AnnaDsbCDSIndexBuilder builder) {
 			this.underlyingInstrumentIndexTermValue = builder.getUnderlyingInstrumentIndexTermValue();
 			this.underlyingCreditIndexSeries = builder.getUnderlyingCreditIndexSeries();
 			this.underlyingCreditIndexVersion = builder.getUnderlyingCreditIndexVersion();
@@ -103,8 +102,8 @@ public interface AnnaDsbCDSIndex extends RosettaModelObject {
 		}
 
 		@Override
-		public AnnaDsbCDSIndex.AnnaDsbCDSIndexBuilder toBuilder() {
-			AnnaDsbCDSIndex.AnnaDsbCDSIndexBuilder builder = AnnaDsbCDSIndex.builder();
+		public AnnaDsbCDSIndexBuilder toBuilder() {
+			AnnaDsbCDSIndexBuilder builder = AnnaDsbCDSIndex.builder();
 			Optional.ofNullable(getUnderlyingInstrumentIndexTermValue()).ifPresent(builder::setUnderlyingInstrumentIndexTermValue);
 			Optional.ofNullable(getUnderlyingCreditIndexSeries()).ifPresent(builder::setUnderlyingCreditIndexSeries);
 			Optional.ofNullable(getUnderlyingCreditIndexVersion()).ifPresent(builder::setUnderlyingCreditIndexVersion);
@@ -112,7 +111,7 @@ public interface AnnaDsbCDSIndex extends RosettaModelObject {
 		}
 	}
 
-	class AnnaDsbCDSIndexBuilderImpl implements AnnaDsbCDSIndex.AnnaDsbCDSIndexBuilder {
+	class AnnaDsbCDSIndexBuilderImpl implements AnnaDsbCDSIndexBuilder {
 
 		protected BigDecimal underlyingInstrumentIndexTermValue;
 		protected BigDecimal underlyingCreditIndexSeries;
@@ -138,37 +137,37 @@ public interface AnnaDsbCDSIndex extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("underlyingInstrumentIndexTermValue")
-		public AnnaDsbCDSIndex.AnnaDsbCDSIndexBuilder setUnderlyingInstrumentIndexTermValue(BigDecimal _underlyingInstrumentIndexTermValue) {
+		public AnnaDsbCDSIndexBuilder setUnderlyingInstrumentIndexTermValue(BigDecimal _underlyingInstrumentIndexTermValue) {
 			this.underlyingInstrumentIndexTermValue = _underlyingInstrumentIndexTermValue;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("underlyingCreditIndexSeries")
-		public AnnaDsbCDSIndex.AnnaDsbCDSIndexBuilder setUnderlyingCreditIndexSeries(BigDecimal _underlyingCreditIndexSeries) {
+		public AnnaDsbCDSIndexBuilder setUnderlyingCreditIndexSeries(BigDecimal _underlyingCreditIndexSeries) {
 			this.underlyingCreditIndexSeries = _underlyingCreditIndexSeries;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("underlyingCreditIndexVersion")
-		public AnnaDsbCDSIndex.AnnaDsbCDSIndexBuilder setUnderlyingCreditIndexVersion(BigDecimal _underlyingCreditIndexVersion) {
+		public AnnaDsbCDSIndexBuilder setUnderlyingCreditIndexVersion(BigDecimal _underlyingCreditIndexVersion) {
 			this.underlyingCreditIndexVersion = _underlyingCreditIndexVersion;
 			return this;
 		}
 
 		@Override
 		public AnnaDsbCDSIndex build() {
-			return new AnnaDsbCDSIndex.AnnaDsbCDSIndexImpl(this);
+			return new AnnaDsbCDSIndexImpl(this);
 		}
 
 		@Override
-		public AnnaDsbCDSIndex.AnnaDsbCDSIndexBuilder toBuilder() {
+		public AnnaDsbCDSIndexBuilder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public AnnaDsbCDSIndex.AnnaDsbCDSIndexBuilder prune() {
+		public AnnaDsbCDSIndexBuilder prune() {
 			return this;
 		}
 
@@ -182,11 +181,11 @@ public interface AnnaDsbCDSIndex extends RosettaModelObject {
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public AnnaDsbCDSIndex.AnnaDsbCDSIndexBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			AnnaDsbCDSIndex.AnnaDsbCDSIndexBuilder o = (AnnaDsbCDSIndex.AnnaDsbCDSIndexBuilder) other;
-			merger.mergeBasic(getUnderlyingInstrumentIndexTermValue(), o.getUnderlyingInstrumentIndexTermValue(), this::setUnderlyingInstrumentIndexTermValue, new AttributeMeta[0]);
-			merger.mergeBasic(getUnderlyingCreditIndexSeries(), o.getUnderlyingCreditIndexSeries(), this::setUnderlyingCreditIndexSeries, new AttributeMeta[0]);
-			merger.mergeBasic(getUnderlyingCreditIndexVersion(), o.getUnderlyingCreditIndexVersion(), this::setUnderlyingCreditIndexVersion, new AttributeMeta[0]);
+		public AnnaDsbCDSIndexBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			AnnaDsbCDSIndexBuilder o = (AnnaDsbCDSIndexBuilder) other;
+			merger.mergeBasic(getUnderlyingInstrumentIndexTermValue(), o.getUnderlyingInstrumentIndexTermValue(), this::setUnderlyingInstrumentIndexTermValue);
+			merger.mergeBasic(getUnderlyingCreditIndexSeries(), o.getUnderlyingCreditIndexSeries(), this::setUnderlyingCreditIndexSeries);
+			merger.mergeBasic(getUnderlyingCreditIndexVersion(), o.getUnderlyingCreditIndexVersion(), this::setUnderlyingCreditIndexVersion);
 			return this;
 		}
 	}

@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -25,10 +24,10 @@ public interface AnnaDsbDerived extends RosettaModelObject {
 	AnnaDsbDerived build();
 
 	@Override
-	AnnaDsbDerived.AnnaDsbDerivedBuilder toBuilder();
+	AnnaDsbDerivedBuilder toBuilder();
 
-	static AnnaDsbDerived.AnnaDsbDerivedBuilder builder() {
-		return new AnnaDsbDerived.AnnaDsbDerivedBuilderImpl();
+	static AnnaDsbDerivedBuilder builder() {
+		return new AnnaDsbDerivedBuilderImpl();
 	}
 
 	@Override
@@ -43,25 +42,25 @@ public interface AnnaDsbDerived extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("underlyingAssetType"), AnnaDsbUnderlyingAssetTypeEnum.class, getUnderlyingAssetType(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("underlyingAssetType"), AnnaDsbUnderlyingAssetTypeEnum.class, getUnderlyingAssetType(), this);
 	}
 
 	interface AnnaDsbDerivedBuilder extends AnnaDsbDerived, RosettaModelObjectBuilder {
-		AnnaDsbDerived.AnnaDsbDerivedBuilder setUnderlyingAssetType(AnnaDsbUnderlyingAssetTypeEnum underlyingAssetType);
+		AnnaDsbDerivedBuilder setUnderlyingAssetType(AnnaDsbUnderlyingAssetTypeEnum underlyingAssetType);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("underlyingAssetType"), AnnaDsbUnderlyingAssetTypeEnum.class, getUnderlyingAssetType(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("underlyingAssetType"), AnnaDsbUnderlyingAssetTypeEnum.class, getUnderlyingAssetType(), this);
 		}
 
 		@Override
-		AnnaDsbDerived.AnnaDsbDerivedBuilder prune();
+		AnnaDsbDerivedBuilder prune();
 	}
 
 	class AnnaDsbDerivedImpl implements AnnaDsbDerived {
 		private final AnnaDsbUnderlyingAssetTypeEnum underlyingAssetType;
 
-		protected AnnaDsbDerivedImpl(AnnaDsbDerived.AnnaDsbDerivedBuilder builder) {
+		protected AnnaDsbDerivedImpl(AnnaDsbDerivedBuilder builder) {
 			this.underlyingAssetType = builder.getUnderlyingAssetType();
 		}
 
@@ -77,14 +76,14 @@ public interface AnnaDsbDerived extends RosettaModelObject {
 		}
 
 		@Override
-		public AnnaDsbDerived.AnnaDsbDerivedBuilder toBuilder() {
-			AnnaDsbDerived.AnnaDsbDerivedBuilder builder = AnnaDsbDerived.builder();
+		public AnnaDsbDerivedBuilder toBuilder() {
+			AnnaDsbDerivedBuilder builder = AnnaDsbDerived.builder();
 			Optional.ofNullable(getUnderlyingAssetType()).ifPresent(builder::setUnderlyingAssetType);
 			return builder;
 		}
 	}
 
-	class AnnaDsbDerivedBuilderImpl implements AnnaDsbDerived.AnnaDsbDerivedBuilder {
+	class AnnaDsbDerivedBuilderImpl implements AnnaDsbDerivedBuilder {
 
 		protected AnnaDsbUnderlyingAssetTypeEnum underlyingAssetType;
 
@@ -96,23 +95,23 @@ public interface AnnaDsbDerived extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("underlyingAssetType")
-		public AnnaDsbDerived.AnnaDsbDerivedBuilder setUnderlyingAssetType(AnnaDsbUnderlyingAssetTypeEnum _underlyingAssetType) {
+		public AnnaDsbDerivedBuilder setUnderlyingAssetType(AnnaDsbUnderlyingAssetTypeEnum _underlyingAssetType) {
 			this.underlyingAssetType = _underlyingAssetType;
 			return this;
 		}
 
 		@Override
 		public AnnaDsbDerived build() {
-			return new AnnaDsbDerived.AnnaDsbDerivedImpl(this);
+			return new AnnaDsbDerivedImpl(this);
 		}
 
 		@Override
-		public AnnaDsbDerived.AnnaDsbDerivedBuilder toBuilder() {
+		public AnnaDsbDerivedBuilder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public AnnaDsbDerived.AnnaDsbDerivedBuilder prune() {
+		public AnnaDsbDerivedBuilder prune() {
 			return this;
 		}
 
@@ -124,9 +123,9 @@ public interface AnnaDsbDerived extends RosettaModelObject {
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public AnnaDsbDerived.AnnaDsbDerivedBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			AnnaDsbDerived.AnnaDsbDerivedBuilder o = (AnnaDsbDerived.AnnaDsbDerivedBuilder) other;
-			merger.mergeBasic(getUnderlyingAssetType(), o.getUnderlyingAssetType(), this::setUnderlyingAssetType, new AttributeMeta[0]);
+		public AnnaDsbDerivedBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			AnnaDsbDerivedBuilder o = (AnnaDsbDerivedBuilder) other;
+			merger.mergeBasic(getUnderlyingAssetType(), o.getUnderlyingAssetType(), this::setUnderlyingAssetType);
 			return this;
 		}
 	}

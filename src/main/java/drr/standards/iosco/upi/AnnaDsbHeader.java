@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -29,10 +28,10 @@ public interface AnnaDsbHeader extends RosettaModelObject {
 	AnnaDsbHeader build();
 
 	@Override
-	AnnaDsbHeader.AnnaDsbHeaderBuilder toBuilder();
+	AnnaDsbHeaderBuilder toBuilder();
 
-	static AnnaDsbHeader.AnnaDsbHeaderBuilder builder() {
-		return new AnnaDsbHeader.AnnaDsbHeaderBuilderImpl();
+	static AnnaDsbHeaderBuilder builder() {
+		return new AnnaDsbHeaderBuilderImpl();
 	}
 
 	@Override
@@ -47,29 +46,29 @@ public interface AnnaDsbHeader extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("assetClass"), AnnaDsbAssetClassEnum.class, getAssetClass(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("instrumentType"), AnnaDsbInstrumentTypeEnum.class, getInstrumentType(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("assetClass"), AnnaDsbAssetClassEnum.class, getAssetClass(), this);
+		processor.processBasic(path.newSubPath("instrumentType"), AnnaDsbInstrumentTypeEnum.class, getInstrumentType(), this);
 	}
 
 	interface AnnaDsbHeaderBuilder extends AnnaDsbHeader, RosettaModelObjectBuilder {
-		AnnaDsbHeader.AnnaDsbHeaderBuilder setAssetClass(AnnaDsbAssetClassEnum assetClass);
-		AnnaDsbHeader.AnnaDsbHeaderBuilder setInstrumentType(AnnaDsbInstrumentTypeEnum instrumentType);
+		AnnaDsbHeaderBuilder setAssetClass(AnnaDsbAssetClassEnum assetClass);
+		AnnaDsbHeaderBuilder setInstrumentType(AnnaDsbInstrumentTypeEnum instrumentType);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("assetClass"), AnnaDsbAssetClassEnum.class, getAssetClass(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("instrumentType"), AnnaDsbInstrumentTypeEnum.class, getInstrumentType(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("assetClass"), AnnaDsbAssetClassEnum.class, getAssetClass(), this);
+			processor.processBasic(path.newSubPath("instrumentType"), AnnaDsbInstrumentTypeEnum.class, getInstrumentType(), this);
 		}
 
 		@Override
-		AnnaDsbHeader.AnnaDsbHeaderBuilder prune();
+		AnnaDsbHeaderBuilder prune();
 	}
 
 	class AnnaDsbHeaderImpl implements AnnaDsbHeader {
 		private final AnnaDsbAssetClassEnum assetClass;
 		private final AnnaDsbInstrumentTypeEnum instrumentType;
 
-		protected AnnaDsbHeaderImpl(AnnaDsbHeader.AnnaDsbHeaderBuilder builder) {
+		protected AnnaDsbHeaderImpl(AnnaDsbHeaderBuilder builder) {
 			this.assetClass = builder.getAssetClass();
 			this.instrumentType = builder.getInstrumentType();
 		}
@@ -92,15 +91,15 @@ public interface AnnaDsbHeader extends RosettaModelObject {
 		}
 
 		@Override
-		public AnnaDsbHeader.AnnaDsbHeaderBuilder toBuilder() {
-			AnnaDsbHeader.AnnaDsbHeaderBuilder builder = AnnaDsbHeader.builder();
+		public AnnaDsbHeaderBuilder toBuilder() {
+			AnnaDsbHeaderBuilder builder = AnnaDsbHeader.builder();
 			Optional.ofNullable(getAssetClass()).ifPresent(builder::setAssetClass);
 			Optional.ofNullable(getInstrumentType()).ifPresent(builder::setInstrumentType);
 			return builder;
 		}
 	}
 
-	class AnnaDsbHeaderBuilderImpl implements AnnaDsbHeader.AnnaDsbHeaderBuilder {
+	class AnnaDsbHeaderBuilderImpl implements AnnaDsbHeaderBuilder {
 
 		protected AnnaDsbAssetClassEnum assetClass;
 		protected AnnaDsbInstrumentTypeEnum instrumentType;
@@ -119,30 +118,30 @@ public interface AnnaDsbHeader extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("assetClass")
-		public AnnaDsbHeader.AnnaDsbHeaderBuilder setAssetClass(AnnaDsbAssetClassEnum _assetClass) {
+		public AnnaDsbHeaderBuilder setAssetClass(AnnaDsbAssetClassEnum _assetClass) {
 			this.assetClass = _assetClass;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("instrumentType")
-		public AnnaDsbHeader.AnnaDsbHeaderBuilder setInstrumentType(AnnaDsbInstrumentTypeEnum _instrumentType) {
+		public AnnaDsbHeaderBuilder setInstrumentType(AnnaDsbInstrumentTypeEnum _instrumentType) {
 			this.instrumentType = _instrumentType;
 			return this;
 		}
 
 		@Override
 		public AnnaDsbHeader build() {
-			return new AnnaDsbHeader.AnnaDsbHeaderImpl(this);
+			return new AnnaDsbHeaderImpl(this);
 		}
 
 		@Override
-		public AnnaDsbHeader.AnnaDsbHeaderBuilder toBuilder() {
+		public AnnaDsbHeaderBuilder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public AnnaDsbHeader.AnnaDsbHeaderBuilder prune() {
+		public AnnaDsbHeaderBuilder prune() {
 			return this;
 		}
 
@@ -155,10 +154,10 @@ public interface AnnaDsbHeader extends RosettaModelObject {
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public AnnaDsbHeader.AnnaDsbHeaderBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			AnnaDsbHeader.AnnaDsbHeaderBuilder o = (AnnaDsbHeader.AnnaDsbHeaderBuilder) other;
-			merger.mergeBasic(getAssetClass(), o.getAssetClass(), this::setAssetClass, new AttributeMeta[0]);
-			merger.mergeBasic(getInstrumentType(), o.getInstrumentType(), this::setInstrumentType, new AttributeMeta[0]);
+		public AnnaDsbHeaderBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			AnnaDsbHeaderBuilder o = (AnnaDsbHeaderBuilder) other;
+			merger.mergeBasic(getAssetClass(), o.getAssetClass(), this::setAssetClass);
+			merger.mergeBasic(getInstrumentType(), o.getInstrumentType(), this::setInstrumentType);
 			return this;
 		}
 	}

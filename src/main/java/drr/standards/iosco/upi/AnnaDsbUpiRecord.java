@@ -25,10 +25,10 @@ public interface AnnaDsbUpiRecord extends RosettaModelObject {
 	AnnaDsbUpiRecord build();
 
 	@Override
-	AnnaDsbUpiRecord.AnnaDsbUpiRecordBuilder toBuilder();
+	AnnaDsbUpiRecordBuilder toBuilder();
 
-	static AnnaDsbUpiRecord.AnnaDsbUpiRecordBuilder builder() {
-		return new AnnaDsbUpiRecord.AnnaDsbUpiRecordBuilderImpl();
+	static AnnaDsbUpiRecordBuilder builder() {
+		return new AnnaDsbUpiRecordBuilderImpl();
 	}
 
 	@Override
@@ -54,8 +54,8 @@ public interface AnnaDsbUpiRecord extends RosettaModelObject {
 		@Override
 		AnnaDsbHeader.AnnaDsbHeaderBuilder getHeader();
 		AnnaDsbHeader.AnnaDsbHeaderBuilder getOrCreateHeader();
-		AnnaDsbUpiRecord.AnnaDsbUpiRecordBuilder setDerived(AnnaDsbDerived derived);
-		AnnaDsbUpiRecord.AnnaDsbUpiRecordBuilder setHeader(AnnaDsbHeader header);
+		AnnaDsbUpiRecordBuilder setDerived(AnnaDsbDerived derived);
+		AnnaDsbUpiRecordBuilder setHeader(AnnaDsbHeader header);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
@@ -64,14 +64,14 @@ public interface AnnaDsbUpiRecord extends RosettaModelObject {
 		}
 
 		@Override
-		AnnaDsbUpiRecord.AnnaDsbUpiRecordBuilder prune();
+		AnnaDsbUpiRecordBuilder prune();
 	}
 
 	class AnnaDsbUpiRecordImpl implements AnnaDsbUpiRecord {
 		private final AnnaDsbDerived derived;
 		private final AnnaDsbHeader header;
 
-		protected AnnaDsbUpiRecordImpl(AnnaDsbUpiRecord.AnnaDsbUpiRecordBuilder builder) {
+		protected AnnaDsbUpiRecordImpl(AnnaDsbUpiRecordBuilder builder) {
 			this.derived = Optional.ofNullable(builder.getDerived()).map(AnnaDsbDerived.AnnaDsbDerivedBuilder::build).orElse(null);
 			this.header = Optional.ofNullable(builder.getHeader()).map(AnnaDsbHeader.AnnaDsbHeaderBuilder::build).orElse(null);
 		}
@@ -94,15 +94,15 @@ public interface AnnaDsbUpiRecord extends RosettaModelObject {
 		}
 
 		@Override
-		public AnnaDsbUpiRecord.AnnaDsbUpiRecordBuilder toBuilder() {
-			AnnaDsbUpiRecord.AnnaDsbUpiRecordBuilder builder = AnnaDsbUpiRecord.builder();
+		public AnnaDsbUpiRecordBuilder toBuilder() {
+			AnnaDsbUpiRecordBuilder builder = AnnaDsbUpiRecord.builder();
 			Optional.ofNullable(getDerived()).ifPresent(builder::setDerived);
 			Optional.ofNullable(getHeader()).ifPresent(builder::setHeader);
 			return builder;
 		}
 	}
 
-	class AnnaDsbUpiRecordBuilderImpl implements AnnaDsbUpiRecord.AnnaDsbUpiRecordBuilder {
+	class AnnaDsbUpiRecordBuilderImpl implements AnnaDsbUpiRecordBuilder {
 
 		protected AnnaDsbDerived.AnnaDsbDerivedBuilder derived;
 		protected AnnaDsbHeader.AnnaDsbHeaderBuilder header;
@@ -137,30 +137,30 @@ public interface AnnaDsbUpiRecord extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("derived")
-		public AnnaDsbUpiRecord.AnnaDsbUpiRecordBuilder setDerived(AnnaDsbDerived _derived) {
+		public AnnaDsbUpiRecordBuilder setDerived(AnnaDsbDerived _derived) {
 			this.derived = _derived == null ? null : _derived.toBuilder();
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("header")
-		public AnnaDsbUpiRecord.AnnaDsbUpiRecordBuilder setHeader(AnnaDsbHeader _header) {
+		public AnnaDsbUpiRecordBuilder setHeader(AnnaDsbHeader _header) {
 			this.header = _header == null ? null : _header.toBuilder();
 			return this;
 		}
 
 		@Override
 		public AnnaDsbUpiRecord build() {
-			return new AnnaDsbUpiRecord.AnnaDsbUpiRecordImpl(this);
+			return new AnnaDsbUpiRecordImpl(this);
 		}
 
 		@Override
-		public AnnaDsbUpiRecord.AnnaDsbUpiRecordBuilder toBuilder() {
+		public AnnaDsbUpiRecordBuilder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public AnnaDsbUpiRecord.AnnaDsbUpiRecordBuilder prune() {
+		public AnnaDsbUpiRecordBuilder prune() {
 			if (derived != null && !derived.prune().hasData()) derived = null;
 			if (header != null && !header.prune().hasData()) header = null;
 			return this;
@@ -175,8 +175,8 @@ public interface AnnaDsbUpiRecord extends RosettaModelObject {
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public AnnaDsbUpiRecord.AnnaDsbUpiRecordBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			AnnaDsbUpiRecord.AnnaDsbUpiRecordBuilder o = (AnnaDsbUpiRecord.AnnaDsbUpiRecordBuilder) other;
+		public AnnaDsbUpiRecordBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			AnnaDsbUpiRecordBuilder o = (AnnaDsbUpiRecordBuilder) other;
 			merger.mergeRosetta(getDerived(), o.getDerived(), this::setDerived);
 			merger.mergeRosetta(getHeader(), o.getHeader(), this::setHeader);
 			return this;

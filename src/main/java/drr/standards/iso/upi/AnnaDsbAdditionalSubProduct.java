@@ -6,7 +6,6 @@ import com.rosetta.model.lib.annotations.RosettaAttribute;
 import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -26,10 +25,10 @@ public interface AnnaDsbAdditionalSubProduct extends RosettaModelObject {
 	AnnaDsbAdditionalSubProduct build();
 
 	@Override
-	AnnaDsbAdditionalSubProduct.AnnaDsbAdditionalSubProductBuilder toBuilder();
+	AnnaDsbAdditionalSubProductBuilder toBuilder();
 
-	static AnnaDsbAdditionalSubProduct.AnnaDsbAdditionalSubProductBuilder builder() {
-		return new AnnaDsbAdditionalSubProduct.AnnaDsbAdditionalSubProductBuilderImpl();
+	static AnnaDsbAdditionalSubProductBuilder builder() {
+		return new AnnaDsbAdditionalSubProductBuilderImpl();
 	}
 
 	@Override
@@ -44,25 +43,25 @@ public interface AnnaDsbAdditionalSubProduct extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("additionalSubProduct"), String.class, getAdditionalSubProduct(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("additionalSubProduct"), String.class, getAdditionalSubProduct(), this);
 	}
 
 	interface AnnaDsbAdditionalSubProductBuilder extends AnnaDsbAdditionalSubProduct, RosettaModelObjectBuilder {
-		AnnaDsbAdditionalSubProduct.AnnaDsbAdditionalSubProductBuilder setAdditionalSubProduct(String additionalSubProduct);
+		AnnaDsbAdditionalSubProductBuilder setAdditionalSubProduct(String additionalSubProduct);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("additionalSubProduct"), String.class, getAdditionalSubProduct(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("additionalSubProduct"), String.class, getAdditionalSubProduct(), this);
 		}
 
 		@Override
-		AnnaDsbAdditionalSubProduct.AnnaDsbAdditionalSubProductBuilder prune();
+		AnnaDsbAdditionalSubProductBuilder prune();
 	}
 
 	class AnnaDsbAdditionalSubProductImpl implements AnnaDsbAdditionalSubProduct {
 		private final String additionalSubProduct;
 
-		protected AnnaDsbAdditionalSubProductImpl(AnnaDsbAdditionalSubProduct.AnnaDsbAdditionalSubProductBuilder builder) {
+		protected AnnaDsbAdditionalSubProductImpl(AnnaDsbAdditionalSubProductBuilder builder) {
 			this.additionalSubProduct = builder.getAdditionalSubProduct();
 		}
 
@@ -78,14 +77,14 @@ public interface AnnaDsbAdditionalSubProduct extends RosettaModelObject {
 		}
 
 		@Override
-		public AnnaDsbAdditionalSubProduct.AnnaDsbAdditionalSubProductBuilder toBuilder() {
-			AnnaDsbAdditionalSubProduct.AnnaDsbAdditionalSubProductBuilder builder = AnnaDsbAdditionalSubProduct.builder();
+		public AnnaDsbAdditionalSubProductBuilder toBuilder() {
+			AnnaDsbAdditionalSubProductBuilder builder = AnnaDsbAdditionalSubProduct.builder();
 			Optional.ofNullable(getAdditionalSubProduct()).ifPresent(builder::setAdditionalSubProduct);
 			return builder;
 		}
 	}
 
-	class AnnaDsbAdditionalSubProductBuilderImpl implements AnnaDsbAdditionalSubProduct.AnnaDsbAdditionalSubProductBuilder {
+	class AnnaDsbAdditionalSubProductBuilderImpl implements AnnaDsbAdditionalSubProductBuilder {
 
 		protected String additionalSubProduct;
 
@@ -97,23 +96,23 @@ public interface AnnaDsbAdditionalSubProduct extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("additionalSubProduct")
-		public AnnaDsbAdditionalSubProduct.AnnaDsbAdditionalSubProductBuilder setAdditionalSubProduct(String _additionalSubProduct) {
+		public AnnaDsbAdditionalSubProductBuilder setAdditionalSubProduct(String _additionalSubProduct) {
 			this.additionalSubProduct = _additionalSubProduct;
 			return this;
 		}
 
 		@Override
 		public AnnaDsbAdditionalSubProduct build() {
-			return new AnnaDsbAdditionalSubProduct.AnnaDsbAdditionalSubProductImpl(this);
+			return new AnnaDsbAdditionalSubProductImpl(this);
 		}
 
 		@Override
-		public AnnaDsbAdditionalSubProduct.AnnaDsbAdditionalSubProductBuilder toBuilder() {
+		public AnnaDsbAdditionalSubProductBuilder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public AnnaDsbAdditionalSubProduct.AnnaDsbAdditionalSubProductBuilder prune() {
+		public AnnaDsbAdditionalSubProductBuilder prune() {
 			return this;
 		}
 
@@ -125,9 +124,9 @@ public interface AnnaDsbAdditionalSubProduct extends RosettaModelObject {
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public AnnaDsbAdditionalSubProduct.AnnaDsbAdditionalSubProductBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			AnnaDsbAdditionalSubProduct.AnnaDsbAdditionalSubProductBuilder o = (AnnaDsbAdditionalSubProduct.AnnaDsbAdditionalSubProductBuilder) other;
-			merger.mergeBasic(getAdditionalSubProduct(), o.getAdditionalSubProduct(), this::setAdditionalSubProduct, new AttributeMeta[0]);
+		public AnnaDsbAdditionalSubProductBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			AnnaDsbAdditionalSubProductBuilder o = (AnnaDsbAdditionalSubProductBuilder) other;
+			merger.mergeBasic(getAdditionalSubProduct(), o.getAdditionalSubProduct(), this::setAdditionalSubProduct);
 			return this;
 		}
 	}

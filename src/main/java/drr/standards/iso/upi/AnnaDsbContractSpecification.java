@@ -6,7 +6,6 @@ import com.rosetta.model.lib.annotations.RosettaAttribute;
 import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -27,10 +26,10 @@ public interface AnnaDsbContractSpecification extends RosettaModelObject {
 	AnnaDsbContractSpecification build();
 
 	@Override
-	AnnaDsbContractSpecification.AnnaDsbContractSpecificationBuilder toBuilder();
+	AnnaDsbContractSpecificationBuilder toBuilder();
 
-	static AnnaDsbContractSpecification.AnnaDsbContractSpecificationBuilder builder() {
-		return new AnnaDsbContractSpecification.AnnaDsbContractSpecificationBuilderImpl();
+	static AnnaDsbContractSpecificationBuilder builder() {
+		return new AnnaDsbContractSpecificationBuilderImpl();
 	}
 
 	@Override
@@ -45,29 +44,29 @@ public interface AnnaDsbContractSpecification extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("contractSpecification"), String.class, getContractSpecification(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("noContractSpecification"), String.class, getNoContractSpecification(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("contractSpecification"), String.class, getContractSpecification(), this);
+		processor.processBasic(path.newSubPath("noContractSpecification"), String.class, getNoContractSpecification(), this);
 	}
 
 	interface AnnaDsbContractSpecificationBuilder extends AnnaDsbContractSpecification, RosettaModelObjectBuilder {
-		AnnaDsbContractSpecification.AnnaDsbContractSpecificationBuilder setContractSpecification(String contractSpecification);
-		AnnaDsbContractSpecification.AnnaDsbContractSpecificationBuilder setNoContractSpecification(String noContractSpecification);
+		AnnaDsbContractSpecificationBuilder setContractSpecification(String contractSpecification);
+		AnnaDsbContractSpecificationBuilder setNoContractSpecification(String noContractSpecification);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("contractSpecification"), String.class, getContractSpecification(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("noContractSpecification"), String.class, getNoContractSpecification(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("contractSpecification"), String.class, getContractSpecification(), this);
+			processor.processBasic(path.newSubPath("noContractSpecification"), String.class, getNoContractSpecification(), this);
 		}
 
 		@Override
-		AnnaDsbContractSpecification.AnnaDsbContractSpecificationBuilder prune();
+		AnnaDsbContractSpecificationBuilder prune();
 	}
 
 	class AnnaDsbContractSpecificationImpl implements AnnaDsbContractSpecification {
 		private final String contractSpecification;
 		private final String noContractSpecification;
 
-		protected AnnaDsbContractSpecificationImpl(AnnaDsbContractSpecification.AnnaDsbContractSpecificationBuilder builder) {
+		protected AnnaDsbContractSpecificationImpl(AnnaDsbContractSpecificationBuilder builder) {
 			this.contractSpecification = builder.getContractSpecification();
 			this.noContractSpecification = builder.getNoContractSpecification();
 		}
@@ -90,15 +89,15 @@ public interface AnnaDsbContractSpecification extends RosettaModelObject {
 		}
 
 		@Override
-		public AnnaDsbContractSpecification.AnnaDsbContractSpecificationBuilder toBuilder() {
-			AnnaDsbContractSpecification.AnnaDsbContractSpecificationBuilder builder = AnnaDsbContractSpecification.builder();
+		public AnnaDsbContractSpecificationBuilder toBuilder() {
+			AnnaDsbContractSpecificationBuilder builder = AnnaDsbContractSpecification.builder();
 			Optional.ofNullable(getContractSpecification()).ifPresent(builder::setContractSpecification);
 			Optional.ofNullable(getNoContractSpecification()).ifPresent(builder::setNoContractSpecification);
 			return builder;
 		}
 	}
 
-	class AnnaDsbContractSpecificationBuilderImpl implements AnnaDsbContractSpecification.AnnaDsbContractSpecificationBuilder {
+	class AnnaDsbContractSpecificationBuilderImpl implements AnnaDsbContractSpecificationBuilder {
 
 		protected String contractSpecification;
 		protected String noContractSpecification;
@@ -117,30 +116,30 @@ public interface AnnaDsbContractSpecification extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("contractSpecification")
-		public AnnaDsbContractSpecification.AnnaDsbContractSpecificationBuilder setContractSpecification(String _contractSpecification) {
+		public AnnaDsbContractSpecificationBuilder setContractSpecification(String _contractSpecification) {
 			this.contractSpecification = _contractSpecification;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("noContractSpecification")
-		public AnnaDsbContractSpecification.AnnaDsbContractSpecificationBuilder setNoContractSpecification(String _noContractSpecification) {
+		public AnnaDsbContractSpecificationBuilder setNoContractSpecification(String _noContractSpecification) {
 			this.noContractSpecification = _noContractSpecification;
 			return this;
 		}
 
 		@Override
 		public AnnaDsbContractSpecification build() {
-			return new AnnaDsbContractSpecification.AnnaDsbContractSpecificationImpl(this);
+			return new AnnaDsbContractSpecificationImpl(this);
 		}
 
 		@Override
-		public AnnaDsbContractSpecification.AnnaDsbContractSpecificationBuilder toBuilder() {
+		public AnnaDsbContractSpecificationBuilder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public AnnaDsbContractSpecification.AnnaDsbContractSpecificationBuilder prune() {
+		public AnnaDsbContractSpecificationBuilder prune() {
 			return this;
 		}
 
@@ -153,10 +152,10 @@ public interface AnnaDsbContractSpecification extends RosettaModelObject {
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public AnnaDsbContractSpecification.AnnaDsbContractSpecificationBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			AnnaDsbContractSpecification.AnnaDsbContractSpecificationBuilder o = (AnnaDsbContractSpecification.AnnaDsbContractSpecificationBuilder) other;
-			merger.mergeBasic(getContractSpecification(), o.getContractSpecification(), this::setContractSpecification, new AttributeMeta[0]);
-			merger.mergeBasic(getNoContractSpecification(), o.getNoContractSpecification(), this::setNoContractSpecification, new AttributeMeta[0]);
+		public AnnaDsbContractSpecificationBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			AnnaDsbContractSpecificationBuilder o = (AnnaDsbContractSpecificationBuilder) other;
+			merger.mergeBasic(getContractSpecification(), o.getContractSpecification(), this::setContractSpecification);
+			merger.mergeBasic(getNoContractSpecification(), o.getNoContractSpecification(), this::setNoContractSpecification);
 			return this;
 		}
 	}

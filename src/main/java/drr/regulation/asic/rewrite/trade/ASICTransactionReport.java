@@ -8,7 +8,6 @@ import com.rosetta.model.lib.annotations.RosettaAttribute;
 import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -53,7 +52,7 @@ public interface ASICTransactionReport extends RosettaModelObject {
 	ASICTransactionReportBuilder toBuilder();
 
 	static ASICTransactionReportBuilder builder() {
-		return new ASICTransactionReport.ASICTransactionReportBuilderImpl();
+		return new ASICTransactionReportBuilderImpl();
 	}
 
 	@Override
@@ -68,20 +67,20 @@ public interface ASICTransactionReport extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("actionType"), ActionTypeEnum.class, getActionType(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("reportingEntity"), String.class, getReportingEntity(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("counterparty1"), String.class, getCounterparty1(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("counterparty2"), String.class, getCounterparty2(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("executionAgentCounterparty1"), String.class, getExecutionAgentCounterparty1(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("executionAgentCounterparty2DTCC"), String.class, getExecutionAgentCounterparty2DTCC(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("direction1"), Direction1Enum.class, getDirection1(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("direction2Leg1"), Direction2Enum.class, getDirection2Leg1(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("direction2Leg2"), Direction2Enum.class, getDirection2Leg2(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("assetClass"), CommonAssetClass.class, getAssetClass(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("executionTimestamp"), ZonedDateTime.class, getExecutionTimestamp(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("eventTimestamp"), ZonedDateTime.class, getEventTimestamp(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("reportingTimestamp"), ZonedDateTime.class, getReportingTimestamp(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("expirationDate"), LocalDate.class, getExpirationDate(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("actionType"), ActionTypeEnum.class, getActionType(), this);
+		processor.processBasic(path.newSubPath("reportingEntity"), String.class, getReportingEntity(), this);
+		processor.processBasic(path.newSubPath("counterparty1"), String.class, getCounterparty1(), this);
+		processor.processBasic(path.newSubPath("counterparty2"), String.class, getCounterparty2(), this);
+		processor.processBasic(path.newSubPath("executionAgentCounterparty1"), String.class, getExecutionAgentCounterparty1(), this);
+		processor.processBasic(path.newSubPath("executionAgentCounterparty2DTCC"), String.class, getExecutionAgentCounterparty2DTCC(), this);
+		processor.processBasic(path.newSubPath("direction1"), Direction1Enum.class, getDirection1(), this);
+		processor.processBasic(path.newSubPath("direction2Leg1"), Direction2Enum.class, getDirection2Leg1(), this);
+		processor.processBasic(path.newSubPath("direction2Leg2"), Direction2Enum.class, getDirection2Leg2(), this);
+		processor.processBasic(path.newSubPath("assetClass"), CommonAssetClass.class, getAssetClass(), this);
+		processor.processBasic(path.newSubPath("executionTimestamp"), ZonedDateTime.class, getExecutionTimestamp(), this);
+		processor.processBasic(path.newSubPath("eventTimestamp"), ZonedDateTime.class, getEventTimestamp(), this);
+		processor.processBasic(path.newSubPath("reportingTimestamp"), ZonedDateTime.class, getReportingTimestamp(), this);
+		processor.processBasic(path.newSubPath("expirationDate"), LocalDate.class, getExpirationDate(), this);
 		processRosetta(path.newSubPath("otherPayment"), processor, OtherPaymentReport.class, getOtherPayment());
 	}
 
@@ -107,20 +106,20 @@ public interface ASICTransactionReport extends RosettaModelObject {
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("actionType"), ActionTypeEnum.class, getActionType(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("reportingEntity"), String.class, getReportingEntity(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("counterparty1"), String.class, getCounterparty1(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("counterparty2"), String.class, getCounterparty2(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("executionAgentCounterparty1"), String.class, getExecutionAgentCounterparty1(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("executionAgentCounterparty2DTCC"), String.class, getExecutionAgentCounterparty2DTCC(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("direction1"), Direction1Enum.class, getDirection1(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("direction2Leg1"), Direction2Enum.class, getDirection2Leg1(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("direction2Leg2"), Direction2Enum.class, getDirection2Leg2(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("assetClass"), CommonAssetClass.class, getAssetClass(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("executionTimestamp"), ZonedDateTime.class, getExecutionTimestamp(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("eventTimestamp"), ZonedDateTime.class, getEventTimestamp(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("reportingTimestamp"), ZonedDateTime.class, getReportingTimestamp(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("expirationDate"), LocalDate.class, getExpirationDate(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("actionType"), ActionTypeEnum.class, getActionType(), this);
+			processor.processBasic(path.newSubPath("reportingEntity"), String.class, getReportingEntity(), this);
+			processor.processBasic(path.newSubPath("counterparty1"), String.class, getCounterparty1(), this);
+			processor.processBasic(path.newSubPath("counterparty2"), String.class, getCounterparty2(), this);
+			processor.processBasic(path.newSubPath("executionAgentCounterparty1"), String.class, getExecutionAgentCounterparty1(), this);
+			processor.processBasic(path.newSubPath("executionAgentCounterparty2DTCC"), String.class, getExecutionAgentCounterparty2DTCC(), this);
+			processor.processBasic(path.newSubPath("direction1"), Direction1Enum.class, getDirection1(), this);
+			processor.processBasic(path.newSubPath("direction2Leg1"), Direction2Enum.class, getDirection2Leg1(), this);
+			processor.processBasic(path.newSubPath("direction2Leg2"), Direction2Enum.class, getDirection2Leg2(), this);
+			processor.processBasic(path.newSubPath("assetClass"), CommonAssetClass.class, getAssetClass(), this);
+			processor.processBasic(path.newSubPath("executionTimestamp"), ZonedDateTime.class, getExecutionTimestamp(), this);
+			processor.processBasic(path.newSubPath("eventTimestamp"), ZonedDateTime.class, getEventTimestamp(), this);
+			processor.processBasic(path.newSubPath("reportingTimestamp"), ZonedDateTime.class, getReportingTimestamp(), this);
+			processor.processBasic(path.newSubPath("expirationDate"), LocalDate.class, getExpirationDate(), this);
 			processRosetta(path.newSubPath("otherPayment"), processor, OtherPaymentReport.OtherPaymentReportBuilder.class, getOtherPayment());
 		}
 
@@ -441,7 +440,7 @@ public interface ASICTransactionReport extends RosettaModelObject {
 
 		@Override
 		public ASICTransactionReport build() {
-			return new ASICTransactionReport.ASICTransactionReportImpl(this);
+			return new ASICTransactionReportImpl(this);
 		}
 
 		@Override
@@ -479,20 +478,20 @@ public interface ASICTransactionReport extends RosettaModelObject {
 		@Override
 		public ASICTransactionReportBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			ASICTransactionReportBuilder o = (ASICTransactionReportBuilder) other;
-			merger.mergeBasic(getActionType(), o.getActionType(), this::setActionType, new AttributeMeta[0]);
-			merger.mergeBasic(getReportingEntity(), o.getReportingEntity(), this::setReportingEntity, new AttributeMeta[0]);
-			merger.mergeBasic(getCounterparty1(), o.getCounterparty1(), this::setCounterparty1, new AttributeMeta[0]);
-			merger.mergeBasic(getCounterparty2(), o.getCounterparty2(), this::setCounterparty2, new AttributeMeta[0]);
-			merger.mergeBasic(getExecutionAgentCounterparty1(), o.getExecutionAgentCounterparty1(), this::setExecutionAgentCounterparty1, new AttributeMeta[0]);
-			merger.mergeBasic(getExecutionAgentCounterparty2DTCC(), o.getExecutionAgentCounterparty2DTCC(), this::setExecutionAgentCounterparty2DTCC, new AttributeMeta[0]);
-			merger.mergeBasic(getDirection1(), o.getDirection1(), this::setDirection1, new AttributeMeta[0]);
-			merger.mergeBasic(getDirection2Leg1(), o.getDirection2Leg1(), this::setDirection2Leg1, new AttributeMeta[0]);
-			merger.mergeBasic(getDirection2Leg2(), o.getDirection2Leg2(), this::setDirection2Leg2, new AttributeMeta[0]);
-			merger.mergeBasic(getAssetClass(), o.getAssetClass(), this::setAssetClass, new AttributeMeta[0]);
-			merger.mergeBasic(getExecutionTimestamp(), o.getExecutionTimestamp(), this::setExecutionTimestamp, new AttributeMeta[0]);
-			merger.mergeBasic(getEventTimestamp(), o.getEventTimestamp(), this::setEventTimestamp, new AttributeMeta[0]);
-			merger.mergeBasic(getReportingTimestamp(), o.getReportingTimestamp(), this::setReportingTimestamp, new AttributeMeta[0]);
-			merger.mergeBasic(getExpirationDate(), o.getExpirationDate(), this::setExpirationDate, new AttributeMeta[0]);
+			merger.mergeBasic(getActionType(), o.getActionType(), this::setActionType);
+			merger.mergeBasic(getReportingEntity(), o.getReportingEntity(), this::setReportingEntity);
+			merger.mergeBasic(getCounterparty1(), o.getCounterparty1(), this::setCounterparty1);
+			merger.mergeBasic(getCounterparty2(), o.getCounterparty2(), this::setCounterparty2);
+			merger.mergeBasic(getExecutionAgentCounterparty1(), o.getExecutionAgentCounterparty1(), this::setExecutionAgentCounterparty1);
+			merger.mergeBasic(getExecutionAgentCounterparty2DTCC(), o.getExecutionAgentCounterparty2DTCC(), this::setExecutionAgentCounterparty2DTCC);
+			merger.mergeBasic(getDirection1(), o.getDirection1(), this::setDirection1);
+			merger.mergeBasic(getDirection2Leg1(), o.getDirection2Leg1(), this::setDirection2Leg1);
+			merger.mergeBasic(getDirection2Leg2(), o.getDirection2Leg2(), this::setDirection2Leg2);
+			merger.mergeBasic(getAssetClass(), o.getAssetClass(), this::setAssetClass);
+			merger.mergeBasic(getExecutionTimestamp(), o.getExecutionTimestamp(), this::setExecutionTimestamp);
+			merger.mergeBasic(getEventTimestamp(), o.getEventTimestamp(), this::setEventTimestamp);
+			merger.mergeBasic(getReportingTimestamp(), o.getReportingTimestamp(), this::setReportingTimestamp);
+			merger.mergeBasic(getExpirationDate(), o.getExpirationDate(), this::setExpirationDate);
 			merger.mergeRosetta(getOtherPayment(), o.getOtherPayment(), this::getOrCreateOtherPayment);
 			return this;
 		}

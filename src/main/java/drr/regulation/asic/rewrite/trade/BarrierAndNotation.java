@@ -6,7 +6,6 @@ import com.rosetta.model.lib.annotations.RosettaAttribute;
 import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -43,7 +42,7 @@ public interface BarrierAndNotation extends RosettaModelObject {
 	BarrierAndNotationBuilder toBuilder();
 
 	static BarrierAndNotationBuilder builder() {
-		return new BarrierAndNotation.BarrierAndNotationBuilderImpl();
+		return new BarrierAndNotationBuilderImpl();
 	}
 
 	@Override
@@ -58,18 +57,18 @@ public interface BarrierAndNotation extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("singleBarrierPriceMonetary"), BigDecimal.class, getSingleBarrierPriceMonetary(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("singleBarrierPriceDecimal"), BigDecimal.class, getSingleBarrierPriceDecimal(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("lowerBarrierPriceMonetary"), BigDecimal.class, getLowerBarrierPriceMonetary(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("lowerBarrierPriceDecimal"), BigDecimal.class, getLowerBarrierPriceDecimal(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("upperBarrierPriceMonetary"), BigDecimal.class, getUpperBarrierPriceMonetary(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("upperBarrierPriceDecimal"), BigDecimal.class, getUpperBarrierPriceDecimal(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("singleBarrierPriceNotation"), PriceNotationEnum.class, getSingleBarrierPriceNotation(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("lowerBarrierPriceNotation"), PriceNotationEnum.class, getLowerBarrierPriceNotation(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("upperBarrierPriceNotation"), PriceNotationEnum.class, getUpperBarrierPriceNotation(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("singleBarrierPriceCurrency"), ISOCurrencyCodeEnum.class, getSingleBarrierPriceCurrency(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("lowerBarrierPriceCurrency"), ISOCurrencyCodeEnum.class, getLowerBarrierPriceCurrency(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("upperBarrierPriceCurrency"), ISOCurrencyCodeEnum.class, getUpperBarrierPriceCurrency(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("singleBarrierPriceMonetary"), BigDecimal.class, getSingleBarrierPriceMonetary(), this);
+		processor.processBasic(path.newSubPath("singleBarrierPriceDecimal"), BigDecimal.class, getSingleBarrierPriceDecimal(), this);
+		processor.processBasic(path.newSubPath("lowerBarrierPriceMonetary"), BigDecimal.class, getLowerBarrierPriceMonetary(), this);
+		processor.processBasic(path.newSubPath("lowerBarrierPriceDecimal"), BigDecimal.class, getLowerBarrierPriceDecimal(), this);
+		processor.processBasic(path.newSubPath("upperBarrierPriceMonetary"), BigDecimal.class, getUpperBarrierPriceMonetary(), this);
+		processor.processBasic(path.newSubPath("upperBarrierPriceDecimal"), BigDecimal.class, getUpperBarrierPriceDecimal(), this);
+		processor.processBasic(path.newSubPath("singleBarrierPriceNotation"), PriceNotationEnum.class, getSingleBarrierPriceNotation(), this);
+		processor.processBasic(path.newSubPath("lowerBarrierPriceNotation"), PriceNotationEnum.class, getLowerBarrierPriceNotation(), this);
+		processor.processBasic(path.newSubPath("upperBarrierPriceNotation"), PriceNotationEnum.class, getUpperBarrierPriceNotation(), this);
+		processor.processBasic(path.newSubPath("singleBarrierPriceCurrency"), ISOCurrencyCodeEnum.class, getSingleBarrierPriceCurrency(), this);
+		processor.processBasic(path.newSubPath("lowerBarrierPriceCurrency"), ISOCurrencyCodeEnum.class, getLowerBarrierPriceCurrency(), this);
+		processor.processBasic(path.newSubPath("upperBarrierPriceCurrency"), ISOCurrencyCodeEnum.class, getUpperBarrierPriceCurrency(), this);
 	}
 
 	interface BarrierAndNotationBuilder extends BarrierAndNotation, RosettaModelObjectBuilder {
@@ -88,18 +87,18 @@ public interface BarrierAndNotation extends RosettaModelObject {
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("singleBarrierPriceMonetary"), BigDecimal.class, getSingleBarrierPriceMonetary(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("singleBarrierPriceDecimal"), BigDecimal.class, getSingleBarrierPriceDecimal(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("lowerBarrierPriceMonetary"), BigDecimal.class, getLowerBarrierPriceMonetary(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("lowerBarrierPriceDecimal"), BigDecimal.class, getLowerBarrierPriceDecimal(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("upperBarrierPriceMonetary"), BigDecimal.class, getUpperBarrierPriceMonetary(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("upperBarrierPriceDecimal"), BigDecimal.class, getUpperBarrierPriceDecimal(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("singleBarrierPriceNotation"), PriceNotationEnum.class, getSingleBarrierPriceNotation(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("lowerBarrierPriceNotation"), PriceNotationEnum.class, getLowerBarrierPriceNotation(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("upperBarrierPriceNotation"), PriceNotationEnum.class, getUpperBarrierPriceNotation(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("singleBarrierPriceCurrency"), ISOCurrencyCodeEnum.class, getSingleBarrierPriceCurrency(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("lowerBarrierPriceCurrency"), ISOCurrencyCodeEnum.class, getLowerBarrierPriceCurrency(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("upperBarrierPriceCurrency"), ISOCurrencyCodeEnum.class, getUpperBarrierPriceCurrency(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("singleBarrierPriceMonetary"), BigDecimal.class, getSingleBarrierPriceMonetary(), this);
+			processor.processBasic(path.newSubPath("singleBarrierPriceDecimal"), BigDecimal.class, getSingleBarrierPriceDecimal(), this);
+			processor.processBasic(path.newSubPath("lowerBarrierPriceMonetary"), BigDecimal.class, getLowerBarrierPriceMonetary(), this);
+			processor.processBasic(path.newSubPath("lowerBarrierPriceDecimal"), BigDecimal.class, getLowerBarrierPriceDecimal(), this);
+			processor.processBasic(path.newSubPath("upperBarrierPriceMonetary"), BigDecimal.class, getUpperBarrierPriceMonetary(), this);
+			processor.processBasic(path.newSubPath("upperBarrierPriceDecimal"), BigDecimal.class, getUpperBarrierPriceDecimal(), this);
+			processor.processBasic(path.newSubPath("singleBarrierPriceNotation"), PriceNotationEnum.class, getSingleBarrierPriceNotation(), this);
+			processor.processBasic(path.newSubPath("lowerBarrierPriceNotation"), PriceNotationEnum.class, getLowerBarrierPriceNotation(), this);
+			processor.processBasic(path.newSubPath("upperBarrierPriceNotation"), PriceNotationEnum.class, getUpperBarrierPriceNotation(), this);
+			processor.processBasic(path.newSubPath("singleBarrierPriceCurrency"), ISOCurrencyCodeEnum.class, getSingleBarrierPriceCurrency(), this);
+			processor.processBasic(path.newSubPath("lowerBarrierPriceCurrency"), ISOCurrencyCodeEnum.class, getLowerBarrierPriceCurrency(), this);
+			processor.processBasic(path.newSubPath("upperBarrierPriceCurrency"), ISOCurrencyCodeEnum.class, getUpperBarrierPriceCurrency(), this);
 		}
 
 		@Override
@@ -356,7 +355,7 @@ public interface BarrierAndNotation extends RosettaModelObject {
 
 		@Override
 		public BarrierAndNotation build() {
-			return new BarrierAndNotation.BarrierAndNotationImpl(this);
+			return new BarrierAndNotationImpl(this);
 		}
 
 		@Override
@@ -390,18 +389,18 @@ public interface BarrierAndNotation extends RosettaModelObject {
 		@Override
 		public BarrierAndNotationBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			BarrierAndNotationBuilder o = (BarrierAndNotationBuilder) other;
-			merger.mergeBasic(getSingleBarrierPriceMonetary(), o.getSingleBarrierPriceMonetary(), this::setSingleBarrierPriceMonetary, new AttributeMeta[0]);
-			merger.mergeBasic(getSingleBarrierPriceDecimal(), o.getSingleBarrierPriceDecimal(), this::setSingleBarrierPriceDecimal, new AttributeMeta[0]);
-			merger.mergeBasic(getLowerBarrierPriceMonetary(), o.getLowerBarrierPriceMonetary(), this::setLowerBarrierPriceMonetary, new AttributeMeta[0]);
-			merger.mergeBasic(getLowerBarrierPriceDecimal(), o.getLowerBarrierPriceDecimal(), this::setLowerBarrierPriceDecimal, new AttributeMeta[0]);
-			merger.mergeBasic(getUpperBarrierPriceMonetary(), o.getUpperBarrierPriceMonetary(), this::setUpperBarrierPriceMonetary, new AttributeMeta[0]);
-			merger.mergeBasic(getUpperBarrierPriceDecimal(), o.getUpperBarrierPriceDecimal(), this::setUpperBarrierPriceDecimal, new AttributeMeta[0]);
-			merger.mergeBasic(getSingleBarrierPriceNotation(), o.getSingleBarrierPriceNotation(), this::setSingleBarrierPriceNotation, new AttributeMeta[0]);
-			merger.mergeBasic(getLowerBarrierPriceNotation(), o.getLowerBarrierPriceNotation(), this::setLowerBarrierPriceNotation, new AttributeMeta[0]);
-			merger.mergeBasic(getUpperBarrierPriceNotation(), o.getUpperBarrierPriceNotation(), this::setUpperBarrierPriceNotation, new AttributeMeta[0]);
-			merger.mergeBasic(getSingleBarrierPriceCurrency(), o.getSingleBarrierPriceCurrency(), this::setSingleBarrierPriceCurrency, new AttributeMeta[0]);
-			merger.mergeBasic(getLowerBarrierPriceCurrency(), o.getLowerBarrierPriceCurrency(), this::setLowerBarrierPriceCurrency, new AttributeMeta[0]);
-			merger.mergeBasic(getUpperBarrierPriceCurrency(), o.getUpperBarrierPriceCurrency(), this::setUpperBarrierPriceCurrency, new AttributeMeta[0]);
+			merger.mergeBasic(getSingleBarrierPriceMonetary(), o.getSingleBarrierPriceMonetary(), this::setSingleBarrierPriceMonetary);
+			merger.mergeBasic(getSingleBarrierPriceDecimal(), o.getSingleBarrierPriceDecimal(), this::setSingleBarrierPriceDecimal);
+			merger.mergeBasic(getLowerBarrierPriceMonetary(), o.getLowerBarrierPriceMonetary(), this::setLowerBarrierPriceMonetary);
+			merger.mergeBasic(getLowerBarrierPriceDecimal(), o.getLowerBarrierPriceDecimal(), this::setLowerBarrierPriceDecimal);
+			merger.mergeBasic(getUpperBarrierPriceMonetary(), o.getUpperBarrierPriceMonetary(), this::setUpperBarrierPriceMonetary);
+			merger.mergeBasic(getUpperBarrierPriceDecimal(), o.getUpperBarrierPriceDecimal(), this::setUpperBarrierPriceDecimal);
+			merger.mergeBasic(getSingleBarrierPriceNotation(), o.getSingleBarrierPriceNotation(), this::setSingleBarrierPriceNotation);
+			merger.mergeBasic(getLowerBarrierPriceNotation(), o.getLowerBarrierPriceNotation(), this::setLowerBarrierPriceNotation);
+			merger.mergeBasic(getUpperBarrierPriceNotation(), o.getUpperBarrierPriceNotation(), this::setUpperBarrierPriceNotation);
+			merger.mergeBasic(getSingleBarrierPriceCurrency(), o.getSingleBarrierPriceCurrency(), this::setSingleBarrierPriceCurrency);
+			merger.mergeBasic(getLowerBarrierPriceCurrency(), o.getLowerBarrierPriceCurrency(), this::setLowerBarrierPriceCurrency);
+			merger.mergeBasic(getUpperBarrierPriceCurrency(), o.getUpperBarrierPriceCurrency(), this::setUpperBarrierPriceCurrency);
 			return this;
 		}
 	}

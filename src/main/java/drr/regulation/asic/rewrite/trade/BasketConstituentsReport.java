@@ -6,7 +6,6 @@ import com.rosetta.model.lib.annotations.RosettaAttribute;
 import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -30,7 +29,7 @@ public interface BasketConstituentsReport extends RosettaModelObject {
 	BasketConstituentsReportBuilder toBuilder();
 
 	static BasketConstituentsReportBuilder builder() {
-		return new BasketConstituentsReport.BasketConstituentsReportBuilderImpl();
+		return new BasketConstituentsReportBuilderImpl();
 	}
 
 	@Override
@@ -45,8 +44,8 @@ public interface BasketConstituentsReport extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("identifier"), String.class, getIdentifier(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("source"), String.class, getSource(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("identifier"), String.class, getIdentifier(), this);
+		processor.processBasic(path.newSubPath("source"), String.class, getSource(), this);
 	}
 
 	interface BasketConstituentsReportBuilder extends BasketConstituentsReport, RosettaModelObjectBuilder {
@@ -55,8 +54,8 @@ public interface BasketConstituentsReport extends RosettaModelObject {
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("identifier"), String.class, getIdentifier(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("source"), String.class, getSource(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("identifier"), String.class, getIdentifier(), this);
+			processor.processBasic(path.newSubPath("source"), String.class, getSource(), this);
 		}
 
 		@Override
@@ -123,7 +122,7 @@ public interface BasketConstituentsReport extends RosettaModelObject {
 
 		@Override
 		public BasketConstituentsReport build() {
-			return new BasketConstituentsReport.BasketConstituentsReportImpl(this);
+			return new BasketConstituentsReportImpl(this);
 		}
 
 		@Override
@@ -147,8 +146,8 @@ public interface BasketConstituentsReport extends RosettaModelObject {
 		@Override
 		public BasketConstituentsReportBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			BasketConstituentsReportBuilder o = (BasketConstituentsReportBuilder) other;
-			merger.mergeBasic(getIdentifier(), o.getIdentifier(), this::setIdentifier, new AttributeMeta[0]);
-			merger.mergeBasic(getSource(), o.getSource(), this::setSource, new AttributeMeta[0]);
+			merger.mergeBasic(getIdentifier(), o.getIdentifier(), this::setIdentifier);
+			merger.mergeBasic(getSource(), o.getSource(), this::setSource);
 			return this;
 		}
 	}

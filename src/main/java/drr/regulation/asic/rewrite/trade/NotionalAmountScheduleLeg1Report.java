@@ -6,7 +6,6 @@ import com.rosetta.model.lib.annotations.RosettaAttribute;
 import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -32,7 +31,7 @@ public interface NotionalAmountScheduleLeg1Report extends RosettaModelObject {
 	NotionalAmountScheduleLeg1ReportBuilder toBuilder();
 
 	static NotionalAmountScheduleLeg1ReportBuilder builder() {
-		return new NotionalAmountScheduleLeg1Report.NotionalAmountScheduleLeg1ReportBuilderImpl();
+		return new NotionalAmountScheduleLeg1ReportBuilderImpl();
 	}
 
 	@Override
@@ -47,8 +46,8 @@ public interface NotionalAmountScheduleLeg1Report extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("amount"), BigDecimal.class, getAmount(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("effectiveDate"), Date.class, getEffectiveDate(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("amount"), BigDecimal.class, getAmount(), this);
+		processor.processBasic(path.newSubPath("effectiveDate"), Date.class, getEffectiveDate(), this);
 	}
 
 	interface NotionalAmountScheduleLeg1ReportBuilder extends NotionalAmountScheduleLeg1Report, RosettaModelObjectBuilder {
@@ -57,8 +56,8 @@ public interface NotionalAmountScheduleLeg1Report extends RosettaModelObject {
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("amount"), BigDecimal.class, getAmount(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("effectiveDate"), Date.class, getEffectiveDate(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("amount"), BigDecimal.class, getAmount(), this);
+			processor.processBasic(path.newSubPath("effectiveDate"), Date.class, getEffectiveDate(), this);
 		}
 
 		@Override
@@ -125,7 +124,7 @@ public interface NotionalAmountScheduleLeg1Report extends RosettaModelObject {
 
 		@Override
 		public NotionalAmountScheduleLeg1Report build() {
-			return new NotionalAmountScheduleLeg1Report.NotionalAmountScheduleLeg1ReportImpl(this);
+			return new NotionalAmountScheduleLeg1ReportImpl(this);
 		}
 
 		@Override
@@ -149,8 +148,8 @@ public interface NotionalAmountScheduleLeg1Report extends RosettaModelObject {
 		@Override
 		public NotionalAmountScheduleLeg1ReportBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			NotionalAmountScheduleLeg1ReportBuilder o = (NotionalAmountScheduleLeg1ReportBuilder) other;
-			merger.mergeBasic(getAmount(), o.getAmount(), this::setAmount, new AttributeMeta[0]);
-			merger.mergeBasic(getEffectiveDate(), o.getEffectiveDate(), this::setEffectiveDate, new AttributeMeta[0]);
+			merger.mergeBasic(getAmount(), o.getAmount(), this::setAmount);
+			merger.mergeBasic(getEffectiveDate(), o.getEffectiveDate(), this::setEffectiveDate);
 			return this;
 		}
 	}

@@ -6,7 +6,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -49,14 +48,14 @@ public interface OtherPaymentReport extends drr.regulation.common.trade.payment.
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("paymentType"), PaymentType4Code.class, getPaymentType(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("amount"), BigDecimal.class, getAmount(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("currency"), ISOCurrencyCodeEnum.class, getCurrency(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("date"), Date.class, getDate(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("payer"), String.class, getPayer(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("payerFormat"), String.class, getPayerFormat(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("receiver"), String.class, getReceiver(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("receiverFormat"), String.class, getReceiverFormat(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("paymentType"), PaymentType4Code.class, getPaymentType(), this);
+		processor.processBasic(path.newSubPath("amount"), BigDecimal.class, getAmount(), this);
+		processor.processBasic(path.newSubPath("currency"), ISOCurrencyCodeEnum.class, getCurrency(), this);
+		processor.processBasic(path.newSubPath("date"), Date.class, getDate(), this);
+		processor.processBasic(path.newSubPath("payer"), String.class, getPayer(), this);
+		processor.processBasic(path.newSubPath("payerFormat"), String.class, getPayerFormat(), this);
+		processor.processBasic(path.newSubPath("receiver"), String.class, getReceiver(), this);
+		processor.processBasic(path.newSubPath("receiverFormat"), String.class, getReceiverFormat(), this);
 	}
 
 	interface OtherPaymentReportBuilder extends OtherPaymentReport, drr.regulation.common.trade.payment.OtherPaymentReport.OtherPaymentReportBuilder {
@@ -71,14 +70,14 @@ public interface OtherPaymentReport extends drr.regulation.common.trade.payment.
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("paymentType"), PaymentType4Code.class, getPaymentType(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("amount"), BigDecimal.class, getAmount(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("currency"), ISOCurrencyCodeEnum.class, getCurrency(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("date"), Date.class, getDate(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("payer"), String.class, getPayer(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("payerFormat"), String.class, getPayerFormat(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("receiver"), String.class, getReceiver(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("receiverFormat"), String.class, getReceiverFormat(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("paymentType"), PaymentType4Code.class, getPaymentType(), this);
+			processor.processBasic(path.newSubPath("amount"), BigDecimal.class, getAmount(), this);
+			processor.processBasic(path.newSubPath("currency"), ISOCurrencyCodeEnum.class, getCurrency(), this);
+			processor.processBasic(path.newSubPath("date"), Date.class, getDate(), this);
+			processor.processBasic(path.newSubPath("payer"), String.class, getPayer(), this);
+			processor.processBasic(path.newSubPath("payerFormat"), String.class, getPayerFormat(), this);
+			processor.processBasic(path.newSubPath("receiver"), String.class, getReceiver(), this);
+			processor.processBasic(path.newSubPath("receiverFormat"), String.class, getReceiverFormat(), this);
 		}
 
 		@Override
@@ -289,14 +288,14 @@ public interface OtherPaymentReport extends drr.regulation.common.trade.payment.
 		@Override
 		public OtherPaymentReport.OtherPaymentReportBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			OtherPaymentReport.OtherPaymentReportBuilder o = (OtherPaymentReport.OtherPaymentReportBuilder) other;
-			merger.mergeBasic(getPaymentType(), o.getPaymentType(), this::setPaymentType, new AttributeMeta[0]);
-			merger.mergeBasic(getAmount(), o.getAmount(), this::setAmount, new AttributeMeta[0]);
-			merger.mergeBasic(getCurrency(), o.getCurrency(), this::setCurrency, new AttributeMeta[0]);
-			merger.mergeBasic(getDate(), o.getDate(), this::setDate, new AttributeMeta[0]);
-			merger.mergeBasic(getPayer(), o.getPayer(), this::setPayer, new AttributeMeta[0]);
-			merger.mergeBasic(getPayerFormat(), o.getPayerFormat(), this::setPayerFormat, new AttributeMeta[0]);
-			merger.mergeBasic(getReceiver(), o.getReceiver(), this::setReceiver, new AttributeMeta[0]);
-			merger.mergeBasic(getReceiverFormat(), o.getReceiverFormat(), this::setReceiverFormat, new AttributeMeta[0]);
+			merger.mergeBasic(getPaymentType(), o.getPaymentType(), this::setPaymentType);
+			merger.mergeBasic(getAmount(), o.getAmount(), this::setAmount);
+			merger.mergeBasic(getCurrency(), o.getCurrency(), this::setCurrency);
+			merger.mergeBasic(getDate(), o.getDate(), this::setDate);
+			merger.mergeBasic(getPayer(), o.getPayer(), this::setPayer);
+			merger.mergeBasic(getPayerFormat(), o.getPayerFormat(), this::setPayerFormat);
+			merger.mergeBasic(getReceiver(), o.getReceiver(), this::setReceiver);
+			merger.mergeBasic(getReceiverFormat(), o.getReceiverFormat(), this::setReceiverFormat);
 			return this;
 		}
 	}

@@ -6,7 +6,6 @@ import com.rosetta.model.lib.annotations.RosettaAttribute;
 import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -36,7 +35,7 @@ public interface PackageTransactionSpread extends RosettaModelObject {
 	PackageTransactionSpreadBuilder toBuilder();
 
 	static PackageTransactionSpreadBuilder builder() {
-		return new PackageTransactionSpread.PackageTransactionSpreadBuilderImpl();
+		return new PackageTransactionSpreadBuilderImpl();
 	}
 
 	@Override
@@ -51,11 +50,11 @@ public interface PackageTransactionSpread extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("packageTransactionSpreadMonetary"), BigDecimal.class, getPackageTransactionSpreadMonetary(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("packageTransactionSpreadDecimal"), BigDecimal.class, getPackageTransactionSpreadDecimal(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("packageTransactionSpreadBasis"), BigDecimal.class, getPackageTransactionSpreadBasis(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("packageTransactionSpreadNotation"), PriceNotationEnum.class, getPackageTransactionSpreadNotation(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("packageTransactionSpreadCurrency"), ISOCurrencyCodeEnum.class, getPackageTransactionSpreadCurrency(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("packageTransactionSpreadMonetary"), BigDecimal.class, getPackageTransactionSpreadMonetary(), this);
+		processor.processBasic(path.newSubPath("packageTransactionSpreadDecimal"), BigDecimal.class, getPackageTransactionSpreadDecimal(), this);
+		processor.processBasic(path.newSubPath("packageTransactionSpreadBasis"), BigDecimal.class, getPackageTransactionSpreadBasis(), this);
+		processor.processBasic(path.newSubPath("packageTransactionSpreadNotation"), PriceNotationEnum.class, getPackageTransactionSpreadNotation(), this);
+		processor.processBasic(path.newSubPath("packageTransactionSpreadCurrency"), ISOCurrencyCodeEnum.class, getPackageTransactionSpreadCurrency(), this);
 	}
 
 	interface PackageTransactionSpreadBuilder extends PackageTransactionSpread, RosettaModelObjectBuilder {
@@ -67,11 +66,11 @@ public interface PackageTransactionSpread extends RosettaModelObject {
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("packageTransactionSpreadMonetary"), BigDecimal.class, getPackageTransactionSpreadMonetary(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("packageTransactionSpreadDecimal"), BigDecimal.class, getPackageTransactionSpreadDecimal(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("packageTransactionSpreadBasis"), BigDecimal.class, getPackageTransactionSpreadBasis(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("packageTransactionSpreadNotation"), PriceNotationEnum.class, getPackageTransactionSpreadNotation(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("packageTransactionSpreadCurrency"), ISOCurrencyCodeEnum.class, getPackageTransactionSpreadCurrency(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("packageTransactionSpreadMonetary"), BigDecimal.class, getPackageTransactionSpreadMonetary(), this);
+			processor.processBasic(path.newSubPath("packageTransactionSpreadDecimal"), BigDecimal.class, getPackageTransactionSpreadDecimal(), this);
+			processor.processBasic(path.newSubPath("packageTransactionSpreadBasis"), BigDecimal.class, getPackageTransactionSpreadBasis(), this);
+			processor.processBasic(path.newSubPath("packageTransactionSpreadNotation"), PriceNotationEnum.class, getPackageTransactionSpreadNotation(), this);
+			processor.processBasic(path.newSubPath("packageTransactionSpreadCurrency"), ISOCurrencyCodeEnum.class, getPackageTransactionSpreadCurrency(), this);
 		}
 
 		@Override
@@ -195,7 +194,7 @@ public interface PackageTransactionSpread extends RosettaModelObject {
 
 		@Override
 		public PackageTransactionSpread build() {
-			return new PackageTransactionSpread.PackageTransactionSpreadImpl(this);
+			return new PackageTransactionSpreadImpl(this);
 		}
 
 		@Override
@@ -222,11 +221,11 @@ public interface PackageTransactionSpread extends RosettaModelObject {
 		@Override
 		public PackageTransactionSpreadBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			PackageTransactionSpreadBuilder o = (PackageTransactionSpreadBuilder) other;
-			merger.mergeBasic(getPackageTransactionSpreadMonetary(), o.getPackageTransactionSpreadMonetary(), this::setPackageTransactionSpreadMonetary, new AttributeMeta[0]);
-			merger.mergeBasic(getPackageTransactionSpreadDecimal(), o.getPackageTransactionSpreadDecimal(), this::setPackageTransactionSpreadDecimal, new AttributeMeta[0]);
-			merger.mergeBasic(getPackageTransactionSpreadBasis(), o.getPackageTransactionSpreadBasis(), this::setPackageTransactionSpreadBasis, new AttributeMeta[0]);
-			merger.mergeBasic(getPackageTransactionSpreadNotation(), o.getPackageTransactionSpreadNotation(), this::setPackageTransactionSpreadNotation, new AttributeMeta[0]);
-			merger.mergeBasic(getPackageTransactionSpreadCurrency(), o.getPackageTransactionSpreadCurrency(), this::setPackageTransactionSpreadCurrency, new AttributeMeta[0]);
+			merger.mergeBasic(getPackageTransactionSpreadMonetary(), o.getPackageTransactionSpreadMonetary(), this::setPackageTransactionSpreadMonetary);
+			merger.mergeBasic(getPackageTransactionSpreadDecimal(), o.getPackageTransactionSpreadDecimal(), this::setPackageTransactionSpreadDecimal);
+			merger.mergeBasic(getPackageTransactionSpreadBasis(), o.getPackageTransactionSpreadBasis(), this::setPackageTransactionSpreadBasis);
+			merger.mergeBasic(getPackageTransactionSpreadNotation(), o.getPackageTransactionSpreadNotation(), this::setPackageTransactionSpreadNotation);
+			merger.mergeBasic(getPackageTransactionSpreadCurrency(), o.getPackageTransactionSpreadCurrency(), this::setPackageTransactionSpreadCurrency);
 			return this;
 		}
 	}

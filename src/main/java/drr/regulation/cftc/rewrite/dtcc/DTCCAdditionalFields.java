@@ -8,7 +8,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -35,10 +34,10 @@ public interface DTCCAdditionalFields extends RosettaModelObject {
 	DTCCAdditionalFields build();
 
 	@Override
-	DTCCAdditionalFields.DTCCAdditionalFieldsBuilder toBuilder();
+	DTCCAdditionalFieldsBuilder toBuilder();
 
-	static DTCCAdditionalFields.DTCCAdditionalFieldsBuilder builder() {
-		return new DTCCAdditionalFields.DTCCAdditionalFieldsBuilderImpl();
+	static DTCCAdditionalFieldsBuilder builder() {
+		return new DTCCAdditionalFieldsBuilderImpl();
 	}
 
 	@Override
@@ -53,42 +52,42 @@ public interface DTCCAdditionalFields extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("tradeParty1ExecutionAgentID"), String.class, getTradeParty1ExecutionAgentID(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("tradeParty1ExecutionAgentIDType"), String.class, getTradeParty1ExecutionAgentIDType(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("tradeParty2ExecutionAgentID"), String.class, getTradeParty2ExecutionAgentID(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("tradeParty2ExecutionAgentIDType"), String.class, getTradeParty2ExecutionAgentIDType(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("sefOrDcmIndicator"), Boolean.class, getSefOrDcmIndicator(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("sefOrDcmAnonymousExecutionIndicator"), Boolean.class, getSefOrDcmAnonymousExecutionIndicator(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("otherPaymentPayerIDType"), String.class, getOtherPaymentPayerIDType(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("otherPaymentReceiverIDType"), String.class, getOtherPaymentReceiverIDType(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("tradeParty1ExecutionAgentID"), String.class, getTradeParty1ExecutionAgentID(), this);
+		processor.processBasic(path.newSubPath("tradeParty1ExecutionAgentIDType"), String.class, getTradeParty1ExecutionAgentIDType(), this);
+		processor.processBasic(path.newSubPath("tradeParty2ExecutionAgentID"), String.class, getTradeParty2ExecutionAgentID(), this);
+		processor.processBasic(path.newSubPath("tradeParty2ExecutionAgentIDType"), String.class, getTradeParty2ExecutionAgentIDType(), this);
+		processor.processBasic(path.newSubPath("sefOrDcmIndicator"), Boolean.class, getSefOrDcmIndicator(), this);
+		processor.processBasic(path.newSubPath("sefOrDcmAnonymousExecutionIndicator"), Boolean.class, getSefOrDcmAnonymousExecutionIndicator(), this);
+		processor.processBasic(path.newSubPath("otherPaymentPayerIDType"), String.class, getOtherPaymentPayerIDType(), this);
+		processor.processBasic(path.newSubPath("otherPaymentReceiverIDType"), String.class, getOtherPaymentReceiverIDType(), this);
 	}
 
 	interface DTCCAdditionalFieldsBuilder extends DTCCAdditionalFields, RosettaModelObjectBuilder {
-		DTCCAdditionalFields.DTCCAdditionalFieldsBuilder setTradeParty1ExecutionAgentID(String tradeParty1ExecutionAgentID);
-		DTCCAdditionalFields.DTCCAdditionalFieldsBuilder setTradeParty1ExecutionAgentIDType(String tradeParty1ExecutionAgentIDType);
-		DTCCAdditionalFields.DTCCAdditionalFieldsBuilder setTradeParty2ExecutionAgentID(String tradeParty2ExecutionAgentID);
-		DTCCAdditionalFields.DTCCAdditionalFieldsBuilder setTradeParty2ExecutionAgentIDType(String tradeParty2ExecutionAgentIDType);
-		DTCCAdditionalFields.DTCCAdditionalFieldsBuilder setSefOrDcmIndicator(Boolean sefOrDcmIndicator);
-		DTCCAdditionalFields.DTCCAdditionalFieldsBuilder setSefOrDcmAnonymousExecutionIndicator(Boolean sefOrDcmAnonymousExecutionIndicator);
-		DTCCAdditionalFields.DTCCAdditionalFieldsBuilder addOtherPaymentPayerIDType(String otherPaymentPayerIDType);
-		DTCCAdditionalFields.DTCCAdditionalFieldsBuilder setOtherPaymentPayerIDType(List<? extends String> otherPaymentPayerIDType);
-		DTCCAdditionalFields.DTCCAdditionalFieldsBuilder addOtherPaymentReceiverIDType(String otherPaymentReceiverIDType);
-		DTCCAdditionalFields.DTCCAdditionalFieldsBuilder setOtherPaymentReceiverIDType(List<? extends String> otherPaymentReceiverIDType);
+		DTCCAdditionalFieldsBuilder setTradeParty1ExecutionAgentID(String tradeParty1ExecutionAgentID);
+		DTCCAdditionalFieldsBuilder setTradeParty1ExecutionAgentIDType(String tradeParty1ExecutionAgentIDType);
+		DTCCAdditionalFieldsBuilder setTradeParty2ExecutionAgentID(String tradeParty2ExecutionAgentID);
+		DTCCAdditionalFieldsBuilder setTradeParty2ExecutionAgentIDType(String tradeParty2ExecutionAgentIDType);
+		DTCCAdditionalFieldsBuilder setSefOrDcmIndicator(Boolean sefOrDcmIndicator);
+		DTCCAdditionalFieldsBuilder setSefOrDcmAnonymousExecutionIndicator(Boolean sefOrDcmAnonymousExecutionIndicator);
+		DTCCAdditionalFieldsBuilder addOtherPaymentPayerIDType(String otherPaymentPayerIDType);
+		DTCCAdditionalFieldsBuilder setOtherPaymentPayerIDType(List<? extends String> otherPaymentPayerIDType);
+		DTCCAdditionalFieldsBuilder addOtherPaymentReceiverIDType(String otherPaymentReceiverIDType);
+		DTCCAdditionalFieldsBuilder setOtherPaymentReceiverIDType(List<? extends String> otherPaymentReceiverIDType);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("tradeParty1ExecutionAgentID"), String.class, getTradeParty1ExecutionAgentID(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("tradeParty1ExecutionAgentIDType"), String.class, getTradeParty1ExecutionAgentIDType(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("tradeParty2ExecutionAgentID"), String.class, getTradeParty2ExecutionAgentID(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("tradeParty2ExecutionAgentIDType"), String.class, getTradeParty2ExecutionAgentIDType(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("sefOrDcmIndicator"), Boolean.class, getSefOrDcmIndicator(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("sefOrDcmAnonymousExecutionIndicator"), Boolean.class, getSefOrDcmAnonymousExecutionIndicator(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("otherPaymentPayerIDType"), String.class, getOtherPaymentPayerIDType(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("otherPaymentReceiverIDType"), String.class, getOtherPaymentReceiverIDType(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("tradeParty1ExecutionAgentID"), String.class, getTradeParty1ExecutionAgentID(), this);
+			processor.processBasic(path.newSubPath("tradeParty1ExecutionAgentIDType"), String.class, getTradeParty1ExecutionAgentIDType(), this);
+			processor.processBasic(path.newSubPath("tradeParty2ExecutionAgentID"), String.class, getTradeParty2ExecutionAgentID(), this);
+			processor.processBasic(path.newSubPath("tradeParty2ExecutionAgentIDType"), String.class, getTradeParty2ExecutionAgentIDType(), this);
+			processor.processBasic(path.newSubPath("sefOrDcmIndicator"), Boolean.class, getSefOrDcmIndicator(), this);
+			processor.processBasic(path.newSubPath("sefOrDcmAnonymousExecutionIndicator"), Boolean.class, getSefOrDcmAnonymousExecutionIndicator(), this);
+			processor.processBasic(path.newSubPath("otherPaymentPayerIDType"), String.class, getOtherPaymentPayerIDType(), this);
+			processor.processBasic(path.newSubPath("otherPaymentReceiverIDType"), String.class, getOtherPaymentReceiverIDType(), this);
 		}
 
 		@Override
-		DTCCAdditionalFields.DTCCAdditionalFieldsBuilder prune();
+		DTCCAdditionalFieldsBuilder prune();
 	}
 
 	class DTCCAdditionalFieldsImpl implements DTCCAdditionalFields {
@@ -101,7 +100,7 @@ public interface DTCCAdditionalFields extends RosettaModelObject {
 		private final List<? extends String> otherPaymentPayerIDType;
 		private final List<? extends String> otherPaymentReceiverIDType;
 
-		protected DTCCAdditionalFieldsImpl(DTCCAdditionalFields.DTCCAdditionalFieldsBuilder builder) {
+		protected DTCCAdditionalFieldsImpl(DTCCAdditionalFieldsBuilder builder) {
 			this.tradeParty1ExecutionAgentID = builder.getTradeParty1ExecutionAgentID();
 			this.tradeParty1ExecutionAgentIDType = builder.getTradeParty1ExecutionAgentIDType();
 			this.tradeParty2ExecutionAgentID = builder.getTradeParty2ExecutionAgentID();
@@ -166,8 +165,8 @@ public interface DTCCAdditionalFields extends RosettaModelObject {
 		}
 
 		@Override
-		public DTCCAdditionalFields.DTCCAdditionalFieldsBuilder toBuilder() {
-			DTCCAdditionalFields.DTCCAdditionalFieldsBuilder builder = DTCCAdditionalFields.builder();
+		public DTCCAdditionalFieldsBuilder toBuilder() {
+			DTCCAdditionalFieldsBuilder builder = DTCCAdditionalFields.builder();
 			Optional.ofNullable(getTradeParty1ExecutionAgentID()).ifPresent(builder::setTradeParty1ExecutionAgentID);
 			Optional.ofNullable(getTradeParty1ExecutionAgentIDType()).ifPresent(builder::setTradeParty1ExecutionAgentIDType);
 			Optional.ofNullable(getTradeParty2ExecutionAgentID()).ifPresent(builder::setTradeParty2ExecutionAgentID);
@@ -180,7 +179,7 @@ public interface DTCCAdditionalFields extends RosettaModelObject {
 		}
 	}
 
-	class DTCCAdditionalFieldsBuilderImpl implements DTCCAdditionalFields.DTCCAdditionalFieldsBuilder {
+	class DTCCAdditionalFieldsBuilderImpl implements DTCCAdditionalFieldsBuilder {
 
 		protected String tradeParty1ExecutionAgentID;
 		protected String tradeParty1ExecutionAgentIDType;
@@ -241,48 +240,48 @@ public interface DTCCAdditionalFields extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("tradeParty1ExecutionAgentID")
-		public DTCCAdditionalFields.DTCCAdditionalFieldsBuilder setTradeParty1ExecutionAgentID(String _tradeParty1ExecutionAgentID) {
+		public DTCCAdditionalFieldsBuilder setTradeParty1ExecutionAgentID(String _tradeParty1ExecutionAgentID) {
 			this.tradeParty1ExecutionAgentID = _tradeParty1ExecutionAgentID;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("tradeParty1ExecutionAgentIDType")
-		public DTCCAdditionalFields.DTCCAdditionalFieldsBuilder setTradeParty1ExecutionAgentIDType(String _tradeParty1ExecutionAgentIDType) {
+		public DTCCAdditionalFieldsBuilder setTradeParty1ExecutionAgentIDType(String _tradeParty1ExecutionAgentIDType) {
 			this.tradeParty1ExecutionAgentIDType = _tradeParty1ExecutionAgentIDType;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("tradeParty2ExecutionAgentID")
-		public DTCCAdditionalFields.DTCCAdditionalFieldsBuilder setTradeParty2ExecutionAgentID(String _tradeParty2ExecutionAgentID) {
+		public DTCCAdditionalFieldsBuilder setTradeParty2ExecutionAgentID(String _tradeParty2ExecutionAgentID) {
 			this.tradeParty2ExecutionAgentID = _tradeParty2ExecutionAgentID;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("tradeParty2ExecutionAgentIDType")
-		public DTCCAdditionalFields.DTCCAdditionalFieldsBuilder setTradeParty2ExecutionAgentIDType(String _tradeParty2ExecutionAgentIDType) {
+		public DTCCAdditionalFieldsBuilder setTradeParty2ExecutionAgentIDType(String _tradeParty2ExecutionAgentIDType) {
 			this.tradeParty2ExecutionAgentIDType = _tradeParty2ExecutionAgentIDType;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("sefOrDcmIndicator")
-		public DTCCAdditionalFields.DTCCAdditionalFieldsBuilder setSefOrDcmIndicator(Boolean _sefOrDcmIndicator) {
+		public DTCCAdditionalFieldsBuilder setSefOrDcmIndicator(Boolean _sefOrDcmIndicator) {
 			this.sefOrDcmIndicator = _sefOrDcmIndicator;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("sefOrDcmAnonymousExecutionIndicator")
-		public DTCCAdditionalFields.DTCCAdditionalFieldsBuilder setSefOrDcmAnonymousExecutionIndicator(Boolean _sefOrDcmAnonymousExecutionIndicator) {
+		public DTCCAdditionalFieldsBuilder setSefOrDcmAnonymousExecutionIndicator(Boolean _sefOrDcmAnonymousExecutionIndicator) {
 			this.sefOrDcmAnonymousExecutionIndicator = _sefOrDcmAnonymousExecutionIndicator;
 			return this;
 		}
 
 		@Override
-		public DTCCAdditionalFields.DTCCAdditionalFieldsBuilder addOtherPaymentPayerIDType(String _otherPaymentPayerIDType) {
+		public DTCCAdditionalFieldsBuilder addOtherPaymentPayerIDType(String _otherPaymentPayerIDType) {
 			if (_otherPaymentPayerIDType != null) {
 				this.otherPaymentPayerIDType.add(_otherPaymentPayerIDType);
 			}
@@ -291,7 +290,7 @@ public interface DTCCAdditionalFields extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("otherPaymentPayerIDType")
-		public DTCCAdditionalFields.DTCCAdditionalFieldsBuilder setOtherPaymentPayerIDType(List<? extends String> _otherPaymentPayerIDType) {
+		public DTCCAdditionalFieldsBuilder setOtherPaymentPayerIDType(List<? extends String> _otherPaymentPayerIDType) {
 			this.otherPaymentPayerIDType = new ArrayList<>();
 			if (_otherPaymentPayerIDType != null) {
 				_otherPaymentPayerIDType.forEach(this::addOtherPaymentPayerIDType);
@@ -300,7 +299,7 @@ public interface DTCCAdditionalFields extends RosettaModelObject {
 		}
 
 		@Override
-		public DTCCAdditionalFields.DTCCAdditionalFieldsBuilder addOtherPaymentReceiverIDType(String _otherPaymentReceiverIDType) {
+		public DTCCAdditionalFieldsBuilder addOtherPaymentReceiverIDType(String _otherPaymentReceiverIDType) {
 			if (_otherPaymentReceiverIDType != null) {
 				this.otherPaymentReceiverIDType.add(_otherPaymentReceiverIDType);
 			}
@@ -309,7 +308,7 @@ public interface DTCCAdditionalFields extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("otherPaymentReceiverIDType")
-		public DTCCAdditionalFields.DTCCAdditionalFieldsBuilder setOtherPaymentReceiverIDType(List<? extends String> _otherPaymentReceiverIDType) {
+		public DTCCAdditionalFieldsBuilder setOtherPaymentReceiverIDType(List<? extends String> _otherPaymentReceiverIDType) {
 			this.otherPaymentReceiverIDType = new ArrayList<>();
 			if (_otherPaymentReceiverIDType != null) {
 				_otherPaymentReceiverIDType.forEach(this::addOtherPaymentReceiverIDType);
@@ -319,16 +318,16 @@ public interface DTCCAdditionalFields extends RosettaModelObject {
 
 		@Override
 		public DTCCAdditionalFields build() {
-			return new DTCCAdditionalFields.DTCCAdditionalFieldsImpl(this);
+			return new DTCCAdditionalFieldsImpl(this);
 		}
 
 		@Override
-		public DTCCAdditionalFields.DTCCAdditionalFieldsBuilder toBuilder() {
+		public DTCCAdditionalFieldsBuilder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public DTCCAdditionalFields.DTCCAdditionalFieldsBuilder prune() {
+		public DTCCAdditionalFieldsBuilder prune() {
 			return this;
 		}
 
@@ -347,14 +346,14 @@ public interface DTCCAdditionalFields extends RosettaModelObject {
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public DTCCAdditionalFields.DTCCAdditionalFieldsBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			DTCCAdditionalFields.DTCCAdditionalFieldsBuilder o = (DTCCAdditionalFields.DTCCAdditionalFieldsBuilder) other;
-			merger.mergeBasic(getTradeParty1ExecutionAgentID(), o.getTradeParty1ExecutionAgentID(), this::setTradeParty1ExecutionAgentID, new AttributeMeta[0]);
-			merger.mergeBasic(getTradeParty1ExecutionAgentIDType(), o.getTradeParty1ExecutionAgentIDType(), this::setTradeParty1ExecutionAgentIDType, new AttributeMeta[0]);
-			merger.mergeBasic(getTradeParty2ExecutionAgentID(), o.getTradeParty2ExecutionAgentID(), this::setTradeParty2ExecutionAgentID, new AttributeMeta[0]);
-			merger.mergeBasic(getTradeParty2ExecutionAgentIDType(), o.getTradeParty2ExecutionAgentIDType(), this::setTradeParty2ExecutionAgentIDType, new AttributeMeta[0]);
-			merger.mergeBasic(getSefOrDcmIndicator(), o.getSefOrDcmIndicator(), this::setSefOrDcmIndicator, new AttributeMeta[0]);
-			merger.mergeBasic(getSefOrDcmAnonymousExecutionIndicator(), o.getSefOrDcmAnonymousExecutionIndicator(), this::setSefOrDcmAnonymousExecutionIndicator, new AttributeMeta[0]);
+		public DTCCAdditionalFieldsBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			DTCCAdditionalFieldsBuilder o = (DTCCAdditionalFieldsBuilder) other;
+			merger.mergeBasic(getTradeParty1ExecutionAgentID(), o.getTradeParty1ExecutionAgentID(), this::setTradeParty1ExecutionAgentID);
+			merger.mergeBasic(getTradeParty1ExecutionAgentIDType(), o.getTradeParty1ExecutionAgentIDType(), this::setTradeParty1ExecutionAgentIDType);
+			merger.mergeBasic(getTradeParty2ExecutionAgentID(), o.getTradeParty2ExecutionAgentID(), this::setTradeParty2ExecutionAgentID);
+			merger.mergeBasic(getTradeParty2ExecutionAgentIDType(), o.getTradeParty2ExecutionAgentIDType(), this::setTradeParty2ExecutionAgentIDType);
+			merger.mergeBasic(getSefOrDcmIndicator(), o.getSefOrDcmIndicator(), this::setSefOrDcmIndicator);
+			merger.mergeBasic(getSefOrDcmAnonymousExecutionIndicator(), o.getSefOrDcmAnonymousExecutionIndicator(), this::setSefOrDcmAnonymousExecutionIndicator);
 			merger.mergeBasic(getOtherPaymentPayerIDType(), o.getOtherPaymentPayerIDType(), (String x) -> this.otherPaymentPayerIDType.add(x));
 			merger.mergeBasic(getOtherPaymentReceiverIDType(), o.getOtherPaymentReceiverIDType(), (String x) -> this.otherPaymentReceiverIDType.add(x));
 			return this;

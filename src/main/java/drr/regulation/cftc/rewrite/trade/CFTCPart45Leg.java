@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaAttribute;
 import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -60,10 +59,10 @@ public interface CFTCPart45Leg extends RosettaModelObject {
 	CFTCPart45Leg build();
 
 	@Override
-	CFTCPart45Leg.CFTCPart45LegBuilder toBuilder();
+	CFTCPart45LegBuilder toBuilder();
 
-	static CFTCPart45Leg.CFTCPart45LegBuilder builder() {
-		return new CFTCPart45Leg.CFTCPart45LegBuilderImpl();
+	static CFTCPart45LegBuilder builder() {
+		return new CFTCPart45LegBuilderImpl();
 	}
 
 	@Override
@@ -79,28 +78,28 @@ public interface CFTCPart45Leg extends RosettaModelObject {
 	@Override
 	default void process(RosettaPath path, Processor processor) {
 		processRosetta(path.newSubPath("periodicPayment"), processor, PeriodicPayment.class, getPeriodicPayment());
-		processor.processBasic(path.newSubPath("notionalAmount"), BigDecimal.class, getNotionalAmount(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("notionalAmount"), BigDecimal.class, getNotionalAmount(), this);
 		processRosetta(path.newSubPath("notionalAmountSchedule"), processor, NotionalAmountScheduleReport.class, getNotionalAmountSchedule());
 		processRosetta(path.newSubPath("notionalQuantitySchedule"), processor, NotionalQuantityScheduleReport.class, getNotionalQuantitySchedule());
-		processor.processBasic(path.newSubPath("notionalCurrency"), String.class, getNotionalCurrency(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("totalNotionalQuantity"), BigDecimal.class, getTotalNotionalQuantity(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("fixedRate"), BigDecimal.class, getFixedRate(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("settlementCurrency"), String.class, getSettlementCurrency(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("notionalCurrency"), String.class, getNotionalCurrency(), this);
+		processor.processBasic(path.newSubPath("totalNotionalQuantity"), BigDecimal.class, getTotalNotionalQuantity(), this);
+		processor.processBasic(path.newSubPath("fixedRate"), BigDecimal.class, getFixedRate(), this);
+		processor.processBasic(path.newSubPath("settlementCurrency"), String.class, getSettlementCurrency(), this);
 		processRosetta(path.newSubPath("spread"), processor, PriceFormat.class, getSpread());
-		processor.processBasic(path.newSubPath("spreadNotation"), PriceNotationEnum.class, getSpreadNotation(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("spreadCurrency"), String.class, getSpreadCurrency(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("quantityUnitOfMeasure"), String.class, getQuantityUnitOfMeasure(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("direction2"), Direction2Enum.class, getDirection2(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("notionalQuantity"), BigDecimal.class, getNotionalQuantity(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("fixingDate"), Date.class, getFixingDate(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("quantityFrequency"), FrequencyPeriodEnum.class, getQuantityFrequency(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("quantityFrequencyMultiplier"), Integer.class, getQuantityFrequencyMultiplier(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("payerIdentifier"), String.class, getPayerIdentifier(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("receiverIdentifier"), String.class, getReceiverIdentifier(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("settlementLocation"), String.class, getSettlementLocation(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("nextFloatingReferenceResetDate"), Date.class, getNextFloatingReferenceResetDate(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("payerIdentifierFormat"), String.class, getPayerIdentifierFormat(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("receiverIdentifierFormat"), String.class, getReceiverIdentifierFormat(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("spreadNotation"), PriceNotationEnum.class, getSpreadNotation(), this);
+		processor.processBasic(path.newSubPath("spreadCurrency"), String.class, getSpreadCurrency(), this);
+		processor.processBasic(path.newSubPath("quantityUnitOfMeasure"), String.class, getQuantityUnitOfMeasure(), this);
+		processor.processBasic(path.newSubPath("direction2"), Direction2Enum.class, getDirection2(), this);
+		processor.processBasic(path.newSubPath("notionalQuantity"), BigDecimal.class, getNotionalQuantity(), this);
+		processor.processBasic(path.newSubPath("fixingDate"), Date.class, getFixingDate(), this);
+		processor.processBasic(path.newSubPath("quantityFrequency"), FrequencyPeriodEnum.class, getQuantityFrequency(), this);
+		processor.processBasic(path.newSubPath("quantityFrequencyMultiplier"), Integer.class, getQuantityFrequencyMultiplier(), this);
+		processor.processBasic(path.newSubPath("payerIdentifier"), String.class, getPayerIdentifier(), this);
+		processor.processBasic(path.newSubPath("receiverIdentifier"), String.class, getReceiverIdentifier(), this);
+		processor.processBasic(path.newSubPath("settlementLocation"), String.class, getSettlementLocation(), this);
+		processor.processBasic(path.newSubPath("nextFloatingReferenceResetDate"), Date.class, getNextFloatingReferenceResetDate(), this);
+		processor.processBasic(path.newSubPath("payerIdentifierFormat"), String.class, getPayerIdentifierFormat(), this);
+		processor.processBasic(path.newSubPath("receiverIdentifierFormat"), String.class, getReceiverIdentifierFormat(), this);
 	}
 
 	interface CFTCPart45LegBuilder extends CFTCPart45Leg, RosettaModelObjectBuilder {
@@ -114,61 +113,61 @@ public interface CFTCPart45Leg extends RosettaModelObject {
 		@Override
 		PriceFormat.PriceFormatBuilder getSpread();
 		PriceFormat.PriceFormatBuilder getOrCreateSpread();
-		CFTCPart45Leg.CFTCPart45LegBuilder setPeriodicPayment(PeriodicPayment periodicPayment);
-		CFTCPart45Leg.CFTCPart45LegBuilder setNotionalAmount(BigDecimal notionalAmount);
-		CFTCPart45Leg.CFTCPart45LegBuilder addNotionalAmountSchedule(NotionalAmountScheduleReport notionalAmountSchedule);
-		CFTCPart45Leg.CFTCPart45LegBuilder setNotionalAmountSchedule(List<? extends NotionalAmountScheduleReport> notionalAmountSchedule);
-		CFTCPart45Leg.CFTCPart45LegBuilder addNotionalQuantitySchedule(NotionalQuantityScheduleReport notionalQuantitySchedule);
-		CFTCPart45Leg.CFTCPart45LegBuilder setNotionalQuantitySchedule(List<? extends NotionalQuantityScheduleReport> notionalQuantitySchedule);
-		CFTCPart45Leg.CFTCPart45LegBuilder setNotionalCurrency(String notionalCurrency);
-		CFTCPart45Leg.CFTCPart45LegBuilder setTotalNotionalQuantity(BigDecimal totalNotionalQuantity);
-		CFTCPart45Leg.CFTCPart45LegBuilder setFixedRate(BigDecimal fixedRate);
-		CFTCPart45Leg.CFTCPart45LegBuilder setSettlementCurrency(String settlementCurrency);
-		CFTCPart45Leg.CFTCPart45LegBuilder setSpread(PriceFormat spread);
-		CFTCPart45Leg.CFTCPart45LegBuilder setSpreadNotation(PriceNotationEnum spreadNotation);
-		CFTCPart45Leg.CFTCPart45LegBuilder setSpreadCurrency(String spreadCurrency);
-		CFTCPart45Leg.CFTCPart45LegBuilder setQuantityUnitOfMeasure(String quantityUnitOfMeasure);
-		CFTCPart45Leg.CFTCPart45LegBuilder setDirection2(Direction2Enum direction2);
-		CFTCPart45Leg.CFTCPart45LegBuilder setNotionalQuantity(BigDecimal notionalQuantity);
-		CFTCPart45Leg.CFTCPart45LegBuilder setFixingDate(Date fixingDate);
-		CFTCPart45Leg.CFTCPart45LegBuilder setQuantityFrequency(FrequencyPeriodEnum quantityFrequency);
-		CFTCPart45Leg.CFTCPart45LegBuilder setQuantityFrequencyMultiplier(Integer quantityFrequencyMultiplier);
-		CFTCPart45Leg.CFTCPart45LegBuilder setPayerIdentifier(String payerIdentifier);
-		CFTCPart45Leg.CFTCPart45LegBuilder setReceiverIdentifier(String receiverIdentifier);
-		CFTCPart45Leg.CFTCPart45LegBuilder setSettlementLocation(String settlementLocation);
-		CFTCPart45Leg.CFTCPart45LegBuilder setNextFloatingReferenceResetDate(Date nextFloatingReferenceResetDate);
-		CFTCPart45Leg.CFTCPart45LegBuilder setPayerIdentifierFormat(String payerIdentifierFormat);
-		CFTCPart45Leg.CFTCPart45LegBuilder setReceiverIdentifierFormat(String receiverIdentifierFormat);
+		CFTCPart45LegBuilder setPeriodicPayment(PeriodicPayment periodicPayment);
+		CFTCPart45LegBuilder setNotionalAmount(BigDecimal notionalAmount);
+		CFTCPart45LegBuilder addNotionalAmountSchedule(NotionalAmountScheduleReport notionalAmountSchedule);
+		CFTCPart45LegBuilder setNotionalAmountSchedule(List<? extends NotionalAmountScheduleReport> notionalAmountSchedule);
+		CFTCPart45LegBuilder addNotionalQuantitySchedule(NotionalQuantityScheduleReport notionalQuantitySchedule);
+		CFTCPart45LegBuilder setNotionalQuantitySchedule(List<? extends NotionalQuantityScheduleReport> notionalQuantitySchedule);
+		CFTCPart45LegBuilder setNotionalCurrency(String notionalCurrency);
+		CFTCPart45LegBuilder setTotalNotionalQuantity(BigDecimal totalNotionalQuantity);
+		CFTCPart45LegBuilder setFixedRate(BigDecimal fixedRate);
+		CFTCPart45LegBuilder setSettlementCurrency(String settlementCurrency);
+		CFTCPart45LegBuilder setSpread(PriceFormat spread);
+		CFTCPart45LegBuilder setSpreadNotation(PriceNotationEnum spreadNotation);
+		CFTCPart45LegBuilder setSpreadCurrency(String spreadCurrency);
+		CFTCPart45LegBuilder setQuantityUnitOfMeasure(String quantityUnitOfMeasure);
+		CFTCPart45LegBuilder setDirection2(Direction2Enum direction2);
+		CFTCPart45LegBuilder setNotionalQuantity(BigDecimal notionalQuantity);
+		CFTCPart45LegBuilder setFixingDate(Date fixingDate);
+		CFTCPart45LegBuilder setQuantityFrequency(FrequencyPeriodEnum quantityFrequency);
+		CFTCPart45LegBuilder setQuantityFrequencyMultiplier(Integer quantityFrequencyMultiplier);
+		CFTCPart45LegBuilder setPayerIdentifier(String payerIdentifier);
+		CFTCPart45LegBuilder setReceiverIdentifier(String receiverIdentifier);
+		CFTCPart45LegBuilder setSettlementLocation(String settlementLocation);
+		CFTCPart45LegBuilder setNextFloatingReferenceResetDate(Date nextFloatingReferenceResetDate);
+		CFTCPart45LegBuilder setPayerIdentifierFormat(String payerIdentifierFormat);
+		CFTCPart45LegBuilder setReceiverIdentifierFormat(String receiverIdentifierFormat);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processRosetta(path.newSubPath("periodicPayment"), processor, PeriodicPayment.PeriodicPaymentBuilder.class, getPeriodicPayment());
-			processor.processBasic(path.newSubPath("notionalAmount"), BigDecimal.class, getNotionalAmount(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("notionalAmount"), BigDecimal.class, getNotionalAmount(), this);
 			processRosetta(path.newSubPath("notionalAmountSchedule"), processor, NotionalAmountScheduleReport.NotionalAmountScheduleReportBuilder.class, getNotionalAmountSchedule());
 			processRosetta(path.newSubPath("notionalQuantitySchedule"), processor, NotionalQuantityScheduleReport.NotionalQuantityScheduleReportBuilder.class, getNotionalQuantitySchedule());
-			processor.processBasic(path.newSubPath("notionalCurrency"), String.class, getNotionalCurrency(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("totalNotionalQuantity"), BigDecimal.class, getTotalNotionalQuantity(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("fixedRate"), BigDecimal.class, getFixedRate(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("settlementCurrency"), String.class, getSettlementCurrency(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("notionalCurrency"), String.class, getNotionalCurrency(), this);
+			processor.processBasic(path.newSubPath("totalNotionalQuantity"), BigDecimal.class, getTotalNotionalQuantity(), this);
+			processor.processBasic(path.newSubPath("fixedRate"), BigDecimal.class, getFixedRate(), this);
+			processor.processBasic(path.newSubPath("settlementCurrency"), String.class, getSettlementCurrency(), this);
 			processRosetta(path.newSubPath("spread"), processor, PriceFormat.PriceFormatBuilder.class, getSpread());
-			processor.processBasic(path.newSubPath("spreadNotation"), PriceNotationEnum.class, getSpreadNotation(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("spreadCurrency"), String.class, getSpreadCurrency(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("quantityUnitOfMeasure"), String.class, getQuantityUnitOfMeasure(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("direction2"), Direction2Enum.class, getDirection2(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("notionalQuantity"), BigDecimal.class, getNotionalQuantity(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("fixingDate"), Date.class, getFixingDate(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("quantityFrequency"), FrequencyPeriodEnum.class, getQuantityFrequency(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("quantityFrequencyMultiplier"), Integer.class, getQuantityFrequencyMultiplier(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("payerIdentifier"), String.class, getPayerIdentifier(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("receiverIdentifier"), String.class, getReceiverIdentifier(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("settlementLocation"), String.class, getSettlementLocation(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("nextFloatingReferenceResetDate"), Date.class, getNextFloatingReferenceResetDate(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("payerIdentifierFormat"), String.class, getPayerIdentifierFormat(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("receiverIdentifierFormat"), String.class, getReceiverIdentifierFormat(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("spreadNotation"), PriceNotationEnum.class, getSpreadNotation(), this);
+			processor.processBasic(path.newSubPath("spreadCurrency"), String.class, getSpreadCurrency(), this);
+			processor.processBasic(path.newSubPath("quantityUnitOfMeasure"), String.class, getQuantityUnitOfMeasure(), this);
+			processor.processBasic(path.newSubPath("direction2"), Direction2Enum.class, getDirection2(), this);
+			processor.processBasic(path.newSubPath("notionalQuantity"), BigDecimal.class, getNotionalQuantity(), this);
+			processor.processBasic(path.newSubPath("fixingDate"), Date.class, getFixingDate(), this);
+			processor.processBasic(path.newSubPath("quantityFrequency"), FrequencyPeriodEnum.class, getQuantityFrequency(), this);
+			processor.processBasic(path.newSubPath("quantityFrequencyMultiplier"), Integer.class, getQuantityFrequencyMultiplier(), this);
+			processor.processBasic(path.newSubPath("payerIdentifier"), String.class, getPayerIdentifier(), this);
+			processor.processBasic(path.newSubPath("receiverIdentifier"), String.class, getReceiverIdentifier(), this);
+			processor.processBasic(path.newSubPath("settlementLocation"), String.class, getSettlementLocation(), this);
+			processor.processBasic(path.newSubPath("nextFloatingReferenceResetDate"), Date.class, getNextFloatingReferenceResetDate(), this);
+			processor.processBasic(path.newSubPath("payerIdentifierFormat"), String.class, getPayerIdentifierFormat(), this);
+			processor.processBasic(path.newSubPath("receiverIdentifierFormat"), String.class, getReceiverIdentifierFormat(), this);
 		}
 
 		@Override
-		CFTCPart45Leg.CFTCPart45LegBuilder prune();
+		CFTCPart45LegBuilder prune();
 	}
 
 	class CFTCPart45LegImpl implements CFTCPart45Leg {
@@ -196,7 +195,7 @@ public interface CFTCPart45Leg extends RosettaModelObject {
 		private final String payerIdentifierFormat;
 		private final String receiverIdentifierFormat;
 
-		protected CFTCPart45LegImpl(CFTCPart45Leg.CFTCPart45LegBuilder builder) {
+		protected CFTCPart45LegImpl(CFTCPart45LegBuilder builder) {
 			this.periodicPayment = Optional.ofNullable(builder.getPeriodicPayment()).map(PeriodicPayment.PeriodicPaymentBuilder::build).orElse(null);
 			this.notionalAmount = builder.getNotionalAmount();
 			this.notionalAmountSchedule = builder.getNotionalAmountSchedule().stream().map(NotionalAmountScheduleReport.NotionalAmountScheduleReportBuilder::build).collect(ImmutableList.toImmutableList());
@@ -366,8 +365,8 @@ public interface CFTCPart45Leg extends RosettaModelObject {
 		}
 
 		@Override
-		public CFTCPart45Leg.CFTCPart45LegBuilder toBuilder() {
-			CFTCPart45Leg.CFTCPart45LegBuilder builder = CFTCPart45Leg.builder();
+		public CFTCPart45LegBuilder toBuilder() {
+			CFTCPart45LegBuilder builder = CFTCPart45Leg.builder();
 			Optional.ofNullable(getPeriodicPayment()).ifPresent(builder::setPeriodicPayment);
 			Optional.ofNullable(getNotionalAmount()).ifPresent(builder::setNotionalAmount);
 			builder.setNotionalAmountSchedule(getNotionalAmountSchedule());
@@ -395,7 +394,7 @@ public interface CFTCPart45Leg extends RosettaModelObject {
 		}
 	}
 
-	class CFTCPart45LegBuilderImpl implements CFTCPart45Leg.CFTCPart45LegBuilder {
+	class CFTCPart45LegBuilderImpl implements CFTCPart45LegBuilder {
 
 		protected PeriodicPayment.PeriodicPaymentBuilder periodicPayment;
 		protected BigDecimal notionalAmount;
@@ -577,20 +576,20 @@ public interface CFTCPart45Leg extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("periodicPayment")
-		public CFTCPart45Leg.CFTCPart45LegBuilder setPeriodicPayment(PeriodicPayment _periodicPayment) {
+		public CFTCPart45LegBuilder setPeriodicPayment(PeriodicPayment _periodicPayment) {
 			this.periodicPayment = _periodicPayment == null ? null : _periodicPayment.toBuilder();
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("notionalAmount")
-		public CFTCPart45Leg.CFTCPart45LegBuilder setNotionalAmount(BigDecimal _notionalAmount) {
+		public CFTCPart45LegBuilder setNotionalAmount(BigDecimal _notionalAmount) {
 			this.notionalAmount = _notionalAmount;
 			return this;
 		}
 
 		@Override
-		public CFTCPart45Leg.CFTCPart45LegBuilder addNotionalAmountSchedule(NotionalAmountScheduleReport _notionalAmountSchedule) {
+		public CFTCPart45LegBuilder addNotionalAmountSchedule(NotionalAmountScheduleReport _notionalAmountSchedule) {
 			if (_notionalAmountSchedule != null) {
 				this.notionalAmountSchedule.add(_notionalAmountSchedule.toBuilder());
 			}
@@ -599,7 +598,7 @@ public interface CFTCPart45Leg extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("notionalAmountSchedule")
-		public CFTCPart45Leg.CFTCPart45LegBuilder setNotionalAmountSchedule(List<? extends NotionalAmountScheduleReport> _notionalAmountSchedule) {
+		public CFTCPart45LegBuilder setNotionalAmountSchedule(List<? extends NotionalAmountScheduleReport> _notionalAmountSchedule) {
 			this.notionalAmountSchedule = new ArrayList<>();
 			if (_notionalAmountSchedule != null) {
 				_notionalAmountSchedule.forEach(this::addNotionalAmountSchedule);
@@ -608,7 +607,7 @@ public interface CFTCPart45Leg extends RosettaModelObject {
 		}
 
 		@Override
-		public CFTCPart45Leg.CFTCPart45LegBuilder addNotionalQuantitySchedule(NotionalQuantityScheduleReport _notionalQuantitySchedule) {
+		public CFTCPart45LegBuilder addNotionalQuantitySchedule(NotionalQuantityScheduleReport _notionalQuantitySchedule) {
 			if (_notionalQuantitySchedule != null) {
 				this.notionalQuantitySchedule.add(_notionalQuantitySchedule.toBuilder());
 			}
@@ -617,7 +616,7 @@ public interface CFTCPart45Leg extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("notionalQuantitySchedule")
-		public CFTCPart45Leg.CFTCPart45LegBuilder setNotionalQuantitySchedule(List<? extends NotionalQuantityScheduleReport> _notionalQuantitySchedule) {
+		public CFTCPart45LegBuilder setNotionalQuantitySchedule(List<? extends NotionalQuantityScheduleReport> _notionalQuantitySchedule) {
 			this.notionalQuantitySchedule = new ArrayList<>();
 			if (_notionalQuantitySchedule != null) {
 				_notionalQuantitySchedule.forEach(this::addNotionalQuantitySchedule);
@@ -627,149 +626,149 @@ public interface CFTCPart45Leg extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("notionalCurrency")
-		public CFTCPart45Leg.CFTCPart45LegBuilder setNotionalCurrency(String _notionalCurrency) {
+		public CFTCPart45LegBuilder setNotionalCurrency(String _notionalCurrency) {
 			this.notionalCurrency = _notionalCurrency;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("totalNotionalQuantity")
-		public CFTCPart45Leg.CFTCPart45LegBuilder setTotalNotionalQuantity(BigDecimal _totalNotionalQuantity) {
+		public CFTCPart45LegBuilder setTotalNotionalQuantity(BigDecimal _totalNotionalQuantity) {
 			this.totalNotionalQuantity = _totalNotionalQuantity;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("fixedRate")
-		public CFTCPart45Leg.CFTCPart45LegBuilder setFixedRate(BigDecimal _fixedRate) {
+		public CFTCPart45LegBuilder setFixedRate(BigDecimal _fixedRate) {
 			this.fixedRate = _fixedRate;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("settlementCurrency")
-		public CFTCPart45Leg.CFTCPart45LegBuilder setSettlementCurrency(String _settlementCurrency) {
+		public CFTCPart45LegBuilder setSettlementCurrency(String _settlementCurrency) {
 			this.settlementCurrency = _settlementCurrency;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("spread")
-		public CFTCPart45Leg.CFTCPart45LegBuilder setSpread(PriceFormat _spread) {
+		public CFTCPart45LegBuilder setSpread(PriceFormat _spread) {
 			this.spread = _spread == null ? null : _spread.toBuilder();
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("spreadNotation")
-		public CFTCPart45Leg.CFTCPart45LegBuilder setSpreadNotation(PriceNotationEnum _spreadNotation) {
+		public CFTCPart45LegBuilder setSpreadNotation(PriceNotationEnum _spreadNotation) {
 			this.spreadNotation = _spreadNotation;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("spreadCurrency")
-		public CFTCPart45Leg.CFTCPart45LegBuilder setSpreadCurrency(String _spreadCurrency) {
+		public CFTCPart45LegBuilder setSpreadCurrency(String _spreadCurrency) {
 			this.spreadCurrency = _spreadCurrency;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("quantityUnitOfMeasure")
-		public CFTCPart45Leg.CFTCPart45LegBuilder setQuantityUnitOfMeasure(String _quantityUnitOfMeasure) {
+		public CFTCPart45LegBuilder setQuantityUnitOfMeasure(String _quantityUnitOfMeasure) {
 			this.quantityUnitOfMeasure = _quantityUnitOfMeasure;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("direction2")
-		public CFTCPart45Leg.CFTCPart45LegBuilder setDirection2(Direction2Enum _direction2) {
+		public CFTCPart45LegBuilder setDirection2(Direction2Enum _direction2) {
 			this.direction2 = _direction2;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("notionalQuantity")
-		public CFTCPart45Leg.CFTCPart45LegBuilder setNotionalQuantity(BigDecimal _notionalQuantity) {
+		public CFTCPart45LegBuilder setNotionalQuantity(BigDecimal _notionalQuantity) {
 			this.notionalQuantity = _notionalQuantity;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("fixingDate")
-		public CFTCPart45Leg.CFTCPart45LegBuilder setFixingDate(Date _fixingDate) {
+		public CFTCPart45LegBuilder setFixingDate(Date _fixingDate) {
 			this.fixingDate = _fixingDate;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("quantityFrequency")
-		public CFTCPart45Leg.CFTCPart45LegBuilder setQuantityFrequency(FrequencyPeriodEnum _quantityFrequency) {
+		public CFTCPart45LegBuilder setQuantityFrequency(FrequencyPeriodEnum _quantityFrequency) {
 			this.quantityFrequency = _quantityFrequency;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("quantityFrequencyMultiplier")
-		public CFTCPart45Leg.CFTCPart45LegBuilder setQuantityFrequencyMultiplier(Integer _quantityFrequencyMultiplier) {
+		public CFTCPart45LegBuilder setQuantityFrequencyMultiplier(Integer _quantityFrequencyMultiplier) {
 			this.quantityFrequencyMultiplier = _quantityFrequencyMultiplier;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("payerIdentifier")
-		public CFTCPart45Leg.CFTCPart45LegBuilder setPayerIdentifier(String _payerIdentifier) {
+		public CFTCPart45LegBuilder setPayerIdentifier(String _payerIdentifier) {
 			this.payerIdentifier = _payerIdentifier;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("receiverIdentifier")
-		public CFTCPart45Leg.CFTCPart45LegBuilder setReceiverIdentifier(String _receiverIdentifier) {
+		public CFTCPart45LegBuilder setReceiverIdentifier(String _receiverIdentifier) {
 			this.receiverIdentifier = _receiverIdentifier;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("settlementLocation")
-		public CFTCPart45Leg.CFTCPart45LegBuilder setSettlementLocation(String _settlementLocation) {
+		public CFTCPart45LegBuilder setSettlementLocation(String _settlementLocation) {
 			this.settlementLocation = _settlementLocation;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("nextFloatingReferenceResetDate")
-		public CFTCPart45Leg.CFTCPart45LegBuilder setNextFloatingReferenceResetDate(Date _nextFloatingReferenceResetDate) {
+		public CFTCPart45LegBuilder setNextFloatingReferenceResetDate(Date _nextFloatingReferenceResetDate) {
 			this.nextFloatingReferenceResetDate = _nextFloatingReferenceResetDate;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("payerIdentifierFormat")
-		public CFTCPart45Leg.CFTCPart45LegBuilder setPayerIdentifierFormat(String _payerIdentifierFormat) {
+		public CFTCPart45LegBuilder setPayerIdentifierFormat(String _payerIdentifierFormat) {
 			this.payerIdentifierFormat = _payerIdentifierFormat;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("receiverIdentifierFormat")
-		public CFTCPart45Leg.CFTCPart45LegBuilder setReceiverIdentifierFormat(String _receiverIdentifierFormat) {
+		public CFTCPart45LegBuilder setReceiverIdentifierFormat(String _receiverIdentifierFormat) {
 			this.receiverIdentifierFormat = _receiverIdentifierFormat;
 			return this;
 		}
 
 		@Override
 		public CFTCPart45Leg build() {
-			return new CFTCPart45Leg.CFTCPart45LegImpl(this);
+			return new CFTCPart45LegImpl(this);
 		}
 
 		@Override
-		public CFTCPart45Leg.CFTCPart45LegBuilder toBuilder() {
+		public CFTCPart45LegBuilder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public CFTCPart45Leg.CFTCPart45LegBuilder prune() {
+		public CFTCPart45LegBuilder prune() {
 			if (periodicPayment != null && !periodicPayment.prune().hasData()) periodicPayment = null;
 			notionalAmountSchedule = notionalAmountSchedule.stream().filter(b -> b != null).<NotionalAmountScheduleReport.NotionalAmountScheduleReportBuilder>map(b -> b.prune()).filter(b -> b.hasData()).collect(java.util.stream.Collectors.toList());
 			notionalQuantitySchedule = notionalQuantitySchedule.stream().filter(b -> b != null).<NotionalQuantityScheduleReport.NotionalQuantityScheduleReportBuilder>map(b -> b.prune()).filter(b -> b.hasData()).collect(java.util.stream.Collectors.toList());
@@ -807,31 +806,31 @@ public interface CFTCPart45Leg extends RosettaModelObject {
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public CFTCPart45Leg.CFTCPart45LegBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			CFTCPart45Leg.CFTCPart45LegBuilder o = (CFTCPart45Leg.CFTCPart45LegBuilder) other;
+		public CFTCPart45LegBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			CFTCPart45LegBuilder o = (CFTCPart45LegBuilder) other;
 			merger.mergeRosetta(getPeriodicPayment(), o.getPeriodicPayment(), this::setPeriodicPayment);
-			merger.mergeBasic(getNotionalAmount(), o.getNotionalAmount(), this::setNotionalAmount, new AttributeMeta[0]);
+			merger.mergeBasic(getNotionalAmount(), o.getNotionalAmount(), this::setNotionalAmount);
 			merger.mergeRosetta(getNotionalAmountSchedule(), o.getNotionalAmountSchedule(), i -> getIndex(notionalAmountSchedule, i, () -> NotionalAmountScheduleReport.builder()));
 			merger.mergeRosetta(getNotionalQuantitySchedule(), o.getNotionalQuantitySchedule(), i -> getIndex(notionalQuantitySchedule, i, () -> NotionalQuantityScheduleReport.builder()));
-			merger.mergeBasic(getNotionalCurrency(), o.getNotionalCurrency(), this::setNotionalCurrency, new AttributeMeta[0]);
-			merger.mergeBasic(getTotalNotionalQuantity(), o.getTotalNotionalQuantity(), this::setTotalNotionalQuantity, new AttributeMeta[0]);
-			merger.mergeBasic(getFixedRate(), o.getFixedRate(), this::setFixedRate, new AttributeMeta[0]);
-			merger.mergeBasic(getSettlementCurrency(), o.getSettlementCurrency(), this::setSettlementCurrency, new AttributeMeta[0]);
+			merger.mergeBasic(getNotionalCurrency(), o.getNotionalCurrency(), this::setNotionalCurrency);
+			merger.mergeBasic(getTotalNotionalQuantity(), o.getTotalNotionalQuantity(), this::setTotalNotionalQuantity);
+			merger.mergeBasic(getFixedRate(), o.getFixedRate(), this::setFixedRate);
+			merger.mergeBasic(getSettlementCurrency(), o.getSettlementCurrency(), this::setSettlementCurrency);
 			merger.mergeRosetta(getSpread(), o.getSpread(), this::setSpread);
-			merger.mergeBasic(getSpreadNotation(), o.getSpreadNotation(), this::setSpreadNotation, new AttributeMeta[0]);
-			merger.mergeBasic(getSpreadCurrency(), o.getSpreadCurrency(), this::setSpreadCurrency, new AttributeMeta[0]);
-			merger.mergeBasic(getQuantityUnitOfMeasure(), o.getQuantityUnitOfMeasure(), this::setQuantityUnitOfMeasure, new AttributeMeta[0]);
-			merger.mergeBasic(getDirection2(), o.getDirection2(), this::setDirection2, new AttributeMeta[0]);
-			merger.mergeBasic(getNotionalQuantity(), o.getNotionalQuantity(), this::setNotionalQuantity, new AttributeMeta[0]);
-			merger.mergeBasic(getFixingDate(), o.getFixingDate(), this::setFixingDate, new AttributeMeta[0]);
-			merger.mergeBasic(getQuantityFrequency(), o.getQuantityFrequency(), this::setQuantityFrequency, new AttributeMeta[0]);
-			merger.mergeBasic(getQuantityFrequencyMultiplier(), o.getQuantityFrequencyMultiplier(), this::setQuantityFrequencyMultiplier, new AttributeMeta[0]);
-			merger.mergeBasic(getPayerIdentifier(), o.getPayerIdentifier(), this::setPayerIdentifier, new AttributeMeta[0]);
-			merger.mergeBasic(getReceiverIdentifier(), o.getReceiverIdentifier(), this::setReceiverIdentifier, new AttributeMeta[0]);
-			merger.mergeBasic(getSettlementLocation(), o.getSettlementLocation(), this::setSettlementLocation, new AttributeMeta[0]);
-			merger.mergeBasic(getNextFloatingReferenceResetDate(), o.getNextFloatingReferenceResetDate(), this::setNextFloatingReferenceResetDate, new AttributeMeta[0]);
-			merger.mergeBasic(getPayerIdentifierFormat(), o.getPayerIdentifierFormat(), this::setPayerIdentifierFormat, new AttributeMeta[0]);
-			merger.mergeBasic(getReceiverIdentifierFormat(), o.getReceiverIdentifierFormat(), this::setReceiverIdentifierFormat, new AttributeMeta[0]);
+			merger.mergeBasic(getSpreadNotation(), o.getSpreadNotation(), this::setSpreadNotation);
+			merger.mergeBasic(getSpreadCurrency(), o.getSpreadCurrency(), this::setSpreadCurrency);
+			merger.mergeBasic(getQuantityUnitOfMeasure(), o.getQuantityUnitOfMeasure(), this::setQuantityUnitOfMeasure);
+			merger.mergeBasic(getDirection2(), o.getDirection2(), this::setDirection2);
+			merger.mergeBasic(getNotionalQuantity(), o.getNotionalQuantity(), this::setNotionalQuantity);
+			merger.mergeBasic(getFixingDate(), o.getFixingDate(), this::setFixingDate);
+			merger.mergeBasic(getQuantityFrequency(), o.getQuantityFrequency(), this::setQuantityFrequency);
+			merger.mergeBasic(getQuantityFrequencyMultiplier(), o.getQuantityFrequencyMultiplier(), this::setQuantityFrequencyMultiplier);
+			merger.mergeBasic(getPayerIdentifier(), o.getPayerIdentifier(), this::setPayerIdentifier);
+			merger.mergeBasic(getReceiverIdentifier(), o.getReceiverIdentifier(), this::setReceiverIdentifier);
+			merger.mergeBasic(getSettlementLocation(), o.getSettlementLocation(), this::setSettlementLocation);
+			merger.mergeBasic(getNextFloatingReferenceResetDate(), o.getNextFloatingReferenceResetDate(), this::setNextFloatingReferenceResetDate);
+			merger.mergeBasic(getPayerIdentifierFormat(), o.getPayerIdentifierFormat(), this::setPayerIdentifierFormat);
+			merger.mergeBasic(getReceiverIdentifierFormat(), o.getReceiverIdentifierFormat(), this::setReceiverIdentifierFormat);
 			return this;
 		}
 	}

@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaAttribute;
 import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -199,10 +198,10 @@ public interface CFTCPart45TransactionReport extends RosettaModelObject {
 	CFTCPart45TransactionReport build();
 
 	@Override
-	CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder toBuilder();
+	CFTCPart45TransactionReportBuilder toBuilder();
 
-	static CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder builder() {
-		return new CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilderImpl();
+	static CFTCPart45TransactionReportBuilder builder() {
+		return new CFTCPart45TransactionReportBuilderImpl();
 	}
 
 	@Override
@@ -217,152 +216,152 @@ public interface CFTCPart45TransactionReport extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("effectiveDate"), Date.class, getEffectiveDate(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("earlyTerminationDate"), Date.class, getEarlyTerminationDate(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("reportingTimestamp"), ZonedDateTime.class, getReportingTimestamp(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("executionTimestamp"), ZonedDateTime.class, getExecutionTimestamp(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("expirationDate"), Date.class, getExpirationDate(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("counterparty1"), String.class, getCounterparty1(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("counterparty2"), String.class, getCounterparty2(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("counterparty2IdentifierType"), String.class, getCounterparty2IdentifierType(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("beneficiary1"), String.class, getBeneficiary1(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("beneficiary1IdentifierTypeIndicator"), Boolean.class, getBeneficiary1IdentifierTypeIndicator(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("buyerIdentifier"), String.class, getBuyerIdentifier(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("sellerIdentifier"), String.class, getSellerIdentifier(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("cleared"), String.class, getCleared(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("centralCounterparty"), String.class, getCentralCounterparty(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("clearingMember"), String.class, getClearingMember(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("confirmed"), String.class, getConfirmed(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("callAmount"), BigDecimal.class, getCallAmount(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("putAmount"), BigDecimal.class, getPutAmount(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("callCurrency"), String.class, getCallCurrency(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("putCurrency"), String.class, getPutCurrency(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("delta"), BigDecimal.class, getDelta(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("effectiveDate"), Date.class, getEffectiveDate(), this);
+		processor.processBasic(path.newSubPath("earlyTerminationDate"), Date.class, getEarlyTerminationDate(), this);
+		processor.processBasic(path.newSubPath("reportingTimestamp"), ZonedDateTime.class, getReportingTimestamp(), this);
+		processor.processBasic(path.newSubPath("executionTimestamp"), ZonedDateTime.class, getExecutionTimestamp(), this);
+		processor.processBasic(path.newSubPath("expirationDate"), Date.class, getExpirationDate(), this);
+		processor.processBasic(path.newSubPath("counterparty1"), String.class, getCounterparty1(), this);
+		processor.processBasic(path.newSubPath("counterparty2"), String.class, getCounterparty2(), this);
+		processor.processBasic(path.newSubPath("counterparty2IdentifierType"), String.class, getCounterparty2IdentifierType(), this);
+		processor.processBasic(path.newSubPath("beneficiary1"), String.class, getBeneficiary1(), this);
+		processor.processBasic(path.newSubPath("beneficiary1IdentifierTypeIndicator"), Boolean.class, getBeneficiary1IdentifierTypeIndicator(), this);
+		processor.processBasic(path.newSubPath("buyerIdentifier"), String.class, getBuyerIdentifier(), this);
+		processor.processBasic(path.newSubPath("sellerIdentifier"), String.class, getSellerIdentifier(), this);
+		processor.processBasic(path.newSubPath("cleared"), String.class, getCleared(), this);
+		processor.processBasic(path.newSubPath("centralCounterparty"), String.class, getCentralCounterparty(), this);
+		processor.processBasic(path.newSubPath("clearingMember"), String.class, getClearingMember(), this);
+		processor.processBasic(path.newSubPath("confirmed"), String.class, getConfirmed(), this);
+		processor.processBasic(path.newSubPath("callAmount"), BigDecimal.class, getCallAmount(), this);
+		processor.processBasic(path.newSubPath("putAmount"), BigDecimal.class, getPutAmount(), this);
+		processor.processBasic(path.newSubPath("callCurrency"), String.class, getCallCurrency(), this);
+		processor.processBasic(path.newSubPath("putCurrency"), String.class, getPutCurrency(), this);
+		processor.processBasic(path.newSubPath("delta"), BigDecimal.class, getDelta(), this);
 		processRosetta(path.newSubPath("priceSchedule"), processor, PriceScheduleReport.class, getPriceSchedule());
 		processRosetta(path.newSubPath("strikePriceSchedule"), processor, StrikePriceScheduleReport.class, getStrikePriceSchedule());
 		processRosetta(path.newSubPath("price"), processor, PriceFormat.class, getPrice());
-		processor.processBasic(path.newSubPath("priceNotation"), PriceNotationEnum.class, getPriceNotation(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("priceCurrency"), String.class, getPriceCurrency(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("priceNotation"), PriceNotationEnum.class, getPriceNotation(), this);
+		processor.processBasic(path.newSubPath("priceCurrency"), String.class, getPriceCurrency(), this);
 		processRosetta(path.newSubPath("packageTransactionPrice"), processor, PriceFormat.class, getPackageTransactionPrice());
-		processor.processBasic(path.newSubPath("packageTransactionPriceNotation"), PriceNotationEnum.class, getPackageTransactionPriceNotation(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("packageTransactionPriceCurrency"), String.class, getPackageTransactionPriceCurrency(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("packageTransactionPriceNotation"), PriceNotationEnum.class, getPackageTransactionPriceNotation(), this);
+		processor.processBasic(path.newSubPath("packageTransactionPriceCurrency"), String.class, getPackageTransactionPriceCurrency(), this);
 		processRosetta(path.newSubPath("packageTransactionSpread"), processor, PriceFormat.class, getPackageTransactionSpread());
-		processor.processBasic(path.newSubPath("packageTransactionSpreadNotation"), PriceNotationEnum.class, getPackageTransactionSpreadNotation(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("packageTransactionSpreadCurrency"), String.class, getPackageTransactionSpreadCurrency(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("packageIdentifier"), String.class, getPackageIdentifier(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("packageTransactionSpreadNotation"), PriceNotationEnum.class, getPackageTransactionSpreadNotation(), this);
+		processor.processBasic(path.newSubPath("packageTransactionSpreadCurrency"), String.class, getPackageTransactionSpreadCurrency(), this);
+		processor.processBasic(path.newSubPath("packageIdentifier"), String.class, getPackageIdentifier(), this);
 		processRosetta(path.newSubPath("strikePrice"), processor, PriceFormat.class, getStrikePrice());
-		processor.processBasic(path.newSubPath("strikePriceNotation"), PriceNotationEnum.class, getStrikePriceNotation(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("strikePriceCurrency"), String.class, getStrikePriceCurrency(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("priceUnitOfMeasure"), String.class, getPriceUnitOfMeasure(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("optionPremiumAmount"), BigDecimal.class, getOptionPremiumAmount(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("optionPremiumCurrency"), String.class, getOptionPremiumCurrency(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("optionPremiumPaymentDate"), Date.class, getOptionPremiumPaymentDate(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("exchangeRate"), BigDecimal.class, getExchangeRate(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("exchangeRateBasis"), String.class, getExchangeRateBasis(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("cdSIndexAttachmentPoint"), BigDecimal.class, getCdSIndexAttachmentPoint(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("cdSIndexDetachmentPoint"), BigDecimal.class, getCdSIndexDetachmentPoint(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("collateralPortfolioIndicator"), Boolean.class, getCollateralPortfolioIndicator(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("firstExerciseDate"), Date.class, getFirstExerciseDate(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("finalContractualSettlementDate"), Date.class, getFinalContractualSettlementDate(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("settlementLocation"), String.class, getSettlementLocation(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("priorUTI"), String.class, getPriorUTI(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("direction1"), Direction1Enum.class, getDirection1(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("valuationAmount"), BigDecimal.class, getValuationAmount(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("valuationCurrency"), String.class, getValuationCurrency(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("valuationMethod"), String.class, getValuationMethod(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("valuationTimestamp"), ZonedDateTime.class, getValuationTimestamp(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("customBasketCode"), String.class, getCustomBasketCode(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("basketConstituents"), String.class, getBasketConstituents(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("strikePriceNotation"), PriceNotationEnum.class, getStrikePriceNotation(), this);
+		processor.processBasic(path.newSubPath("strikePriceCurrency"), String.class, getStrikePriceCurrency(), this);
+		processor.processBasic(path.newSubPath("priceUnitOfMeasure"), String.class, getPriceUnitOfMeasure(), this);
+		processor.processBasic(path.newSubPath("optionPremiumAmount"), BigDecimal.class, getOptionPremiumAmount(), this);
+		processor.processBasic(path.newSubPath("optionPremiumCurrency"), String.class, getOptionPremiumCurrency(), this);
+		processor.processBasic(path.newSubPath("optionPremiumPaymentDate"), Date.class, getOptionPremiumPaymentDate(), this);
+		processor.processBasic(path.newSubPath("exchangeRate"), BigDecimal.class, getExchangeRate(), this);
+		processor.processBasic(path.newSubPath("exchangeRateBasis"), String.class, getExchangeRateBasis(), this);
+		processor.processBasic(path.newSubPath("cdSIndexAttachmentPoint"), BigDecimal.class, getCdSIndexAttachmentPoint(), this);
+		processor.processBasic(path.newSubPath("cdSIndexDetachmentPoint"), BigDecimal.class, getCdSIndexDetachmentPoint(), this);
+		processor.processBasic(path.newSubPath("collateralPortfolioIndicator"), Boolean.class, getCollateralPortfolioIndicator(), this);
+		processor.processBasic(path.newSubPath("firstExerciseDate"), Date.class, getFirstExerciseDate(), this);
+		processor.processBasic(path.newSubPath("finalContractualSettlementDate"), Date.class, getFinalContractualSettlementDate(), this);
+		processor.processBasic(path.newSubPath("settlementLocation"), String.class, getSettlementLocation(), this);
+		processor.processBasic(path.newSubPath("priorUTI"), String.class, getPriorUTI(), this);
+		processor.processBasic(path.newSubPath("direction1"), Direction1Enum.class, getDirection1(), this);
+		processor.processBasic(path.newSubPath("valuationAmount"), BigDecimal.class, getValuationAmount(), this);
+		processor.processBasic(path.newSubPath("valuationCurrency"), String.class, getValuationCurrency(), this);
+		processor.processBasic(path.newSubPath("valuationMethod"), String.class, getValuationMethod(), this);
+		processor.processBasic(path.newSubPath("valuationTimestamp"), ZonedDateTime.class, getValuationTimestamp(), this);
+		processor.processBasic(path.newSubPath("customBasketCode"), String.class, getCustomBasketCode(), this);
+		processor.processBasic(path.newSubPath("basketConstituents"), String.class, getBasketConstituents(), this);
 		processRosetta(path.newSubPath("otherPayment"), processor, OtherPaymentReport.class, getOtherPayment());
 		processRosetta(path.newSubPath("leg1"), processor, CFTCPart45Leg.class, getLeg1());
 		processRosetta(path.newSubPath("leg2"), processor, CFTCPart45Leg.class, getLeg2());
-		processor.processBasic(path.newSubPath("underlyingIdOther"), String.class, getUnderlyingIdOther(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("underlyingIdOtherSource"), String.class, getUnderlyingIdOtherSource(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("underlyingAssetTradingPlatformIdentifier"), String.class, getUnderlyingAssetTradingPlatformIdentifier(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("underlyingAssetPriceSource"), String.class, getUnderlyingAssetPriceSource(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("cryptoAssetUnderlyingIndicator"), Boolean.class, getCryptoAssetUnderlyingIndicator(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("level"), String.class, getLevel(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("actionType"), ActionTypeEnum.class, getActionType(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("eventType"), String.class, getEventType(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("eventIdentifier"), String.class, getEventIdentifier(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("eventTimestamp"), ZonedDateTime.class, getEventTimestamp(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("counterparty2Name"), String.class, getCounterparty2Name(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("executionAgentCounterparty1"), String.class, getExecutionAgentCounterparty1(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("executionAgentCounterparty2"), String.class, getExecutionAgentCounterparty2(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("reportSubmittingEntityID"), String.class, getReportSubmittingEntityID(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("uniqueTransactionIdentifier"), String.class, getUniqueTransactionIdentifier(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("uniqueTransactionIdentifierProprietary"), String.class, getUniqueTransactionIdentifierProprietary(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("priorUTIProprietary"), String.class, getPriorUTIProprietary(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("uniqueProductIdentifier"), String.class, getUniqueProductIdentifier(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("contractType"), CommonContractType.class, getContractType(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("assetClass"), CommonAssetClass.class, getAssetClass(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("clearingTimestamp"), ZonedDateTime.class, getClearingTimestamp(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("platformIdentifier"), String.class, getPlatformIdentifier(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("barrier"), BigDecimal.class, getBarrier(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("nameOfTheUnderlyingIndex"), String.class, getNameOfTheUnderlyingIndex(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("maturityDateOfTheUnderlying"), Date.class, getMaturityDateOfTheUnderlying(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("optionType"), String.class, getOptionType(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("optionStyle"), String.class, getOptionStyle(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("deliveryType"), DeliveryTypeEnum.class, getDeliveryType(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("countryOfTheCounterparty2"), String.class, getCountryOfTheCounterparty2(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("bookingLocation"), String.class, getBookingLocation(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("traderLocation"), String.class, getTraderLocation(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("tradingCapacity"), String.class, getTradingCapacity(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("embeddedOptionType"), String.class, getEmbeddedOptionType(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("seniority"), String.class, getSeniority(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("series"), Integer.class, getSeries(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("indexFactor"), BigDecimal.class, getIndexFactor(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("technicalRecordId"), String.class, getTechnicalRecordId(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("clearingAccountOrigin"), String.class, getClearingAccountOrigin(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("originalSwapUTI"), String.class, getOriginalSwapUTI(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("originalSwapSDRIdentifier"), String.class, getOriginalSwapSDRIdentifier(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("clearingReceiptTimestamp"), ZonedDateTime.class, getClearingReceiptTimestamp(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("priorUSI"), String.class, getPriorUSI(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("newSDRIdentifier"), String.class, getNewSDRIdentifier(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("initialMarginCollateralPortfolioCode"), String.class, getInitialMarginCollateralPortfolioCode(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("variationMarginCollateralPortfolioCode"), String.class, getVariationMarginCollateralPortfolioCode(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("subsequentPositionUTI"), String.class, getSubsequentPositionUTI(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("masterAgreementType"), String.class, getMasterAgreementType(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("masterAgreementVersion"), Integer.class, getMasterAgreementVersion(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("nonStandardizedTermIndicator"), Boolean.class, getNonStandardizedTermIndicator(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("amendmentIndicator"), Boolean.class, getAmendmentIndicator(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("packageIndicator"), Boolean.class, getPackageIndicator(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("brokerID"), String.class, getBrokerID(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("confirmationTimestamp"), ZonedDateTime.class, getConfirmationTimestamp(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("seriesVersion"), Integer.class, getSeriesVersion(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("secondaryTransactionIdentifier"), String.class, getSecondaryTransactionIdentifier(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("natureOfCounterparty1"), String.class, getNatureOfCounterparty1(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("natureOfCounterparty2"), String.class, getNatureOfCounterparty2(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("swapLinkID"), String.class, getSwapLinkID(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("underlyingIdOther"), String.class, getUnderlyingIdOther(), this);
+		processor.processBasic(path.newSubPath("underlyingIdOtherSource"), String.class, getUnderlyingIdOtherSource(), this);
+		processor.processBasic(path.newSubPath("underlyingAssetTradingPlatformIdentifier"), String.class, getUnderlyingAssetTradingPlatformIdentifier(), this);
+		processor.processBasic(path.newSubPath("underlyingAssetPriceSource"), String.class, getUnderlyingAssetPriceSource(), this);
+		processor.processBasic(path.newSubPath("cryptoAssetUnderlyingIndicator"), Boolean.class, getCryptoAssetUnderlyingIndicator(), this);
+		processor.processBasic(path.newSubPath("level"), String.class, getLevel(), this);
+		processor.processBasic(path.newSubPath("actionType"), ActionTypeEnum.class, getActionType(), this);
+		processor.processBasic(path.newSubPath("eventType"), String.class, getEventType(), this);
+		processor.processBasic(path.newSubPath("eventIdentifier"), String.class, getEventIdentifier(), this);
+		processor.processBasic(path.newSubPath("eventTimestamp"), ZonedDateTime.class, getEventTimestamp(), this);
+		processor.processBasic(path.newSubPath("counterparty2Name"), String.class, getCounterparty2Name(), this);
+		processor.processBasic(path.newSubPath("executionAgentCounterparty1"), String.class, getExecutionAgentCounterparty1(), this);
+		processor.processBasic(path.newSubPath("executionAgentCounterparty2"), String.class, getExecutionAgentCounterparty2(), this);
+		processor.processBasic(path.newSubPath("reportSubmittingEntityID"), String.class, getReportSubmittingEntityID(), this);
+		processor.processBasic(path.newSubPath("uniqueTransactionIdentifier"), String.class, getUniqueTransactionIdentifier(), this);
+		processor.processBasic(path.newSubPath("uniqueTransactionIdentifierProprietary"), String.class, getUniqueTransactionIdentifierProprietary(), this);
+		processor.processBasic(path.newSubPath("priorUTIProprietary"), String.class, getPriorUTIProprietary(), this);
+		processor.processBasic(path.newSubPath("uniqueProductIdentifier"), String.class, getUniqueProductIdentifier(), this);
+		processor.processBasic(path.newSubPath("contractType"), CommonContractType.class, getContractType(), this);
+		processor.processBasic(path.newSubPath("assetClass"), CommonAssetClass.class, getAssetClass(), this);
+		processor.processBasic(path.newSubPath("clearingTimestamp"), ZonedDateTime.class, getClearingTimestamp(), this);
+		processor.processBasic(path.newSubPath("platformIdentifier"), String.class, getPlatformIdentifier(), this);
+		processor.processBasic(path.newSubPath("barrier"), BigDecimal.class, getBarrier(), this);
+		processor.processBasic(path.newSubPath("nameOfTheUnderlyingIndex"), String.class, getNameOfTheUnderlyingIndex(), this);
+		processor.processBasic(path.newSubPath("maturityDateOfTheUnderlying"), Date.class, getMaturityDateOfTheUnderlying(), this);
+		processor.processBasic(path.newSubPath("optionType"), String.class, getOptionType(), this);
+		processor.processBasic(path.newSubPath("optionStyle"), String.class, getOptionStyle(), this);
+		processor.processBasic(path.newSubPath("deliveryType"), DeliveryTypeEnum.class, getDeliveryType(), this);
+		processor.processBasic(path.newSubPath("countryOfTheCounterparty2"), String.class, getCountryOfTheCounterparty2(), this);
+		processor.processBasic(path.newSubPath("bookingLocation"), String.class, getBookingLocation(), this);
+		processor.processBasic(path.newSubPath("traderLocation"), String.class, getTraderLocation(), this);
+		processor.processBasic(path.newSubPath("tradingCapacity"), String.class, getTradingCapacity(), this);
+		processor.processBasic(path.newSubPath("embeddedOptionType"), String.class, getEmbeddedOptionType(), this);
+		processor.processBasic(path.newSubPath("seniority"), String.class, getSeniority(), this);
+		processor.processBasic(path.newSubPath("series"), Integer.class, getSeries(), this);
+		processor.processBasic(path.newSubPath("indexFactor"), BigDecimal.class, getIndexFactor(), this);
+		processor.processBasic(path.newSubPath("technicalRecordId"), String.class, getTechnicalRecordId(), this);
+		processor.processBasic(path.newSubPath("clearingAccountOrigin"), String.class, getClearingAccountOrigin(), this);
+		processor.processBasic(path.newSubPath("originalSwapUTI"), String.class, getOriginalSwapUTI(), this);
+		processor.processBasic(path.newSubPath("originalSwapSDRIdentifier"), String.class, getOriginalSwapSDRIdentifier(), this);
+		processor.processBasic(path.newSubPath("clearingReceiptTimestamp"), ZonedDateTime.class, getClearingReceiptTimestamp(), this);
+		processor.processBasic(path.newSubPath("priorUSI"), String.class, getPriorUSI(), this);
+		processor.processBasic(path.newSubPath("newSDRIdentifier"), String.class, getNewSDRIdentifier(), this);
+		processor.processBasic(path.newSubPath("initialMarginCollateralPortfolioCode"), String.class, getInitialMarginCollateralPortfolioCode(), this);
+		processor.processBasic(path.newSubPath("variationMarginCollateralPortfolioCode"), String.class, getVariationMarginCollateralPortfolioCode(), this);
+		processor.processBasic(path.newSubPath("subsequentPositionUTI"), String.class, getSubsequentPositionUTI(), this);
+		processor.processBasic(path.newSubPath("masterAgreementType"), String.class, getMasterAgreementType(), this);
+		processor.processBasic(path.newSubPath("masterAgreementVersion"), Integer.class, getMasterAgreementVersion(), this);
+		processor.processBasic(path.newSubPath("nonStandardizedTermIndicator"), Boolean.class, getNonStandardizedTermIndicator(), this);
+		processor.processBasic(path.newSubPath("amendmentIndicator"), Boolean.class, getAmendmentIndicator(), this);
+		processor.processBasic(path.newSubPath("packageIndicator"), Boolean.class, getPackageIndicator(), this);
+		processor.processBasic(path.newSubPath("brokerID"), String.class, getBrokerID(), this);
+		processor.processBasic(path.newSubPath("confirmationTimestamp"), ZonedDateTime.class, getConfirmationTimestamp(), this);
+		processor.processBasic(path.newSubPath("seriesVersion"), Integer.class, getSeriesVersion(), this);
+		processor.processBasic(path.newSubPath("secondaryTransactionIdentifier"), String.class, getSecondaryTransactionIdentifier(), this);
+		processor.processBasic(path.newSubPath("natureOfCounterparty1"), String.class, getNatureOfCounterparty1(), this);
+		processor.processBasic(path.newSubPath("natureOfCounterparty2"), String.class, getNatureOfCounterparty2(), this);
+		processor.processBasic(path.newSubPath("swapLinkID"), String.class, getSwapLinkID(), this);
 		processRosetta(path.newSubPath("clearingExceptionsAndExemptionsCounterparty1"), processor, ClearingExceptionsAndExemptionsCounterparty1Report.class, getClearingExceptionsAndExemptionsCounterparty1());
 		processRosetta(path.newSubPath("clearingExceptionsAndExemptionsCounterparty2"), processor, ClearingExceptionsAndExemptionsCounterparty2Report.class, getClearingExceptionsAndExemptionsCounterparty2());
-		processor.processBasic(path.newSubPath("baseProduct"), String.class, getBaseProduct(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("subProduct"), String.class, getSubProduct(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("furtherSubProduct"), String.class, getFurtherSubProduct(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("intragroup"), Boolean.class, getIntragroup(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("entityResponsibleForReporting"), String.class, getEntityResponsibleForReporting(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("referenceEntity"), String.class, getReferenceEntity(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("counterparty2IdentifierSource"), String.class, getCounterparty2IdentifierSource(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("customBasketIndicator"), Boolean.class, getCustomBasketIndicator(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("underlyingIdentification"), String.class, getUnderlyingIdentification(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("underlyingIdentificationType"), String.class, getUnderlyingIdentificationType(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("corporateSectorOfTheCounterparty1"), String.class, getCorporateSectorOfTheCounterparty1(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("corporateSectorOfTheCounterparty2"), String.class, getCorporateSectorOfTheCounterparty2(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("baseProduct"), String.class, getBaseProduct(), this);
+		processor.processBasic(path.newSubPath("subProduct"), String.class, getSubProduct(), this);
+		processor.processBasic(path.newSubPath("furtherSubProduct"), String.class, getFurtherSubProduct(), this);
+		processor.processBasic(path.newSubPath("intragroup"), Boolean.class, getIntragroup(), this);
+		processor.processBasic(path.newSubPath("entityResponsibleForReporting"), String.class, getEntityResponsibleForReporting(), this);
+		processor.processBasic(path.newSubPath("referenceEntity"), String.class, getReferenceEntity(), this);
+		processor.processBasic(path.newSubPath("counterparty2IdentifierSource"), String.class, getCounterparty2IdentifierSource(), this);
+		processor.processBasic(path.newSubPath("customBasketIndicator"), Boolean.class, getCustomBasketIndicator(), this);
+		processor.processBasic(path.newSubPath("underlyingIdentification"), String.class, getUnderlyingIdentification(), this);
+		processor.processBasic(path.newSubPath("underlyingIdentificationType"), String.class, getUnderlyingIdentificationType(), this);
+		processor.processBasic(path.newSubPath("corporateSectorOfTheCounterparty1"), String.class, getCorporateSectorOfTheCounterparty1(), this);
+		processor.processBasic(path.newSubPath("corporateSectorOfTheCounterparty2"), String.class, getCorporateSectorOfTheCounterparty2(), this);
 		processRosetta(path.newSubPath("nonReportable"), processor, CFTCNonReportablePart45.class, getNonReportable());
-		processor.processBasic(path.newSubPath("postPricedSwapIndicator"), Boolean.class, getPostPricedSwapIndicator(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("blockTradeElectionIndicator"), Boolean.class, getBlockTradeElectionIndicator(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("primeBrokerageTransactionIndicator"), Boolean.class, getPrimeBrokerageTransactionIndicator(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("uniqueSwapIdentifier"), String.class, getUniqueSwapIdentifier(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("postPricedSwapIndicator"), Boolean.class, getPostPricedSwapIndicator(), this);
+		processor.processBasic(path.newSubPath("blockTradeElectionIndicator"), Boolean.class, getBlockTradeElectionIndicator(), this);
+		processor.processBasic(path.newSubPath("primeBrokerageTransactionIndicator"), Boolean.class, getPrimeBrokerageTransactionIndicator(), this);
+		processor.processBasic(path.newSubPath("uniqueSwapIdentifier"), String.class, getUniqueSwapIdentifier(), this);
 		processRosetta(path.newSubPath("dtccAdditionalFields"), processor, DTCCAdditionalFields.class, getDtccAdditionalFields());
 		processRosetta(path.newSubPath("clearingSwapUSIs"), processor, ClearingSwapUSIsReport.class, getClearingSwapUSIs());
 		processRosetta(path.newSubPath("clearingSwapUTIs"), processor, ClearingSwapUTIsReport.class, getClearingSwapUTIs());
-		processor.processBasic(path.newSubPath("originalSwapUSI"), String.class, getOriginalSwapUSI(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("counterparty1FinancialEntityIndicator"), Boolean.class, getCounterparty1FinancialEntityIndicator(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("counterparty2FinancialEntityIndicator"), Boolean.class, getCounterparty2FinancialEntityIndicator(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("counterparty1FederalEntityIndicator"), Boolean.class, getCounterparty1FederalEntityIndicator(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("counterparty2FederalEntityIndicator"), Boolean.class, getCounterparty2FederalEntityIndicator(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("allocationIndicator"), String.class, getAllocationIndicator(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("jurisdiction"), String.class, getJurisdiction(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("originalSwapUSI"), String.class, getOriginalSwapUSI(), this);
+		processor.processBasic(path.newSubPath("counterparty1FinancialEntityIndicator"), Boolean.class, getCounterparty1FinancialEntityIndicator(), this);
+		processor.processBasic(path.newSubPath("counterparty2FinancialEntityIndicator"), Boolean.class, getCounterparty2FinancialEntityIndicator(), this);
+		processor.processBasic(path.newSubPath("counterparty1FederalEntityIndicator"), Boolean.class, getCounterparty1FederalEntityIndicator(), this);
+		processor.processBasic(path.newSubPath("counterparty2FederalEntityIndicator"), Boolean.class, getCounterparty2FederalEntityIndicator(), this);
+		processor.processBasic(path.newSubPath("allocationIndicator"), String.class, getAllocationIndicator(), this);
+		processor.processBasic(path.newSubPath("jurisdiction"), String.class, getJurisdiction(), this);
 		processRosetta(path.newSubPath("guidebook"), processor, CFTCGuidebookPart45.class, getGuidebook());
 		processRosetta(path.newSubPath("notionalAmountScheduleLeg1"), processor, NotionalAmountScheduleLeg1Report.class, getNotionalAmountScheduleLeg1());
 		processRosetta(path.newSubPath("notionalAmountScheduleLeg2"), processor, NotionalAmountScheduleLeg2Report.class, getNotionalAmountScheduleLeg2());
@@ -414,321 +413,321 @@ public interface CFTCPart45TransactionReport extends RosettaModelObject {
 		List<? extends NotionalAmountScheduleLeg1Report.NotionalAmountScheduleLeg1ReportBuilder> getNotionalAmountScheduleLeg1();
 		@Override
 		List<? extends NotionalAmountScheduleLeg2Report.NotionalAmountScheduleLeg2ReportBuilder> getNotionalAmountScheduleLeg2();
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setEffectiveDate(Date effectiveDate);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setEarlyTerminationDate(Date earlyTerminationDate);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setReportingTimestamp(ZonedDateTime reportingTimestamp);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setExecutionTimestamp(ZonedDateTime executionTimestamp);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setExpirationDate(Date expirationDate);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setCounterparty1(String counterparty1);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setCounterparty2(String counterparty2);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setCounterparty2IdentifierType(String counterparty2IdentifierType);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setBeneficiary1(String beneficiary1);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setBeneficiary1IdentifierTypeIndicator(Boolean beneficiary1IdentifierTypeIndicator);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setBuyerIdentifier(String buyerIdentifier);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setSellerIdentifier(String sellerIdentifier);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setCleared(String cleared);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setCentralCounterparty(String centralCounterparty);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setClearingMember(String clearingMember);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setConfirmed(String confirmed);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setCallAmount(BigDecimal callAmount);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setPutAmount(BigDecimal putAmount);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setCallCurrency(String callCurrency);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setPutCurrency(String putCurrency);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setDelta(BigDecimal delta);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder addPriceSchedule(PriceScheduleReport priceSchedule);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setPriceSchedule(List<? extends PriceScheduleReport> priceSchedule);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder addStrikePriceSchedule(StrikePriceScheduleReport strikePriceSchedule);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setStrikePriceSchedule(List<? extends StrikePriceScheduleReport> strikePriceSchedule);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setPrice(PriceFormat price);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setPriceNotation(PriceNotationEnum priceNotation);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setPriceCurrency(String priceCurrency);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setPackageTransactionPrice(PriceFormat packageTransactionPrice);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setPackageTransactionPriceNotation(PriceNotationEnum packageTransactionPriceNotation);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setPackageTransactionPriceCurrency(String packageTransactionPriceCurrency);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setPackageTransactionSpread(PriceFormat packageTransactionSpread);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setPackageTransactionSpreadNotation(PriceNotationEnum packageTransactionSpreadNotation);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setPackageTransactionSpreadCurrency(String packageTransactionSpreadCurrency);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setPackageIdentifier(String packageIdentifier);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setStrikePrice(PriceFormat strikePrice);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setStrikePriceNotation(PriceNotationEnum strikePriceNotation);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setStrikePriceCurrency(String strikePriceCurrency);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setPriceUnitOfMeasure(String priceUnitOfMeasure);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setOptionPremiumAmount(BigDecimal optionPremiumAmount);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setOptionPremiumCurrency(String optionPremiumCurrency);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setOptionPremiumPaymentDate(Date optionPremiumPaymentDate);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setExchangeRate(BigDecimal exchangeRate);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setExchangeRateBasis(String exchangeRateBasis);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setCdSIndexAttachmentPoint(BigDecimal cdSIndexAttachmentPoint);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setCdSIndexDetachmentPoint(BigDecimal cdSIndexDetachmentPoint);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setCollateralPortfolioIndicator(Boolean collateralPortfolioIndicator);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setFirstExerciseDate(Date firstExerciseDate);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setFinalContractualSettlementDate(Date finalContractualSettlementDate);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setSettlementLocation(String settlementLocation);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setPriorUTI(String priorUTI);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setDirection1(Direction1Enum direction1);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setValuationAmount(BigDecimal valuationAmount);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setValuationCurrency(String valuationCurrency);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setValuationMethod(String valuationMethod);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setValuationTimestamp(ZonedDateTime valuationTimestamp);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setCustomBasketCode(String customBasketCode);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder addBasketConstituents(String basketConstituents);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setBasketConstituents(List<? extends String> basketConstituents);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder addOtherPayment(OtherPaymentReport otherPayment);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setOtherPayment(List<? extends OtherPaymentReport> otherPayment);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setLeg1(CFTCPart45Leg leg1);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setLeg2(CFTCPart45Leg leg2);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setUnderlyingIdOther(String underlyingIdOther);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setUnderlyingIdOtherSource(String underlyingIdOtherSource);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setUnderlyingAssetTradingPlatformIdentifier(String underlyingAssetTradingPlatformIdentifier);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setUnderlyingAssetPriceSource(String underlyingAssetPriceSource);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setCryptoAssetUnderlyingIndicator(Boolean cryptoAssetUnderlyingIndicator);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setLevel(String level);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setActionType(ActionTypeEnum actionType);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setEventType(String eventType);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setEventIdentifier(String eventIdentifier);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setEventTimestamp(ZonedDateTime eventTimestamp);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setCounterparty2Name(String counterparty2Name);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setExecutionAgentCounterparty1(String executionAgentCounterparty1);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setExecutionAgentCounterparty2(String executionAgentCounterparty2);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setReportSubmittingEntityID(String reportSubmittingEntityID);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setUniqueTransactionIdentifier(String uniqueTransactionIdentifier);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setUniqueTransactionIdentifierProprietary(String uniqueTransactionIdentifierProprietary);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setPriorUTIProprietary(String priorUTIProprietary);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setUniqueProductIdentifier(String uniqueProductIdentifier);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setContractType(CommonContractType contractType);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setAssetClass(CommonAssetClass assetClass);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setClearingTimestamp(ZonedDateTime clearingTimestamp);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setPlatformIdentifier(String platformIdentifier);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setBarrier(BigDecimal barrier);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setNameOfTheUnderlyingIndex(String nameOfTheUnderlyingIndex);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setMaturityDateOfTheUnderlying(Date maturityDateOfTheUnderlying);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setOptionType(String optionType);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setOptionStyle(String optionStyle);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setDeliveryType(DeliveryTypeEnum deliveryType);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setCountryOfTheCounterparty2(String countryOfTheCounterparty2);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setBookingLocation(String bookingLocation);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setTraderLocation(String traderLocation);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setTradingCapacity(String tradingCapacity);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setEmbeddedOptionType(String embeddedOptionType);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setSeniority(String seniority);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setSeries(Integer series);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setIndexFactor(BigDecimal indexFactor);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setTechnicalRecordId(String technicalRecordId);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setClearingAccountOrigin(String clearingAccountOrigin);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setOriginalSwapUTI(String originalSwapUTI);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setOriginalSwapSDRIdentifier(String originalSwapSDRIdentifier);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setClearingReceiptTimestamp(ZonedDateTime clearingReceiptTimestamp);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setPriorUSI(String priorUSI);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setNewSDRIdentifier(String newSDRIdentifier);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setInitialMarginCollateralPortfolioCode(String initialMarginCollateralPortfolioCode);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setVariationMarginCollateralPortfolioCode(String variationMarginCollateralPortfolioCode);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setSubsequentPositionUTI(String subsequentPositionUTI);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setMasterAgreementType(String masterAgreementType);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setMasterAgreementVersion(Integer masterAgreementVersion);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setNonStandardizedTermIndicator(Boolean nonStandardizedTermIndicator);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setAmendmentIndicator(Boolean amendmentIndicator);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setPackageIndicator(Boolean packageIndicator);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setBrokerID(String brokerID);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setConfirmationTimestamp(ZonedDateTime confirmationTimestamp);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setSeriesVersion(Integer seriesVersion);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setSecondaryTransactionIdentifier(String secondaryTransactionIdentifier);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setNatureOfCounterparty1(String natureOfCounterparty1);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setNatureOfCounterparty2(String natureOfCounterparty2);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setSwapLinkID(String swapLinkID);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder addClearingExceptionsAndExemptionsCounterparty1(ClearingExceptionsAndExemptionsCounterparty1Report clearingExceptionsAndExemptionsCounterparty1);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setClearingExceptionsAndExemptionsCounterparty1(List<? extends ClearingExceptionsAndExemptionsCounterparty1Report> clearingExceptionsAndExemptionsCounterparty1);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder addClearingExceptionsAndExemptionsCounterparty2(ClearingExceptionsAndExemptionsCounterparty2Report clearingExceptionsAndExemptionsCounterparty2);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setClearingExceptionsAndExemptionsCounterparty2(List<? extends ClearingExceptionsAndExemptionsCounterparty2Report> clearingExceptionsAndExemptionsCounterparty2);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setBaseProduct(String baseProduct);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setSubProduct(String subProduct);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setFurtherSubProduct(String furtherSubProduct);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setIntragroup(Boolean intragroup);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setEntityResponsibleForReporting(String entityResponsibleForReporting);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setReferenceEntity(String referenceEntity);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setCounterparty2IdentifierSource(String counterparty2IdentifierSource);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setCustomBasketIndicator(Boolean customBasketIndicator);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setUnderlyingIdentification(String underlyingIdentification);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setUnderlyingIdentificationType(String underlyingIdentificationType);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setCorporateSectorOfTheCounterparty1(String corporateSectorOfTheCounterparty1);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setCorporateSectorOfTheCounterparty2(String corporateSectorOfTheCounterparty2);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setNonReportable(CFTCNonReportablePart45 nonReportable);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setPostPricedSwapIndicator(Boolean postPricedSwapIndicator);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setBlockTradeElectionIndicator(Boolean blockTradeElectionIndicator);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setPrimeBrokerageTransactionIndicator(Boolean primeBrokerageTransactionIndicator);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setUniqueSwapIdentifier(String uniqueSwapIdentifier);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setDtccAdditionalFields(DTCCAdditionalFields dtccAdditionalFields);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder addClearingSwapUSIs(ClearingSwapUSIsReport clearingSwapUSIs);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setClearingSwapUSIs(List<? extends ClearingSwapUSIsReport> clearingSwapUSIs);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder addClearingSwapUTIs(ClearingSwapUTIsReport clearingSwapUTIs);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setClearingSwapUTIs(List<? extends ClearingSwapUTIsReport> clearingSwapUTIs);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setOriginalSwapUSI(String originalSwapUSI);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setCounterparty1FinancialEntityIndicator(Boolean counterparty1FinancialEntityIndicator);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setCounterparty2FinancialEntityIndicator(Boolean counterparty2FinancialEntityIndicator);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setCounterparty1FederalEntityIndicator(Boolean counterparty1FederalEntityIndicator);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setCounterparty2FederalEntityIndicator(Boolean counterparty2FederalEntityIndicator);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setAllocationIndicator(String allocationIndicator);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setJurisdiction(String jurisdiction);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setGuidebook(CFTCGuidebookPart45 guidebook);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder addNotionalAmountScheduleLeg1(NotionalAmountScheduleLeg1Report notionalAmountScheduleLeg1);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setNotionalAmountScheduleLeg1(List<? extends NotionalAmountScheduleLeg1Report> notionalAmountScheduleLeg1);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder addNotionalAmountScheduleLeg2(NotionalAmountScheduleLeg2Report notionalAmountScheduleLeg2);
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setNotionalAmountScheduleLeg2(List<? extends NotionalAmountScheduleLeg2Report> notionalAmountScheduleLeg2);
+		CFTCPart45TransactionReportBuilder setEffectiveDate(Date effectiveDate);
+		CFTCPart45TransactionReportBuilder setEarlyTerminationDate(Date earlyTerminationDate);
+		CFTCPart45TransactionReportBuilder setReportingTimestamp(ZonedDateTime reportingTimestamp);
+		CFTCPart45TransactionReportBuilder setExecutionTimestamp(ZonedDateTime executionTimestamp);
+		CFTCPart45TransactionReportBuilder setExpirationDate(Date expirationDate);
+		CFTCPart45TransactionReportBuilder setCounterparty1(String counterparty1);
+		CFTCPart45TransactionReportBuilder setCounterparty2(String counterparty2);
+		CFTCPart45TransactionReportBuilder setCounterparty2IdentifierType(String counterparty2IdentifierType);
+		CFTCPart45TransactionReportBuilder setBeneficiary1(String beneficiary1);
+		CFTCPart45TransactionReportBuilder setBeneficiary1IdentifierTypeIndicator(Boolean beneficiary1IdentifierTypeIndicator);
+		CFTCPart45TransactionReportBuilder setBuyerIdentifier(String buyerIdentifier);
+		CFTCPart45TransactionReportBuilder setSellerIdentifier(String sellerIdentifier);
+		CFTCPart45TransactionReportBuilder setCleared(String cleared);
+		CFTCPart45TransactionReportBuilder setCentralCounterparty(String centralCounterparty);
+		CFTCPart45TransactionReportBuilder setClearingMember(String clearingMember);
+		CFTCPart45TransactionReportBuilder setConfirmed(String confirmed);
+		CFTCPart45TransactionReportBuilder setCallAmount(BigDecimal callAmount);
+		CFTCPart45TransactionReportBuilder setPutAmount(BigDecimal putAmount);
+		CFTCPart45TransactionReportBuilder setCallCurrency(String callCurrency);
+		CFTCPart45TransactionReportBuilder setPutCurrency(String putCurrency);
+		CFTCPart45TransactionReportBuilder setDelta(BigDecimal delta);
+		CFTCPart45TransactionReportBuilder addPriceSchedule(PriceScheduleReport priceSchedule);
+		CFTCPart45TransactionReportBuilder setPriceSchedule(List<? extends PriceScheduleReport> priceSchedule);
+		CFTCPart45TransactionReportBuilder addStrikePriceSchedule(StrikePriceScheduleReport strikePriceSchedule);
+		CFTCPart45TransactionReportBuilder setStrikePriceSchedule(List<? extends StrikePriceScheduleReport> strikePriceSchedule);
+		CFTCPart45TransactionReportBuilder setPrice(PriceFormat price);
+		CFTCPart45TransactionReportBuilder setPriceNotation(PriceNotationEnum priceNotation);
+		CFTCPart45TransactionReportBuilder setPriceCurrency(String priceCurrency);
+		CFTCPart45TransactionReportBuilder setPackageTransactionPrice(PriceFormat packageTransactionPrice);
+		CFTCPart45TransactionReportBuilder setPackageTransactionPriceNotation(PriceNotationEnum packageTransactionPriceNotation);
+		CFTCPart45TransactionReportBuilder setPackageTransactionPriceCurrency(String packageTransactionPriceCurrency);
+		CFTCPart45TransactionReportBuilder setPackageTransactionSpread(PriceFormat packageTransactionSpread);
+		CFTCPart45TransactionReportBuilder setPackageTransactionSpreadNotation(PriceNotationEnum packageTransactionSpreadNotation);
+		CFTCPart45TransactionReportBuilder setPackageTransactionSpreadCurrency(String packageTransactionSpreadCurrency);
+		CFTCPart45TransactionReportBuilder setPackageIdentifier(String packageIdentifier);
+		CFTCPart45TransactionReportBuilder setStrikePrice(PriceFormat strikePrice);
+		CFTCPart45TransactionReportBuilder setStrikePriceNotation(PriceNotationEnum strikePriceNotation);
+		CFTCPart45TransactionReportBuilder setStrikePriceCurrency(String strikePriceCurrency);
+		CFTCPart45TransactionReportBuilder setPriceUnitOfMeasure(String priceUnitOfMeasure);
+		CFTCPart45TransactionReportBuilder setOptionPremiumAmount(BigDecimal optionPremiumAmount);
+		CFTCPart45TransactionReportBuilder setOptionPremiumCurrency(String optionPremiumCurrency);
+		CFTCPart45TransactionReportBuilder setOptionPremiumPaymentDate(Date optionPremiumPaymentDate);
+		CFTCPart45TransactionReportBuilder setExchangeRate(BigDecimal exchangeRate);
+		CFTCPart45TransactionReportBuilder setExchangeRateBasis(String exchangeRateBasis);
+		CFTCPart45TransactionReportBuilder setCdSIndexAttachmentPoint(BigDecimal cdSIndexAttachmentPoint);
+		CFTCPart45TransactionReportBuilder setCdSIndexDetachmentPoint(BigDecimal cdSIndexDetachmentPoint);
+		CFTCPart45TransactionReportBuilder setCollateralPortfolioIndicator(Boolean collateralPortfolioIndicator);
+		CFTCPart45TransactionReportBuilder setFirstExerciseDate(Date firstExerciseDate);
+		CFTCPart45TransactionReportBuilder setFinalContractualSettlementDate(Date finalContractualSettlementDate);
+		CFTCPart45TransactionReportBuilder setSettlementLocation(String settlementLocation);
+		CFTCPart45TransactionReportBuilder setPriorUTI(String priorUTI);
+		CFTCPart45TransactionReportBuilder setDirection1(Direction1Enum direction1);
+		CFTCPart45TransactionReportBuilder setValuationAmount(BigDecimal valuationAmount);
+		CFTCPart45TransactionReportBuilder setValuationCurrency(String valuationCurrency);
+		CFTCPart45TransactionReportBuilder setValuationMethod(String valuationMethod);
+		CFTCPart45TransactionReportBuilder setValuationTimestamp(ZonedDateTime valuationTimestamp);
+		CFTCPart45TransactionReportBuilder setCustomBasketCode(String customBasketCode);
+		CFTCPart45TransactionReportBuilder addBasketConstituents(String basketConstituents);
+		CFTCPart45TransactionReportBuilder setBasketConstituents(List<? extends String> basketConstituents);
+		CFTCPart45TransactionReportBuilder addOtherPayment(OtherPaymentReport otherPayment);
+		CFTCPart45TransactionReportBuilder setOtherPayment(List<? extends OtherPaymentReport> otherPayment);
+		CFTCPart45TransactionReportBuilder setLeg1(CFTCPart45Leg leg1);
+		CFTCPart45TransactionReportBuilder setLeg2(CFTCPart45Leg leg2);
+		CFTCPart45TransactionReportBuilder setUnderlyingIdOther(String underlyingIdOther);
+		CFTCPart45TransactionReportBuilder setUnderlyingIdOtherSource(String underlyingIdOtherSource);
+		CFTCPart45TransactionReportBuilder setUnderlyingAssetTradingPlatformIdentifier(String underlyingAssetTradingPlatformIdentifier);
+		CFTCPart45TransactionReportBuilder setUnderlyingAssetPriceSource(String underlyingAssetPriceSource);
+		CFTCPart45TransactionReportBuilder setCryptoAssetUnderlyingIndicator(Boolean cryptoAssetUnderlyingIndicator);
+		CFTCPart45TransactionReportBuilder setLevel(String level);
+		CFTCPart45TransactionReportBuilder setActionType(ActionTypeEnum actionType);
+		CFTCPart45TransactionReportBuilder setEventType(String eventType);
+		CFTCPart45TransactionReportBuilder setEventIdentifier(String eventIdentifier);
+		CFTCPart45TransactionReportBuilder setEventTimestamp(ZonedDateTime eventTimestamp);
+		CFTCPart45TransactionReportBuilder setCounterparty2Name(String counterparty2Name);
+		CFTCPart45TransactionReportBuilder setExecutionAgentCounterparty1(String executionAgentCounterparty1);
+		CFTCPart45TransactionReportBuilder setExecutionAgentCounterparty2(String executionAgentCounterparty2);
+		CFTCPart45TransactionReportBuilder setReportSubmittingEntityID(String reportSubmittingEntityID);
+		CFTCPart45TransactionReportBuilder setUniqueTransactionIdentifier(String uniqueTransactionIdentifier);
+		CFTCPart45TransactionReportBuilder setUniqueTransactionIdentifierProprietary(String uniqueTransactionIdentifierProprietary);
+		CFTCPart45TransactionReportBuilder setPriorUTIProprietary(String priorUTIProprietary);
+		CFTCPart45TransactionReportBuilder setUniqueProductIdentifier(String uniqueProductIdentifier);
+		CFTCPart45TransactionReportBuilder setContractType(CommonContractType contractType);
+		CFTCPart45TransactionReportBuilder setAssetClass(CommonAssetClass assetClass);
+		CFTCPart45TransactionReportBuilder setClearingTimestamp(ZonedDateTime clearingTimestamp);
+		CFTCPart45TransactionReportBuilder setPlatformIdentifier(String platformIdentifier);
+		CFTCPart45TransactionReportBuilder setBarrier(BigDecimal barrier);
+		CFTCPart45TransactionReportBuilder setNameOfTheUnderlyingIndex(String nameOfTheUnderlyingIndex);
+		CFTCPart45TransactionReportBuilder setMaturityDateOfTheUnderlying(Date maturityDateOfTheUnderlying);
+		CFTCPart45TransactionReportBuilder setOptionType(String optionType);
+		CFTCPart45TransactionReportBuilder setOptionStyle(String optionStyle);
+		CFTCPart45TransactionReportBuilder setDeliveryType(DeliveryTypeEnum deliveryType);
+		CFTCPart45TransactionReportBuilder setCountryOfTheCounterparty2(String countryOfTheCounterparty2);
+		CFTCPart45TransactionReportBuilder setBookingLocation(String bookingLocation);
+		CFTCPart45TransactionReportBuilder setTraderLocation(String traderLocation);
+		CFTCPart45TransactionReportBuilder setTradingCapacity(String tradingCapacity);
+		CFTCPart45TransactionReportBuilder setEmbeddedOptionType(String embeddedOptionType);
+		CFTCPart45TransactionReportBuilder setSeniority(String seniority);
+		CFTCPart45TransactionReportBuilder setSeries(Integer series);
+		CFTCPart45TransactionReportBuilder setIndexFactor(BigDecimal indexFactor);
+		CFTCPart45TransactionReportBuilder setTechnicalRecordId(String technicalRecordId);
+		CFTCPart45TransactionReportBuilder setClearingAccountOrigin(String clearingAccountOrigin);
+		CFTCPart45TransactionReportBuilder setOriginalSwapUTI(String originalSwapUTI);
+		CFTCPart45TransactionReportBuilder setOriginalSwapSDRIdentifier(String originalSwapSDRIdentifier);
+		CFTCPart45TransactionReportBuilder setClearingReceiptTimestamp(ZonedDateTime clearingReceiptTimestamp);
+		CFTCPart45TransactionReportBuilder setPriorUSI(String priorUSI);
+		CFTCPart45TransactionReportBuilder setNewSDRIdentifier(String newSDRIdentifier);
+		CFTCPart45TransactionReportBuilder setInitialMarginCollateralPortfolioCode(String initialMarginCollateralPortfolioCode);
+		CFTCPart45TransactionReportBuilder setVariationMarginCollateralPortfolioCode(String variationMarginCollateralPortfolioCode);
+		CFTCPart45TransactionReportBuilder setSubsequentPositionUTI(String subsequentPositionUTI);
+		CFTCPart45TransactionReportBuilder setMasterAgreementType(String masterAgreementType);
+		CFTCPart45TransactionReportBuilder setMasterAgreementVersion(Integer masterAgreementVersion);
+		CFTCPart45TransactionReportBuilder setNonStandardizedTermIndicator(Boolean nonStandardizedTermIndicator);
+		CFTCPart45TransactionReportBuilder setAmendmentIndicator(Boolean amendmentIndicator);
+		CFTCPart45TransactionReportBuilder setPackageIndicator(Boolean packageIndicator);
+		CFTCPart45TransactionReportBuilder setBrokerID(String brokerID);
+		CFTCPart45TransactionReportBuilder setConfirmationTimestamp(ZonedDateTime confirmationTimestamp);
+		CFTCPart45TransactionReportBuilder setSeriesVersion(Integer seriesVersion);
+		CFTCPart45TransactionReportBuilder setSecondaryTransactionIdentifier(String secondaryTransactionIdentifier);
+		CFTCPart45TransactionReportBuilder setNatureOfCounterparty1(String natureOfCounterparty1);
+		CFTCPart45TransactionReportBuilder setNatureOfCounterparty2(String natureOfCounterparty2);
+		CFTCPart45TransactionReportBuilder setSwapLinkID(String swapLinkID);
+		CFTCPart45TransactionReportBuilder addClearingExceptionsAndExemptionsCounterparty1(ClearingExceptionsAndExemptionsCounterparty1Report clearingExceptionsAndExemptionsCounterparty1);
+		CFTCPart45TransactionReportBuilder setClearingExceptionsAndExemptionsCounterparty1(List<? extends ClearingExceptionsAndExemptionsCounterparty1Report> clearingExceptionsAndExemptionsCounterparty1);
+		CFTCPart45TransactionReportBuilder addClearingExceptionsAndExemptionsCounterparty2(ClearingExceptionsAndExemptionsCounterparty2Report clearingExceptionsAndExemptionsCounterparty2);
+		CFTCPart45TransactionReportBuilder setClearingExceptionsAndExemptionsCounterparty2(List<? extends ClearingExceptionsAndExemptionsCounterparty2Report> clearingExceptionsAndExemptionsCounterparty2);
+		CFTCPart45TransactionReportBuilder setBaseProduct(String baseProduct);
+		CFTCPart45TransactionReportBuilder setSubProduct(String subProduct);
+		CFTCPart45TransactionReportBuilder setFurtherSubProduct(String furtherSubProduct);
+		CFTCPart45TransactionReportBuilder setIntragroup(Boolean intragroup);
+		CFTCPart45TransactionReportBuilder setEntityResponsibleForReporting(String entityResponsibleForReporting);
+		CFTCPart45TransactionReportBuilder setReferenceEntity(String referenceEntity);
+		CFTCPart45TransactionReportBuilder setCounterparty2IdentifierSource(String counterparty2IdentifierSource);
+		CFTCPart45TransactionReportBuilder setCustomBasketIndicator(Boolean customBasketIndicator);
+		CFTCPart45TransactionReportBuilder setUnderlyingIdentification(String underlyingIdentification);
+		CFTCPart45TransactionReportBuilder setUnderlyingIdentificationType(String underlyingIdentificationType);
+		CFTCPart45TransactionReportBuilder setCorporateSectorOfTheCounterparty1(String corporateSectorOfTheCounterparty1);
+		CFTCPart45TransactionReportBuilder setCorporateSectorOfTheCounterparty2(String corporateSectorOfTheCounterparty2);
+		CFTCPart45TransactionReportBuilder setNonReportable(CFTCNonReportablePart45 nonReportable);
+		CFTCPart45TransactionReportBuilder setPostPricedSwapIndicator(Boolean postPricedSwapIndicator);
+		CFTCPart45TransactionReportBuilder setBlockTradeElectionIndicator(Boolean blockTradeElectionIndicator);
+		CFTCPart45TransactionReportBuilder setPrimeBrokerageTransactionIndicator(Boolean primeBrokerageTransactionIndicator);
+		CFTCPart45TransactionReportBuilder setUniqueSwapIdentifier(String uniqueSwapIdentifier);
+		CFTCPart45TransactionReportBuilder setDtccAdditionalFields(DTCCAdditionalFields dtccAdditionalFields);
+		CFTCPart45TransactionReportBuilder addClearingSwapUSIs(ClearingSwapUSIsReport clearingSwapUSIs);
+		CFTCPart45TransactionReportBuilder setClearingSwapUSIs(List<? extends ClearingSwapUSIsReport> clearingSwapUSIs);
+		CFTCPart45TransactionReportBuilder addClearingSwapUTIs(ClearingSwapUTIsReport clearingSwapUTIs);
+		CFTCPart45TransactionReportBuilder setClearingSwapUTIs(List<? extends ClearingSwapUTIsReport> clearingSwapUTIs);
+		CFTCPart45TransactionReportBuilder setOriginalSwapUSI(String originalSwapUSI);
+		CFTCPart45TransactionReportBuilder setCounterparty1FinancialEntityIndicator(Boolean counterparty1FinancialEntityIndicator);
+		CFTCPart45TransactionReportBuilder setCounterparty2FinancialEntityIndicator(Boolean counterparty2FinancialEntityIndicator);
+		CFTCPart45TransactionReportBuilder setCounterparty1FederalEntityIndicator(Boolean counterparty1FederalEntityIndicator);
+		CFTCPart45TransactionReportBuilder setCounterparty2FederalEntityIndicator(Boolean counterparty2FederalEntityIndicator);
+		CFTCPart45TransactionReportBuilder setAllocationIndicator(String allocationIndicator);
+		CFTCPart45TransactionReportBuilder setJurisdiction(String jurisdiction);
+		CFTCPart45TransactionReportBuilder setGuidebook(CFTCGuidebookPart45 guidebook);
+		CFTCPart45TransactionReportBuilder addNotionalAmountScheduleLeg1(NotionalAmountScheduleLeg1Report notionalAmountScheduleLeg1);
+		CFTCPart45TransactionReportBuilder setNotionalAmountScheduleLeg1(List<? extends NotionalAmountScheduleLeg1Report> notionalAmountScheduleLeg1);
+		CFTCPart45TransactionReportBuilder addNotionalAmountScheduleLeg2(NotionalAmountScheduleLeg2Report notionalAmountScheduleLeg2);
+		CFTCPart45TransactionReportBuilder setNotionalAmountScheduleLeg2(List<? extends NotionalAmountScheduleLeg2Report> notionalAmountScheduleLeg2);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("effectiveDate"), Date.class, getEffectiveDate(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("earlyTerminationDate"), Date.class, getEarlyTerminationDate(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("reportingTimestamp"), ZonedDateTime.class, getReportingTimestamp(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("executionTimestamp"), ZonedDateTime.class, getExecutionTimestamp(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("expirationDate"), Date.class, getExpirationDate(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("counterparty1"), String.class, getCounterparty1(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("counterparty2"), String.class, getCounterparty2(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("counterparty2IdentifierType"), String.class, getCounterparty2IdentifierType(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("beneficiary1"), String.class, getBeneficiary1(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("beneficiary1IdentifierTypeIndicator"), Boolean.class, getBeneficiary1IdentifierTypeIndicator(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("buyerIdentifier"), String.class, getBuyerIdentifier(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("sellerIdentifier"), String.class, getSellerIdentifier(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("cleared"), String.class, getCleared(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("centralCounterparty"), String.class, getCentralCounterparty(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("clearingMember"), String.class, getClearingMember(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("confirmed"), String.class, getConfirmed(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("callAmount"), BigDecimal.class, getCallAmount(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("putAmount"), BigDecimal.class, getPutAmount(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("callCurrency"), String.class, getCallCurrency(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("putCurrency"), String.class, getPutCurrency(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("delta"), BigDecimal.class, getDelta(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("effectiveDate"), Date.class, getEffectiveDate(), this);
+			processor.processBasic(path.newSubPath("earlyTerminationDate"), Date.class, getEarlyTerminationDate(), this);
+			processor.processBasic(path.newSubPath("reportingTimestamp"), ZonedDateTime.class, getReportingTimestamp(), this);
+			processor.processBasic(path.newSubPath("executionTimestamp"), ZonedDateTime.class, getExecutionTimestamp(), this);
+			processor.processBasic(path.newSubPath("expirationDate"), Date.class, getExpirationDate(), this);
+			processor.processBasic(path.newSubPath("counterparty1"), String.class, getCounterparty1(), this);
+			processor.processBasic(path.newSubPath("counterparty2"), String.class, getCounterparty2(), this);
+			processor.processBasic(path.newSubPath("counterparty2IdentifierType"), String.class, getCounterparty2IdentifierType(), this);
+			processor.processBasic(path.newSubPath("beneficiary1"), String.class, getBeneficiary1(), this);
+			processor.processBasic(path.newSubPath("beneficiary1IdentifierTypeIndicator"), Boolean.class, getBeneficiary1IdentifierTypeIndicator(), this);
+			processor.processBasic(path.newSubPath("buyerIdentifier"), String.class, getBuyerIdentifier(), this);
+			processor.processBasic(path.newSubPath("sellerIdentifier"), String.class, getSellerIdentifier(), this);
+			processor.processBasic(path.newSubPath("cleared"), String.class, getCleared(), this);
+			processor.processBasic(path.newSubPath("centralCounterparty"), String.class, getCentralCounterparty(), this);
+			processor.processBasic(path.newSubPath("clearingMember"), String.class, getClearingMember(), this);
+			processor.processBasic(path.newSubPath("confirmed"), String.class, getConfirmed(), this);
+			processor.processBasic(path.newSubPath("callAmount"), BigDecimal.class, getCallAmount(), this);
+			processor.processBasic(path.newSubPath("putAmount"), BigDecimal.class, getPutAmount(), this);
+			processor.processBasic(path.newSubPath("callCurrency"), String.class, getCallCurrency(), this);
+			processor.processBasic(path.newSubPath("putCurrency"), String.class, getPutCurrency(), this);
+			processor.processBasic(path.newSubPath("delta"), BigDecimal.class, getDelta(), this);
 			processRosetta(path.newSubPath("priceSchedule"), processor, PriceScheduleReport.PriceScheduleReportBuilder.class, getPriceSchedule());
 			processRosetta(path.newSubPath("strikePriceSchedule"), processor, StrikePriceScheduleReport.StrikePriceScheduleReportBuilder.class, getStrikePriceSchedule());
 			processRosetta(path.newSubPath("price"), processor, PriceFormat.PriceFormatBuilder.class, getPrice());
-			processor.processBasic(path.newSubPath("priceNotation"), PriceNotationEnum.class, getPriceNotation(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("priceCurrency"), String.class, getPriceCurrency(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("priceNotation"), PriceNotationEnum.class, getPriceNotation(), this);
+			processor.processBasic(path.newSubPath("priceCurrency"), String.class, getPriceCurrency(), this);
 			processRosetta(path.newSubPath("packageTransactionPrice"), processor, PriceFormat.PriceFormatBuilder.class, getPackageTransactionPrice());
-			processor.processBasic(path.newSubPath("packageTransactionPriceNotation"), PriceNotationEnum.class, getPackageTransactionPriceNotation(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("packageTransactionPriceCurrency"), String.class, getPackageTransactionPriceCurrency(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("packageTransactionPriceNotation"), PriceNotationEnum.class, getPackageTransactionPriceNotation(), this);
+			processor.processBasic(path.newSubPath("packageTransactionPriceCurrency"), String.class, getPackageTransactionPriceCurrency(), this);
 			processRosetta(path.newSubPath("packageTransactionSpread"), processor, PriceFormat.PriceFormatBuilder.class, getPackageTransactionSpread());
-			processor.processBasic(path.newSubPath("packageTransactionSpreadNotation"), PriceNotationEnum.class, getPackageTransactionSpreadNotation(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("packageTransactionSpreadCurrency"), String.class, getPackageTransactionSpreadCurrency(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("packageIdentifier"), String.class, getPackageIdentifier(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("packageTransactionSpreadNotation"), PriceNotationEnum.class, getPackageTransactionSpreadNotation(), this);
+			processor.processBasic(path.newSubPath("packageTransactionSpreadCurrency"), String.class, getPackageTransactionSpreadCurrency(), this);
+			processor.processBasic(path.newSubPath("packageIdentifier"), String.class, getPackageIdentifier(), this);
 			processRosetta(path.newSubPath("strikePrice"), processor, PriceFormat.PriceFormatBuilder.class, getStrikePrice());
-			processor.processBasic(path.newSubPath("strikePriceNotation"), PriceNotationEnum.class, getStrikePriceNotation(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("strikePriceCurrency"), String.class, getStrikePriceCurrency(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("priceUnitOfMeasure"), String.class, getPriceUnitOfMeasure(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("optionPremiumAmount"), BigDecimal.class, getOptionPremiumAmount(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("optionPremiumCurrency"), String.class, getOptionPremiumCurrency(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("optionPremiumPaymentDate"), Date.class, getOptionPremiumPaymentDate(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("exchangeRate"), BigDecimal.class, getExchangeRate(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("exchangeRateBasis"), String.class, getExchangeRateBasis(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("cdSIndexAttachmentPoint"), BigDecimal.class, getCdSIndexAttachmentPoint(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("cdSIndexDetachmentPoint"), BigDecimal.class, getCdSIndexDetachmentPoint(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("collateralPortfolioIndicator"), Boolean.class, getCollateralPortfolioIndicator(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("firstExerciseDate"), Date.class, getFirstExerciseDate(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("finalContractualSettlementDate"), Date.class, getFinalContractualSettlementDate(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("settlementLocation"), String.class, getSettlementLocation(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("priorUTI"), String.class, getPriorUTI(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("direction1"), Direction1Enum.class, getDirection1(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("valuationAmount"), BigDecimal.class, getValuationAmount(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("valuationCurrency"), String.class, getValuationCurrency(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("valuationMethod"), String.class, getValuationMethod(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("valuationTimestamp"), ZonedDateTime.class, getValuationTimestamp(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("customBasketCode"), String.class, getCustomBasketCode(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("basketConstituents"), String.class, getBasketConstituents(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("strikePriceNotation"), PriceNotationEnum.class, getStrikePriceNotation(), this);
+			processor.processBasic(path.newSubPath("strikePriceCurrency"), String.class, getStrikePriceCurrency(), this);
+			processor.processBasic(path.newSubPath("priceUnitOfMeasure"), String.class, getPriceUnitOfMeasure(), this);
+			processor.processBasic(path.newSubPath("optionPremiumAmount"), BigDecimal.class, getOptionPremiumAmount(), this);
+			processor.processBasic(path.newSubPath("optionPremiumCurrency"), String.class, getOptionPremiumCurrency(), this);
+			processor.processBasic(path.newSubPath("optionPremiumPaymentDate"), Date.class, getOptionPremiumPaymentDate(), this);
+			processor.processBasic(path.newSubPath("exchangeRate"), BigDecimal.class, getExchangeRate(), this);
+			processor.processBasic(path.newSubPath("exchangeRateBasis"), String.class, getExchangeRateBasis(), this);
+			processor.processBasic(path.newSubPath("cdSIndexAttachmentPoint"), BigDecimal.class, getCdSIndexAttachmentPoint(), this);
+			processor.processBasic(path.newSubPath("cdSIndexDetachmentPoint"), BigDecimal.class, getCdSIndexDetachmentPoint(), this);
+			processor.processBasic(path.newSubPath("collateralPortfolioIndicator"), Boolean.class, getCollateralPortfolioIndicator(), this);
+			processor.processBasic(path.newSubPath("firstExerciseDate"), Date.class, getFirstExerciseDate(), this);
+			processor.processBasic(path.newSubPath("finalContractualSettlementDate"), Date.class, getFinalContractualSettlementDate(), this);
+			processor.processBasic(path.newSubPath("settlementLocation"), String.class, getSettlementLocation(), this);
+			processor.processBasic(path.newSubPath("priorUTI"), String.class, getPriorUTI(), this);
+			processor.processBasic(path.newSubPath("direction1"), Direction1Enum.class, getDirection1(), this);
+			processor.processBasic(path.newSubPath("valuationAmount"), BigDecimal.class, getValuationAmount(), this);
+			processor.processBasic(path.newSubPath("valuationCurrency"), String.class, getValuationCurrency(), this);
+			processor.processBasic(path.newSubPath("valuationMethod"), String.class, getValuationMethod(), this);
+			processor.processBasic(path.newSubPath("valuationTimestamp"), ZonedDateTime.class, getValuationTimestamp(), this);
+			processor.processBasic(path.newSubPath("customBasketCode"), String.class, getCustomBasketCode(), this);
+			processor.processBasic(path.newSubPath("basketConstituents"), String.class, getBasketConstituents(), this);
 			processRosetta(path.newSubPath("otherPayment"), processor, OtherPaymentReport.OtherPaymentReportBuilder.class, getOtherPayment());
 			processRosetta(path.newSubPath("leg1"), processor, CFTCPart45Leg.CFTCPart45LegBuilder.class, getLeg1());
 			processRosetta(path.newSubPath("leg2"), processor, CFTCPart45Leg.CFTCPart45LegBuilder.class, getLeg2());
-			processor.processBasic(path.newSubPath("underlyingIdOther"), String.class, getUnderlyingIdOther(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("underlyingIdOtherSource"), String.class, getUnderlyingIdOtherSource(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("underlyingAssetTradingPlatformIdentifier"), String.class, getUnderlyingAssetTradingPlatformIdentifier(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("underlyingAssetPriceSource"), String.class, getUnderlyingAssetPriceSource(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("cryptoAssetUnderlyingIndicator"), Boolean.class, getCryptoAssetUnderlyingIndicator(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("level"), String.class, getLevel(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("actionType"), ActionTypeEnum.class, getActionType(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("eventType"), String.class, getEventType(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("eventIdentifier"), String.class, getEventIdentifier(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("eventTimestamp"), ZonedDateTime.class, getEventTimestamp(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("counterparty2Name"), String.class, getCounterparty2Name(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("executionAgentCounterparty1"), String.class, getExecutionAgentCounterparty1(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("executionAgentCounterparty2"), String.class, getExecutionAgentCounterparty2(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("reportSubmittingEntityID"), String.class, getReportSubmittingEntityID(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("uniqueTransactionIdentifier"), String.class, getUniqueTransactionIdentifier(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("uniqueTransactionIdentifierProprietary"), String.class, getUniqueTransactionIdentifierProprietary(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("priorUTIProprietary"), String.class, getPriorUTIProprietary(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("uniqueProductIdentifier"), String.class, getUniqueProductIdentifier(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("contractType"), CommonContractType.class, getContractType(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("assetClass"), CommonAssetClass.class, getAssetClass(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("clearingTimestamp"), ZonedDateTime.class, getClearingTimestamp(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("platformIdentifier"), String.class, getPlatformIdentifier(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("barrier"), BigDecimal.class, getBarrier(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("nameOfTheUnderlyingIndex"), String.class, getNameOfTheUnderlyingIndex(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("maturityDateOfTheUnderlying"), Date.class, getMaturityDateOfTheUnderlying(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("optionType"), String.class, getOptionType(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("optionStyle"), String.class, getOptionStyle(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("deliveryType"), DeliveryTypeEnum.class, getDeliveryType(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("countryOfTheCounterparty2"), String.class, getCountryOfTheCounterparty2(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("bookingLocation"), String.class, getBookingLocation(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("traderLocation"), String.class, getTraderLocation(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("tradingCapacity"), String.class, getTradingCapacity(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("embeddedOptionType"), String.class, getEmbeddedOptionType(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("seniority"), String.class, getSeniority(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("series"), Integer.class, getSeries(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("indexFactor"), BigDecimal.class, getIndexFactor(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("technicalRecordId"), String.class, getTechnicalRecordId(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("clearingAccountOrigin"), String.class, getClearingAccountOrigin(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("originalSwapUTI"), String.class, getOriginalSwapUTI(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("originalSwapSDRIdentifier"), String.class, getOriginalSwapSDRIdentifier(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("clearingReceiptTimestamp"), ZonedDateTime.class, getClearingReceiptTimestamp(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("priorUSI"), String.class, getPriorUSI(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("newSDRIdentifier"), String.class, getNewSDRIdentifier(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("initialMarginCollateralPortfolioCode"), String.class, getInitialMarginCollateralPortfolioCode(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("variationMarginCollateralPortfolioCode"), String.class, getVariationMarginCollateralPortfolioCode(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("subsequentPositionUTI"), String.class, getSubsequentPositionUTI(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("masterAgreementType"), String.class, getMasterAgreementType(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("masterAgreementVersion"), Integer.class, getMasterAgreementVersion(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("nonStandardizedTermIndicator"), Boolean.class, getNonStandardizedTermIndicator(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("amendmentIndicator"), Boolean.class, getAmendmentIndicator(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("packageIndicator"), Boolean.class, getPackageIndicator(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("brokerID"), String.class, getBrokerID(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("confirmationTimestamp"), ZonedDateTime.class, getConfirmationTimestamp(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("seriesVersion"), Integer.class, getSeriesVersion(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("secondaryTransactionIdentifier"), String.class, getSecondaryTransactionIdentifier(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("natureOfCounterparty1"), String.class, getNatureOfCounterparty1(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("natureOfCounterparty2"), String.class, getNatureOfCounterparty2(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("swapLinkID"), String.class, getSwapLinkID(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("underlyingIdOther"), String.class, getUnderlyingIdOther(), this);
+			processor.processBasic(path.newSubPath("underlyingIdOtherSource"), String.class, getUnderlyingIdOtherSource(), this);
+			processor.processBasic(path.newSubPath("underlyingAssetTradingPlatformIdentifier"), String.class, getUnderlyingAssetTradingPlatformIdentifier(), this);
+			processor.processBasic(path.newSubPath("underlyingAssetPriceSource"), String.class, getUnderlyingAssetPriceSource(), this);
+			processor.processBasic(path.newSubPath("cryptoAssetUnderlyingIndicator"), Boolean.class, getCryptoAssetUnderlyingIndicator(), this);
+			processor.processBasic(path.newSubPath("level"), String.class, getLevel(), this);
+			processor.processBasic(path.newSubPath("actionType"), ActionTypeEnum.class, getActionType(), this);
+			processor.processBasic(path.newSubPath("eventType"), String.class, getEventType(), this);
+			processor.processBasic(path.newSubPath("eventIdentifier"), String.class, getEventIdentifier(), this);
+			processor.processBasic(path.newSubPath("eventTimestamp"), ZonedDateTime.class, getEventTimestamp(), this);
+			processor.processBasic(path.newSubPath("counterparty2Name"), String.class, getCounterparty2Name(), this);
+			processor.processBasic(path.newSubPath("executionAgentCounterparty1"), String.class, getExecutionAgentCounterparty1(), this);
+			processor.processBasic(path.newSubPath("executionAgentCounterparty2"), String.class, getExecutionAgentCounterparty2(), this);
+			processor.processBasic(path.newSubPath("reportSubmittingEntityID"), String.class, getReportSubmittingEntityID(), this);
+			processor.processBasic(path.newSubPath("uniqueTransactionIdentifier"), String.class, getUniqueTransactionIdentifier(), this);
+			processor.processBasic(path.newSubPath("uniqueTransactionIdentifierProprietary"), String.class, getUniqueTransactionIdentifierProprietary(), this);
+			processor.processBasic(path.newSubPath("priorUTIProprietary"), String.class, getPriorUTIProprietary(), this);
+			processor.processBasic(path.newSubPath("uniqueProductIdentifier"), String.class, getUniqueProductIdentifier(), this);
+			processor.processBasic(path.newSubPath("contractType"), CommonContractType.class, getContractType(), this);
+			processor.processBasic(path.newSubPath("assetClass"), CommonAssetClass.class, getAssetClass(), this);
+			processor.processBasic(path.newSubPath("clearingTimestamp"), ZonedDateTime.class, getClearingTimestamp(), this);
+			processor.processBasic(path.newSubPath("platformIdentifier"), String.class, getPlatformIdentifier(), this);
+			processor.processBasic(path.newSubPath("barrier"), BigDecimal.class, getBarrier(), this);
+			processor.processBasic(path.newSubPath("nameOfTheUnderlyingIndex"), String.class, getNameOfTheUnderlyingIndex(), this);
+			processor.processBasic(path.newSubPath("maturityDateOfTheUnderlying"), Date.class, getMaturityDateOfTheUnderlying(), this);
+			processor.processBasic(path.newSubPath("optionType"), String.class, getOptionType(), this);
+			processor.processBasic(path.newSubPath("optionStyle"), String.class, getOptionStyle(), this);
+			processor.processBasic(path.newSubPath("deliveryType"), DeliveryTypeEnum.class, getDeliveryType(), this);
+			processor.processBasic(path.newSubPath("countryOfTheCounterparty2"), String.class, getCountryOfTheCounterparty2(), this);
+			processor.processBasic(path.newSubPath("bookingLocation"), String.class, getBookingLocation(), this);
+			processor.processBasic(path.newSubPath("traderLocation"), String.class, getTraderLocation(), this);
+			processor.processBasic(path.newSubPath("tradingCapacity"), String.class, getTradingCapacity(), this);
+			processor.processBasic(path.newSubPath("embeddedOptionType"), String.class, getEmbeddedOptionType(), this);
+			processor.processBasic(path.newSubPath("seniority"), String.class, getSeniority(), this);
+			processor.processBasic(path.newSubPath("series"), Integer.class, getSeries(), this);
+			processor.processBasic(path.newSubPath("indexFactor"), BigDecimal.class, getIndexFactor(), this);
+			processor.processBasic(path.newSubPath("technicalRecordId"), String.class, getTechnicalRecordId(), this);
+			processor.processBasic(path.newSubPath("clearingAccountOrigin"), String.class, getClearingAccountOrigin(), this);
+			processor.processBasic(path.newSubPath("originalSwapUTI"), String.class, getOriginalSwapUTI(), this);
+			processor.processBasic(path.newSubPath("originalSwapSDRIdentifier"), String.class, getOriginalSwapSDRIdentifier(), this);
+			processor.processBasic(path.newSubPath("clearingReceiptTimestamp"), ZonedDateTime.class, getClearingReceiptTimestamp(), this);
+			processor.processBasic(path.newSubPath("priorUSI"), String.class, getPriorUSI(), this);
+			processor.processBasic(path.newSubPath("newSDRIdentifier"), String.class, getNewSDRIdentifier(), this);
+			processor.processBasic(path.newSubPath("initialMarginCollateralPortfolioCode"), String.class, getInitialMarginCollateralPortfolioCode(), this);
+			processor.processBasic(path.newSubPath("variationMarginCollateralPortfolioCode"), String.class, getVariationMarginCollateralPortfolioCode(), this);
+			processor.processBasic(path.newSubPath("subsequentPositionUTI"), String.class, getSubsequentPositionUTI(), this);
+			processor.processBasic(path.newSubPath("masterAgreementType"), String.class, getMasterAgreementType(), this);
+			processor.processBasic(path.newSubPath("masterAgreementVersion"), Integer.class, getMasterAgreementVersion(), this);
+			processor.processBasic(path.newSubPath("nonStandardizedTermIndicator"), Boolean.class, getNonStandardizedTermIndicator(), this);
+			processor.processBasic(path.newSubPath("amendmentIndicator"), Boolean.class, getAmendmentIndicator(), this);
+			processor.processBasic(path.newSubPath("packageIndicator"), Boolean.class, getPackageIndicator(), this);
+			processor.processBasic(path.newSubPath("brokerID"), String.class, getBrokerID(), this);
+			processor.processBasic(path.newSubPath("confirmationTimestamp"), ZonedDateTime.class, getConfirmationTimestamp(), this);
+			processor.processBasic(path.newSubPath("seriesVersion"), Integer.class, getSeriesVersion(), this);
+			processor.processBasic(path.newSubPath("secondaryTransactionIdentifier"), String.class, getSecondaryTransactionIdentifier(), this);
+			processor.processBasic(path.newSubPath("natureOfCounterparty1"), String.class, getNatureOfCounterparty1(), this);
+			processor.processBasic(path.newSubPath("natureOfCounterparty2"), String.class, getNatureOfCounterparty2(), this);
+			processor.processBasic(path.newSubPath("swapLinkID"), String.class, getSwapLinkID(), this);
 			processRosetta(path.newSubPath("clearingExceptionsAndExemptionsCounterparty1"), processor, ClearingExceptionsAndExemptionsCounterparty1Report.ClearingExceptionsAndExemptionsCounterparty1ReportBuilder.class, getClearingExceptionsAndExemptionsCounterparty1());
 			processRosetta(path.newSubPath("clearingExceptionsAndExemptionsCounterparty2"), processor, ClearingExceptionsAndExemptionsCounterparty2Report.ClearingExceptionsAndExemptionsCounterparty2ReportBuilder.class, getClearingExceptionsAndExemptionsCounterparty2());
-			processor.processBasic(path.newSubPath("baseProduct"), String.class, getBaseProduct(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("subProduct"), String.class, getSubProduct(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("furtherSubProduct"), String.class, getFurtherSubProduct(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("intragroup"), Boolean.class, getIntragroup(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("entityResponsibleForReporting"), String.class, getEntityResponsibleForReporting(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("referenceEntity"), String.class, getReferenceEntity(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("counterparty2IdentifierSource"), String.class, getCounterparty2IdentifierSource(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("customBasketIndicator"), Boolean.class, getCustomBasketIndicator(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("underlyingIdentification"), String.class, getUnderlyingIdentification(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("underlyingIdentificationType"), String.class, getUnderlyingIdentificationType(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("corporateSectorOfTheCounterparty1"), String.class, getCorporateSectorOfTheCounterparty1(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("corporateSectorOfTheCounterparty2"), String.class, getCorporateSectorOfTheCounterparty2(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("baseProduct"), String.class, getBaseProduct(), this);
+			processor.processBasic(path.newSubPath("subProduct"), String.class, getSubProduct(), this);
+			processor.processBasic(path.newSubPath("furtherSubProduct"), String.class, getFurtherSubProduct(), this);
+			processor.processBasic(path.newSubPath("intragroup"), Boolean.class, getIntragroup(), this);
+			processor.processBasic(path.newSubPath("entityResponsibleForReporting"), String.class, getEntityResponsibleForReporting(), this);
+			processor.processBasic(path.newSubPath("referenceEntity"), String.class, getReferenceEntity(), this);
+			processor.processBasic(path.newSubPath("counterparty2IdentifierSource"), String.class, getCounterparty2IdentifierSource(), this);
+			processor.processBasic(path.newSubPath("customBasketIndicator"), Boolean.class, getCustomBasketIndicator(), this);
+			processor.processBasic(path.newSubPath("underlyingIdentification"), String.class, getUnderlyingIdentification(), this);
+			processor.processBasic(path.newSubPath("underlyingIdentificationType"), String.class, getUnderlyingIdentificationType(), this);
+			processor.processBasic(path.newSubPath("corporateSectorOfTheCounterparty1"), String.class, getCorporateSectorOfTheCounterparty1(), this);
+			processor.processBasic(path.newSubPath("corporateSectorOfTheCounterparty2"), String.class, getCorporateSectorOfTheCounterparty2(), this);
 			processRosetta(path.newSubPath("nonReportable"), processor, CFTCNonReportablePart45.CFTCNonReportablePart45Builder.class, getNonReportable());
-			processor.processBasic(path.newSubPath("postPricedSwapIndicator"), Boolean.class, getPostPricedSwapIndicator(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("blockTradeElectionIndicator"), Boolean.class, getBlockTradeElectionIndicator(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("primeBrokerageTransactionIndicator"), Boolean.class, getPrimeBrokerageTransactionIndicator(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("uniqueSwapIdentifier"), String.class, getUniqueSwapIdentifier(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("postPricedSwapIndicator"), Boolean.class, getPostPricedSwapIndicator(), this);
+			processor.processBasic(path.newSubPath("blockTradeElectionIndicator"), Boolean.class, getBlockTradeElectionIndicator(), this);
+			processor.processBasic(path.newSubPath("primeBrokerageTransactionIndicator"), Boolean.class, getPrimeBrokerageTransactionIndicator(), this);
+			processor.processBasic(path.newSubPath("uniqueSwapIdentifier"), String.class, getUniqueSwapIdentifier(), this);
 			processRosetta(path.newSubPath("dtccAdditionalFields"), processor, DTCCAdditionalFields.DTCCAdditionalFieldsBuilder.class, getDtccAdditionalFields());
 			processRosetta(path.newSubPath("clearingSwapUSIs"), processor, ClearingSwapUSIsReport.ClearingSwapUSIsReportBuilder.class, getClearingSwapUSIs());
 			processRosetta(path.newSubPath("clearingSwapUTIs"), processor, ClearingSwapUTIsReport.ClearingSwapUTIsReportBuilder.class, getClearingSwapUTIs());
-			processor.processBasic(path.newSubPath("originalSwapUSI"), String.class, getOriginalSwapUSI(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("counterparty1FinancialEntityIndicator"), Boolean.class, getCounterparty1FinancialEntityIndicator(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("counterparty2FinancialEntityIndicator"), Boolean.class, getCounterparty2FinancialEntityIndicator(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("counterparty1FederalEntityIndicator"), Boolean.class, getCounterparty1FederalEntityIndicator(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("counterparty2FederalEntityIndicator"), Boolean.class, getCounterparty2FederalEntityIndicator(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("allocationIndicator"), String.class, getAllocationIndicator(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("jurisdiction"), String.class, getJurisdiction(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("originalSwapUSI"), String.class, getOriginalSwapUSI(), this);
+			processor.processBasic(path.newSubPath("counterparty1FinancialEntityIndicator"), Boolean.class, getCounterparty1FinancialEntityIndicator(), this);
+			processor.processBasic(path.newSubPath("counterparty2FinancialEntityIndicator"), Boolean.class, getCounterparty2FinancialEntityIndicator(), this);
+			processor.processBasic(path.newSubPath("counterparty1FederalEntityIndicator"), Boolean.class, getCounterparty1FederalEntityIndicator(), this);
+			processor.processBasic(path.newSubPath("counterparty2FederalEntityIndicator"), Boolean.class, getCounterparty2FederalEntityIndicator(), this);
+			processor.processBasic(path.newSubPath("allocationIndicator"), String.class, getAllocationIndicator(), this);
+			processor.processBasic(path.newSubPath("jurisdiction"), String.class, getJurisdiction(), this);
 			processRosetta(path.newSubPath("guidebook"), processor, CFTCGuidebookPart45.CFTCGuidebookPart45Builder.class, getGuidebook());
 			processRosetta(path.newSubPath("notionalAmountScheduleLeg1"), processor, NotionalAmountScheduleLeg1Report.NotionalAmountScheduleLeg1ReportBuilder.class, getNotionalAmountScheduleLeg1());
 			processRosetta(path.newSubPath("notionalAmountScheduleLeg2"), processor, NotionalAmountScheduleLeg2Report.NotionalAmountScheduleLeg2ReportBuilder.class, getNotionalAmountScheduleLeg2());
 		}
 
 		@Override
-		CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder prune();
+		CFTCPart45TransactionReportBuilder prune();
 	}
 
 	class CFTCPart45TransactionReportImpl implements CFTCPart45TransactionReport {
@@ -882,7 +881,7 @@ public interface CFTCPart45TransactionReport extends RosettaModelObject {
 		private final List<? extends NotionalAmountScheduleLeg1Report> notionalAmountScheduleLeg1;
 		private final List<? extends NotionalAmountScheduleLeg2Report> notionalAmountScheduleLeg2;
 
-		protected CFTCPart45TransactionReportImpl(CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder builder) {
+		protected CFTCPart45TransactionReportImpl(CFTCPart45TransactionReportBuilder builder) {
 			this.effectiveDate = builder.getEffectiveDate();
 			this.earlyTerminationDate = builder.getEarlyTerminationDate();
 			this.reportingTimestamp = builder.getReportingTimestamp();
@@ -1934,8 +1933,8 @@ public interface CFTCPart45TransactionReport extends RosettaModelObject {
 		}
 
 		@Override
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder toBuilder() {
-			CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder builder = CFTCPart45TransactionReport.builder();
+		public CFTCPart45TransactionReportBuilder toBuilder() {
+			CFTCPart45TransactionReportBuilder builder = CFTCPart45TransactionReport.builder();
 			Optional.ofNullable(getEffectiveDate()).ifPresent(builder::setEffectiveDate);
 			Optional.ofNullable(getEarlyTerminationDate()).ifPresent(builder::setEarlyTerminationDate);
 			Optional.ofNullable(getReportingTimestamp()).ifPresent(builder::setReportingTimestamp);
@@ -2089,7 +2088,7 @@ public interface CFTCPart45TransactionReport extends RosettaModelObject {
 		}
 	}
 
-	class CFTCPart45TransactionReportBuilderImpl implements CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder {
+	class CFTCPart45TransactionReportBuilderImpl implements CFTCPart45TransactionReportBuilder {
 
 		protected Date effectiveDate;
 		protected Date earlyTerminationDate;
@@ -3209,153 +3208,153 @@ public interface CFTCPart45TransactionReport extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("effectiveDate")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setEffectiveDate(Date _effectiveDate) {
+		public CFTCPart45TransactionReportBuilder setEffectiveDate(Date _effectiveDate) {
 			this.effectiveDate = _effectiveDate;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("earlyTerminationDate")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setEarlyTerminationDate(Date _earlyTerminationDate) {
+		public CFTCPart45TransactionReportBuilder setEarlyTerminationDate(Date _earlyTerminationDate) {
 			this.earlyTerminationDate = _earlyTerminationDate;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("reportingTimestamp")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setReportingTimestamp(ZonedDateTime _reportingTimestamp) {
+		public CFTCPart45TransactionReportBuilder setReportingTimestamp(ZonedDateTime _reportingTimestamp) {
 			this.reportingTimestamp = _reportingTimestamp;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("executionTimestamp")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setExecutionTimestamp(ZonedDateTime _executionTimestamp) {
+		public CFTCPart45TransactionReportBuilder setExecutionTimestamp(ZonedDateTime _executionTimestamp) {
 			this.executionTimestamp = _executionTimestamp;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("expirationDate")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setExpirationDate(Date _expirationDate) {
+		public CFTCPart45TransactionReportBuilder setExpirationDate(Date _expirationDate) {
 			this.expirationDate = _expirationDate;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("counterparty1")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setCounterparty1(String _counterparty1) {
+		public CFTCPart45TransactionReportBuilder setCounterparty1(String _counterparty1) {
 			this.counterparty1 = _counterparty1;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("counterparty2")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setCounterparty2(String _counterparty2) {
+		public CFTCPart45TransactionReportBuilder setCounterparty2(String _counterparty2) {
 			this.counterparty2 = _counterparty2;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("counterparty2IdentifierType")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setCounterparty2IdentifierType(String _counterparty2IdentifierType) {
+		public CFTCPart45TransactionReportBuilder setCounterparty2IdentifierType(String _counterparty2IdentifierType) {
 			this.counterparty2IdentifierType = _counterparty2IdentifierType;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("beneficiary1")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setBeneficiary1(String _beneficiary1) {
+		public CFTCPart45TransactionReportBuilder setBeneficiary1(String _beneficiary1) {
 			this.beneficiary1 = _beneficiary1;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("beneficiary1IdentifierTypeIndicator")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setBeneficiary1IdentifierTypeIndicator(Boolean _beneficiary1IdentifierTypeIndicator) {
+		public CFTCPart45TransactionReportBuilder setBeneficiary1IdentifierTypeIndicator(Boolean _beneficiary1IdentifierTypeIndicator) {
 			this.beneficiary1IdentifierTypeIndicator = _beneficiary1IdentifierTypeIndicator;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("buyerIdentifier")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setBuyerIdentifier(String _buyerIdentifier) {
+		public CFTCPart45TransactionReportBuilder setBuyerIdentifier(String _buyerIdentifier) {
 			this.buyerIdentifier = _buyerIdentifier;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("sellerIdentifier")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setSellerIdentifier(String _sellerIdentifier) {
+		public CFTCPart45TransactionReportBuilder setSellerIdentifier(String _sellerIdentifier) {
 			this.sellerIdentifier = _sellerIdentifier;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("cleared")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setCleared(String _cleared) {
+		public CFTCPart45TransactionReportBuilder setCleared(String _cleared) {
 			this.cleared = _cleared;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("centralCounterparty")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setCentralCounterparty(String _centralCounterparty) {
+		public CFTCPart45TransactionReportBuilder setCentralCounterparty(String _centralCounterparty) {
 			this.centralCounterparty = _centralCounterparty;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("clearingMember")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setClearingMember(String _clearingMember) {
+		public CFTCPart45TransactionReportBuilder setClearingMember(String _clearingMember) {
 			this.clearingMember = _clearingMember;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("confirmed")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setConfirmed(String _confirmed) {
+		public CFTCPart45TransactionReportBuilder setConfirmed(String _confirmed) {
 			this.confirmed = _confirmed;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("callAmount")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setCallAmount(BigDecimal _callAmount) {
+		public CFTCPart45TransactionReportBuilder setCallAmount(BigDecimal _callAmount) {
 			this.callAmount = _callAmount;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("putAmount")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setPutAmount(BigDecimal _putAmount) {
+		public CFTCPart45TransactionReportBuilder setPutAmount(BigDecimal _putAmount) {
 			this.putAmount = _putAmount;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("callCurrency")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setCallCurrency(String _callCurrency) {
+		public CFTCPart45TransactionReportBuilder setCallCurrency(String _callCurrency) {
 			this.callCurrency = _callCurrency;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("putCurrency")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setPutCurrency(String _putCurrency) {
+		public CFTCPart45TransactionReportBuilder setPutCurrency(String _putCurrency) {
 			this.putCurrency = _putCurrency;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("delta")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setDelta(BigDecimal _delta) {
+		public CFTCPart45TransactionReportBuilder setDelta(BigDecimal _delta) {
 			this.delta = _delta;
 			return this;
 		}
 
 		@Override
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder addPriceSchedule(PriceScheduleReport _priceSchedule) {
+		public CFTCPart45TransactionReportBuilder addPriceSchedule(PriceScheduleReport _priceSchedule) {
 			if (_priceSchedule != null) {
 				this.priceSchedule.add(_priceSchedule.toBuilder());
 			}
@@ -3364,7 +3363,7 @@ public interface CFTCPart45TransactionReport extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("priceSchedule")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setPriceSchedule(List<? extends PriceScheduleReport> _priceSchedule) {
+		public CFTCPart45TransactionReportBuilder setPriceSchedule(List<? extends PriceScheduleReport> _priceSchedule) {
 			this.priceSchedule = new ArrayList<>();
 			if (_priceSchedule != null) {
 				_priceSchedule.forEach(this::addPriceSchedule);
@@ -3373,7 +3372,7 @@ public interface CFTCPart45TransactionReport extends RosettaModelObject {
 		}
 
 		@Override
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder addStrikePriceSchedule(StrikePriceScheduleReport _strikePriceSchedule) {
+		public CFTCPart45TransactionReportBuilder addStrikePriceSchedule(StrikePriceScheduleReport _strikePriceSchedule) {
 			if (_strikePriceSchedule != null) {
 				this.strikePriceSchedule.add(_strikePriceSchedule.toBuilder());
 			}
@@ -3382,7 +3381,7 @@ public interface CFTCPart45TransactionReport extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("strikePriceSchedule")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setStrikePriceSchedule(List<? extends StrikePriceScheduleReport> _strikePriceSchedule) {
+		public CFTCPart45TransactionReportBuilder setStrikePriceSchedule(List<? extends StrikePriceScheduleReport> _strikePriceSchedule) {
 			this.strikePriceSchedule = new ArrayList<>();
 			if (_strikePriceSchedule != null) {
 				_strikePriceSchedule.forEach(this::addStrikePriceSchedule);
@@ -3392,230 +3391,230 @@ public interface CFTCPart45TransactionReport extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("price")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setPrice(PriceFormat _price) {
+		public CFTCPart45TransactionReportBuilder setPrice(PriceFormat _price) {
 			this.price = _price == null ? null : _price.toBuilder();
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("priceNotation")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setPriceNotation(PriceNotationEnum _priceNotation) {
+		public CFTCPart45TransactionReportBuilder setPriceNotation(PriceNotationEnum _priceNotation) {
 			this.priceNotation = _priceNotation;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("priceCurrency")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setPriceCurrency(String _priceCurrency) {
+		public CFTCPart45TransactionReportBuilder setPriceCurrency(String _priceCurrency) {
 			this.priceCurrency = _priceCurrency;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("packageTransactionPrice")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setPackageTransactionPrice(PriceFormat _packageTransactionPrice) {
+		public CFTCPart45TransactionReportBuilder setPackageTransactionPrice(PriceFormat _packageTransactionPrice) {
 			this.packageTransactionPrice = _packageTransactionPrice == null ? null : _packageTransactionPrice.toBuilder();
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("packageTransactionPriceNotation")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setPackageTransactionPriceNotation(PriceNotationEnum _packageTransactionPriceNotation) {
+		public CFTCPart45TransactionReportBuilder setPackageTransactionPriceNotation(PriceNotationEnum _packageTransactionPriceNotation) {
 			this.packageTransactionPriceNotation = _packageTransactionPriceNotation;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("packageTransactionPriceCurrency")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setPackageTransactionPriceCurrency(String _packageTransactionPriceCurrency) {
+		public CFTCPart45TransactionReportBuilder setPackageTransactionPriceCurrency(String _packageTransactionPriceCurrency) {
 			this.packageTransactionPriceCurrency = _packageTransactionPriceCurrency;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("packageTransactionSpread")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setPackageTransactionSpread(PriceFormat _packageTransactionSpread) {
+		public CFTCPart45TransactionReportBuilder setPackageTransactionSpread(PriceFormat _packageTransactionSpread) {
 			this.packageTransactionSpread = _packageTransactionSpread == null ? null : _packageTransactionSpread.toBuilder();
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("packageTransactionSpreadNotation")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setPackageTransactionSpreadNotation(PriceNotationEnum _packageTransactionSpreadNotation) {
+		public CFTCPart45TransactionReportBuilder setPackageTransactionSpreadNotation(PriceNotationEnum _packageTransactionSpreadNotation) {
 			this.packageTransactionSpreadNotation = _packageTransactionSpreadNotation;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("packageTransactionSpreadCurrency")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setPackageTransactionSpreadCurrency(String _packageTransactionSpreadCurrency) {
+		public CFTCPart45TransactionReportBuilder setPackageTransactionSpreadCurrency(String _packageTransactionSpreadCurrency) {
 			this.packageTransactionSpreadCurrency = _packageTransactionSpreadCurrency;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("packageIdentifier")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setPackageIdentifier(String _packageIdentifier) {
+		public CFTCPart45TransactionReportBuilder setPackageIdentifier(String _packageIdentifier) {
 			this.packageIdentifier = _packageIdentifier;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("strikePrice")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setStrikePrice(PriceFormat _strikePrice) {
+		public CFTCPart45TransactionReportBuilder setStrikePrice(PriceFormat _strikePrice) {
 			this.strikePrice = _strikePrice == null ? null : _strikePrice.toBuilder();
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("strikePriceNotation")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setStrikePriceNotation(PriceNotationEnum _strikePriceNotation) {
+		public CFTCPart45TransactionReportBuilder setStrikePriceNotation(PriceNotationEnum _strikePriceNotation) {
 			this.strikePriceNotation = _strikePriceNotation;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("strikePriceCurrency")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setStrikePriceCurrency(String _strikePriceCurrency) {
+		public CFTCPart45TransactionReportBuilder setStrikePriceCurrency(String _strikePriceCurrency) {
 			this.strikePriceCurrency = _strikePriceCurrency;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("priceUnitOfMeasure")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setPriceUnitOfMeasure(String _priceUnitOfMeasure) {
+		public CFTCPart45TransactionReportBuilder setPriceUnitOfMeasure(String _priceUnitOfMeasure) {
 			this.priceUnitOfMeasure = _priceUnitOfMeasure;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("optionPremiumAmount")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setOptionPremiumAmount(BigDecimal _optionPremiumAmount) {
+		public CFTCPart45TransactionReportBuilder setOptionPremiumAmount(BigDecimal _optionPremiumAmount) {
 			this.optionPremiumAmount = _optionPremiumAmount;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("optionPremiumCurrency")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setOptionPremiumCurrency(String _optionPremiumCurrency) {
+		public CFTCPart45TransactionReportBuilder setOptionPremiumCurrency(String _optionPremiumCurrency) {
 			this.optionPremiumCurrency = _optionPremiumCurrency;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("optionPremiumPaymentDate")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setOptionPremiumPaymentDate(Date _optionPremiumPaymentDate) {
+		public CFTCPart45TransactionReportBuilder setOptionPremiumPaymentDate(Date _optionPremiumPaymentDate) {
 			this.optionPremiumPaymentDate = _optionPremiumPaymentDate;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("exchangeRate")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setExchangeRate(BigDecimal _exchangeRate) {
+		public CFTCPart45TransactionReportBuilder setExchangeRate(BigDecimal _exchangeRate) {
 			this.exchangeRate = _exchangeRate;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("exchangeRateBasis")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setExchangeRateBasis(String _exchangeRateBasis) {
+		public CFTCPart45TransactionReportBuilder setExchangeRateBasis(String _exchangeRateBasis) {
 			this.exchangeRateBasis = _exchangeRateBasis;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("cdSIndexAttachmentPoint")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setCdSIndexAttachmentPoint(BigDecimal _cdSIndexAttachmentPoint) {
+		public CFTCPart45TransactionReportBuilder setCdSIndexAttachmentPoint(BigDecimal _cdSIndexAttachmentPoint) {
 			this.cdSIndexAttachmentPoint = _cdSIndexAttachmentPoint;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("cdSIndexDetachmentPoint")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setCdSIndexDetachmentPoint(BigDecimal _cdSIndexDetachmentPoint) {
+		public CFTCPart45TransactionReportBuilder setCdSIndexDetachmentPoint(BigDecimal _cdSIndexDetachmentPoint) {
 			this.cdSIndexDetachmentPoint = _cdSIndexDetachmentPoint;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("collateralPortfolioIndicator")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setCollateralPortfolioIndicator(Boolean _collateralPortfolioIndicator) {
+		public CFTCPart45TransactionReportBuilder setCollateralPortfolioIndicator(Boolean _collateralPortfolioIndicator) {
 			this.collateralPortfolioIndicator = _collateralPortfolioIndicator;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("firstExerciseDate")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setFirstExerciseDate(Date _firstExerciseDate) {
+		public CFTCPart45TransactionReportBuilder setFirstExerciseDate(Date _firstExerciseDate) {
 			this.firstExerciseDate = _firstExerciseDate;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("finalContractualSettlementDate")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setFinalContractualSettlementDate(Date _finalContractualSettlementDate) {
+		public CFTCPart45TransactionReportBuilder setFinalContractualSettlementDate(Date _finalContractualSettlementDate) {
 			this.finalContractualSettlementDate = _finalContractualSettlementDate;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("settlementLocation")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setSettlementLocation(String _settlementLocation) {
+		public CFTCPart45TransactionReportBuilder setSettlementLocation(String _settlementLocation) {
 			this.settlementLocation = _settlementLocation;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("priorUTI")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setPriorUTI(String _priorUTI) {
+		public CFTCPart45TransactionReportBuilder setPriorUTI(String _priorUTI) {
 			this.priorUTI = _priorUTI;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("direction1")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setDirection1(Direction1Enum _direction1) {
+		public CFTCPart45TransactionReportBuilder setDirection1(Direction1Enum _direction1) {
 			this.direction1 = _direction1;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("valuationAmount")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setValuationAmount(BigDecimal _valuationAmount) {
+		public CFTCPart45TransactionReportBuilder setValuationAmount(BigDecimal _valuationAmount) {
 			this.valuationAmount = _valuationAmount;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("valuationCurrency")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setValuationCurrency(String _valuationCurrency) {
+		public CFTCPart45TransactionReportBuilder setValuationCurrency(String _valuationCurrency) {
 			this.valuationCurrency = _valuationCurrency;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("valuationMethod")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setValuationMethod(String _valuationMethod) {
+		public CFTCPart45TransactionReportBuilder setValuationMethod(String _valuationMethod) {
 			this.valuationMethod = _valuationMethod;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("valuationTimestamp")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setValuationTimestamp(ZonedDateTime _valuationTimestamp) {
+		public CFTCPart45TransactionReportBuilder setValuationTimestamp(ZonedDateTime _valuationTimestamp) {
 			this.valuationTimestamp = _valuationTimestamp;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("customBasketCode")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setCustomBasketCode(String _customBasketCode) {
+		public CFTCPart45TransactionReportBuilder setCustomBasketCode(String _customBasketCode) {
 			this.customBasketCode = _customBasketCode;
 			return this;
 		}
 
 		@Override
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder addBasketConstituents(String _basketConstituents) {
+		public CFTCPart45TransactionReportBuilder addBasketConstituents(String _basketConstituents) {
 			if (_basketConstituents != null) {
 				this.basketConstituents.add(_basketConstituents);
 			}
@@ -3624,7 +3623,7 @@ public interface CFTCPart45TransactionReport extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("basketConstituents")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setBasketConstituents(List<? extends String> _basketConstituents) {
+		public CFTCPart45TransactionReportBuilder setBasketConstituents(List<? extends String> _basketConstituents) {
 			this.basketConstituents = new ArrayList<>();
 			if (_basketConstituents != null) {
 				_basketConstituents.forEach(this::addBasketConstituents);
@@ -3633,7 +3632,7 @@ public interface CFTCPart45TransactionReport extends RosettaModelObject {
 		}
 
 		@Override
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder addOtherPayment(OtherPaymentReport _otherPayment) {
+		public CFTCPart45TransactionReportBuilder addOtherPayment(OtherPaymentReport _otherPayment) {
 			if (_otherPayment != null) {
 				this.otherPayment.add(_otherPayment.toBuilder());
 			}
@@ -3642,7 +3641,7 @@ public interface CFTCPart45TransactionReport extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("otherPayment")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setOtherPayment(List<? extends OtherPaymentReport> _otherPayment) {
+		public CFTCPart45TransactionReportBuilder setOtherPayment(List<? extends OtherPaymentReport> _otherPayment) {
 			this.otherPayment = new ArrayList<>();
 			if (_otherPayment != null) {
 				_otherPayment.forEach(this::addOtherPayment);
@@ -3652,426 +3651,426 @@ public interface CFTCPart45TransactionReport extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("leg1")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setLeg1(CFTCPart45Leg _leg1) {
+		public CFTCPart45TransactionReportBuilder setLeg1(CFTCPart45Leg _leg1) {
 			this.leg1 = _leg1 == null ? null : _leg1.toBuilder();
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("leg2")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setLeg2(CFTCPart45Leg _leg2) {
+		public CFTCPart45TransactionReportBuilder setLeg2(CFTCPart45Leg _leg2) {
 			this.leg2 = _leg2 == null ? null : _leg2.toBuilder();
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("underlyingIdOther")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setUnderlyingIdOther(String _underlyingIdOther) {
+		public CFTCPart45TransactionReportBuilder setUnderlyingIdOther(String _underlyingIdOther) {
 			this.underlyingIdOther = _underlyingIdOther;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("underlyingIdOtherSource")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setUnderlyingIdOtherSource(String _underlyingIdOtherSource) {
+		public CFTCPart45TransactionReportBuilder setUnderlyingIdOtherSource(String _underlyingIdOtherSource) {
 			this.underlyingIdOtherSource = _underlyingIdOtherSource;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("underlyingAssetTradingPlatformIdentifier")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setUnderlyingAssetTradingPlatformIdentifier(String _underlyingAssetTradingPlatformIdentifier) {
+		public CFTCPart45TransactionReportBuilder setUnderlyingAssetTradingPlatformIdentifier(String _underlyingAssetTradingPlatformIdentifier) {
 			this.underlyingAssetTradingPlatformIdentifier = _underlyingAssetTradingPlatformIdentifier;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("underlyingAssetPriceSource")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setUnderlyingAssetPriceSource(String _underlyingAssetPriceSource) {
+		public CFTCPart45TransactionReportBuilder setUnderlyingAssetPriceSource(String _underlyingAssetPriceSource) {
 			this.underlyingAssetPriceSource = _underlyingAssetPriceSource;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("cryptoAssetUnderlyingIndicator")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setCryptoAssetUnderlyingIndicator(Boolean _cryptoAssetUnderlyingIndicator) {
+		public CFTCPart45TransactionReportBuilder setCryptoAssetUnderlyingIndicator(Boolean _cryptoAssetUnderlyingIndicator) {
 			this.cryptoAssetUnderlyingIndicator = _cryptoAssetUnderlyingIndicator;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("level")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setLevel(String _level) {
+		public CFTCPart45TransactionReportBuilder setLevel(String _level) {
 			this.level = _level;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("actionType")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setActionType(ActionTypeEnum _actionType) {
+		public CFTCPart45TransactionReportBuilder setActionType(ActionTypeEnum _actionType) {
 			this.actionType = _actionType;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("eventType")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setEventType(String _eventType) {
+		public CFTCPart45TransactionReportBuilder setEventType(String _eventType) {
 			this.eventType = _eventType;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("eventIdentifier")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setEventIdentifier(String _eventIdentifier) {
+		public CFTCPart45TransactionReportBuilder setEventIdentifier(String _eventIdentifier) {
 			this.eventIdentifier = _eventIdentifier;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("eventTimestamp")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setEventTimestamp(ZonedDateTime _eventTimestamp) {
+		public CFTCPart45TransactionReportBuilder setEventTimestamp(ZonedDateTime _eventTimestamp) {
 			this.eventTimestamp = _eventTimestamp;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("counterparty2Name")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setCounterparty2Name(String _counterparty2Name) {
+		public CFTCPart45TransactionReportBuilder setCounterparty2Name(String _counterparty2Name) {
 			this.counterparty2Name = _counterparty2Name;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("executionAgentCounterparty1")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setExecutionAgentCounterparty1(String _executionAgentCounterparty1) {
+		public CFTCPart45TransactionReportBuilder setExecutionAgentCounterparty1(String _executionAgentCounterparty1) {
 			this.executionAgentCounterparty1 = _executionAgentCounterparty1;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("executionAgentCounterparty2")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setExecutionAgentCounterparty2(String _executionAgentCounterparty2) {
+		public CFTCPart45TransactionReportBuilder setExecutionAgentCounterparty2(String _executionAgentCounterparty2) {
 			this.executionAgentCounterparty2 = _executionAgentCounterparty2;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("reportSubmittingEntityID")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setReportSubmittingEntityID(String _reportSubmittingEntityID) {
+		public CFTCPart45TransactionReportBuilder setReportSubmittingEntityID(String _reportSubmittingEntityID) {
 			this.reportSubmittingEntityID = _reportSubmittingEntityID;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("uniqueTransactionIdentifier")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setUniqueTransactionIdentifier(String _uniqueTransactionIdentifier) {
+		public CFTCPart45TransactionReportBuilder setUniqueTransactionIdentifier(String _uniqueTransactionIdentifier) {
 			this.uniqueTransactionIdentifier = _uniqueTransactionIdentifier;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("uniqueTransactionIdentifierProprietary")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setUniqueTransactionIdentifierProprietary(String _uniqueTransactionIdentifierProprietary) {
+		public CFTCPart45TransactionReportBuilder setUniqueTransactionIdentifierProprietary(String _uniqueTransactionIdentifierProprietary) {
 			this.uniqueTransactionIdentifierProprietary = _uniqueTransactionIdentifierProprietary;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("priorUTIProprietary")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setPriorUTIProprietary(String _priorUTIProprietary) {
+		public CFTCPart45TransactionReportBuilder setPriorUTIProprietary(String _priorUTIProprietary) {
 			this.priorUTIProprietary = _priorUTIProprietary;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("uniqueProductIdentifier")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setUniqueProductIdentifier(String _uniqueProductIdentifier) {
+		public CFTCPart45TransactionReportBuilder setUniqueProductIdentifier(String _uniqueProductIdentifier) {
 			this.uniqueProductIdentifier = _uniqueProductIdentifier;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("contractType")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setContractType(CommonContractType _contractType) {
+		public CFTCPart45TransactionReportBuilder setContractType(CommonContractType _contractType) {
 			this.contractType = _contractType;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("assetClass")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setAssetClass(CommonAssetClass _assetClass) {
+		public CFTCPart45TransactionReportBuilder setAssetClass(CommonAssetClass _assetClass) {
 			this.assetClass = _assetClass;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("clearingTimestamp")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setClearingTimestamp(ZonedDateTime _clearingTimestamp) {
+		public CFTCPart45TransactionReportBuilder setClearingTimestamp(ZonedDateTime _clearingTimestamp) {
 			this.clearingTimestamp = _clearingTimestamp;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("platformIdentifier")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setPlatformIdentifier(String _platformIdentifier) {
+		public CFTCPart45TransactionReportBuilder setPlatformIdentifier(String _platformIdentifier) {
 			this.platformIdentifier = _platformIdentifier;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("barrier")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setBarrier(BigDecimal _barrier) {
+		public CFTCPart45TransactionReportBuilder setBarrier(BigDecimal _barrier) {
 			this.barrier = _barrier;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("nameOfTheUnderlyingIndex")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setNameOfTheUnderlyingIndex(String _nameOfTheUnderlyingIndex) {
+		public CFTCPart45TransactionReportBuilder setNameOfTheUnderlyingIndex(String _nameOfTheUnderlyingIndex) {
 			this.nameOfTheUnderlyingIndex = _nameOfTheUnderlyingIndex;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("maturityDateOfTheUnderlying")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setMaturityDateOfTheUnderlying(Date _maturityDateOfTheUnderlying) {
+		public CFTCPart45TransactionReportBuilder setMaturityDateOfTheUnderlying(Date _maturityDateOfTheUnderlying) {
 			this.maturityDateOfTheUnderlying = _maturityDateOfTheUnderlying;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("optionType")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setOptionType(String _optionType) {
+		public CFTCPart45TransactionReportBuilder setOptionType(String _optionType) {
 			this.optionType = _optionType;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("optionStyle")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setOptionStyle(String _optionStyle) {
+		public CFTCPart45TransactionReportBuilder setOptionStyle(String _optionStyle) {
 			this.optionStyle = _optionStyle;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("deliveryType")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setDeliveryType(DeliveryTypeEnum _deliveryType) {
+		public CFTCPart45TransactionReportBuilder setDeliveryType(DeliveryTypeEnum _deliveryType) {
 			this.deliveryType = _deliveryType;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("countryOfTheCounterparty2")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setCountryOfTheCounterparty2(String _countryOfTheCounterparty2) {
+		public CFTCPart45TransactionReportBuilder setCountryOfTheCounterparty2(String _countryOfTheCounterparty2) {
 			this.countryOfTheCounterparty2 = _countryOfTheCounterparty2;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("bookingLocation")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setBookingLocation(String _bookingLocation) {
+		public CFTCPart45TransactionReportBuilder setBookingLocation(String _bookingLocation) {
 			this.bookingLocation = _bookingLocation;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("traderLocation")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setTraderLocation(String _traderLocation) {
+		public CFTCPart45TransactionReportBuilder setTraderLocation(String _traderLocation) {
 			this.traderLocation = _traderLocation;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("tradingCapacity")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setTradingCapacity(String _tradingCapacity) {
+		public CFTCPart45TransactionReportBuilder setTradingCapacity(String _tradingCapacity) {
 			this.tradingCapacity = _tradingCapacity;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("embeddedOptionType")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setEmbeddedOptionType(String _embeddedOptionType) {
+		public CFTCPart45TransactionReportBuilder setEmbeddedOptionType(String _embeddedOptionType) {
 			this.embeddedOptionType = _embeddedOptionType;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("seniority")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setSeniority(String _seniority) {
+		public CFTCPart45TransactionReportBuilder setSeniority(String _seniority) {
 			this.seniority = _seniority;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("series")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setSeries(Integer _series) {
+		public CFTCPart45TransactionReportBuilder setSeries(Integer _series) {
 			this.series = _series;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("indexFactor")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setIndexFactor(BigDecimal _indexFactor) {
+		public CFTCPart45TransactionReportBuilder setIndexFactor(BigDecimal _indexFactor) {
 			this.indexFactor = _indexFactor;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("technicalRecordId")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setTechnicalRecordId(String _technicalRecordId) {
+		public CFTCPart45TransactionReportBuilder setTechnicalRecordId(String _technicalRecordId) {
 			this.technicalRecordId = _technicalRecordId;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("clearingAccountOrigin")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setClearingAccountOrigin(String _clearingAccountOrigin) {
+		public CFTCPart45TransactionReportBuilder setClearingAccountOrigin(String _clearingAccountOrigin) {
 			this.clearingAccountOrigin = _clearingAccountOrigin;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("originalSwapUTI")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setOriginalSwapUTI(String _originalSwapUTI) {
+		public CFTCPart45TransactionReportBuilder setOriginalSwapUTI(String _originalSwapUTI) {
 			this.originalSwapUTI = _originalSwapUTI;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("originalSwapSDRIdentifier")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setOriginalSwapSDRIdentifier(String _originalSwapSDRIdentifier) {
+		public CFTCPart45TransactionReportBuilder setOriginalSwapSDRIdentifier(String _originalSwapSDRIdentifier) {
 			this.originalSwapSDRIdentifier = _originalSwapSDRIdentifier;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("clearingReceiptTimestamp")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setClearingReceiptTimestamp(ZonedDateTime _clearingReceiptTimestamp) {
+		public CFTCPart45TransactionReportBuilder setClearingReceiptTimestamp(ZonedDateTime _clearingReceiptTimestamp) {
 			this.clearingReceiptTimestamp = _clearingReceiptTimestamp;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("priorUSI")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setPriorUSI(String _priorUSI) {
+		public CFTCPart45TransactionReportBuilder setPriorUSI(String _priorUSI) {
 			this.priorUSI = _priorUSI;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("newSDRIdentifier")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setNewSDRIdentifier(String _newSDRIdentifier) {
+		public CFTCPart45TransactionReportBuilder setNewSDRIdentifier(String _newSDRIdentifier) {
 			this.newSDRIdentifier = _newSDRIdentifier;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("initialMarginCollateralPortfolioCode")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setInitialMarginCollateralPortfolioCode(String _initialMarginCollateralPortfolioCode) {
+		public CFTCPart45TransactionReportBuilder setInitialMarginCollateralPortfolioCode(String _initialMarginCollateralPortfolioCode) {
 			this.initialMarginCollateralPortfolioCode = _initialMarginCollateralPortfolioCode;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("variationMarginCollateralPortfolioCode")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setVariationMarginCollateralPortfolioCode(String _variationMarginCollateralPortfolioCode) {
+		public CFTCPart45TransactionReportBuilder setVariationMarginCollateralPortfolioCode(String _variationMarginCollateralPortfolioCode) {
 			this.variationMarginCollateralPortfolioCode = _variationMarginCollateralPortfolioCode;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("subsequentPositionUTI")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setSubsequentPositionUTI(String _subsequentPositionUTI) {
+		public CFTCPart45TransactionReportBuilder setSubsequentPositionUTI(String _subsequentPositionUTI) {
 			this.subsequentPositionUTI = _subsequentPositionUTI;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("masterAgreementType")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setMasterAgreementType(String _masterAgreementType) {
+		public CFTCPart45TransactionReportBuilder setMasterAgreementType(String _masterAgreementType) {
 			this.masterAgreementType = _masterAgreementType;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("masterAgreementVersion")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setMasterAgreementVersion(Integer _masterAgreementVersion) {
+		public CFTCPart45TransactionReportBuilder setMasterAgreementVersion(Integer _masterAgreementVersion) {
 			this.masterAgreementVersion = _masterAgreementVersion;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("nonStandardizedTermIndicator")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setNonStandardizedTermIndicator(Boolean _nonStandardizedTermIndicator) {
+		public CFTCPart45TransactionReportBuilder setNonStandardizedTermIndicator(Boolean _nonStandardizedTermIndicator) {
 			this.nonStandardizedTermIndicator = _nonStandardizedTermIndicator;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("amendmentIndicator")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setAmendmentIndicator(Boolean _amendmentIndicator) {
+		public CFTCPart45TransactionReportBuilder setAmendmentIndicator(Boolean _amendmentIndicator) {
 			this.amendmentIndicator = _amendmentIndicator;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("packageIndicator")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setPackageIndicator(Boolean _packageIndicator) {
+		public CFTCPart45TransactionReportBuilder setPackageIndicator(Boolean _packageIndicator) {
 			this.packageIndicator = _packageIndicator;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("brokerID")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setBrokerID(String _brokerID) {
+		public CFTCPart45TransactionReportBuilder setBrokerID(String _brokerID) {
 			this.brokerID = _brokerID;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("confirmationTimestamp")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setConfirmationTimestamp(ZonedDateTime _confirmationTimestamp) {
+		public CFTCPart45TransactionReportBuilder setConfirmationTimestamp(ZonedDateTime _confirmationTimestamp) {
 			this.confirmationTimestamp = _confirmationTimestamp;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("seriesVersion")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setSeriesVersion(Integer _seriesVersion) {
+		public CFTCPart45TransactionReportBuilder setSeriesVersion(Integer _seriesVersion) {
 			this.seriesVersion = _seriesVersion;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("secondaryTransactionIdentifier")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setSecondaryTransactionIdentifier(String _secondaryTransactionIdentifier) {
+		public CFTCPart45TransactionReportBuilder setSecondaryTransactionIdentifier(String _secondaryTransactionIdentifier) {
 			this.secondaryTransactionIdentifier = _secondaryTransactionIdentifier;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("natureOfCounterparty1")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setNatureOfCounterparty1(String _natureOfCounterparty1) {
+		public CFTCPart45TransactionReportBuilder setNatureOfCounterparty1(String _natureOfCounterparty1) {
 			this.natureOfCounterparty1 = _natureOfCounterparty1;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("natureOfCounterparty2")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setNatureOfCounterparty2(String _natureOfCounterparty2) {
+		public CFTCPart45TransactionReportBuilder setNatureOfCounterparty2(String _natureOfCounterparty2) {
 			this.natureOfCounterparty2 = _natureOfCounterparty2;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("swapLinkID")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setSwapLinkID(String _swapLinkID) {
+		public CFTCPart45TransactionReportBuilder setSwapLinkID(String _swapLinkID) {
 			this.swapLinkID = _swapLinkID;
 			return this;
 		}
 
 		@Override
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder addClearingExceptionsAndExemptionsCounterparty1(ClearingExceptionsAndExemptionsCounterparty1Report _clearingExceptionsAndExemptionsCounterparty1) {
+		public CFTCPart45TransactionReportBuilder addClearingExceptionsAndExemptionsCounterparty1(ClearingExceptionsAndExemptionsCounterparty1Report _clearingExceptionsAndExemptionsCounterparty1) {
 			if (_clearingExceptionsAndExemptionsCounterparty1 != null) {
 				this.clearingExceptionsAndExemptionsCounterparty1.add(_clearingExceptionsAndExemptionsCounterparty1.toBuilder());
 			}
@@ -4080,7 +4079,7 @@ public interface CFTCPart45TransactionReport extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("clearingExceptionsAndExemptionsCounterparty1")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setClearingExceptionsAndExemptionsCounterparty1(List<? extends ClearingExceptionsAndExemptionsCounterparty1Report> _clearingExceptionsAndExemptionsCounterparty1) {
+		public CFTCPart45TransactionReportBuilder setClearingExceptionsAndExemptionsCounterparty1(List<? extends ClearingExceptionsAndExemptionsCounterparty1Report> _clearingExceptionsAndExemptionsCounterparty1) {
 			this.clearingExceptionsAndExemptionsCounterparty1 = new ArrayList<>();
 			if (_clearingExceptionsAndExemptionsCounterparty1 != null) {
 				_clearingExceptionsAndExemptionsCounterparty1.forEach(this::addClearingExceptionsAndExemptionsCounterparty1);
@@ -4089,7 +4088,7 @@ public interface CFTCPart45TransactionReport extends RosettaModelObject {
 		}
 
 		@Override
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder addClearingExceptionsAndExemptionsCounterparty2(ClearingExceptionsAndExemptionsCounterparty2Report _clearingExceptionsAndExemptionsCounterparty2) {
+		public CFTCPart45TransactionReportBuilder addClearingExceptionsAndExemptionsCounterparty2(ClearingExceptionsAndExemptionsCounterparty2Report _clearingExceptionsAndExemptionsCounterparty2) {
 			if (_clearingExceptionsAndExemptionsCounterparty2 != null) {
 				this.clearingExceptionsAndExemptionsCounterparty2.add(_clearingExceptionsAndExemptionsCounterparty2.toBuilder());
 			}
@@ -4098,7 +4097,7 @@ public interface CFTCPart45TransactionReport extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("clearingExceptionsAndExemptionsCounterparty2")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setClearingExceptionsAndExemptionsCounterparty2(List<? extends ClearingExceptionsAndExemptionsCounterparty2Report> _clearingExceptionsAndExemptionsCounterparty2) {
+		public CFTCPart45TransactionReportBuilder setClearingExceptionsAndExemptionsCounterparty2(List<? extends ClearingExceptionsAndExemptionsCounterparty2Report> _clearingExceptionsAndExemptionsCounterparty2) {
 			this.clearingExceptionsAndExemptionsCounterparty2 = new ArrayList<>();
 			if (_clearingExceptionsAndExemptionsCounterparty2 != null) {
 				_clearingExceptionsAndExemptionsCounterparty2.forEach(this::addClearingExceptionsAndExemptionsCounterparty2);
@@ -4108,132 +4107,132 @@ public interface CFTCPart45TransactionReport extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("baseProduct")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setBaseProduct(String _baseProduct) {
+		public CFTCPart45TransactionReportBuilder setBaseProduct(String _baseProduct) {
 			this.baseProduct = _baseProduct;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("subProduct")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setSubProduct(String _subProduct) {
+		public CFTCPart45TransactionReportBuilder setSubProduct(String _subProduct) {
 			this.subProduct = _subProduct;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("furtherSubProduct")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setFurtherSubProduct(String _furtherSubProduct) {
+		public CFTCPart45TransactionReportBuilder setFurtherSubProduct(String _furtherSubProduct) {
 			this.furtherSubProduct = _furtherSubProduct;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("intragroup")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setIntragroup(Boolean _intragroup) {
+		public CFTCPart45TransactionReportBuilder setIntragroup(Boolean _intragroup) {
 			this.intragroup = _intragroup;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("entityResponsibleForReporting")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setEntityResponsibleForReporting(String _entityResponsibleForReporting) {
+		public CFTCPart45TransactionReportBuilder setEntityResponsibleForReporting(String _entityResponsibleForReporting) {
 			this.entityResponsibleForReporting = _entityResponsibleForReporting;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("referenceEntity")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setReferenceEntity(String _referenceEntity) {
+		public CFTCPart45TransactionReportBuilder setReferenceEntity(String _referenceEntity) {
 			this.referenceEntity = _referenceEntity;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("counterparty2IdentifierSource")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setCounterparty2IdentifierSource(String _counterparty2IdentifierSource) {
+		public CFTCPart45TransactionReportBuilder setCounterparty2IdentifierSource(String _counterparty2IdentifierSource) {
 			this.counterparty2IdentifierSource = _counterparty2IdentifierSource;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("customBasketIndicator")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setCustomBasketIndicator(Boolean _customBasketIndicator) {
+		public CFTCPart45TransactionReportBuilder setCustomBasketIndicator(Boolean _customBasketIndicator) {
 			this.customBasketIndicator = _customBasketIndicator;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("underlyingIdentification")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setUnderlyingIdentification(String _underlyingIdentification) {
+		public CFTCPart45TransactionReportBuilder setUnderlyingIdentification(String _underlyingIdentification) {
 			this.underlyingIdentification = _underlyingIdentification;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("underlyingIdentificationType")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setUnderlyingIdentificationType(String _underlyingIdentificationType) {
+		public CFTCPart45TransactionReportBuilder setUnderlyingIdentificationType(String _underlyingIdentificationType) {
 			this.underlyingIdentificationType = _underlyingIdentificationType;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("corporateSectorOfTheCounterparty1")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setCorporateSectorOfTheCounterparty1(String _corporateSectorOfTheCounterparty1) {
+		public CFTCPart45TransactionReportBuilder setCorporateSectorOfTheCounterparty1(String _corporateSectorOfTheCounterparty1) {
 			this.corporateSectorOfTheCounterparty1 = _corporateSectorOfTheCounterparty1;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("corporateSectorOfTheCounterparty2")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setCorporateSectorOfTheCounterparty2(String _corporateSectorOfTheCounterparty2) {
+		public CFTCPart45TransactionReportBuilder setCorporateSectorOfTheCounterparty2(String _corporateSectorOfTheCounterparty2) {
 			this.corporateSectorOfTheCounterparty2 = _corporateSectorOfTheCounterparty2;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("nonReportable")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setNonReportable(CFTCNonReportablePart45 _nonReportable) {
+		public CFTCPart45TransactionReportBuilder setNonReportable(CFTCNonReportablePart45 _nonReportable) {
 			this.nonReportable = _nonReportable == null ? null : _nonReportable.toBuilder();
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("postPricedSwapIndicator")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setPostPricedSwapIndicator(Boolean _postPricedSwapIndicator) {
+		public CFTCPart45TransactionReportBuilder setPostPricedSwapIndicator(Boolean _postPricedSwapIndicator) {
 			this.postPricedSwapIndicator = _postPricedSwapIndicator;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("blockTradeElectionIndicator")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setBlockTradeElectionIndicator(Boolean _blockTradeElectionIndicator) {
+		public CFTCPart45TransactionReportBuilder setBlockTradeElectionIndicator(Boolean _blockTradeElectionIndicator) {
 			this.blockTradeElectionIndicator = _blockTradeElectionIndicator;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("primeBrokerageTransactionIndicator")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setPrimeBrokerageTransactionIndicator(Boolean _primeBrokerageTransactionIndicator) {
+		public CFTCPart45TransactionReportBuilder setPrimeBrokerageTransactionIndicator(Boolean _primeBrokerageTransactionIndicator) {
 			this.primeBrokerageTransactionIndicator = _primeBrokerageTransactionIndicator;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("uniqueSwapIdentifier")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setUniqueSwapIdentifier(String _uniqueSwapIdentifier) {
+		public CFTCPart45TransactionReportBuilder setUniqueSwapIdentifier(String _uniqueSwapIdentifier) {
 			this.uniqueSwapIdentifier = _uniqueSwapIdentifier;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("dtccAdditionalFields")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setDtccAdditionalFields(DTCCAdditionalFields _dtccAdditionalFields) {
+		public CFTCPart45TransactionReportBuilder setDtccAdditionalFields(DTCCAdditionalFields _dtccAdditionalFields) {
 			this.dtccAdditionalFields = _dtccAdditionalFields == null ? null : _dtccAdditionalFields.toBuilder();
 			return this;
 		}
 
 		@Override
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder addClearingSwapUSIs(ClearingSwapUSIsReport _clearingSwapUSIs) {
+		public CFTCPart45TransactionReportBuilder addClearingSwapUSIs(ClearingSwapUSIsReport _clearingSwapUSIs) {
 			if (_clearingSwapUSIs != null) {
 				this.clearingSwapUSIs.add(_clearingSwapUSIs.toBuilder());
 			}
@@ -4242,7 +4241,7 @@ public interface CFTCPart45TransactionReport extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("clearingSwapUSIs")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setClearingSwapUSIs(List<? extends ClearingSwapUSIsReport> _clearingSwapUSIs) {
+		public CFTCPart45TransactionReportBuilder setClearingSwapUSIs(List<? extends ClearingSwapUSIsReport> _clearingSwapUSIs) {
 			this.clearingSwapUSIs = new ArrayList<>();
 			if (_clearingSwapUSIs != null) {
 				_clearingSwapUSIs.forEach(this::addClearingSwapUSIs);
@@ -4251,7 +4250,7 @@ public interface CFTCPart45TransactionReport extends RosettaModelObject {
 		}
 
 		@Override
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder addClearingSwapUTIs(ClearingSwapUTIsReport _clearingSwapUTIs) {
+		public CFTCPart45TransactionReportBuilder addClearingSwapUTIs(ClearingSwapUTIsReport _clearingSwapUTIs) {
 			if (_clearingSwapUTIs != null) {
 				this.clearingSwapUTIs.add(_clearingSwapUTIs.toBuilder());
 			}
@@ -4260,7 +4259,7 @@ public interface CFTCPart45TransactionReport extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("clearingSwapUTIs")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setClearingSwapUTIs(List<? extends ClearingSwapUTIsReport> _clearingSwapUTIs) {
+		public CFTCPart45TransactionReportBuilder setClearingSwapUTIs(List<? extends ClearingSwapUTIsReport> _clearingSwapUTIs) {
 			this.clearingSwapUTIs = new ArrayList<>();
 			if (_clearingSwapUTIs != null) {
 				_clearingSwapUTIs.forEach(this::addClearingSwapUTIs);
@@ -4270,62 +4269,62 @@ public interface CFTCPart45TransactionReport extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("originalSwapUSI")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setOriginalSwapUSI(String _originalSwapUSI) {
+		public CFTCPart45TransactionReportBuilder setOriginalSwapUSI(String _originalSwapUSI) {
 			this.originalSwapUSI = _originalSwapUSI;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("counterparty1FinancialEntityIndicator")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setCounterparty1FinancialEntityIndicator(Boolean _counterparty1FinancialEntityIndicator) {
+		public CFTCPart45TransactionReportBuilder setCounterparty1FinancialEntityIndicator(Boolean _counterparty1FinancialEntityIndicator) {
 			this.counterparty1FinancialEntityIndicator = _counterparty1FinancialEntityIndicator;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("counterparty2FinancialEntityIndicator")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setCounterparty2FinancialEntityIndicator(Boolean _counterparty2FinancialEntityIndicator) {
+		public CFTCPart45TransactionReportBuilder setCounterparty2FinancialEntityIndicator(Boolean _counterparty2FinancialEntityIndicator) {
 			this.counterparty2FinancialEntityIndicator = _counterparty2FinancialEntityIndicator;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("counterparty1FederalEntityIndicator")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setCounterparty1FederalEntityIndicator(Boolean _counterparty1FederalEntityIndicator) {
+		public CFTCPart45TransactionReportBuilder setCounterparty1FederalEntityIndicator(Boolean _counterparty1FederalEntityIndicator) {
 			this.counterparty1FederalEntityIndicator = _counterparty1FederalEntityIndicator;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("counterparty2FederalEntityIndicator")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setCounterparty2FederalEntityIndicator(Boolean _counterparty2FederalEntityIndicator) {
+		public CFTCPart45TransactionReportBuilder setCounterparty2FederalEntityIndicator(Boolean _counterparty2FederalEntityIndicator) {
 			this.counterparty2FederalEntityIndicator = _counterparty2FederalEntityIndicator;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("allocationIndicator")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setAllocationIndicator(String _allocationIndicator) {
+		public CFTCPart45TransactionReportBuilder setAllocationIndicator(String _allocationIndicator) {
 			this.allocationIndicator = _allocationIndicator;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("jurisdiction")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setJurisdiction(String _jurisdiction) {
+		public CFTCPart45TransactionReportBuilder setJurisdiction(String _jurisdiction) {
 			this.jurisdiction = _jurisdiction;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("guidebook")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setGuidebook(CFTCGuidebookPart45 _guidebook) {
+		public CFTCPart45TransactionReportBuilder setGuidebook(CFTCGuidebookPart45 _guidebook) {
 			this.guidebook = _guidebook == null ? null : _guidebook.toBuilder();
 			return this;
 		}
 
 		@Override
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder addNotionalAmountScheduleLeg1(NotionalAmountScheduleLeg1Report _notionalAmountScheduleLeg1) {
+		public CFTCPart45TransactionReportBuilder addNotionalAmountScheduleLeg1(NotionalAmountScheduleLeg1Report _notionalAmountScheduleLeg1) {
 			if (_notionalAmountScheduleLeg1 != null) {
 				this.notionalAmountScheduleLeg1.add(_notionalAmountScheduleLeg1.toBuilder());
 			}
@@ -4334,7 +4333,7 @@ public interface CFTCPart45TransactionReport extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("notionalAmountScheduleLeg1")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setNotionalAmountScheduleLeg1(List<? extends NotionalAmountScheduleLeg1Report> _notionalAmountScheduleLeg1) {
+		public CFTCPart45TransactionReportBuilder setNotionalAmountScheduleLeg1(List<? extends NotionalAmountScheduleLeg1Report> _notionalAmountScheduleLeg1) {
 			this.notionalAmountScheduleLeg1 = new ArrayList<>();
 			if (_notionalAmountScheduleLeg1 != null) {
 				_notionalAmountScheduleLeg1.forEach(this::addNotionalAmountScheduleLeg1);
@@ -4343,7 +4342,7 @@ public interface CFTCPart45TransactionReport extends RosettaModelObject {
 		}
 
 		@Override
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder addNotionalAmountScheduleLeg2(NotionalAmountScheduleLeg2Report _notionalAmountScheduleLeg2) {
+		public CFTCPart45TransactionReportBuilder addNotionalAmountScheduleLeg2(NotionalAmountScheduleLeg2Report _notionalAmountScheduleLeg2) {
 			if (_notionalAmountScheduleLeg2 != null) {
 				this.notionalAmountScheduleLeg2.add(_notionalAmountScheduleLeg2.toBuilder());
 			}
@@ -4352,7 +4351,7 @@ public interface CFTCPart45TransactionReport extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("notionalAmountScheduleLeg2")
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder setNotionalAmountScheduleLeg2(List<? extends NotionalAmountScheduleLeg2Report> _notionalAmountScheduleLeg2) {
+		public CFTCPart45TransactionReportBuilder setNotionalAmountScheduleLeg2(List<? extends NotionalAmountScheduleLeg2Report> _notionalAmountScheduleLeg2) {
 			this.notionalAmountScheduleLeg2 = new ArrayList<>();
 			if (_notionalAmountScheduleLeg2 != null) {
 				_notionalAmountScheduleLeg2.forEach(this::addNotionalAmountScheduleLeg2);
@@ -4362,16 +4361,16 @@ public interface CFTCPart45TransactionReport extends RosettaModelObject {
 
 		@Override
 		public CFTCPart45TransactionReport build() {
-			return new CFTCPart45TransactionReport.CFTCPart45TransactionReportImpl(this);
+			return new CFTCPart45TransactionReportImpl(this);
 		}
 
 		@Override
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder toBuilder() {
+		public CFTCPart45TransactionReportBuilder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder prune() {
+		public CFTCPart45TransactionReportBuilder prune() {
 			priceSchedule = priceSchedule.stream().filter(b -> b != null).<PriceScheduleReport.PriceScheduleReportBuilder>map(b -> b.prune()).filter(b -> b.hasData()).collect(java.util.stream.Collectors.toList());
 			strikePriceSchedule = strikePriceSchedule.stream().filter(b -> b != null).<StrikePriceScheduleReport.StrikePriceScheduleReportBuilder>map(b -> b.prune()).filter(b -> b.hasData()).collect(java.util.stream.Collectors.toList());
 			if (price != null && !price.prune().hasData()) price = null;
@@ -4549,154 +4548,154 @@ public interface CFTCPart45TransactionReport extends RosettaModelObject {
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder o = (CFTCPart45TransactionReport.CFTCPart45TransactionReportBuilder) other;
-			merger.mergeBasic(getEffectiveDate(), o.getEffectiveDate(), this::setEffectiveDate, new AttributeMeta[0]);
-			merger.mergeBasic(getEarlyTerminationDate(), o.getEarlyTerminationDate(), this::setEarlyTerminationDate, new AttributeMeta[0]);
-			merger.mergeBasic(getReportingTimestamp(), o.getReportingTimestamp(), this::setReportingTimestamp, new AttributeMeta[0]);
-			merger.mergeBasic(getExecutionTimestamp(), o.getExecutionTimestamp(), this::setExecutionTimestamp, new AttributeMeta[0]);
-			merger.mergeBasic(getExpirationDate(), o.getExpirationDate(), this::setExpirationDate, new AttributeMeta[0]);
-			merger.mergeBasic(getCounterparty1(), o.getCounterparty1(), this::setCounterparty1, new AttributeMeta[0]);
-			merger.mergeBasic(getCounterparty2(), o.getCounterparty2(), this::setCounterparty2, new AttributeMeta[0]);
-			merger.mergeBasic(getCounterparty2IdentifierType(), o.getCounterparty2IdentifierType(), this::setCounterparty2IdentifierType, new AttributeMeta[0]);
-			merger.mergeBasic(getBeneficiary1(), o.getBeneficiary1(), this::setBeneficiary1, new AttributeMeta[0]);
-			merger.mergeBasic(getBeneficiary1IdentifierTypeIndicator(), o.getBeneficiary1IdentifierTypeIndicator(), this::setBeneficiary1IdentifierTypeIndicator, new AttributeMeta[0]);
-			merger.mergeBasic(getBuyerIdentifier(), o.getBuyerIdentifier(), this::setBuyerIdentifier, new AttributeMeta[0]);
-			merger.mergeBasic(getSellerIdentifier(), o.getSellerIdentifier(), this::setSellerIdentifier, new AttributeMeta[0]);
-			merger.mergeBasic(getCleared(), o.getCleared(), this::setCleared, new AttributeMeta[0]);
-			merger.mergeBasic(getCentralCounterparty(), o.getCentralCounterparty(), this::setCentralCounterparty, new AttributeMeta[0]);
-			merger.mergeBasic(getClearingMember(), o.getClearingMember(), this::setClearingMember, new AttributeMeta[0]);
-			merger.mergeBasic(getConfirmed(), o.getConfirmed(), this::setConfirmed, new AttributeMeta[0]);
-			merger.mergeBasic(getCallAmount(), o.getCallAmount(), this::setCallAmount, new AttributeMeta[0]);
-			merger.mergeBasic(getPutAmount(), o.getPutAmount(), this::setPutAmount, new AttributeMeta[0]);
-			merger.mergeBasic(getCallCurrency(), o.getCallCurrency(), this::setCallCurrency, new AttributeMeta[0]);
-			merger.mergeBasic(getPutCurrency(), o.getPutCurrency(), this::setPutCurrency, new AttributeMeta[0]);
-			merger.mergeBasic(getDelta(), o.getDelta(), this::setDelta, new AttributeMeta[0]);
+		public CFTCPart45TransactionReportBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			CFTCPart45TransactionReportBuilder o = (CFTCPart45TransactionReportBuilder) other;
+			merger.mergeBasic(getEffectiveDate(), o.getEffectiveDate(), this::setEffectiveDate);
+			merger.mergeBasic(getEarlyTerminationDate(), o.getEarlyTerminationDate(), this::setEarlyTerminationDate);
+			merger.mergeBasic(getReportingTimestamp(), o.getReportingTimestamp(), this::setReportingTimestamp);
+			merger.mergeBasic(getExecutionTimestamp(), o.getExecutionTimestamp(), this::setExecutionTimestamp);
+			merger.mergeBasic(getExpirationDate(), o.getExpirationDate(), this::setExpirationDate);
+			merger.mergeBasic(getCounterparty1(), o.getCounterparty1(), this::setCounterparty1);
+			merger.mergeBasic(getCounterparty2(), o.getCounterparty2(), this::setCounterparty2);
+			merger.mergeBasic(getCounterparty2IdentifierType(), o.getCounterparty2IdentifierType(), this::setCounterparty2IdentifierType);
+			merger.mergeBasic(getBeneficiary1(), o.getBeneficiary1(), this::setBeneficiary1);
+			merger.mergeBasic(getBeneficiary1IdentifierTypeIndicator(), o.getBeneficiary1IdentifierTypeIndicator(), this::setBeneficiary1IdentifierTypeIndicator);
+			merger.mergeBasic(getBuyerIdentifier(), o.getBuyerIdentifier(), this::setBuyerIdentifier);
+			merger.mergeBasic(getSellerIdentifier(), o.getSellerIdentifier(), this::setSellerIdentifier);
+			merger.mergeBasic(getCleared(), o.getCleared(), this::setCleared);
+			merger.mergeBasic(getCentralCounterparty(), o.getCentralCounterparty(), this::setCentralCounterparty);
+			merger.mergeBasic(getClearingMember(), o.getClearingMember(), this::setClearingMember);
+			merger.mergeBasic(getConfirmed(), o.getConfirmed(), this::setConfirmed);
+			merger.mergeBasic(getCallAmount(), o.getCallAmount(), this::setCallAmount);
+			merger.mergeBasic(getPutAmount(), o.getPutAmount(), this::setPutAmount);
+			merger.mergeBasic(getCallCurrency(), o.getCallCurrency(), this::setCallCurrency);
+			merger.mergeBasic(getPutCurrency(), o.getPutCurrency(), this::setPutCurrency);
+			merger.mergeBasic(getDelta(), o.getDelta(), this::setDelta);
 			merger.mergeRosetta(getPriceSchedule(), o.getPriceSchedule(), i -> getIndex(priceSchedule, i, () -> PriceScheduleReport.builder()));
 			merger.mergeRosetta(getStrikePriceSchedule(), o.getStrikePriceSchedule(), i -> getIndex(strikePriceSchedule, i, () -> StrikePriceScheduleReport.builder()));
 			merger.mergeRosetta(getPrice(), o.getPrice(), this::setPrice);
-			merger.mergeBasic(getPriceNotation(), o.getPriceNotation(), this::setPriceNotation, new AttributeMeta[0]);
-			merger.mergeBasic(getPriceCurrency(), o.getPriceCurrency(), this::setPriceCurrency, new AttributeMeta[0]);
+			merger.mergeBasic(getPriceNotation(), o.getPriceNotation(), this::setPriceNotation);
+			merger.mergeBasic(getPriceCurrency(), o.getPriceCurrency(), this::setPriceCurrency);
 			merger.mergeRosetta(getPackageTransactionPrice(), o.getPackageTransactionPrice(), this::setPackageTransactionPrice);
-			merger.mergeBasic(getPackageTransactionPriceNotation(), o.getPackageTransactionPriceNotation(), this::setPackageTransactionPriceNotation, new AttributeMeta[0]);
-			merger.mergeBasic(getPackageTransactionPriceCurrency(), o.getPackageTransactionPriceCurrency(), this::setPackageTransactionPriceCurrency, new AttributeMeta[0]);
+			merger.mergeBasic(getPackageTransactionPriceNotation(), o.getPackageTransactionPriceNotation(), this::setPackageTransactionPriceNotation);
+			merger.mergeBasic(getPackageTransactionPriceCurrency(), o.getPackageTransactionPriceCurrency(), this::setPackageTransactionPriceCurrency);
 			merger.mergeRosetta(getPackageTransactionSpread(), o.getPackageTransactionSpread(), this::setPackageTransactionSpread);
-			merger.mergeBasic(getPackageTransactionSpreadNotation(), o.getPackageTransactionSpreadNotation(), this::setPackageTransactionSpreadNotation, new AttributeMeta[0]);
-			merger.mergeBasic(getPackageTransactionSpreadCurrency(), o.getPackageTransactionSpreadCurrency(), this::setPackageTransactionSpreadCurrency, new AttributeMeta[0]);
-			merger.mergeBasic(getPackageIdentifier(), o.getPackageIdentifier(), this::setPackageIdentifier, new AttributeMeta[0]);
+			merger.mergeBasic(getPackageTransactionSpreadNotation(), o.getPackageTransactionSpreadNotation(), this::setPackageTransactionSpreadNotation);
+			merger.mergeBasic(getPackageTransactionSpreadCurrency(), o.getPackageTransactionSpreadCurrency(), this::setPackageTransactionSpreadCurrency);
+			merger.mergeBasic(getPackageIdentifier(), o.getPackageIdentifier(), this::setPackageIdentifier);
 			merger.mergeRosetta(getStrikePrice(), o.getStrikePrice(), this::setStrikePrice);
-			merger.mergeBasic(getStrikePriceNotation(), o.getStrikePriceNotation(), this::setStrikePriceNotation, new AttributeMeta[0]);
-			merger.mergeBasic(getStrikePriceCurrency(), o.getStrikePriceCurrency(), this::setStrikePriceCurrency, new AttributeMeta[0]);
-			merger.mergeBasic(getPriceUnitOfMeasure(), o.getPriceUnitOfMeasure(), this::setPriceUnitOfMeasure, new AttributeMeta[0]);
-			merger.mergeBasic(getOptionPremiumAmount(), o.getOptionPremiumAmount(), this::setOptionPremiumAmount, new AttributeMeta[0]);
-			merger.mergeBasic(getOptionPremiumCurrency(), o.getOptionPremiumCurrency(), this::setOptionPremiumCurrency, new AttributeMeta[0]);
-			merger.mergeBasic(getOptionPremiumPaymentDate(), o.getOptionPremiumPaymentDate(), this::setOptionPremiumPaymentDate, new AttributeMeta[0]);
-			merger.mergeBasic(getExchangeRate(), o.getExchangeRate(), this::setExchangeRate, new AttributeMeta[0]);
-			merger.mergeBasic(getExchangeRateBasis(), o.getExchangeRateBasis(), this::setExchangeRateBasis, new AttributeMeta[0]);
-			merger.mergeBasic(getCdSIndexAttachmentPoint(), o.getCdSIndexAttachmentPoint(), this::setCdSIndexAttachmentPoint, new AttributeMeta[0]);
-			merger.mergeBasic(getCdSIndexDetachmentPoint(), o.getCdSIndexDetachmentPoint(), this::setCdSIndexDetachmentPoint, new AttributeMeta[0]);
-			merger.mergeBasic(getCollateralPortfolioIndicator(), o.getCollateralPortfolioIndicator(), this::setCollateralPortfolioIndicator, new AttributeMeta[0]);
-			merger.mergeBasic(getFirstExerciseDate(), o.getFirstExerciseDate(), this::setFirstExerciseDate, new AttributeMeta[0]);
-			merger.mergeBasic(getFinalContractualSettlementDate(), o.getFinalContractualSettlementDate(), this::setFinalContractualSettlementDate, new AttributeMeta[0]);
-			merger.mergeBasic(getSettlementLocation(), o.getSettlementLocation(), this::setSettlementLocation, new AttributeMeta[0]);
-			merger.mergeBasic(getPriorUTI(), o.getPriorUTI(), this::setPriorUTI, new AttributeMeta[0]);
-			merger.mergeBasic(getDirection1(), o.getDirection1(), this::setDirection1, new AttributeMeta[0]);
-			merger.mergeBasic(getValuationAmount(), o.getValuationAmount(), this::setValuationAmount, new AttributeMeta[0]);
-			merger.mergeBasic(getValuationCurrency(), o.getValuationCurrency(), this::setValuationCurrency, new AttributeMeta[0]);
-			merger.mergeBasic(getValuationMethod(), o.getValuationMethod(), this::setValuationMethod, new AttributeMeta[0]);
-			merger.mergeBasic(getValuationTimestamp(), o.getValuationTimestamp(), this::setValuationTimestamp, new AttributeMeta[0]);
-			merger.mergeBasic(getCustomBasketCode(), o.getCustomBasketCode(), this::setCustomBasketCode, new AttributeMeta[0]);
+			merger.mergeBasic(getStrikePriceNotation(), o.getStrikePriceNotation(), this::setStrikePriceNotation);
+			merger.mergeBasic(getStrikePriceCurrency(), o.getStrikePriceCurrency(), this::setStrikePriceCurrency);
+			merger.mergeBasic(getPriceUnitOfMeasure(), o.getPriceUnitOfMeasure(), this::setPriceUnitOfMeasure);
+			merger.mergeBasic(getOptionPremiumAmount(), o.getOptionPremiumAmount(), this::setOptionPremiumAmount);
+			merger.mergeBasic(getOptionPremiumCurrency(), o.getOptionPremiumCurrency(), this::setOptionPremiumCurrency);
+			merger.mergeBasic(getOptionPremiumPaymentDate(), o.getOptionPremiumPaymentDate(), this::setOptionPremiumPaymentDate);
+			merger.mergeBasic(getExchangeRate(), o.getExchangeRate(), this::setExchangeRate);
+			merger.mergeBasic(getExchangeRateBasis(), o.getExchangeRateBasis(), this::setExchangeRateBasis);
+			merger.mergeBasic(getCdSIndexAttachmentPoint(), o.getCdSIndexAttachmentPoint(), this::setCdSIndexAttachmentPoint);
+			merger.mergeBasic(getCdSIndexDetachmentPoint(), o.getCdSIndexDetachmentPoint(), this::setCdSIndexDetachmentPoint);
+			merger.mergeBasic(getCollateralPortfolioIndicator(), o.getCollateralPortfolioIndicator(), this::setCollateralPortfolioIndicator);
+			merger.mergeBasic(getFirstExerciseDate(), o.getFirstExerciseDate(), this::setFirstExerciseDate);
+			merger.mergeBasic(getFinalContractualSettlementDate(), o.getFinalContractualSettlementDate(), this::setFinalContractualSettlementDate);
+			merger.mergeBasic(getSettlementLocation(), o.getSettlementLocation(), this::setSettlementLocation);
+			merger.mergeBasic(getPriorUTI(), o.getPriorUTI(), this::setPriorUTI);
+			merger.mergeBasic(getDirection1(), o.getDirection1(), this::setDirection1);
+			merger.mergeBasic(getValuationAmount(), o.getValuationAmount(), this::setValuationAmount);
+			merger.mergeBasic(getValuationCurrency(), o.getValuationCurrency(), this::setValuationCurrency);
+			merger.mergeBasic(getValuationMethod(), o.getValuationMethod(), this::setValuationMethod);
+			merger.mergeBasic(getValuationTimestamp(), o.getValuationTimestamp(), this::setValuationTimestamp);
+			merger.mergeBasic(getCustomBasketCode(), o.getCustomBasketCode(), this::setCustomBasketCode);
 			merger.mergeBasic(getBasketConstituents(), o.getBasketConstituents(), (String x) -> this.basketConstituents.add(x));
 			merger.mergeRosetta(getOtherPayment(), o.getOtherPayment(), i -> getIndex(otherPayment, i, () -> OtherPaymentReport.builder()));
 			merger.mergeRosetta(getLeg1(), o.getLeg1(), this::setLeg1);
 			merger.mergeRosetta(getLeg2(), o.getLeg2(), this::setLeg2);
-			merger.mergeBasic(getUnderlyingIdOther(), o.getUnderlyingIdOther(), this::setUnderlyingIdOther, new AttributeMeta[0]);
-			merger.mergeBasic(getUnderlyingIdOtherSource(), o.getUnderlyingIdOtherSource(), this::setUnderlyingIdOtherSource, new AttributeMeta[0]);
-			merger.mergeBasic(getUnderlyingAssetTradingPlatformIdentifier(), o.getUnderlyingAssetTradingPlatformIdentifier(), this::setUnderlyingAssetTradingPlatformIdentifier, new AttributeMeta[0]);
-			merger.mergeBasic(getUnderlyingAssetPriceSource(), o.getUnderlyingAssetPriceSource(), this::setUnderlyingAssetPriceSource, new AttributeMeta[0]);
-			merger.mergeBasic(getCryptoAssetUnderlyingIndicator(), o.getCryptoAssetUnderlyingIndicator(), this::setCryptoAssetUnderlyingIndicator, new AttributeMeta[0]);
-			merger.mergeBasic(getLevel(), o.getLevel(), this::setLevel, new AttributeMeta[0]);
-			merger.mergeBasic(getActionType(), o.getActionType(), this::setActionType, new AttributeMeta[0]);
-			merger.mergeBasic(getEventType(), o.getEventType(), this::setEventType, new AttributeMeta[0]);
-			merger.mergeBasic(getEventIdentifier(), o.getEventIdentifier(), this::setEventIdentifier, new AttributeMeta[0]);
-			merger.mergeBasic(getEventTimestamp(), o.getEventTimestamp(), this::setEventTimestamp, new AttributeMeta[0]);
-			merger.mergeBasic(getCounterparty2Name(), o.getCounterparty2Name(), this::setCounterparty2Name, new AttributeMeta[0]);
-			merger.mergeBasic(getExecutionAgentCounterparty1(), o.getExecutionAgentCounterparty1(), this::setExecutionAgentCounterparty1, new AttributeMeta[0]);
-			merger.mergeBasic(getExecutionAgentCounterparty2(), o.getExecutionAgentCounterparty2(), this::setExecutionAgentCounterparty2, new AttributeMeta[0]);
-			merger.mergeBasic(getReportSubmittingEntityID(), o.getReportSubmittingEntityID(), this::setReportSubmittingEntityID, new AttributeMeta[0]);
-			merger.mergeBasic(getUniqueTransactionIdentifier(), o.getUniqueTransactionIdentifier(), this::setUniqueTransactionIdentifier, new AttributeMeta[0]);
-			merger.mergeBasic(getUniqueTransactionIdentifierProprietary(), o.getUniqueTransactionIdentifierProprietary(), this::setUniqueTransactionIdentifierProprietary, new AttributeMeta[0]);
-			merger.mergeBasic(getPriorUTIProprietary(), o.getPriorUTIProprietary(), this::setPriorUTIProprietary, new AttributeMeta[0]);
-			merger.mergeBasic(getUniqueProductIdentifier(), o.getUniqueProductIdentifier(), this::setUniqueProductIdentifier, new AttributeMeta[0]);
-			merger.mergeBasic(getContractType(), o.getContractType(), this::setContractType, new AttributeMeta[0]);
-			merger.mergeBasic(getAssetClass(), o.getAssetClass(), this::setAssetClass, new AttributeMeta[0]);
-			merger.mergeBasic(getClearingTimestamp(), o.getClearingTimestamp(), this::setClearingTimestamp, new AttributeMeta[0]);
-			merger.mergeBasic(getPlatformIdentifier(), o.getPlatformIdentifier(), this::setPlatformIdentifier, new AttributeMeta[0]);
-			merger.mergeBasic(getBarrier(), o.getBarrier(), this::setBarrier, new AttributeMeta[0]);
-			merger.mergeBasic(getNameOfTheUnderlyingIndex(), o.getNameOfTheUnderlyingIndex(), this::setNameOfTheUnderlyingIndex, new AttributeMeta[0]);
-			merger.mergeBasic(getMaturityDateOfTheUnderlying(), o.getMaturityDateOfTheUnderlying(), this::setMaturityDateOfTheUnderlying, new AttributeMeta[0]);
-			merger.mergeBasic(getOptionType(), o.getOptionType(), this::setOptionType, new AttributeMeta[0]);
-			merger.mergeBasic(getOptionStyle(), o.getOptionStyle(), this::setOptionStyle, new AttributeMeta[0]);
-			merger.mergeBasic(getDeliveryType(), o.getDeliveryType(), this::setDeliveryType, new AttributeMeta[0]);
-			merger.mergeBasic(getCountryOfTheCounterparty2(), o.getCountryOfTheCounterparty2(), this::setCountryOfTheCounterparty2, new AttributeMeta[0]);
-			merger.mergeBasic(getBookingLocation(), o.getBookingLocation(), this::setBookingLocation, new AttributeMeta[0]);
-			merger.mergeBasic(getTraderLocation(), o.getTraderLocation(), this::setTraderLocation, new AttributeMeta[0]);
-			merger.mergeBasic(getTradingCapacity(), o.getTradingCapacity(), this::setTradingCapacity, new AttributeMeta[0]);
-			merger.mergeBasic(getEmbeddedOptionType(), o.getEmbeddedOptionType(), this::setEmbeddedOptionType, new AttributeMeta[0]);
-			merger.mergeBasic(getSeniority(), o.getSeniority(), this::setSeniority, new AttributeMeta[0]);
-			merger.mergeBasic(getSeries(), o.getSeries(), this::setSeries, new AttributeMeta[0]);
-			merger.mergeBasic(getIndexFactor(), o.getIndexFactor(), this::setIndexFactor, new AttributeMeta[0]);
-			merger.mergeBasic(getTechnicalRecordId(), o.getTechnicalRecordId(), this::setTechnicalRecordId, new AttributeMeta[0]);
-			merger.mergeBasic(getClearingAccountOrigin(), o.getClearingAccountOrigin(), this::setClearingAccountOrigin, new AttributeMeta[0]);
-			merger.mergeBasic(getOriginalSwapUTI(), o.getOriginalSwapUTI(), this::setOriginalSwapUTI, new AttributeMeta[0]);
-			merger.mergeBasic(getOriginalSwapSDRIdentifier(), o.getOriginalSwapSDRIdentifier(), this::setOriginalSwapSDRIdentifier, new AttributeMeta[0]);
-			merger.mergeBasic(getClearingReceiptTimestamp(), o.getClearingReceiptTimestamp(), this::setClearingReceiptTimestamp, new AttributeMeta[0]);
-			merger.mergeBasic(getPriorUSI(), o.getPriorUSI(), this::setPriorUSI, new AttributeMeta[0]);
-			merger.mergeBasic(getNewSDRIdentifier(), o.getNewSDRIdentifier(), this::setNewSDRIdentifier, new AttributeMeta[0]);
-			merger.mergeBasic(getInitialMarginCollateralPortfolioCode(), o.getInitialMarginCollateralPortfolioCode(), this::setInitialMarginCollateralPortfolioCode, new AttributeMeta[0]);
-			merger.mergeBasic(getVariationMarginCollateralPortfolioCode(), o.getVariationMarginCollateralPortfolioCode(), this::setVariationMarginCollateralPortfolioCode, new AttributeMeta[0]);
-			merger.mergeBasic(getSubsequentPositionUTI(), o.getSubsequentPositionUTI(), this::setSubsequentPositionUTI, new AttributeMeta[0]);
-			merger.mergeBasic(getMasterAgreementType(), o.getMasterAgreementType(), this::setMasterAgreementType, new AttributeMeta[0]);
-			merger.mergeBasic(getMasterAgreementVersion(), o.getMasterAgreementVersion(), this::setMasterAgreementVersion, new AttributeMeta[0]);
-			merger.mergeBasic(getNonStandardizedTermIndicator(), o.getNonStandardizedTermIndicator(), this::setNonStandardizedTermIndicator, new AttributeMeta[0]);
-			merger.mergeBasic(getAmendmentIndicator(), o.getAmendmentIndicator(), this::setAmendmentIndicator, new AttributeMeta[0]);
-			merger.mergeBasic(getPackageIndicator(), o.getPackageIndicator(), this::setPackageIndicator, new AttributeMeta[0]);
-			merger.mergeBasic(getBrokerID(), o.getBrokerID(), this::setBrokerID, new AttributeMeta[0]);
-			merger.mergeBasic(getConfirmationTimestamp(), o.getConfirmationTimestamp(), this::setConfirmationTimestamp, new AttributeMeta[0]);
-			merger.mergeBasic(getSeriesVersion(), o.getSeriesVersion(), this::setSeriesVersion, new AttributeMeta[0]);
-			merger.mergeBasic(getSecondaryTransactionIdentifier(), o.getSecondaryTransactionIdentifier(), this::setSecondaryTransactionIdentifier, new AttributeMeta[0]);
-			merger.mergeBasic(getNatureOfCounterparty1(), o.getNatureOfCounterparty1(), this::setNatureOfCounterparty1, new AttributeMeta[0]);
-			merger.mergeBasic(getNatureOfCounterparty2(), o.getNatureOfCounterparty2(), this::setNatureOfCounterparty2, new AttributeMeta[0]);
-			merger.mergeBasic(getSwapLinkID(), o.getSwapLinkID(), this::setSwapLinkID, new AttributeMeta[0]);
+			merger.mergeBasic(getUnderlyingIdOther(), o.getUnderlyingIdOther(), this::setUnderlyingIdOther);
+			merger.mergeBasic(getUnderlyingIdOtherSource(), o.getUnderlyingIdOtherSource(), this::setUnderlyingIdOtherSource);
+			merger.mergeBasic(getUnderlyingAssetTradingPlatformIdentifier(), o.getUnderlyingAssetTradingPlatformIdentifier(), this::setUnderlyingAssetTradingPlatformIdentifier);
+			merger.mergeBasic(getUnderlyingAssetPriceSource(), o.getUnderlyingAssetPriceSource(), this::setUnderlyingAssetPriceSource);
+			merger.mergeBasic(getCryptoAssetUnderlyingIndicator(), o.getCryptoAssetUnderlyingIndicator(), this::setCryptoAssetUnderlyingIndicator);
+			merger.mergeBasic(getLevel(), o.getLevel(), this::setLevel);
+			merger.mergeBasic(getActionType(), o.getActionType(), this::setActionType);
+			merger.mergeBasic(getEventType(), o.getEventType(), this::setEventType);
+			merger.mergeBasic(getEventIdentifier(), o.getEventIdentifier(), this::setEventIdentifier);
+			merger.mergeBasic(getEventTimestamp(), o.getEventTimestamp(), this::setEventTimestamp);
+			merger.mergeBasic(getCounterparty2Name(), o.getCounterparty2Name(), this::setCounterparty2Name);
+			merger.mergeBasic(getExecutionAgentCounterparty1(), o.getExecutionAgentCounterparty1(), this::setExecutionAgentCounterparty1);
+			merger.mergeBasic(getExecutionAgentCounterparty2(), o.getExecutionAgentCounterparty2(), this::setExecutionAgentCounterparty2);
+			merger.mergeBasic(getReportSubmittingEntityID(), o.getReportSubmittingEntityID(), this::setReportSubmittingEntityID);
+			merger.mergeBasic(getUniqueTransactionIdentifier(), o.getUniqueTransactionIdentifier(), this::setUniqueTransactionIdentifier);
+			merger.mergeBasic(getUniqueTransactionIdentifierProprietary(), o.getUniqueTransactionIdentifierProprietary(), this::setUniqueTransactionIdentifierProprietary);
+			merger.mergeBasic(getPriorUTIProprietary(), o.getPriorUTIProprietary(), this::setPriorUTIProprietary);
+			merger.mergeBasic(getUniqueProductIdentifier(), o.getUniqueProductIdentifier(), this::setUniqueProductIdentifier);
+			merger.mergeBasic(getContractType(), o.getContractType(), this::setContractType);
+			merger.mergeBasic(getAssetClass(), o.getAssetClass(), this::setAssetClass);
+			merger.mergeBasic(getClearingTimestamp(), o.getClearingTimestamp(), this::setClearingTimestamp);
+			merger.mergeBasic(getPlatformIdentifier(), o.getPlatformIdentifier(), this::setPlatformIdentifier);
+			merger.mergeBasic(getBarrier(), o.getBarrier(), this::setBarrier);
+			merger.mergeBasic(getNameOfTheUnderlyingIndex(), o.getNameOfTheUnderlyingIndex(), this::setNameOfTheUnderlyingIndex);
+			merger.mergeBasic(getMaturityDateOfTheUnderlying(), o.getMaturityDateOfTheUnderlying(), this::setMaturityDateOfTheUnderlying);
+			merger.mergeBasic(getOptionType(), o.getOptionType(), this::setOptionType);
+			merger.mergeBasic(getOptionStyle(), o.getOptionStyle(), this::setOptionStyle);
+			merger.mergeBasic(getDeliveryType(), o.getDeliveryType(), this::setDeliveryType);
+			merger.mergeBasic(getCountryOfTheCounterparty2(), o.getCountryOfTheCounterparty2(), this::setCountryOfTheCounterparty2);
+			merger.mergeBasic(getBookingLocation(), o.getBookingLocation(), this::setBookingLocation);
+			merger.mergeBasic(getTraderLocation(), o.getTraderLocation(), this::setTraderLocation);
+			merger.mergeBasic(getTradingCapacity(), o.getTradingCapacity(), this::setTradingCapacity);
+			merger.mergeBasic(getEmbeddedOptionType(), o.getEmbeddedOptionType(), this::setEmbeddedOptionType);
+			merger.mergeBasic(getSeniority(), o.getSeniority(), this::setSeniority);
+			merger.mergeBasic(getSeries(), o.getSeries(), this::setSeries);
+			merger.mergeBasic(getIndexFactor(), o.getIndexFactor(), this::setIndexFactor);
+			merger.mergeBasic(getTechnicalRecordId(), o.getTechnicalRecordId(), this::setTechnicalRecordId);
+			merger.mergeBasic(getClearingAccountOrigin(), o.getClearingAccountOrigin(), this::setClearingAccountOrigin);
+			merger.mergeBasic(getOriginalSwapUTI(), o.getOriginalSwapUTI(), this::setOriginalSwapUTI);
+			merger.mergeBasic(getOriginalSwapSDRIdentifier(), o.getOriginalSwapSDRIdentifier(), this::setOriginalSwapSDRIdentifier);
+			merger.mergeBasic(getClearingReceiptTimestamp(), o.getClearingReceiptTimestamp(), this::setClearingReceiptTimestamp);
+			merger.mergeBasic(getPriorUSI(), o.getPriorUSI(), this::setPriorUSI);
+			merger.mergeBasic(getNewSDRIdentifier(), o.getNewSDRIdentifier(), this::setNewSDRIdentifier);
+			merger.mergeBasic(getInitialMarginCollateralPortfolioCode(), o.getInitialMarginCollateralPortfolioCode(), this::setInitialMarginCollateralPortfolioCode);
+			merger.mergeBasic(getVariationMarginCollateralPortfolioCode(), o.getVariationMarginCollateralPortfolioCode(), this::setVariationMarginCollateralPortfolioCode);
+			merger.mergeBasic(getSubsequentPositionUTI(), o.getSubsequentPositionUTI(), this::setSubsequentPositionUTI);
+			merger.mergeBasic(getMasterAgreementType(), o.getMasterAgreementType(), this::setMasterAgreementType);
+			merger.mergeBasic(getMasterAgreementVersion(), o.getMasterAgreementVersion(), this::setMasterAgreementVersion);
+			merger.mergeBasic(getNonStandardizedTermIndicator(), o.getNonStandardizedTermIndicator(), this::setNonStandardizedTermIndicator);
+			merger.mergeBasic(getAmendmentIndicator(), o.getAmendmentIndicator(), this::setAmendmentIndicator);
+			merger.mergeBasic(getPackageIndicator(), o.getPackageIndicator(), this::setPackageIndicator);
+			merger.mergeBasic(getBrokerID(), o.getBrokerID(), this::setBrokerID);
+			merger.mergeBasic(getConfirmationTimestamp(), o.getConfirmationTimestamp(), this::setConfirmationTimestamp);
+			merger.mergeBasic(getSeriesVersion(), o.getSeriesVersion(), this::setSeriesVersion);
+			merger.mergeBasic(getSecondaryTransactionIdentifier(), o.getSecondaryTransactionIdentifier(), this::setSecondaryTransactionIdentifier);
+			merger.mergeBasic(getNatureOfCounterparty1(), o.getNatureOfCounterparty1(), this::setNatureOfCounterparty1);
+			merger.mergeBasic(getNatureOfCounterparty2(), o.getNatureOfCounterparty2(), this::setNatureOfCounterparty2);
+			merger.mergeBasic(getSwapLinkID(), o.getSwapLinkID(), this::setSwapLinkID);
 			merger.mergeRosetta(getClearingExceptionsAndExemptionsCounterparty1(), o.getClearingExceptionsAndExemptionsCounterparty1(), i -> getIndex(clearingExceptionsAndExemptionsCounterparty1, i, () -> ClearingExceptionsAndExemptionsCounterparty1Report.builder()));
 			merger.mergeRosetta(getClearingExceptionsAndExemptionsCounterparty2(), o.getClearingExceptionsAndExemptionsCounterparty2(), i -> getIndex(clearingExceptionsAndExemptionsCounterparty2, i, () -> ClearingExceptionsAndExemptionsCounterparty2Report.builder()));
-			merger.mergeBasic(getBaseProduct(), o.getBaseProduct(), this::setBaseProduct, new AttributeMeta[0]);
-			merger.mergeBasic(getSubProduct(), o.getSubProduct(), this::setSubProduct, new AttributeMeta[0]);
-			merger.mergeBasic(getFurtherSubProduct(), o.getFurtherSubProduct(), this::setFurtherSubProduct, new AttributeMeta[0]);
-			merger.mergeBasic(getIntragroup(), o.getIntragroup(), this::setIntragroup, new AttributeMeta[0]);
-			merger.mergeBasic(getEntityResponsibleForReporting(), o.getEntityResponsibleForReporting(), this::setEntityResponsibleForReporting, new AttributeMeta[0]);
-			merger.mergeBasic(getReferenceEntity(), o.getReferenceEntity(), this::setReferenceEntity, new AttributeMeta[0]);
-			merger.mergeBasic(getCounterparty2IdentifierSource(), o.getCounterparty2IdentifierSource(), this::setCounterparty2IdentifierSource, new AttributeMeta[0]);
-			merger.mergeBasic(getCustomBasketIndicator(), o.getCustomBasketIndicator(), this::setCustomBasketIndicator, new AttributeMeta[0]);
-			merger.mergeBasic(getUnderlyingIdentification(), o.getUnderlyingIdentification(), this::setUnderlyingIdentification, new AttributeMeta[0]);
-			merger.mergeBasic(getUnderlyingIdentificationType(), o.getUnderlyingIdentificationType(), this::setUnderlyingIdentificationType, new AttributeMeta[0]);
-			merger.mergeBasic(getCorporateSectorOfTheCounterparty1(), o.getCorporateSectorOfTheCounterparty1(), this::setCorporateSectorOfTheCounterparty1, new AttributeMeta[0]);
-			merger.mergeBasic(getCorporateSectorOfTheCounterparty2(), o.getCorporateSectorOfTheCounterparty2(), this::setCorporateSectorOfTheCounterparty2, new AttributeMeta[0]);
+			merger.mergeBasic(getBaseProduct(), o.getBaseProduct(), this::setBaseProduct);
+			merger.mergeBasic(getSubProduct(), o.getSubProduct(), this::setSubProduct);
+			merger.mergeBasic(getFurtherSubProduct(), o.getFurtherSubProduct(), this::setFurtherSubProduct);
+			merger.mergeBasic(getIntragroup(), o.getIntragroup(), this::setIntragroup);
+			merger.mergeBasic(getEntityResponsibleForReporting(), o.getEntityResponsibleForReporting(), this::setEntityResponsibleForReporting);
+			merger.mergeBasic(getReferenceEntity(), o.getReferenceEntity(), this::setReferenceEntity);
+			merger.mergeBasic(getCounterparty2IdentifierSource(), o.getCounterparty2IdentifierSource(), this::setCounterparty2IdentifierSource);
+			merger.mergeBasic(getCustomBasketIndicator(), o.getCustomBasketIndicator(), this::setCustomBasketIndicator);
+			merger.mergeBasic(getUnderlyingIdentification(), o.getUnderlyingIdentification(), this::setUnderlyingIdentification);
+			merger.mergeBasic(getUnderlyingIdentificationType(), o.getUnderlyingIdentificationType(), this::setUnderlyingIdentificationType);
+			merger.mergeBasic(getCorporateSectorOfTheCounterparty1(), o.getCorporateSectorOfTheCounterparty1(), this::setCorporateSectorOfTheCounterparty1);
+			merger.mergeBasic(getCorporateSectorOfTheCounterparty2(), o.getCorporateSectorOfTheCounterparty2(), this::setCorporateSectorOfTheCounterparty2);
 			merger.mergeRosetta(getNonReportable(), o.getNonReportable(), this::setNonReportable);
-			merger.mergeBasic(getPostPricedSwapIndicator(), o.getPostPricedSwapIndicator(), this::setPostPricedSwapIndicator, new AttributeMeta[0]);
-			merger.mergeBasic(getBlockTradeElectionIndicator(), o.getBlockTradeElectionIndicator(), this::setBlockTradeElectionIndicator, new AttributeMeta[0]);
-			merger.mergeBasic(getPrimeBrokerageTransactionIndicator(), o.getPrimeBrokerageTransactionIndicator(), this::setPrimeBrokerageTransactionIndicator, new AttributeMeta[0]);
-			merger.mergeBasic(getUniqueSwapIdentifier(), o.getUniqueSwapIdentifier(), this::setUniqueSwapIdentifier, new AttributeMeta[0]);
+			merger.mergeBasic(getPostPricedSwapIndicator(), o.getPostPricedSwapIndicator(), this::setPostPricedSwapIndicator);
+			merger.mergeBasic(getBlockTradeElectionIndicator(), o.getBlockTradeElectionIndicator(), this::setBlockTradeElectionIndicator);
+			merger.mergeBasic(getPrimeBrokerageTransactionIndicator(), o.getPrimeBrokerageTransactionIndicator(), this::setPrimeBrokerageTransactionIndicator);
+			merger.mergeBasic(getUniqueSwapIdentifier(), o.getUniqueSwapIdentifier(), this::setUniqueSwapIdentifier);
 			merger.mergeRosetta(getDtccAdditionalFields(), o.getDtccAdditionalFields(), this::setDtccAdditionalFields);
 			merger.mergeRosetta(getClearingSwapUSIs(), o.getClearingSwapUSIs(), i -> getIndex(clearingSwapUSIs, i, () -> ClearingSwapUSIsReport.builder()));
 			merger.mergeRosetta(getClearingSwapUTIs(), o.getClearingSwapUTIs(), i -> getIndex(clearingSwapUTIs, i, () -> ClearingSwapUTIsReport.builder()));
-			merger.mergeBasic(getOriginalSwapUSI(), o.getOriginalSwapUSI(), this::setOriginalSwapUSI, new AttributeMeta[0]);
-			merger.mergeBasic(getCounterparty1FinancialEntityIndicator(), o.getCounterparty1FinancialEntityIndicator(), this::setCounterparty1FinancialEntityIndicator, new AttributeMeta[0]);
-			merger.mergeBasic(getCounterparty2FinancialEntityIndicator(), o.getCounterparty2FinancialEntityIndicator(), this::setCounterparty2FinancialEntityIndicator, new AttributeMeta[0]);
-			merger.mergeBasic(getCounterparty1FederalEntityIndicator(), o.getCounterparty1FederalEntityIndicator(), this::setCounterparty1FederalEntityIndicator, new AttributeMeta[0]);
-			merger.mergeBasic(getCounterparty2FederalEntityIndicator(), o.getCounterparty2FederalEntityIndicator(), this::setCounterparty2FederalEntityIndicator, new AttributeMeta[0]);
-			merger.mergeBasic(getAllocationIndicator(), o.getAllocationIndicator(), this::setAllocationIndicator, new AttributeMeta[0]);
-			merger.mergeBasic(getJurisdiction(), o.getJurisdiction(), this::setJurisdiction, new AttributeMeta[0]);
+			merger.mergeBasic(getOriginalSwapUSI(), o.getOriginalSwapUSI(), this::setOriginalSwapUSI);
+			merger.mergeBasic(getCounterparty1FinancialEntityIndicator(), o.getCounterparty1FinancialEntityIndicator(), this::setCounterparty1FinancialEntityIndicator);
+			merger.mergeBasic(getCounterparty2FinancialEntityIndicator(), o.getCounterparty2FinancialEntityIndicator(), this::setCounterparty2FinancialEntityIndicator);
+			merger.mergeBasic(getCounterparty1FederalEntityIndicator(), o.getCounterparty1FederalEntityIndicator(), this::setCounterparty1FederalEntityIndicator);
+			merger.mergeBasic(getCounterparty2FederalEntityIndicator(), o.getCounterparty2FederalEntityIndicator(), this::setCounterparty2FederalEntityIndicator);
+			merger.mergeBasic(getAllocationIndicator(), o.getAllocationIndicator(), this::setAllocationIndicator);
+			merger.mergeBasic(getJurisdiction(), o.getJurisdiction(), this::setJurisdiction);
 			merger.mergeRosetta(getGuidebook(), o.getGuidebook(), this::setGuidebook);
 			merger.mergeRosetta(getNotionalAmountScheduleLeg1(), o.getNotionalAmountScheduleLeg1(), i -> getIndex(notionalAmountScheduleLeg1, i, () -> NotionalAmountScheduleLeg1Report.builder()));
 			merger.mergeRosetta(getNotionalAmountScheduleLeg2(), o.getNotionalAmountScheduleLeg2(), i -> getIndex(notionalAmountScheduleLeg2, i, () -> NotionalAmountScheduleLeg2Report.builder()));

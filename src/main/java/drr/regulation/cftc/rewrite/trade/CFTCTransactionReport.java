@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaAttribute;
 import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -183,10 +182,10 @@ public interface CFTCTransactionReport extends RosettaModelObject {
 	CFTCTransactionReport build();
 
 	@Override
-	CFTCTransactionReport.CFTCTransactionReportBuilder toBuilder();
+	CFTCTransactionReportBuilder toBuilder();
 
-	static CFTCTransactionReport.CFTCTransactionReportBuilder builder() {
-		return new CFTCTransactionReport.CFTCTransactionReportBuilderImpl();
+	static CFTCTransactionReportBuilder builder() {
+		return new CFTCTransactionReportBuilderImpl();
 	}
 
 	@Override
@@ -201,142 +200,142 @@ public interface CFTCTransactionReport extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("effectiveDate"), Date.class, getEffectiveDate(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("earlyTerminationDate"), Date.class, getEarlyTerminationDate(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("reportingTimestamp"), ZonedDateTime.class, getReportingTimestamp(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("executionTimestamp"), ZonedDateTime.class, getExecutionTimestamp(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("expirationDate"), Date.class, getExpirationDate(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("counterparty1"), String.class, getCounterparty1(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("counterparty2"), String.class, getCounterparty2(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("counterparty2IdentifierType"), String.class, getCounterparty2IdentifierType(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("beneficiary1"), String.class, getBeneficiary1(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("beneficiary1IdentifierTypeIndicator"), Boolean.class, getBeneficiary1IdentifierTypeIndicator(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("buyerIdentifier"), String.class, getBuyerIdentifier(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("sellerIdentifier"), String.class, getSellerIdentifier(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("cleared"), String.class, getCleared(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("centralCounterparty"), String.class, getCentralCounterparty(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("clearingMember"), String.class, getClearingMember(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("confirmed"), String.class, getConfirmed(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("callAmount"), BigDecimal.class, getCallAmount(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("putAmount"), BigDecimal.class, getPutAmount(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("callCurrency"), String.class, getCallCurrency(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("putCurrency"), String.class, getPutCurrency(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("delta"), BigDecimal.class, getDelta(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("effectiveDate"), Date.class, getEffectiveDate(), this);
+		processor.processBasic(path.newSubPath("earlyTerminationDate"), Date.class, getEarlyTerminationDate(), this);
+		processor.processBasic(path.newSubPath("reportingTimestamp"), ZonedDateTime.class, getReportingTimestamp(), this);
+		processor.processBasic(path.newSubPath("executionTimestamp"), ZonedDateTime.class, getExecutionTimestamp(), this);
+		processor.processBasic(path.newSubPath("expirationDate"), Date.class, getExpirationDate(), this);
+		processor.processBasic(path.newSubPath("counterparty1"), String.class, getCounterparty1(), this);
+		processor.processBasic(path.newSubPath("counterparty2"), String.class, getCounterparty2(), this);
+		processor.processBasic(path.newSubPath("counterparty2IdentifierType"), String.class, getCounterparty2IdentifierType(), this);
+		processor.processBasic(path.newSubPath("beneficiary1"), String.class, getBeneficiary1(), this);
+		processor.processBasic(path.newSubPath("beneficiary1IdentifierTypeIndicator"), Boolean.class, getBeneficiary1IdentifierTypeIndicator(), this);
+		processor.processBasic(path.newSubPath("buyerIdentifier"), String.class, getBuyerIdentifier(), this);
+		processor.processBasic(path.newSubPath("sellerIdentifier"), String.class, getSellerIdentifier(), this);
+		processor.processBasic(path.newSubPath("cleared"), String.class, getCleared(), this);
+		processor.processBasic(path.newSubPath("centralCounterparty"), String.class, getCentralCounterparty(), this);
+		processor.processBasic(path.newSubPath("clearingMember"), String.class, getClearingMember(), this);
+		processor.processBasic(path.newSubPath("confirmed"), String.class, getConfirmed(), this);
+		processor.processBasic(path.newSubPath("callAmount"), BigDecimal.class, getCallAmount(), this);
+		processor.processBasic(path.newSubPath("putAmount"), BigDecimal.class, getPutAmount(), this);
+		processor.processBasic(path.newSubPath("callCurrency"), String.class, getCallCurrency(), this);
+		processor.processBasic(path.newSubPath("putCurrency"), String.class, getPutCurrency(), this);
+		processor.processBasic(path.newSubPath("delta"), BigDecimal.class, getDelta(), this);
 		processRosetta(path.newSubPath("priceSchedule"), processor, PriceScheduleReport.class, getPriceSchedule());
 		processRosetta(path.newSubPath("strikePriceSchedule"), processor, StrikePriceScheduleReport.class, getStrikePriceSchedule());
 		processRosetta(path.newSubPath("price"), processor, PriceFormat.class, getPrice());
-		processor.processBasic(path.newSubPath("priceNotation"), PriceNotationEnum.class, getPriceNotation(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("priceCurrency"), String.class, getPriceCurrency(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("priceNotation"), PriceNotationEnum.class, getPriceNotation(), this);
+		processor.processBasic(path.newSubPath("priceCurrency"), String.class, getPriceCurrency(), this);
 		processRosetta(path.newSubPath("packageTransactionPrice"), processor, PriceFormat.class, getPackageTransactionPrice());
-		processor.processBasic(path.newSubPath("packageTransactionPriceNotation"), PriceNotationEnum.class, getPackageTransactionPriceNotation(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("packageTransactionPriceCurrency"), String.class, getPackageTransactionPriceCurrency(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("packageTransactionPriceNotation"), PriceNotationEnum.class, getPackageTransactionPriceNotation(), this);
+		processor.processBasic(path.newSubPath("packageTransactionPriceCurrency"), String.class, getPackageTransactionPriceCurrency(), this);
 		processRosetta(path.newSubPath("packageTransactionSpread"), processor, PriceFormat.class, getPackageTransactionSpread());
-		processor.processBasic(path.newSubPath("packageTransactionSpreadNotation"), PriceNotationEnum.class, getPackageTransactionSpreadNotation(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("packageTransactionSpreadCurrency"), String.class, getPackageTransactionSpreadCurrency(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("packageIdentifier"), String.class, getPackageIdentifier(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("packageTransactionSpreadNotation"), PriceNotationEnum.class, getPackageTransactionSpreadNotation(), this);
+		processor.processBasic(path.newSubPath("packageTransactionSpreadCurrency"), String.class, getPackageTransactionSpreadCurrency(), this);
+		processor.processBasic(path.newSubPath("packageIdentifier"), String.class, getPackageIdentifier(), this);
 		processRosetta(path.newSubPath("strikePrice"), processor, PriceFormat.class, getStrikePrice());
-		processor.processBasic(path.newSubPath("strikePriceNotation"), PriceNotationEnum.class, getStrikePriceNotation(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("strikePriceCurrency"), String.class, getStrikePriceCurrency(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("priceUnitOfMeasure"), String.class, getPriceUnitOfMeasure(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("optionPremiumAmount"), BigDecimal.class, getOptionPremiumAmount(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("optionPremiumCurrency"), String.class, getOptionPremiumCurrency(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("optionPremiumPaymentDate"), Date.class, getOptionPremiumPaymentDate(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("exchangeRate"), BigDecimal.class, getExchangeRate(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("exchangeRateBasis"), String.class, getExchangeRateBasis(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("cdSIndexAttachmentPoint"), BigDecimal.class, getCdSIndexAttachmentPoint(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("cdSIndexDetachmentPoint"), BigDecimal.class, getCdSIndexDetachmentPoint(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("collateralPortfolioIndicator"), Boolean.class, getCollateralPortfolioIndicator(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("firstExerciseDate"), Date.class, getFirstExerciseDate(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("finalContractualSettlementDate"), Date.class, getFinalContractualSettlementDate(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("settlementLocation"), String.class, getSettlementLocation(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("priorUTI"), String.class, getPriorUTI(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("direction1"), Direction1Enum.class, getDirection1(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("valuationAmount"), BigDecimal.class, getValuationAmount(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("valuationCurrency"), String.class, getValuationCurrency(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("valuationMethod"), String.class, getValuationMethod(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("valuationTimestamp"), ZonedDateTime.class, getValuationTimestamp(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("customBasketCode"), String.class, getCustomBasketCode(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("basketConstituents"), String.class, getBasketConstituents(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("strikePriceNotation"), PriceNotationEnum.class, getStrikePriceNotation(), this);
+		processor.processBasic(path.newSubPath("strikePriceCurrency"), String.class, getStrikePriceCurrency(), this);
+		processor.processBasic(path.newSubPath("priceUnitOfMeasure"), String.class, getPriceUnitOfMeasure(), this);
+		processor.processBasic(path.newSubPath("optionPremiumAmount"), BigDecimal.class, getOptionPremiumAmount(), this);
+		processor.processBasic(path.newSubPath("optionPremiumCurrency"), String.class, getOptionPremiumCurrency(), this);
+		processor.processBasic(path.newSubPath("optionPremiumPaymentDate"), Date.class, getOptionPremiumPaymentDate(), this);
+		processor.processBasic(path.newSubPath("exchangeRate"), BigDecimal.class, getExchangeRate(), this);
+		processor.processBasic(path.newSubPath("exchangeRateBasis"), String.class, getExchangeRateBasis(), this);
+		processor.processBasic(path.newSubPath("cdSIndexAttachmentPoint"), BigDecimal.class, getCdSIndexAttachmentPoint(), this);
+		processor.processBasic(path.newSubPath("cdSIndexDetachmentPoint"), BigDecimal.class, getCdSIndexDetachmentPoint(), this);
+		processor.processBasic(path.newSubPath("collateralPortfolioIndicator"), Boolean.class, getCollateralPortfolioIndicator(), this);
+		processor.processBasic(path.newSubPath("firstExerciseDate"), Date.class, getFirstExerciseDate(), this);
+		processor.processBasic(path.newSubPath("finalContractualSettlementDate"), Date.class, getFinalContractualSettlementDate(), this);
+		processor.processBasic(path.newSubPath("settlementLocation"), String.class, getSettlementLocation(), this);
+		processor.processBasic(path.newSubPath("priorUTI"), String.class, getPriorUTI(), this);
+		processor.processBasic(path.newSubPath("direction1"), Direction1Enum.class, getDirection1(), this);
+		processor.processBasic(path.newSubPath("valuationAmount"), BigDecimal.class, getValuationAmount(), this);
+		processor.processBasic(path.newSubPath("valuationCurrency"), String.class, getValuationCurrency(), this);
+		processor.processBasic(path.newSubPath("valuationMethod"), String.class, getValuationMethod(), this);
+		processor.processBasic(path.newSubPath("valuationTimestamp"), ZonedDateTime.class, getValuationTimestamp(), this);
+		processor.processBasic(path.newSubPath("customBasketCode"), String.class, getCustomBasketCode(), this);
+		processor.processBasic(path.newSubPath("basketConstituents"), String.class, getBasketConstituents(), this);
 		processRosetta(path.newSubPath("otherPayment"), processor, OtherPaymentReport.class, getOtherPayment());
 		processRosetta(path.newSubPath("leg1"), processor, CommonLeg.class, getLeg1());
 		processRosetta(path.newSubPath("leg2"), processor, CommonLeg.class, getLeg2());
-		processor.processBasic(path.newSubPath("underlyingIdOther"), String.class, getUnderlyingIdOther(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("underlyingIdOtherSource"), String.class, getUnderlyingIdOtherSource(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("underlyingAssetTradingPlatformIdentifier"), String.class, getUnderlyingAssetTradingPlatformIdentifier(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("underlyingAssetPriceSource"), String.class, getUnderlyingAssetPriceSource(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("cryptoAssetUnderlyingIndicator"), Boolean.class, getCryptoAssetUnderlyingIndicator(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("level"), String.class, getLevel(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("actionType"), ActionTypeEnum.class, getActionType(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("eventType"), String.class, getEventType(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("eventIdentifier"), String.class, getEventIdentifier(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("eventTimestamp"), ZonedDateTime.class, getEventTimestamp(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("counterparty2Name"), String.class, getCounterparty2Name(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("executionAgentCounterparty1"), String.class, getExecutionAgentCounterparty1(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("executionAgentCounterparty2"), String.class, getExecutionAgentCounterparty2(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("reportSubmittingEntityID"), String.class, getReportSubmittingEntityID(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("uniqueTransactionIdentifier"), String.class, getUniqueTransactionIdentifier(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("uniqueTransactionIdentifierProprietary"), String.class, getUniqueTransactionIdentifierProprietary(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("priorUTIProprietary"), String.class, getPriorUTIProprietary(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("uniqueProductIdentifier"), String.class, getUniqueProductIdentifier(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("contractType"), CommonContractType.class, getContractType(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("assetClass"), CommonAssetClass.class, getAssetClass(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("clearingTimestamp"), ZonedDateTime.class, getClearingTimestamp(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("platformIdentifier"), String.class, getPlatformIdentifier(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("barrier"), BigDecimal.class, getBarrier(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("nameOfTheUnderlyingIndex"), String.class, getNameOfTheUnderlyingIndex(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("maturityDateOfTheUnderlying"), Date.class, getMaturityDateOfTheUnderlying(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("optionType"), String.class, getOptionType(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("optionStyle"), String.class, getOptionStyle(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("deliveryType"), DeliveryTypeEnum.class, getDeliveryType(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("countryOfTheCounterparty2"), String.class, getCountryOfTheCounterparty2(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("bookingLocation"), String.class, getBookingLocation(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("traderLocation"), String.class, getTraderLocation(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("tradingCapacity"), String.class, getTradingCapacity(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("embeddedOptionType"), String.class, getEmbeddedOptionType(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("seniority"), String.class, getSeniority(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("series"), Integer.class, getSeries(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("indexFactor"), BigDecimal.class, getIndexFactor(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("technicalRecordId"), String.class, getTechnicalRecordId(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("clearingAccountOrigin"), String.class, getClearingAccountOrigin(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("originalSwapUTI"), String.class, getOriginalSwapUTI(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("originalSwapSDRIdentifier"), String.class, getOriginalSwapSDRIdentifier(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("clearingReceiptTimestamp"), ZonedDateTime.class, getClearingReceiptTimestamp(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("priorUSI"), String.class, getPriorUSI(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("newSDRIdentifier"), String.class, getNewSDRIdentifier(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("initialMarginCollateralPortfolioCode"), String.class, getInitialMarginCollateralPortfolioCode(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("variationMarginCollateralPortfolioCode"), String.class, getVariationMarginCollateralPortfolioCode(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("subsequentPositionUTI"), String.class, getSubsequentPositionUTI(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("masterAgreementType"), String.class, getMasterAgreementType(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("masterAgreementVersion"), Integer.class, getMasterAgreementVersion(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("nonStandardizedTermIndicator"), Boolean.class, getNonStandardizedTermIndicator(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("amendmentIndicator"), Boolean.class, getAmendmentIndicator(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("packageIndicator"), Boolean.class, getPackageIndicator(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("brokerID"), String.class, getBrokerID(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("confirmationTimestamp"), ZonedDateTime.class, getConfirmationTimestamp(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("seriesVersion"), Integer.class, getSeriesVersion(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("secondaryTransactionIdentifier"), String.class, getSecondaryTransactionIdentifier(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("natureOfCounterparty1"), String.class, getNatureOfCounterparty1(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("natureOfCounterparty2"), String.class, getNatureOfCounterparty2(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("swapLinkID"), String.class, getSwapLinkID(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("underlyingIdOther"), String.class, getUnderlyingIdOther(), this);
+		processor.processBasic(path.newSubPath("underlyingIdOtherSource"), String.class, getUnderlyingIdOtherSource(), this);
+		processor.processBasic(path.newSubPath("underlyingAssetTradingPlatformIdentifier"), String.class, getUnderlyingAssetTradingPlatformIdentifier(), this);
+		processor.processBasic(path.newSubPath("underlyingAssetPriceSource"), String.class, getUnderlyingAssetPriceSource(), this);
+		processor.processBasic(path.newSubPath("cryptoAssetUnderlyingIndicator"), Boolean.class, getCryptoAssetUnderlyingIndicator(), this);
+		processor.processBasic(path.newSubPath("level"), String.class, getLevel(), this);
+		processor.processBasic(path.newSubPath("actionType"), ActionTypeEnum.class, getActionType(), this);
+		processor.processBasic(path.newSubPath("eventType"), String.class, getEventType(), this);
+		processor.processBasic(path.newSubPath("eventIdentifier"), String.class, getEventIdentifier(), this);
+		processor.processBasic(path.newSubPath("eventTimestamp"), ZonedDateTime.class, getEventTimestamp(), this);
+		processor.processBasic(path.newSubPath("counterparty2Name"), String.class, getCounterparty2Name(), this);
+		processor.processBasic(path.newSubPath("executionAgentCounterparty1"), String.class, getExecutionAgentCounterparty1(), this);
+		processor.processBasic(path.newSubPath("executionAgentCounterparty2"), String.class, getExecutionAgentCounterparty2(), this);
+		processor.processBasic(path.newSubPath("reportSubmittingEntityID"), String.class, getReportSubmittingEntityID(), this);
+		processor.processBasic(path.newSubPath("uniqueTransactionIdentifier"), String.class, getUniqueTransactionIdentifier(), this);
+		processor.processBasic(path.newSubPath("uniqueTransactionIdentifierProprietary"), String.class, getUniqueTransactionIdentifierProprietary(), this);
+		processor.processBasic(path.newSubPath("priorUTIProprietary"), String.class, getPriorUTIProprietary(), this);
+		processor.processBasic(path.newSubPath("uniqueProductIdentifier"), String.class, getUniqueProductIdentifier(), this);
+		processor.processBasic(path.newSubPath("contractType"), CommonContractType.class, getContractType(), this);
+		processor.processBasic(path.newSubPath("assetClass"), CommonAssetClass.class, getAssetClass(), this);
+		processor.processBasic(path.newSubPath("clearingTimestamp"), ZonedDateTime.class, getClearingTimestamp(), this);
+		processor.processBasic(path.newSubPath("platformIdentifier"), String.class, getPlatformIdentifier(), this);
+		processor.processBasic(path.newSubPath("barrier"), BigDecimal.class, getBarrier(), this);
+		processor.processBasic(path.newSubPath("nameOfTheUnderlyingIndex"), String.class, getNameOfTheUnderlyingIndex(), this);
+		processor.processBasic(path.newSubPath("maturityDateOfTheUnderlying"), Date.class, getMaturityDateOfTheUnderlying(), this);
+		processor.processBasic(path.newSubPath("optionType"), String.class, getOptionType(), this);
+		processor.processBasic(path.newSubPath("optionStyle"), String.class, getOptionStyle(), this);
+		processor.processBasic(path.newSubPath("deliveryType"), DeliveryTypeEnum.class, getDeliveryType(), this);
+		processor.processBasic(path.newSubPath("countryOfTheCounterparty2"), String.class, getCountryOfTheCounterparty2(), this);
+		processor.processBasic(path.newSubPath("bookingLocation"), String.class, getBookingLocation(), this);
+		processor.processBasic(path.newSubPath("traderLocation"), String.class, getTraderLocation(), this);
+		processor.processBasic(path.newSubPath("tradingCapacity"), String.class, getTradingCapacity(), this);
+		processor.processBasic(path.newSubPath("embeddedOptionType"), String.class, getEmbeddedOptionType(), this);
+		processor.processBasic(path.newSubPath("seniority"), String.class, getSeniority(), this);
+		processor.processBasic(path.newSubPath("series"), Integer.class, getSeries(), this);
+		processor.processBasic(path.newSubPath("indexFactor"), BigDecimal.class, getIndexFactor(), this);
+		processor.processBasic(path.newSubPath("technicalRecordId"), String.class, getTechnicalRecordId(), this);
+		processor.processBasic(path.newSubPath("clearingAccountOrigin"), String.class, getClearingAccountOrigin(), this);
+		processor.processBasic(path.newSubPath("originalSwapUTI"), String.class, getOriginalSwapUTI(), this);
+		processor.processBasic(path.newSubPath("originalSwapSDRIdentifier"), String.class, getOriginalSwapSDRIdentifier(), this);
+		processor.processBasic(path.newSubPath("clearingReceiptTimestamp"), ZonedDateTime.class, getClearingReceiptTimestamp(), this);
+		processor.processBasic(path.newSubPath("priorUSI"), String.class, getPriorUSI(), this);
+		processor.processBasic(path.newSubPath("newSDRIdentifier"), String.class, getNewSDRIdentifier(), this);
+		processor.processBasic(path.newSubPath("initialMarginCollateralPortfolioCode"), String.class, getInitialMarginCollateralPortfolioCode(), this);
+		processor.processBasic(path.newSubPath("variationMarginCollateralPortfolioCode"), String.class, getVariationMarginCollateralPortfolioCode(), this);
+		processor.processBasic(path.newSubPath("subsequentPositionUTI"), String.class, getSubsequentPositionUTI(), this);
+		processor.processBasic(path.newSubPath("masterAgreementType"), String.class, getMasterAgreementType(), this);
+		processor.processBasic(path.newSubPath("masterAgreementVersion"), Integer.class, getMasterAgreementVersion(), this);
+		processor.processBasic(path.newSubPath("nonStandardizedTermIndicator"), Boolean.class, getNonStandardizedTermIndicator(), this);
+		processor.processBasic(path.newSubPath("amendmentIndicator"), Boolean.class, getAmendmentIndicator(), this);
+		processor.processBasic(path.newSubPath("packageIndicator"), Boolean.class, getPackageIndicator(), this);
+		processor.processBasic(path.newSubPath("brokerID"), String.class, getBrokerID(), this);
+		processor.processBasic(path.newSubPath("confirmationTimestamp"), ZonedDateTime.class, getConfirmationTimestamp(), this);
+		processor.processBasic(path.newSubPath("seriesVersion"), Integer.class, getSeriesVersion(), this);
+		processor.processBasic(path.newSubPath("secondaryTransactionIdentifier"), String.class, getSecondaryTransactionIdentifier(), this);
+		processor.processBasic(path.newSubPath("natureOfCounterparty1"), String.class, getNatureOfCounterparty1(), this);
+		processor.processBasic(path.newSubPath("natureOfCounterparty2"), String.class, getNatureOfCounterparty2(), this);
+		processor.processBasic(path.newSubPath("swapLinkID"), String.class, getSwapLinkID(), this);
 		processRosetta(path.newSubPath("clearingExceptionsAndExemptionsCounterparty1"), processor, ClearingExceptionsAndExemptionsCounterparty1Report.class, getClearingExceptionsAndExemptionsCounterparty1());
 		processRosetta(path.newSubPath("clearingExceptionsAndExemptionsCounterparty2"), processor, ClearingExceptionsAndExemptionsCounterparty2Report.class, getClearingExceptionsAndExemptionsCounterparty2());
-		processor.processBasic(path.newSubPath("baseProduct"), String.class, getBaseProduct(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("subProduct"), String.class, getSubProduct(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("furtherSubProduct"), String.class, getFurtherSubProduct(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("intragroup"), Boolean.class, getIntragroup(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("entityResponsibleForReporting"), String.class, getEntityResponsibleForReporting(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("referenceEntity"), String.class, getReferenceEntity(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("counterparty2IdentifierSource"), String.class, getCounterparty2IdentifierSource(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("customBasketIndicator"), Boolean.class, getCustomBasketIndicator(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("underlyingIdentification"), String.class, getUnderlyingIdentification(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("underlyingIdentificationType"), String.class, getUnderlyingIdentificationType(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("corporateSectorOfTheCounterparty1"), String.class, getCorporateSectorOfTheCounterparty1(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("corporateSectorOfTheCounterparty2"), String.class, getCorporateSectorOfTheCounterparty2(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("baseProduct"), String.class, getBaseProduct(), this);
+		processor.processBasic(path.newSubPath("subProduct"), String.class, getSubProduct(), this);
+		processor.processBasic(path.newSubPath("furtherSubProduct"), String.class, getFurtherSubProduct(), this);
+		processor.processBasic(path.newSubPath("intragroup"), Boolean.class, getIntragroup(), this);
+		processor.processBasic(path.newSubPath("entityResponsibleForReporting"), String.class, getEntityResponsibleForReporting(), this);
+		processor.processBasic(path.newSubPath("referenceEntity"), String.class, getReferenceEntity(), this);
+		processor.processBasic(path.newSubPath("counterparty2IdentifierSource"), String.class, getCounterparty2IdentifierSource(), this);
+		processor.processBasic(path.newSubPath("customBasketIndicator"), Boolean.class, getCustomBasketIndicator(), this);
+		processor.processBasic(path.newSubPath("underlyingIdentification"), String.class, getUnderlyingIdentification(), this);
+		processor.processBasic(path.newSubPath("underlyingIdentificationType"), String.class, getUnderlyingIdentificationType(), this);
+		processor.processBasic(path.newSubPath("corporateSectorOfTheCounterparty1"), String.class, getCorporateSectorOfTheCounterparty1(), this);
+		processor.processBasic(path.newSubPath("corporateSectorOfTheCounterparty2"), String.class, getCorporateSectorOfTheCounterparty2(), this);
 		processRosetta(path.newSubPath("nonReportable"), processor, CFTCNonReportablePart45.class, getNonReportable());
-		processor.processBasic(path.newSubPath("postPricedSwapIndicator"), Boolean.class, getPostPricedSwapIndicator(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("blockTradeElectionIndicator"), Boolean.class, getBlockTradeElectionIndicator(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("primeBrokerageTransactionIndicator"), Boolean.class, getPrimeBrokerageTransactionIndicator(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("uniqueSwapIdentifier"), String.class, getUniqueSwapIdentifier(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("postPricedSwapIndicator"), Boolean.class, getPostPricedSwapIndicator(), this);
+		processor.processBasic(path.newSubPath("blockTradeElectionIndicator"), Boolean.class, getBlockTradeElectionIndicator(), this);
+		processor.processBasic(path.newSubPath("primeBrokerageTransactionIndicator"), Boolean.class, getPrimeBrokerageTransactionIndicator(), this);
+		processor.processBasic(path.newSubPath("uniqueSwapIdentifier"), String.class, getUniqueSwapIdentifier(), this);
 		processRosetta(path.newSubPath("dtccAdditionalFields"), processor, DTCCAdditionalFields.class, getDtccAdditionalFields());
 	}
 
@@ -375,293 +374,293 @@ public interface CFTCTransactionReport extends RosettaModelObject {
 		@Override
 		DTCCAdditionalFields.DTCCAdditionalFieldsBuilder getDtccAdditionalFields();
 		DTCCAdditionalFields.DTCCAdditionalFieldsBuilder getOrCreateDtccAdditionalFields();
-		CFTCTransactionReport.CFTCTransactionReportBuilder setEffectiveDate(Date effectiveDate);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setEarlyTerminationDate(Date earlyTerminationDate);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setReportingTimestamp(ZonedDateTime reportingTimestamp);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setExecutionTimestamp(ZonedDateTime executionTimestamp);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setExpirationDate(Date expirationDate);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setCounterparty1(String counterparty1);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setCounterparty2(String counterparty2);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setCounterparty2IdentifierType(String counterparty2IdentifierType);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setBeneficiary1(String beneficiary1);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setBeneficiary1IdentifierTypeIndicator(Boolean beneficiary1IdentifierTypeIndicator);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setBuyerIdentifier(String buyerIdentifier);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setSellerIdentifier(String sellerIdentifier);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setCleared(String cleared);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setCentralCounterparty(String centralCounterparty);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setClearingMember(String clearingMember);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setConfirmed(String confirmed);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setCallAmount(BigDecimal callAmount);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setPutAmount(BigDecimal putAmount);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setCallCurrency(String callCurrency);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setPutCurrency(String putCurrency);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setDelta(BigDecimal delta);
-		CFTCTransactionReport.CFTCTransactionReportBuilder addPriceSchedule(PriceScheduleReport priceSchedule);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setPriceSchedule(List<? extends PriceScheduleReport> priceSchedule);
-		CFTCTransactionReport.CFTCTransactionReportBuilder addStrikePriceSchedule(StrikePriceScheduleReport strikePriceSchedule);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setStrikePriceSchedule(List<? extends StrikePriceScheduleReport> strikePriceSchedule);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setPrice(PriceFormat price);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setPriceNotation(PriceNotationEnum priceNotation);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setPriceCurrency(String priceCurrency);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setPackageTransactionPrice(PriceFormat packageTransactionPrice);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setPackageTransactionPriceNotation(PriceNotationEnum packageTransactionPriceNotation);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setPackageTransactionPriceCurrency(String packageTransactionPriceCurrency);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setPackageTransactionSpread(PriceFormat packageTransactionSpread);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setPackageTransactionSpreadNotation(PriceNotationEnum packageTransactionSpreadNotation);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setPackageTransactionSpreadCurrency(String packageTransactionSpreadCurrency);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setPackageIdentifier(String packageIdentifier);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setStrikePrice(PriceFormat strikePrice);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setStrikePriceNotation(PriceNotationEnum strikePriceNotation);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setStrikePriceCurrency(String strikePriceCurrency);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setPriceUnitOfMeasure(String priceUnitOfMeasure);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setOptionPremiumAmount(BigDecimal optionPremiumAmount);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setOptionPremiumCurrency(String optionPremiumCurrency);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setOptionPremiumPaymentDate(Date optionPremiumPaymentDate);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setExchangeRate(BigDecimal exchangeRate);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setExchangeRateBasis(String exchangeRateBasis);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setCdSIndexAttachmentPoint(BigDecimal cdSIndexAttachmentPoint);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setCdSIndexDetachmentPoint(BigDecimal cdSIndexDetachmentPoint);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setCollateralPortfolioIndicator(Boolean collateralPortfolioIndicator);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setFirstExerciseDate(Date firstExerciseDate);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setFinalContractualSettlementDate(Date finalContractualSettlementDate);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setSettlementLocation(String settlementLocation);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setPriorUTI(String priorUTI);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setDirection1(Direction1Enum direction1);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setValuationAmount(BigDecimal valuationAmount);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setValuationCurrency(String valuationCurrency);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setValuationMethod(String valuationMethod);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setValuationTimestamp(ZonedDateTime valuationTimestamp);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setCustomBasketCode(String customBasketCode);
-		CFTCTransactionReport.CFTCTransactionReportBuilder addBasketConstituents(String basketConstituents);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setBasketConstituents(List<? extends String> basketConstituents);
-		CFTCTransactionReport.CFTCTransactionReportBuilder addOtherPayment(OtherPaymentReport otherPayment);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setOtherPayment(List<? extends OtherPaymentReport> otherPayment);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setLeg1(CommonLeg leg1);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setLeg2(CommonLeg leg2);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setUnderlyingIdOther(String underlyingIdOther);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setUnderlyingIdOtherSource(String underlyingIdOtherSource);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setUnderlyingAssetTradingPlatformIdentifier(String underlyingAssetTradingPlatformIdentifier);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setUnderlyingAssetPriceSource(String underlyingAssetPriceSource);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setCryptoAssetUnderlyingIndicator(Boolean cryptoAssetUnderlyingIndicator);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setLevel(String level);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setActionType(ActionTypeEnum actionType);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setEventType(String eventType);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setEventIdentifier(String eventIdentifier);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setEventTimestamp(ZonedDateTime eventTimestamp);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setCounterparty2Name(String counterparty2Name);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setExecutionAgentCounterparty1(String executionAgentCounterparty1);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setExecutionAgentCounterparty2(String executionAgentCounterparty2);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setReportSubmittingEntityID(String reportSubmittingEntityID);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setUniqueTransactionIdentifier(String uniqueTransactionIdentifier);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setUniqueTransactionIdentifierProprietary(String uniqueTransactionIdentifierProprietary);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setPriorUTIProprietary(String priorUTIProprietary);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setUniqueProductIdentifier(String uniqueProductIdentifier);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setContractType(CommonContractType contractType);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setAssetClass(CommonAssetClass assetClass);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setClearingTimestamp(ZonedDateTime clearingTimestamp);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setPlatformIdentifier(String platformIdentifier);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setBarrier(BigDecimal barrier);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setNameOfTheUnderlyingIndex(String nameOfTheUnderlyingIndex);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setMaturityDateOfTheUnderlying(Date maturityDateOfTheUnderlying);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setOptionType(String optionType);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setOptionStyle(String optionStyle);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setDeliveryType(DeliveryTypeEnum deliveryType);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setCountryOfTheCounterparty2(String countryOfTheCounterparty2);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setBookingLocation(String bookingLocation);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setTraderLocation(String traderLocation);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setTradingCapacity(String tradingCapacity);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setEmbeddedOptionType(String embeddedOptionType);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setSeniority(String seniority);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setSeries(Integer series);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setIndexFactor(BigDecimal indexFactor);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setTechnicalRecordId(String technicalRecordId);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setClearingAccountOrigin(String clearingAccountOrigin);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setOriginalSwapUTI(String originalSwapUTI);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setOriginalSwapSDRIdentifier(String originalSwapSDRIdentifier);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setClearingReceiptTimestamp(ZonedDateTime clearingReceiptTimestamp);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setPriorUSI(String priorUSI);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setNewSDRIdentifier(String newSDRIdentifier);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setInitialMarginCollateralPortfolioCode(String initialMarginCollateralPortfolioCode);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setVariationMarginCollateralPortfolioCode(String variationMarginCollateralPortfolioCode);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setSubsequentPositionUTI(String subsequentPositionUTI);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setMasterAgreementType(String masterAgreementType);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setMasterAgreementVersion(Integer masterAgreementVersion);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setNonStandardizedTermIndicator(Boolean nonStandardizedTermIndicator);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setAmendmentIndicator(Boolean amendmentIndicator);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setPackageIndicator(Boolean packageIndicator);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setBrokerID(String brokerID);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setConfirmationTimestamp(ZonedDateTime confirmationTimestamp);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setSeriesVersion(Integer seriesVersion);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setSecondaryTransactionIdentifier(String secondaryTransactionIdentifier);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setNatureOfCounterparty1(String natureOfCounterparty1);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setNatureOfCounterparty2(String natureOfCounterparty2);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setSwapLinkID(String swapLinkID);
-		CFTCTransactionReport.CFTCTransactionReportBuilder addClearingExceptionsAndExemptionsCounterparty1(ClearingExceptionsAndExemptionsCounterparty1Report clearingExceptionsAndExemptionsCounterparty1);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setClearingExceptionsAndExemptionsCounterparty1(List<? extends ClearingExceptionsAndExemptionsCounterparty1Report> clearingExceptionsAndExemptionsCounterparty1);
-		CFTCTransactionReport.CFTCTransactionReportBuilder addClearingExceptionsAndExemptionsCounterparty2(ClearingExceptionsAndExemptionsCounterparty2Report clearingExceptionsAndExemptionsCounterparty2);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setClearingExceptionsAndExemptionsCounterparty2(List<? extends ClearingExceptionsAndExemptionsCounterparty2Report> clearingExceptionsAndExemptionsCounterparty2);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setBaseProduct(String baseProduct);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setSubProduct(String subProduct);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setFurtherSubProduct(String furtherSubProduct);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setIntragroup(Boolean intragroup);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setEntityResponsibleForReporting(String entityResponsibleForReporting);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setReferenceEntity(String referenceEntity);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setCounterparty2IdentifierSource(String counterparty2IdentifierSource);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setCustomBasketIndicator(Boolean customBasketIndicator);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setUnderlyingIdentification(String underlyingIdentification);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setUnderlyingIdentificationType(String underlyingIdentificationType);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setCorporateSectorOfTheCounterparty1(String corporateSectorOfTheCounterparty1);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setCorporateSectorOfTheCounterparty2(String corporateSectorOfTheCounterparty2);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setNonReportable(CFTCNonReportablePart45 nonReportable);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setPostPricedSwapIndicator(Boolean postPricedSwapIndicator);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setBlockTradeElectionIndicator(Boolean blockTradeElectionIndicator);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setPrimeBrokerageTransactionIndicator(Boolean primeBrokerageTransactionIndicator);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setUniqueSwapIdentifier(String uniqueSwapIdentifier);
-		CFTCTransactionReport.CFTCTransactionReportBuilder setDtccAdditionalFields(DTCCAdditionalFields dtccAdditionalFields);
+		CFTCTransactionReportBuilder setEffectiveDate(Date effectiveDate);
+		CFTCTransactionReportBuilder setEarlyTerminationDate(Date earlyTerminationDate);
+		CFTCTransactionReportBuilder setReportingTimestamp(ZonedDateTime reportingTimestamp);
+		CFTCTransactionReportBuilder setExecutionTimestamp(ZonedDateTime executionTimestamp);
+		CFTCTransactionReportBuilder setExpirationDate(Date expirationDate);
+		CFTCTransactionReportBuilder setCounterparty1(String counterparty1);
+		CFTCTransactionReportBuilder setCounterparty2(String counterparty2);
+		CFTCTransactionReportBuilder setCounterparty2IdentifierType(String counterparty2IdentifierType);
+		CFTCTransactionReportBuilder setBeneficiary1(String beneficiary1);
+		CFTCTransactionReportBuilder setBeneficiary1IdentifierTypeIndicator(Boolean beneficiary1IdentifierTypeIndicator);
+		CFTCTransactionReportBuilder setBuyerIdentifier(String buyerIdentifier);
+		CFTCTransactionReportBuilder setSellerIdentifier(String sellerIdentifier);
+		CFTCTransactionReportBuilder setCleared(String cleared);
+		CFTCTransactionReportBuilder setCentralCounterparty(String centralCounterparty);
+		CFTCTransactionReportBuilder setClearingMember(String clearingMember);
+		CFTCTransactionReportBuilder setConfirmed(String confirmed);
+		CFTCTransactionReportBuilder setCallAmount(BigDecimal callAmount);
+		CFTCTransactionReportBuilder setPutAmount(BigDecimal putAmount);
+		CFTCTransactionReportBuilder setCallCurrency(String callCurrency);
+		CFTCTransactionReportBuilder setPutCurrency(String putCurrency);
+		CFTCTransactionReportBuilder setDelta(BigDecimal delta);
+		CFTCTransactionReportBuilder addPriceSchedule(PriceScheduleReport priceSchedule);
+		CFTCTransactionReportBuilder setPriceSchedule(List<? extends PriceScheduleReport> priceSchedule);
+		CFTCTransactionReportBuilder addStrikePriceSchedule(StrikePriceScheduleReport strikePriceSchedule);
+		CFTCTransactionReportBuilder setStrikePriceSchedule(List<? extends StrikePriceScheduleReport> strikePriceSchedule);
+		CFTCTransactionReportBuilder setPrice(PriceFormat price);
+		CFTCTransactionReportBuilder setPriceNotation(PriceNotationEnum priceNotation);
+		CFTCTransactionReportBuilder setPriceCurrency(String priceCurrency);
+		CFTCTransactionReportBuilder setPackageTransactionPrice(PriceFormat packageTransactionPrice);
+		CFTCTransactionReportBuilder setPackageTransactionPriceNotation(PriceNotationEnum packageTransactionPriceNotation);
+		CFTCTransactionReportBuilder setPackageTransactionPriceCurrency(String packageTransactionPriceCurrency);
+		CFTCTransactionReportBuilder setPackageTransactionSpread(PriceFormat packageTransactionSpread);
+		CFTCTransactionReportBuilder setPackageTransactionSpreadNotation(PriceNotationEnum packageTransactionSpreadNotation);
+		CFTCTransactionReportBuilder setPackageTransactionSpreadCurrency(String packageTransactionSpreadCurrency);
+		CFTCTransactionReportBuilder setPackageIdentifier(String packageIdentifier);
+		CFTCTransactionReportBuilder setStrikePrice(PriceFormat strikePrice);
+		CFTCTransactionReportBuilder setStrikePriceNotation(PriceNotationEnum strikePriceNotation);
+		CFTCTransactionReportBuilder setStrikePriceCurrency(String strikePriceCurrency);
+		CFTCTransactionReportBuilder setPriceUnitOfMeasure(String priceUnitOfMeasure);
+		CFTCTransactionReportBuilder setOptionPremiumAmount(BigDecimal optionPremiumAmount);
+		CFTCTransactionReportBuilder setOptionPremiumCurrency(String optionPremiumCurrency);
+		CFTCTransactionReportBuilder setOptionPremiumPaymentDate(Date optionPremiumPaymentDate);
+		CFTCTransactionReportBuilder setExchangeRate(BigDecimal exchangeRate);
+		CFTCTransactionReportBuilder setExchangeRateBasis(String exchangeRateBasis);
+		CFTCTransactionReportBuilder setCdSIndexAttachmentPoint(BigDecimal cdSIndexAttachmentPoint);
+		CFTCTransactionReportBuilder setCdSIndexDetachmentPoint(BigDecimal cdSIndexDetachmentPoint);
+		CFTCTransactionReportBuilder setCollateralPortfolioIndicator(Boolean collateralPortfolioIndicator);
+		CFTCTransactionReportBuilder setFirstExerciseDate(Date firstExerciseDate);
+		CFTCTransactionReportBuilder setFinalContractualSettlementDate(Date finalContractualSettlementDate);
+		CFTCTransactionReportBuilder setSettlementLocation(String settlementLocation);
+		CFTCTransactionReportBuilder setPriorUTI(String priorUTI);
+		CFTCTransactionReportBuilder setDirection1(Direction1Enum direction1);
+		CFTCTransactionReportBuilder setValuationAmount(BigDecimal valuationAmount);
+		CFTCTransactionReportBuilder setValuationCurrency(String valuationCurrency);
+		CFTCTransactionReportBuilder setValuationMethod(String valuationMethod);
+		CFTCTransactionReportBuilder setValuationTimestamp(ZonedDateTime valuationTimestamp);
+		CFTCTransactionReportBuilder setCustomBasketCode(String customBasketCode);
+		CFTCTransactionReportBuilder addBasketConstituents(String basketConstituents);
+		CFTCTransactionReportBuilder setBasketConstituents(List<? extends String> basketConstituents);
+		CFTCTransactionReportBuilder addOtherPayment(OtherPaymentReport otherPayment);
+		CFTCTransactionReportBuilder setOtherPayment(List<? extends OtherPaymentReport> otherPayment);
+		CFTCTransactionReportBuilder setLeg1(CommonLeg leg1);
+		CFTCTransactionReportBuilder setLeg2(CommonLeg leg2);
+		CFTCTransactionReportBuilder setUnderlyingIdOther(String underlyingIdOther);
+		CFTCTransactionReportBuilder setUnderlyingIdOtherSource(String underlyingIdOtherSource);
+		CFTCTransactionReportBuilder setUnderlyingAssetTradingPlatformIdentifier(String underlyingAssetTradingPlatformIdentifier);
+		CFTCTransactionReportBuilder setUnderlyingAssetPriceSource(String underlyingAssetPriceSource);
+		CFTCTransactionReportBuilder setCryptoAssetUnderlyingIndicator(Boolean cryptoAssetUnderlyingIndicator);
+		CFTCTransactionReportBuilder setLevel(String level);
+		CFTCTransactionReportBuilder setActionType(ActionTypeEnum actionType);
+		CFTCTransactionReportBuilder setEventType(String eventType);
+		CFTCTransactionReportBuilder setEventIdentifier(String eventIdentifier);
+		CFTCTransactionReportBuilder setEventTimestamp(ZonedDateTime eventTimestamp);
+		CFTCTransactionReportBuilder setCounterparty2Name(String counterparty2Name);
+		CFTCTransactionReportBuilder setExecutionAgentCounterparty1(String executionAgentCounterparty1);
+		CFTCTransactionReportBuilder setExecutionAgentCounterparty2(String executionAgentCounterparty2);
+		CFTCTransactionReportBuilder setReportSubmittingEntityID(String reportSubmittingEntityID);
+		CFTCTransactionReportBuilder setUniqueTransactionIdentifier(String uniqueTransactionIdentifier);
+		CFTCTransactionReportBuilder setUniqueTransactionIdentifierProprietary(String uniqueTransactionIdentifierProprietary);
+		CFTCTransactionReportBuilder setPriorUTIProprietary(String priorUTIProprietary);
+		CFTCTransactionReportBuilder setUniqueProductIdentifier(String uniqueProductIdentifier);
+		CFTCTransactionReportBuilder setContractType(CommonContractType contractType);
+		CFTCTransactionReportBuilder setAssetClass(CommonAssetClass assetClass);
+		CFTCTransactionReportBuilder setClearingTimestamp(ZonedDateTime clearingTimestamp);
+		CFTCTransactionReportBuilder setPlatformIdentifier(String platformIdentifier);
+		CFTCTransactionReportBuilder setBarrier(BigDecimal barrier);
+		CFTCTransactionReportBuilder setNameOfTheUnderlyingIndex(String nameOfTheUnderlyingIndex);
+		CFTCTransactionReportBuilder setMaturityDateOfTheUnderlying(Date maturityDateOfTheUnderlying);
+		CFTCTransactionReportBuilder setOptionType(String optionType);
+		CFTCTransactionReportBuilder setOptionStyle(String optionStyle);
+		CFTCTransactionReportBuilder setDeliveryType(DeliveryTypeEnum deliveryType);
+		CFTCTransactionReportBuilder setCountryOfTheCounterparty2(String countryOfTheCounterparty2);
+		CFTCTransactionReportBuilder setBookingLocation(String bookingLocation);
+		CFTCTransactionReportBuilder setTraderLocation(String traderLocation);
+		CFTCTransactionReportBuilder setTradingCapacity(String tradingCapacity);
+		CFTCTransactionReportBuilder setEmbeddedOptionType(String embeddedOptionType);
+		CFTCTransactionReportBuilder setSeniority(String seniority);
+		CFTCTransactionReportBuilder setSeries(Integer series);
+		CFTCTransactionReportBuilder setIndexFactor(BigDecimal indexFactor);
+		CFTCTransactionReportBuilder setTechnicalRecordId(String technicalRecordId);
+		CFTCTransactionReportBuilder setClearingAccountOrigin(String clearingAccountOrigin);
+		CFTCTransactionReportBuilder setOriginalSwapUTI(String originalSwapUTI);
+		CFTCTransactionReportBuilder setOriginalSwapSDRIdentifier(String originalSwapSDRIdentifier);
+		CFTCTransactionReportBuilder setClearingReceiptTimestamp(ZonedDateTime clearingReceiptTimestamp);
+		CFTCTransactionReportBuilder setPriorUSI(String priorUSI);
+		CFTCTransactionReportBuilder setNewSDRIdentifier(String newSDRIdentifier);
+		CFTCTransactionReportBuilder setInitialMarginCollateralPortfolioCode(String initialMarginCollateralPortfolioCode);
+		CFTCTransactionReportBuilder setVariationMarginCollateralPortfolioCode(String variationMarginCollateralPortfolioCode);
+		CFTCTransactionReportBuilder setSubsequentPositionUTI(String subsequentPositionUTI);
+		CFTCTransactionReportBuilder setMasterAgreementType(String masterAgreementType);
+		CFTCTransactionReportBuilder setMasterAgreementVersion(Integer masterAgreementVersion);
+		CFTCTransactionReportBuilder setNonStandardizedTermIndicator(Boolean nonStandardizedTermIndicator);
+		CFTCTransactionReportBuilder setAmendmentIndicator(Boolean amendmentIndicator);
+		CFTCTransactionReportBuilder setPackageIndicator(Boolean packageIndicator);
+		CFTCTransactionReportBuilder setBrokerID(String brokerID);
+		CFTCTransactionReportBuilder setConfirmationTimestamp(ZonedDateTime confirmationTimestamp);
+		CFTCTransactionReportBuilder setSeriesVersion(Integer seriesVersion);
+		CFTCTransactionReportBuilder setSecondaryTransactionIdentifier(String secondaryTransactionIdentifier);
+		CFTCTransactionReportBuilder setNatureOfCounterparty1(String natureOfCounterparty1);
+		CFTCTransactionReportBuilder setNatureOfCounterparty2(String natureOfCounterparty2);
+		CFTCTransactionReportBuilder setSwapLinkID(String swapLinkID);
+		CFTCTransactionReportBuilder addClearingExceptionsAndExemptionsCounterparty1(ClearingExceptionsAndExemptionsCounterparty1Report clearingExceptionsAndExemptionsCounterparty1);
+		CFTCTransactionReportBuilder setClearingExceptionsAndExemptionsCounterparty1(List<? extends ClearingExceptionsAndExemptionsCounterparty1Report> clearingExceptionsAndExemptionsCounterparty1);
+		CFTCTransactionReportBuilder addClearingExceptionsAndExemptionsCounterparty2(ClearingExceptionsAndExemptionsCounterparty2Report clearingExceptionsAndExemptionsCounterparty2);
+		CFTCTransactionReportBuilder setClearingExceptionsAndExemptionsCounterparty2(List<? extends ClearingExceptionsAndExemptionsCounterparty2Report> clearingExceptionsAndExemptionsCounterparty2);
+		CFTCTransactionReportBuilder setBaseProduct(String baseProduct);
+		CFTCTransactionReportBuilder setSubProduct(String subProduct);
+		CFTCTransactionReportBuilder setFurtherSubProduct(String furtherSubProduct);
+		CFTCTransactionReportBuilder setIntragroup(Boolean intragroup);
+		CFTCTransactionReportBuilder setEntityResponsibleForReporting(String entityResponsibleForReporting);
+		CFTCTransactionReportBuilder setReferenceEntity(String referenceEntity);
+		CFTCTransactionReportBuilder setCounterparty2IdentifierSource(String counterparty2IdentifierSource);
+		CFTCTransactionReportBuilder setCustomBasketIndicator(Boolean customBasketIndicator);
+		CFTCTransactionReportBuilder setUnderlyingIdentification(String underlyingIdentification);
+		CFTCTransactionReportBuilder setUnderlyingIdentificationType(String underlyingIdentificationType);
+		CFTCTransactionReportBuilder setCorporateSectorOfTheCounterparty1(String corporateSectorOfTheCounterparty1);
+		CFTCTransactionReportBuilder setCorporateSectorOfTheCounterparty2(String corporateSectorOfTheCounterparty2);
+		CFTCTransactionReportBuilder setNonReportable(CFTCNonReportablePart45 nonReportable);
+		CFTCTransactionReportBuilder setPostPricedSwapIndicator(Boolean postPricedSwapIndicator);
+		CFTCTransactionReportBuilder setBlockTradeElectionIndicator(Boolean blockTradeElectionIndicator);
+		CFTCTransactionReportBuilder setPrimeBrokerageTransactionIndicator(Boolean primeBrokerageTransactionIndicator);
+		CFTCTransactionReportBuilder setUniqueSwapIdentifier(String uniqueSwapIdentifier);
+		CFTCTransactionReportBuilder setDtccAdditionalFields(DTCCAdditionalFields dtccAdditionalFields);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("effectiveDate"), Date.class, getEffectiveDate(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("earlyTerminationDate"), Date.class, getEarlyTerminationDate(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("reportingTimestamp"), ZonedDateTime.class, getReportingTimestamp(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("executionTimestamp"), ZonedDateTime.class, getExecutionTimestamp(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("expirationDate"), Date.class, getExpirationDate(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("counterparty1"), String.class, getCounterparty1(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("counterparty2"), String.class, getCounterparty2(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("counterparty2IdentifierType"), String.class, getCounterparty2IdentifierType(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("beneficiary1"), String.class, getBeneficiary1(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("beneficiary1IdentifierTypeIndicator"), Boolean.class, getBeneficiary1IdentifierTypeIndicator(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("buyerIdentifier"), String.class, getBuyerIdentifier(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("sellerIdentifier"), String.class, getSellerIdentifier(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("cleared"), String.class, getCleared(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("centralCounterparty"), String.class, getCentralCounterparty(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("clearingMember"), String.class, getClearingMember(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("confirmed"), String.class, getConfirmed(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("callAmount"), BigDecimal.class, getCallAmount(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("putAmount"), BigDecimal.class, getPutAmount(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("callCurrency"), String.class, getCallCurrency(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("putCurrency"), String.class, getPutCurrency(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("delta"), BigDecimal.class, getDelta(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("effectiveDate"), Date.class, getEffectiveDate(), this);
+			processor.processBasic(path.newSubPath("earlyTerminationDate"), Date.class, getEarlyTerminationDate(), this);
+			processor.processBasic(path.newSubPath("reportingTimestamp"), ZonedDateTime.class, getReportingTimestamp(), this);
+			processor.processBasic(path.newSubPath("executionTimestamp"), ZonedDateTime.class, getExecutionTimestamp(), this);
+			processor.processBasic(path.newSubPath("expirationDate"), Date.class, getExpirationDate(), this);
+			processor.processBasic(path.newSubPath("counterparty1"), String.class, getCounterparty1(), this);
+			processor.processBasic(path.newSubPath("counterparty2"), String.class, getCounterparty2(), this);
+			processor.processBasic(path.newSubPath("counterparty2IdentifierType"), String.class, getCounterparty2IdentifierType(), this);
+			processor.processBasic(path.newSubPath("beneficiary1"), String.class, getBeneficiary1(), this);
+			processor.processBasic(path.newSubPath("beneficiary1IdentifierTypeIndicator"), Boolean.class, getBeneficiary1IdentifierTypeIndicator(), this);
+			processor.processBasic(path.newSubPath("buyerIdentifier"), String.class, getBuyerIdentifier(), this);
+			processor.processBasic(path.newSubPath("sellerIdentifier"), String.class, getSellerIdentifier(), this);
+			processor.processBasic(path.newSubPath("cleared"), String.class, getCleared(), this);
+			processor.processBasic(path.newSubPath("centralCounterparty"), String.class, getCentralCounterparty(), this);
+			processor.processBasic(path.newSubPath("clearingMember"), String.class, getClearingMember(), this);
+			processor.processBasic(path.newSubPath("confirmed"), String.class, getConfirmed(), this);
+			processor.processBasic(path.newSubPath("callAmount"), BigDecimal.class, getCallAmount(), this);
+			processor.processBasic(path.newSubPath("putAmount"), BigDecimal.class, getPutAmount(), this);
+			processor.processBasic(path.newSubPath("callCurrency"), String.class, getCallCurrency(), this);
+			processor.processBasic(path.newSubPath("putCurrency"), String.class, getPutCurrency(), this);
+			processor.processBasic(path.newSubPath("delta"), BigDecimal.class, getDelta(), this);
 			processRosetta(path.newSubPath("priceSchedule"), processor, PriceScheduleReport.PriceScheduleReportBuilder.class, getPriceSchedule());
 			processRosetta(path.newSubPath("strikePriceSchedule"), processor, StrikePriceScheduleReport.StrikePriceScheduleReportBuilder.class, getStrikePriceSchedule());
 			processRosetta(path.newSubPath("price"), processor, PriceFormat.PriceFormatBuilder.class, getPrice());
-			processor.processBasic(path.newSubPath("priceNotation"), PriceNotationEnum.class, getPriceNotation(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("priceCurrency"), String.class, getPriceCurrency(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("priceNotation"), PriceNotationEnum.class, getPriceNotation(), this);
+			processor.processBasic(path.newSubPath("priceCurrency"), String.class, getPriceCurrency(), this);
 			processRosetta(path.newSubPath("packageTransactionPrice"), processor, PriceFormat.PriceFormatBuilder.class, getPackageTransactionPrice());
-			processor.processBasic(path.newSubPath("packageTransactionPriceNotation"), PriceNotationEnum.class, getPackageTransactionPriceNotation(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("packageTransactionPriceCurrency"), String.class, getPackageTransactionPriceCurrency(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("packageTransactionPriceNotation"), PriceNotationEnum.class, getPackageTransactionPriceNotation(), this);
+			processor.processBasic(path.newSubPath("packageTransactionPriceCurrency"), String.class, getPackageTransactionPriceCurrency(), this);
 			processRosetta(path.newSubPath("packageTransactionSpread"), processor, PriceFormat.PriceFormatBuilder.class, getPackageTransactionSpread());
-			processor.processBasic(path.newSubPath("packageTransactionSpreadNotation"), PriceNotationEnum.class, getPackageTransactionSpreadNotation(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("packageTransactionSpreadCurrency"), String.class, getPackageTransactionSpreadCurrency(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("packageIdentifier"), String.class, getPackageIdentifier(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("packageTransactionSpreadNotation"), PriceNotationEnum.class, getPackageTransactionSpreadNotation(), this);
+			processor.processBasic(path.newSubPath("packageTransactionSpreadCurrency"), String.class, getPackageTransactionSpreadCurrency(), this);
+			processor.processBasic(path.newSubPath("packageIdentifier"), String.class, getPackageIdentifier(), this);
 			processRosetta(path.newSubPath("strikePrice"), processor, PriceFormat.PriceFormatBuilder.class, getStrikePrice());
-			processor.processBasic(path.newSubPath("strikePriceNotation"), PriceNotationEnum.class, getStrikePriceNotation(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("strikePriceCurrency"), String.class, getStrikePriceCurrency(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("priceUnitOfMeasure"), String.class, getPriceUnitOfMeasure(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("optionPremiumAmount"), BigDecimal.class, getOptionPremiumAmount(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("optionPremiumCurrency"), String.class, getOptionPremiumCurrency(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("optionPremiumPaymentDate"), Date.class, getOptionPremiumPaymentDate(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("exchangeRate"), BigDecimal.class, getExchangeRate(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("exchangeRateBasis"), String.class, getExchangeRateBasis(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("cdSIndexAttachmentPoint"), BigDecimal.class, getCdSIndexAttachmentPoint(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("cdSIndexDetachmentPoint"), BigDecimal.class, getCdSIndexDetachmentPoint(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("collateralPortfolioIndicator"), Boolean.class, getCollateralPortfolioIndicator(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("firstExerciseDate"), Date.class, getFirstExerciseDate(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("finalContractualSettlementDate"), Date.class, getFinalContractualSettlementDate(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("settlementLocation"), String.class, getSettlementLocation(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("priorUTI"), String.class, getPriorUTI(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("direction1"), Direction1Enum.class, getDirection1(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("valuationAmount"), BigDecimal.class, getValuationAmount(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("valuationCurrency"), String.class, getValuationCurrency(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("valuationMethod"), String.class, getValuationMethod(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("valuationTimestamp"), ZonedDateTime.class, getValuationTimestamp(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("customBasketCode"), String.class, getCustomBasketCode(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("basketConstituents"), String.class, getBasketConstituents(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("strikePriceNotation"), PriceNotationEnum.class, getStrikePriceNotation(), this);
+			processor.processBasic(path.newSubPath("strikePriceCurrency"), String.class, getStrikePriceCurrency(), this);
+			processor.processBasic(path.newSubPath("priceUnitOfMeasure"), String.class, getPriceUnitOfMeasure(), this);
+			processor.processBasic(path.newSubPath("optionPremiumAmount"), BigDecimal.class, getOptionPremiumAmount(), this);
+			processor.processBasic(path.newSubPath("optionPremiumCurrency"), String.class, getOptionPremiumCurrency(), this);
+			processor.processBasic(path.newSubPath("optionPremiumPaymentDate"), Date.class, getOptionPremiumPaymentDate(), this);
+			processor.processBasic(path.newSubPath("exchangeRate"), BigDecimal.class, getExchangeRate(), this);
+			processor.processBasic(path.newSubPath("exchangeRateBasis"), String.class, getExchangeRateBasis(), this);
+			processor.processBasic(path.newSubPath("cdSIndexAttachmentPoint"), BigDecimal.class, getCdSIndexAttachmentPoint(), this);
+			processor.processBasic(path.newSubPath("cdSIndexDetachmentPoint"), BigDecimal.class, getCdSIndexDetachmentPoint(), this);
+			processor.processBasic(path.newSubPath("collateralPortfolioIndicator"), Boolean.class, getCollateralPortfolioIndicator(), this);
+			processor.processBasic(path.newSubPath("firstExerciseDate"), Date.class, getFirstExerciseDate(), this);
+			processor.processBasic(path.newSubPath("finalContractualSettlementDate"), Date.class, getFinalContractualSettlementDate(), this);
+			processor.processBasic(path.newSubPath("settlementLocation"), String.class, getSettlementLocation(), this);
+			processor.processBasic(path.newSubPath("priorUTI"), String.class, getPriorUTI(), this);
+			processor.processBasic(path.newSubPath("direction1"), Direction1Enum.class, getDirection1(), this);
+			processor.processBasic(path.newSubPath("valuationAmount"), BigDecimal.class, getValuationAmount(), this);
+			processor.processBasic(path.newSubPath("valuationCurrency"), String.class, getValuationCurrency(), this);
+			processor.processBasic(path.newSubPath("valuationMethod"), String.class, getValuationMethod(), this);
+			processor.processBasic(path.newSubPath("valuationTimestamp"), ZonedDateTime.class, getValuationTimestamp(), this);
+			processor.processBasic(path.newSubPath("customBasketCode"), String.class, getCustomBasketCode(), this);
+			processor.processBasic(path.newSubPath("basketConstituents"), String.class, getBasketConstituents(), this);
 			processRosetta(path.newSubPath("otherPayment"), processor, OtherPaymentReport.OtherPaymentReportBuilder.class, getOtherPayment());
 			processRosetta(path.newSubPath("leg1"), processor, CommonLeg.CommonLegBuilder.class, getLeg1());
 			processRosetta(path.newSubPath("leg2"), processor, CommonLeg.CommonLegBuilder.class, getLeg2());
-			processor.processBasic(path.newSubPath("underlyingIdOther"), String.class, getUnderlyingIdOther(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("underlyingIdOtherSource"), String.class, getUnderlyingIdOtherSource(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("underlyingAssetTradingPlatformIdentifier"), String.class, getUnderlyingAssetTradingPlatformIdentifier(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("underlyingAssetPriceSource"), String.class, getUnderlyingAssetPriceSource(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("cryptoAssetUnderlyingIndicator"), Boolean.class, getCryptoAssetUnderlyingIndicator(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("level"), String.class, getLevel(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("actionType"), ActionTypeEnum.class, getActionType(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("eventType"), String.class, getEventType(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("eventIdentifier"), String.class, getEventIdentifier(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("eventTimestamp"), ZonedDateTime.class, getEventTimestamp(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("counterparty2Name"), String.class, getCounterparty2Name(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("executionAgentCounterparty1"), String.class, getExecutionAgentCounterparty1(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("executionAgentCounterparty2"), String.class, getExecutionAgentCounterparty2(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("reportSubmittingEntityID"), String.class, getReportSubmittingEntityID(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("uniqueTransactionIdentifier"), String.class, getUniqueTransactionIdentifier(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("uniqueTransactionIdentifierProprietary"), String.class, getUniqueTransactionIdentifierProprietary(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("priorUTIProprietary"), String.class, getPriorUTIProprietary(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("uniqueProductIdentifier"), String.class, getUniqueProductIdentifier(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("contractType"), CommonContractType.class, getContractType(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("assetClass"), CommonAssetClass.class, getAssetClass(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("clearingTimestamp"), ZonedDateTime.class, getClearingTimestamp(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("platformIdentifier"), String.class, getPlatformIdentifier(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("barrier"), BigDecimal.class, getBarrier(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("nameOfTheUnderlyingIndex"), String.class, getNameOfTheUnderlyingIndex(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("maturityDateOfTheUnderlying"), Date.class, getMaturityDateOfTheUnderlying(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("optionType"), String.class, getOptionType(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("optionStyle"), String.class, getOptionStyle(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("deliveryType"), DeliveryTypeEnum.class, getDeliveryType(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("countryOfTheCounterparty2"), String.class, getCountryOfTheCounterparty2(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("bookingLocation"), String.class, getBookingLocation(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("traderLocation"), String.class, getTraderLocation(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("tradingCapacity"), String.class, getTradingCapacity(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("embeddedOptionType"), String.class, getEmbeddedOptionType(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("seniority"), String.class, getSeniority(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("series"), Integer.class, getSeries(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("indexFactor"), BigDecimal.class, getIndexFactor(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("technicalRecordId"), String.class, getTechnicalRecordId(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("clearingAccountOrigin"), String.class, getClearingAccountOrigin(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("originalSwapUTI"), String.class, getOriginalSwapUTI(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("originalSwapSDRIdentifier"), String.class, getOriginalSwapSDRIdentifier(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("clearingReceiptTimestamp"), ZonedDateTime.class, getClearingReceiptTimestamp(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("priorUSI"), String.class, getPriorUSI(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("newSDRIdentifier"), String.class, getNewSDRIdentifier(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("initialMarginCollateralPortfolioCode"), String.class, getInitialMarginCollateralPortfolioCode(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("variationMarginCollateralPortfolioCode"), String.class, getVariationMarginCollateralPortfolioCode(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("subsequentPositionUTI"), String.class, getSubsequentPositionUTI(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("masterAgreementType"), String.class, getMasterAgreementType(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("masterAgreementVersion"), Integer.class, getMasterAgreementVersion(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("nonStandardizedTermIndicator"), Boolean.class, getNonStandardizedTermIndicator(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("amendmentIndicator"), Boolean.class, getAmendmentIndicator(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("packageIndicator"), Boolean.class, getPackageIndicator(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("brokerID"), String.class, getBrokerID(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("confirmationTimestamp"), ZonedDateTime.class, getConfirmationTimestamp(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("seriesVersion"), Integer.class, getSeriesVersion(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("secondaryTransactionIdentifier"), String.class, getSecondaryTransactionIdentifier(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("natureOfCounterparty1"), String.class, getNatureOfCounterparty1(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("natureOfCounterparty2"), String.class, getNatureOfCounterparty2(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("swapLinkID"), String.class, getSwapLinkID(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("underlyingIdOther"), String.class, getUnderlyingIdOther(), this);
+			processor.processBasic(path.newSubPath("underlyingIdOtherSource"), String.class, getUnderlyingIdOtherSource(), this);
+			processor.processBasic(path.newSubPath("underlyingAssetTradingPlatformIdentifier"), String.class, getUnderlyingAssetTradingPlatformIdentifier(), this);
+			processor.processBasic(path.newSubPath("underlyingAssetPriceSource"), String.class, getUnderlyingAssetPriceSource(), this);
+			processor.processBasic(path.newSubPath("cryptoAssetUnderlyingIndicator"), Boolean.class, getCryptoAssetUnderlyingIndicator(), this);
+			processor.processBasic(path.newSubPath("level"), String.class, getLevel(), this);
+			processor.processBasic(path.newSubPath("actionType"), ActionTypeEnum.class, getActionType(), this);
+			processor.processBasic(path.newSubPath("eventType"), String.class, getEventType(), this);
+			processor.processBasic(path.newSubPath("eventIdentifier"), String.class, getEventIdentifier(), this);
+			processor.processBasic(path.newSubPath("eventTimestamp"), ZonedDateTime.class, getEventTimestamp(), this);
+			processor.processBasic(path.newSubPath("counterparty2Name"), String.class, getCounterparty2Name(), this);
+			processor.processBasic(path.newSubPath("executionAgentCounterparty1"), String.class, getExecutionAgentCounterparty1(), this);
+			processor.processBasic(path.newSubPath("executionAgentCounterparty2"), String.class, getExecutionAgentCounterparty2(), this);
+			processor.processBasic(path.newSubPath("reportSubmittingEntityID"), String.class, getReportSubmittingEntityID(), this);
+			processor.processBasic(path.newSubPath("uniqueTransactionIdentifier"), String.class, getUniqueTransactionIdentifier(), this);
+			processor.processBasic(path.newSubPath("uniqueTransactionIdentifierProprietary"), String.class, getUniqueTransactionIdentifierProprietary(), this);
+			processor.processBasic(path.newSubPath("priorUTIProprietary"), String.class, getPriorUTIProprietary(), this);
+			processor.processBasic(path.newSubPath("uniqueProductIdentifier"), String.class, getUniqueProductIdentifier(), this);
+			processor.processBasic(path.newSubPath("contractType"), CommonContractType.class, getContractType(), this);
+			processor.processBasic(path.newSubPath("assetClass"), CommonAssetClass.class, getAssetClass(), this);
+			processor.processBasic(path.newSubPath("clearingTimestamp"), ZonedDateTime.class, getClearingTimestamp(), this);
+			processor.processBasic(path.newSubPath("platformIdentifier"), String.class, getPlatformIdentifier(), this);
+			processor.processBasic(path.newSubPath("barrier"), BigDecimal.class, getBarrier(), this);
+			processor.processBasic(path.newSubPath("nameOfTheUnderlyingIndex"), String.class, getNameOfTheUnderlyingIndex(), this);
+			processor.processBasic(path.newSubPath("maturityDateOfTheUnderlying"), Date.class, getMaturityDateOfTheUnderlying(), this);
+			processor.processBasic(path.newSubPath("optionType"), String.class, getOptionType(), this);
+			processor.processBasic(path.newSubPath("optionStyle"), String.class, getOptionStyle(), this);
+			processor.processBasic(path.newSubPath("deliveryType"), DeliveryTypeEnum.class, getDeliveryType(), this);
+			processor.processBasic(path.newSubPath("countryOfTheCounterparty2"), String.class, getCountryOfTheCounterparty2(), this);
+			processor.processBasic(path.newSubPath("bookingLocation"), String.class, getBookingLocation(), this);
+			processor.processBasic(path.newSubPath("traderLocation"), String.class, getTraderLocation(), this);
+			processor.processBasic(path.newSubPath("tradingCapacity"), String.class, getTradingCapacity(), this);
+			processor.processBasic(path.newSubPath("embeddedOptionType"), String.class, getEmbeddedOptionType(), this);
+			processor.processBasic(path.newSubPath("seniority"), String.class, getSeniority(), this);
+			processor.processBasic(path.newSubPath("series"), Integer.class, getSeries(), this);
+			processor.processBasic(path.newSubPath("indexFactor"), BigDecimal.class, getIndexFactor(), this);
+			processor.processBasic(path.newSubPath("technicalRecordId"), String.class, getTechnicalRecordId(), this);
+			processor.processBasic(path.newSubPath("clearingAccountOrigin"), String.class, getClearingAccountOrigin(), this);
+			processor.processBasic(path.newSubPath("originalSwapUTI"), String.class, getOriginalSwapUTI(), this);
+			processor.processBasic(path.newSubPath("originalSwapSDRIdentifier"), String.class, getOriginalSwapSDRIdentifier(), this);
+			processor.processBasic(path.newSubPath("clearingReceiptTimestamp"), ZonedDateTime.class, getClearingReceiptTimestamp(), this);
+			processor.processBasic(path.newSubPath("priorUSI"), String.class, getPriorUSI(), this);
+			processor.processBasic(path.newSubPath("newSDRIdentifier"), String.class, getNewSDRIdentifier(), this);
+			processor.processBasic(path.newSubPath("initialMarginCollateralPortfolioCode"), String.class, getInitialMarginCollateralPortfolioCode(), this);
+			processor.processBasic(path.newSubPath("variationMarginCollateralPortfolioCode"), String.class, getVariationMarginCollateralPortfolioCode(), this);
+			processor.processBasic(path.newSubPath("subsequentPositionUTI"), String.class, getSubsequentPositionUTI(), this);
+			processor.processBasic(path.newSubPath("masterAgreementType"), String.class, getMasterAgreementType(), this);
+			processor.processBasic(path.newSubPath("masterAgreementVersion"), Integer.class, getMasterAgreementVersion(), this);
+			processor.processBasic(path.newSubPath("nonStandardizedTermIndicator"), Boolean.class, getNonStandardizedTermIndicator(), this);
+			processor.processBasic(path.newSubPath("amendmentIndicator"), Boolean.class, getAmendmentIndicator(), this);
+			processor.processBasic(path.newSubPath("packageIndicator"), Boolean.class, getPackageIndicator(), this);
+			processor.processBasic(path.newSubPath("brokerID"), String.class, getBrokerID(), this);
+			processor.processBasic(path.newSubPath("confirmationTimestamp"), ZonedDateTime.class, getConfirmationTimestamp(), this);
+			processor.processBasic(path.newSubPath("seriesVersion"), Integer.class, getSeriesVersion(), this);
+			processor.processBasic(path.newSubPath("secondaryTransactionIdentifier"), String.class, getSecondaryTransactionIdentifier(), this);
+			processor.processBasic(path.newSubPath("natureOfCounterparty1"), String.class, getNatureOfCounterparty1(), this);
+			processor.processBasic(path.newSubPath("natureOfCounterparty2"), String.class, getNatureOfCounterparty2(), this);
+			processor.processBasic(path.newSubPath("swapLinkID"), String.class, getSwapLinkID(), this);
 			processRosetta(path.newSubPath("clearingExceptionsAndExemptionsCounterparty1"), processor, ClearingExceptionsAndExemptionsCounterparty1Report.ClearingExceptionsAndExemptionsCounterparty1ReportBuilder.class, getClearingExceptionsAndExemptionsCounterparty1());
 			processRosetta(path.newSubPath("clearingExceptionsAndExemptionsCounterparty2"), processor, ClearingExceptionsAndExemptionsCounterparty2Report.ClearingExceptionsAndExemptionsCounterparty2ReportBuilder.class, getClearingExceptionsAndExemptionsCounterparty2());
-			processor.processBasic(path.newSubPath("baseProduct"), String.class, getBaseProduct(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("subProduct"), String.class, getSubProduct(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("furtherSubProduct"), String.class, getFurtherSubProduct(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("intragroup"), Boolean.class, getIntragroup(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("entityResponsibleForReporting"), String.class, getEntityResponsibleForReporting(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("referenceEntity"), String.class, getReferenceEntity(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("counterparty2IdentifierSource"), String.class, getCounterparty2IdentifierSource(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("customBasketIndicator"), Boolean.class, getCustomBasketIndicator(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("underlyingIdentification"), String.class, getUnderlyingIdentification(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("underlyingIdentificationType"), String.class, getUnderlyingIdentificationType(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("corporateSectorOfTheCounterparty1"), String.class, getCorporateSectorOfTheCounterparty1(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("corporateSectorOfTheCounterparty2"), String.class, getCorporateSectorOfTheCounterparty2(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("baseProduct"), String.class, getBaseProduct(), this);
+			processor.processBasic(path.newSubPath("subProduct"), String.class, getSubProduct(), this);
+			processor.processBasic(path.newSubPath("furtherSubProduct"), String.class, getFurtherSubProduct(), this);
+			processor.processBasic(path.newSubPath("intragroup"), Boolean.class, getIntragroup(), this);
+			processor.processBasic(path.newSubPath("entityResponsibleForReporting"), String.class, getEntityResponsibleForReporting(), this);
+			processor.processBasic(path.newSubPath("referenceEntity"), String.class, getReferenceEntity(), this);
+			processor.processBasic(path.newSubPath("counterparty2IdentifierSource"), String.class, getCounterparty2IdentifierSource(), this);
+			processor.processBasic(path.newSubPath("customBasketIndicator"), Boolean.class, getCustomBasketIndicator(), this);
+			processor.processBasic(path.newSubPath("underlyingIdentification"), String.class, getUnderlyingIdentification(), this);
+			processor.processBasic(path.newSubPath("underlyingIdentificationType"), String.class, getUnderlyingIdentificationType(), this);
+			processor.processBasic(path.newSubPath("corporateSectorOfTheCounterparty1"), String.class, getCorporateSectorOfTheCounterparty1(), this);
+			processor.processBasic(path.newSubPath("corporateSectorOfTheCounterparty2"), String.class, getCorporateSectorOfTheCounterparty2(), this);
 			processRosetta(path.newSubPath("nonReportable"), processor, CFTCNonReportablePart45.CFTCNonReportablePart45Builder.class, getNonReportable());
-			processor.processBasic(path.newSubPath("postPricedSwapIndicator"), Boolean.class, getPostPricedSwapIndicator(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("blockTradeElectionIndicator"), Boolean.class, getBlockTradeElectionIndicator(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("primeBrokerageTransactionIndicator"), Boolean.class, getPrimeBrokerageTransactionIndicator(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("uniqueSwapIdentifier"), String.class, getUniqueSwapIdentifier(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("postPricedSwapIndicator"), Boolean.class, getPostPricedSwapIndicator(), this);
+			processor.processBasic(path.newSubPath("blockTradeElectionIndicator"), Boolean.class, getBlockTradeElectionIndicator(), this);
+			processor.processBasic(path.newSubPath("primeBrokerageTransactionIndicator"), Boolean.class, getPrimeBrokerageTransactionIndicator(), this);
+			processor.processBasic(path.newSubPath("uniqueSwapIdentifier"), String.class, getUniqueSwapIdentifier(), this);
 			processRosetta(path.newSubPath("dtccAdditionalFields"), processor, DTCCAdditionalFields.DTCCAdditionalFieldsBuilder.class, getDtccAdditionalFields());
 		}
 
 		@Override
-		CFTCTransactionReport.CFTCTransactionReportBuilder prune();
+		CFTCTransactionReportBuilder prune();
 	}
 
 	class CFTCTransactionReportImpl implements CFTCTransactionReport {
@@ -803,7 +802,7 @@ public interface CFTCTransactionReport extends RosettaModelObject {
 		private final String uniqueSwapIdentifier;
 		private final DTCCAdditionalFields dtccAdditionalFields;
 
-		protected CFTCTransactionReportImpl(CFTCTransactionReport.CFTCTransactionReportBuilder builder) {
+		protected CFTCTransactionReportImpl(CFTCTransactionReportBuilder builder) {
 			this.effectiveDate = builder.getEffectiveDate();
 			this.earlyTerminationDate = builder.getEarlyTerminationDate();
 			this.reportingTimestamp = builder.getReportingTimestamp();
@@ -1771,8 +1770,8 @@ public interface CFTCTransactionReport extends RosettaModelObject {
 		}
 
 		@Override
-		public CFTCTransactionReport.CFTCTransactionReportBuilder toBuilder() {
-			CFTCTransactionReport.CFTCTransactionReportBuilder builder = CFTCTransactionReport.builder();
+		public CFTCTransactionReportBuilder toBuilder() {
+			CFTCTransactionReportBuilder builder = CFTCTransactionReport.builder();
 			Optional.ofNullable(getEffectiveDate()).ifPresent(builder::setEffectiveDate);
 			Optional.ofNullable(getEarlyTerminationDate()).ifPresent(builder::setEarlyTerminationDate);
 			Optional.ofNullable(getReportingTimestamp()).ifPresent(builder::setReportingTimestamp);
@@ -1914,7 +1913,7 @@ public interface CFTCTransactionReport extends RosettaModelObject {
 		}
 	}
 
-	class CFTCTransactionReportBuilderImpl implements CFTCTransactionReport.CFTCTransactionReportBuilder {
+	class CFTCTransactionReportBuilderImpl implements CFTCTransactionReportBuilder {
 
 		protected Date effectiveDate;
 		protected Date earlyTerminationDate;
@@ -2942,153 +2941,153 @@ public interface CFTCTransactionReport extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("effectiveDate")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setEffectiveDate(Date _effectiveDate) {
+		public CFTCTransactionReportBuilder setEffectiveDate(Date _effectiveDate) {
 			this.effectiveDate = _effectiveDate;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("earlyTerminationDate")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setEarlyTerminationDate(Date _earlyTerminationDate) {
+		public CFTCTransactionReportBuilder setEarlyTerminationDate(Date _earlyTerminationDate) {
 			this.earlyTerminationDate = _earlyTerminationDate;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("reportingTimestamp")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setReportingTimestamp(ZonedDateTime _reportingTimestamp) {
+		public CFTCTransactionReportBuilder setReportingTimestamp(ZonedDateTime _reportingTimestamp) {
 			this.reportingTimestamp = _reportingTimestamp;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("executionTimestamp")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setExecutionTimestamp(ZonedDateTime _executionTimestamp) {
+		public CFTCTransactionReportBuilder setExecutionTimestamp(ZonedDateTime _executionTimestamp) {
 			this.executionTimestamp = _executionTimestamp;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("expirationDate")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setExpirationDate(Date _expirationDate) {
+		public CFTCTransactionReportBuilder setExpirationDate(Date _expirationDate) {
 			this.expirationDate = _expirationDate;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("counterparty1")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setCounterparty1(String _counterparty1) {
+		public CFTCTransactionReportBuilder setCounterparty1(String _counterparty1) {
 			this.counterparty1 = _counterparty1;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("counterparty2")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setCounterparty2(String _counterparty2) {
+		public CFTCTransactionReportBuilder setCounterparty2(String _counterparty2) {
 			this.counterparty2 = _counterparty2;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("counterparty2IdentifierType")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setCounterparty2IdentifierType(String _counterparty2IdentifierType) {
+		public CFTCTransactionReportBuilder setCounterparty2IdentifierType(String _counterparty2IdentifierType) {
 			this.counterparty2IdentifierType = _counterparty2IdentifierType;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("beneficiary1")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setBeneficiary1(String _beneficiary1) {
+		public CFTCTransactionReportBuilder setBeneficiary1(String _beneficiary1) {
 			this.beneficiary1 = _beneficiary1;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("beneficiary1IdentifierTypeIndicator")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setBeneficiary1IdentifierTypeIndicator(Boolean _beneficiary1IdentifierTypeIndicator) {
+		public CFTCTransactionReportBuilder setBeneficiary1IdentifierTypeIndicator(Boolean _beneficiary1IdentifierTypeIndicator) {
 			this.beneficiary1IdentifierTypeIndicator = _beneficiary1IdentifierTypeIndicator;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("buyerIdentifier")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setBuyerIdentifier(String _buyerIdentifier) {
+		public CFTCTransactionReportBuilder setBuyerIdentifier(String _buyerIdentifier) {
 			this.buyerIdentifier = _buyerIdentifier;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("sellerIdentifier")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setSellerIdentifier(String _sellerIdentifier) {
+		public CFTCTransactionReportBuilder setSellerIdentifier(String _sellerIdentifier) {
 			this.sellerIdentifier = _sellerIdentifier;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("cleared")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setCleared(String _cleared) {
+		public CFTCTransactionReportBuilder setCleared(String _cleared) {
 			this.cleared = _cleared;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("centralCounterparty")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setCentralCounterparty(String _centralCounterparty) {
+		public CFTCTransactionReportBuilder setCentralCounterparty(String _centralCounterparty) {
 			this.centralCounterparty = _centralCounterparty;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("clearingMember")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setClearingMember(String _clearingMember) {
+		public CFTCTransactionReportBuilder setClearingMember(String _clearingMember) {
 			this.clearingMember = _clearingMember;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("confirmed")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setConfirmed(String _confirmed) {
+		public CFTCTransactionReportBuilder setConfirmed(String _confirmed) {
 			this.confirmed = _confirmed;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("callAmount")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setCallAmount(BigDecimal _callAmount) {
+		public CFTCTransactionReportBuilder setCallAmount(BigDecimal _callAmount) {
 			this.callAmount = _callAmount;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("putAmount")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setPutAmount(BigDecimal _putAmount) {
+		public CFTCTransactionReportBuilder setPutAmount(BigDecimal _putAmount) {
 			this.putAmount = _putAmount;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("callCurrency")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setCallCurrency(String _callCurrency) {
+		public CFTCTransactionReportBuilder setCallCurrency(String _callCurrency) {
 			this.callCurrency = _callCurrency;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("putCurrency")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setPutCurrency(String _putCurrency) {
+		public CFTCTransactionReportBuilder setPutCurrency(String _putCurrency) {
 			this.putCurrency = _putCurrency;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("delta")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setDelta(BigDecimal _delta) {
+		public CFTCTransactionReportBuilder setDelta(BigDecimal _delta) {
 			this.delta = _delta;
 			return this;
 		}
 
 		@Override
-		public CFTCTransactionReport.CFTCTransactionReportBuilder addPriceSchedule(PriceScheduleReport _priceSchedule) {
+		public CFTCTransactionReportBuilder addPriceSchedule(PriceScheduleReport _priceSchedule) {
 			if (_priceSchedule != null) {
 				this.priceSchedule.add(_priceSchedule.toBuilder());
 			}
@@ -3097,7 +3096,7 @@ public interface CFTCTransactionReport extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("priceSchedule")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setPriceSchedule(List<? extends PriceScheduleReport> _priceSchedule) {
+		public CFTCTransactionReportBuilder setPriceSchedule(List<? extends PriceScheduleReport> _priceSchedule) {
 			this.priceSchedule = new ArrayList<>();
 			if (_priceSchedule != null) {
 				_priceSchedule.forEach(this::addPriceSchedule);
@@ -3106,7 +3105,7 @@ public interface CFTCTransactionReport extends RosettaModelObject {
 		}
 
 		@Override
-		public CFTCTransactionReport.CFTCTransactionReportBuilder addStrikePriceSchedule(StrikePriceScheduleReport _strikePriceSchedule) {
+		public CFTCTransactionReportBuilder addStrikePriceSchedule(StrikePriceScheduleReport _strikePriceSchedule) {
 			if (_strikePriceSchedule != null) {
 				this.strikePriceSchedule.add(_strikePriceSchedule.toBuilder());
 			}
@@ -3115,7 +3114,7 @@ public interface CFTCTransactionReport extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("strikePriceSchedule")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setStrikePriceSchedule(List<? extends StrikePriceScheduleReport> _strikePriceSchedule) {
+		public CFTCTransactionReportBuilder setStrikePriceSchedule(List<? extends StrikePriceScheduleReport> _strikePriceSchedule) {
 			this.strikePriceSchedule = new ArrayList<>();
 			if (_strikePriceSchedule != null) {
 				_strikePriceSchedule.forEach(this::addStrikePriceSchedule);
@@ -3125,230 +3124,230 @@ public interface CFTCTransactionReport extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("price")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setPrice(PriceFormat _price) {
+		public CFTCTransactionReportBuilder setPrice(PriceFormat _price) {
 			this.price = _price == null ? null : _price.toBuilder();
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("priceNotation")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setPriceNotation(PriceNotationEnum _priceNotation) {
+		public CFTCTransactionReportBuilder setPriceNotation(PriceNotationEnum _priceNotation) {
 			this.priceNotation = _priceNotation;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("priceCurrency")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setPriceCurrency(String _priceCurrency) {
+		public CFTCTransactionReportBuilder setPriceCurrency(String _priceCurrency) {
 			this.priceCurrency = _priceCurrency;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("packageTransactionPrice")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setPackageTransactionPrice(PriceFormat _packageTransactionPrice) {
+		public CFTCTransactionReportBuilder setPackageTransactionPrice(PriceFormat _packageTransactionPrice) {
 			this.packageTransactionPrice = _packageTransactionPrice == null ? null : _packageTransactionPrice.toBuilder();
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("packageTransactionPriceNotation")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setPackageTransactionPriceNotation(PriceNotationEnum _packageTransactionPriceNotation) {
+		public CFTCTransactionReportBuilder setPackageTransactionPriceNotation(PriceNotationEnum _packageTransactionPriceNotation) {
 			this.packageTransactionPriceNotation = _packageTransactionPriceNotation;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("packageTransactionPriceCurrency")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setPackageTransactionPriceCurrency(String _packageTransactionPriceCurrency) {
+		public CFTCTransactionReportBuilder setPackageTransactionPriceCurrency(String _packageTransactionPriceCurrency) {
 			this.packageTransactionPriceCurrency = _packageTransactionPriceCurrency;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("packageTransactionSpread")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setPackageTransactionSpread(PriceFormat _packageTransactionSpread) {
+		public CFTCTransactionReportBuilder setPackageTransactionSpread(PriceFormat _packageTransactionSpread) {
 			this.packageTransactionSpread = _packageTransactionSpread == null ? null : _packageTransactionSpread.toBuilder();
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("packageTransactionSpreadNotation")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setPackageTransactionSpreadNotation(PriceNotationEnum _packageTransactionSpreadNotation) {
+		public CFTCTransactionReportBuilder setPackageTransactionSpreadNotation(PriceNotationEnum _packageTransactionSpreadNotation) {
 			this.packageTransactionSpreadNotation = _packageTransactionSpreadNotation;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("packageTransactionSpreadCurrency")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setPackageTransactionSpreadCurrency(String _packageTransactionSpreadCurrency) {
+		public CFTCTransactionReportBuilder setPackageTransactionSpreadCurrency(String _packageTransactionSpreadCurrency) {
 			this.packageTransactionSpreadCurrency = _packageTransactionSpreadCurrency;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("packageIdentifier")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setPackageIdentifier(String _packageIdentifier) {
+		public CFTCTransactionReportBuilder setPackageIdentifier(String _packageIdentifier) {
 			this.packageIdentifier = _packageIdentifier;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("strikePrice")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setStrikePrice(PriceFormat _strikePrice) {
+		public CFTCTransactionReportBuilder setStrikePrice(PriceFormat _strikePrice) {
 			this.strikePrice = _strikePrice == null ? null : _strikePrice.toBuilder();
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("strikePriceNotation")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setStrikePriceNotation(PriceNotationEnum _strikePriceNotation) {
+		public CFTCTransactionReportBuilder setStrikePriceNotation(PriceNotationEnum _strikePriceNotation) {
 			this.strikePriceNotation = _strikePriceNotation;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("strikePriceCurrency")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setStrikePriceCurrency(String _strikePriceCurrency) {
+		public CFTCTransactionReportBuilder setStrikePriceCurrency(String _strikePriceCurrency) {
 			this.strikePriceCurrency = _strikePriceCurrency;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("priceUnitOfMeasure")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setPriceUnitOfMeasure(String _priceUnitOfMeasure) {
+		public CFTCTransactionReportBuilder setPriceUnitOfMeasure(String _priceUnitOfMeasure) {
 			this.priceUnitOfMeasure = _priceUnitOfMeasure;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("optionPremiumAmount")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setOptionPremiumAmount(BigDecimal _optionPremiumAmount) {
+		public CFTCTransactionReportBuilder setOptionPremiumAmount(BigDecimal _optionPremiumAmount) {
 			this.optionPremiumAmount = _optionPremiumAmount;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("optionPremiumCurrency")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setOptionPremiumCurrency(String _optionPremiumCurrency) {
+		public CFTCTransactionReportBuilder setOptionPremiumCurrency(String _optionPremiumCurrency) {
 			this.optionPremiumCurrency = _optionPremiumCurrency;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("optionPremiumPaymentDate")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setOptionPremiumPaymentDate(Date _optionPremiumPaymentDate) {
+		public CFTCTransactionReportBuilder setOptionPremiumPaymentDate(Date _optionPremiumPaymentDate) {
 			this.optionPremiumPaymentDate = _optionPremiumPaymentDate;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("exchangeRate")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setExchangeRate(BigDecimal _exchangeRate) {
+		public CFTCTransactionReportBuilder setExchangeRate(BigDecimal _exchangeRate) {
 			this.exchangeRate = _exchangeRate;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("exchangeRateBasis")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setExchangeRateBasis(String _exchangeRateBasis) {
+		public CFTCTransactionReportBuilder setExchangeRateBasis(String _exchangeRateBasis) {
 			this.exchangeRateBasis = _exchangeRateBasis;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("cdSIndexAttachmentPoint")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setCdSIndexAttachmentPoint(BigDecimal _cdSIndexAttachmentPoint) {
+		public CFTCTransactionReportBuilder setCdSIndexAttachmentPoint(BigDecimal _cdSIndexAttachmentPoint) {
 			this.cdSIndexAttachmentPoint = _cdSIndexAttachmentPoint;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("cdSIndexDetachmentPoint")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setCdSIndexDetachmentPoint(BigDecimal _cdSIndexDetachmentPoint) {
+		public CFTCTransactionReportBuilder setCdSIndexDetachmentPoint(BigDecimal _cdSIndexDetachmentPoint) {
 			this.cdSIndexDetachmentPoint = _cdSIndexDetachmentPoint;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("collateralPortfolioIndicator")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setCollateralPortfolioIndicator(Boolean _collateralPortfolioIndicator) {
+		public CFTCTransactionReportBuilder setCollateralPortfolioIndicator(Boolean _collateralPortfolioIndicator) {
 			this.collateralPortfolioIndicator = _collateralPortfolioIndicator;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("firstExerciseDate")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setFirstExerciseDate(Date _firstExerciseDate) {
+		public CFTCTransactionReportBuilder setFirstExerciseDate(Date _firstExerciseDate) {
 			this.firstExerciseDate = _firstExerciseDate;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("finalContractualSettlementDate")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setFinalContractualSettlementDate(Date _finalContractualSettlementDate) {
+		public CFTCTransactionReportBuilder setFinalContractualSettlementDate(Date _finalContractualSettlementDate) {
 			this.finalContractualSettlementDate = _finalContractualSettlementDate;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("settlementLocation")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setSettlementLocation(String _settlementLocation) {
+		public CFTCTransactionReportBuilder setSettlementLocation(String _settlementLocation) {
 			this.settlementLocation = _settlementLocation;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("priorUTI")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setPriorUTI(String _priorUTI) {
+		public CFTCTransactionReportBuilder setPriorUTI(String _priorUTI) {
 			this.priorUTI = _priorUTI;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("direction1")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setDirection1(Direction1Enum _direction1) {
+		public CFTCTransactionReportBuilder setDirection1(Direction1Enum _direction1) {
 			this.direction1 = _direction1;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("valuationAmount")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setValuationAmount(BigDecimal _valuationAmount) {
+		public CFTCTransactionReportBuilder setValuationAmount(BigDecimal _valuationAmount) {
 			this.valuationAmount = _valuationAmount;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("valuationCurrency")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setValuationCurrency(String _valuationCurrency) {
+		public CFTCTransactionReportBuilder setValuationCurrency(String _valuationCurrency) {
 			this.valuationCurrency = _valuationCurrency;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("valuationMethod")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setValuationMethod(String _valuationMethod) {
+		public CFTCTransactionReportBuilder setValuationMethod(String _valuationMethod) {
 			this.valuationMethod = _valuationMethod;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("valuationTimestamp")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setValuationTimestamp(ZonedDateTime _valuationTimestamp) {
+		public CFTCTransactionReportBuilder setValuationTimestamp(ZonedDateTime _valuationTimestamp) {
 			this.valuationTimestamp = _valuationTimestamp;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("customBasketCode")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setCustomBasketCode(String _customBasketCode) {
+		public CFTCTransactionReportBuilder setCustomBasketCode(String _customBasketCode) {
 			this.customBasketCode = _customBasketCode;
 			return this;
 		}
 
 		@Override
-		public CFTCTransactionReport.CFTCTransactionReportBuilder addBasketConstituents(String _basketConstituents) {
+		public CFTCTransactionReportBuilder addBasketConstituents(String _basketConstituents) {
 			if (_basketConstituents != null) {
 				this.basketConstituents.add(_basketConstituents);
 			}
@@ -3357,7 +3356,7 @@ public interface CFTCTransactionReport extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("basketConstituents")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setBasketConstituents(List<? extends String> _basketConstituents) {
+		public CFTCTransactionReportBuilder setBasketConstituents(List<? extends String> _basketConstituents) {
 			this.basketConstituents = new ArrayList<>();
 			if (_basketConstituents != null) {
 				_basketConstituents.forEach(this::addBasketConstituents);
@@ -3366,7 +3365,7 @@ public interface CFTCTransactionReport extends RosettaModelObject {
 		}
 
 		@Override
-		public CFTCTransactionReport.CFTCTransactionReportBuilder addOtherPayment(OtherPaymentReport _otherPayment) {
+		public CFTCTransactionReportBuilder addOtherPayment(OtherPaymentReport _otherPayment) {
 			if (_otherPayment != null) {
 				this.otherPayment.add(_otherPayment.toBuilder());
 			}
@@ -3375,7 +3374,7 @@ public interface CFTCTransactionReport extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("otherPayment")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setOtherPayment(List<? extends OtherPaymentReport> _otherPayment) {
+		public CFTCTransactionReportBuilder setOtherPayment(List<? extends OtherPaymentReport> _otherPayment) {
 			this.otherPayment = new ArrayList<>();
 			if (_otherPayment != null) {
 				_otherPayment.forEach(this::addOtherPayment);
@@ -3385,426 +3384,426 @@ public interface CFTCTransactionReport extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("leg1")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setLeg1(CommonLeg _leg1) {
+		public CFTCTransactionReportBuilder setLeg1(CommonLeg _leg1) {
 			this.leg1 = _leg1 == null ? null : _leg1.toBuilder();
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("leg2")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setLeg2(CommonLeg _leg2) {
+		public CFTCTransactionReportBuilder setLeg2(CommonLeg _leg2) {
 			this.leg2 = _leg2 == null ? null : _leg2.toBuilder();
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("underlyingIdOther")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setUnderlyingIdOther(String _underlyingIdOther) {
+		public CFTCTransactionReportBuilder setUnderlyingIdOther(String _underlyingIdOther) {
 			this.underlyingIdOther = _underlyingIdOther;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("underlyingIdOtherSource")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setUnderlyingIdOtherSource(String _underlyingIdOtherSource) {
+		public CFTCTransactionReportBuilder setUnderlyingIdOtherSource(String _underlyingIdOtherSource) {
 			this.underlyingIdOtherSource = _underlyingIdOtherSource;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("underlyingAssetTradingPlatformIdentifier")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setUnderlyingAssetTradingPlatformIdentifier(String _underlyingAssetTradingPlatformIdentifier) {
+		public CFTCTransactionReportBuilder setUnderlyingAssetTradingPlatformIdentifier(String _underlyingAssetTradingPlatformIdentifier) {
 			this.underlyingAssetTradingPlatformIdentifier = _underlyingAssetTradingPlatformIdentifier;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("underlyingAssetPriceSource")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setUnderlyingAssetPriceSource(String _underlyingAssetPriceSource) {
+		public CFTCTransactionReportBuilder setUnderlyingAssetPriceSource(String _underlyingAssetPriceSource) {
 			this.underlyingAssetPriceSource = _underlyingAssetPriceSource;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("cryptoAssetUnderlyingIndicator")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setCryptoAssetUnderlyingIndicator(Boolean _cryptoAssetUnderlyingIndicator) {
+		public CFTCTransactionReportBuilder setCryptoAssetUnderlyingIndicator(Boolean _cryptoAssetUnderlyingIndicator) {
 			this.cryptoAssetUnderlyingIndicator = _cryptoAssetUnderlyingIndicator;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("level")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setLevel(String _level) {
+		public CFTCTransactionReportBuilder setLevel(String _level) {
 			this.level = _level;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("actionType")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setActionType(ActionTypeEnum _actionType) {
+		public CFTCTransactionReportBuilder setActionType(ActionTypeEnum _actionType) {
 			this.actionType = _actionType;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("eventType")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setEventType(String _eventType) {
+		public CFTCTransactionReportBuilder setEventType(String _eventType) {
 			this.eventType = _eventType;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("eventIdentifier")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setEventIdentifier(String _eventIdentifier) {
+		public CFTCTransactionReportBuilder setEventIdentifier(String _eventIdentifier) {
 			this.eventIdentifier = _eventIdentifier;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("eventTimestamp")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setEventTimestamp(ZonedDateTime _eventTimestamp) {
+		public CFTCTransactionReportBuilder setEventTimestamp(ZonedDateTime _eventTimestamp) {
 			this.eventTimestamp = _eventTimestamp;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("counterparty2Name")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setCounterparty2Name(String _counterparty2Name) {
+		public CFTCTransactionReportBuilder setCounterparty2Name(String _counterparty2Name) {
 			this.counterparty2Name = _counterparty2Name;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("executionAgentCounterparty1")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setExecutionAgentCounterparty1(String _executionAgentCounterparty1) {
+		public CFTCTransactionReportBuilder setExecutionAgentCounterparty1(String _executionAgentCounterparty1) {
 			this.executionAgentCounterparty1 = _executionAgentCounterparty1;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("executionAgentCounterparty2")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setExecutionAgentCounterparty2(String _executionAgentCounterparty2) {
+		public CFTCTransactionReportBuilder setExecutionAgentCounterparty2(String _executionAgentCounterparty2) {
 			this.executionAgentCounterparty2 = _executionAgentCounterparty2;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("reportSubmittingEntityID")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setReportSubmittingEntityID(String _reportSubmittingEntityID) {
+		public CFTCTransactionReportBuilder setReportSubmittingEntityID(String _reportSubmittingEntityID) {
 			this.reportSubmittingEntityID = _reportSubmittingEntityID;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("uniqueTransactionIdentifier")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setUniqueTransactionIdentifier(String _uniqueTransactionIdentifier) {
+		public CFTCTransactionReportBuilder setUniqueTransactionIdentifier(String _uniqueTransactionIdentifier) {
 			this.uniqueTransactionIdentifier = _uniqueTransactionIdentifier;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("uniqueTransactionIdentifierProprietary")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setUniqueTransactionIdentifierProprietary(String _uniqueTransactionIdentifierProprietary) {
+		public CFTCTransactionReportBuilder setUniqueTransactionIdentifierProprietary(String _uniqueTransactionIdentifierProprietary) {
 			this.uniqueTransactionIdentifierProprietary = _uniqueTransactionIdentifierProprietary;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("priorUTIProprietary")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setPriorUTIProprietary(String _priorUTIProprietary) {
+		public CFTCTransactionReportBuilder setPriorUTIProprietary(String _priorUTIProprietary) {
 			this.priorUTIProprietary = _priorUTIProprietary;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("uniqueProductIdentifier")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setUniqueProductIdentifier(String _uniqueProductIdentifier) {
+		public CFTCTransactionReportBuilder setUniqueProductIdentifier(String _uniqueProductIdentifier) {
 			this.uniqueProductIdentifier = _uniqueProductIdentifier;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("contractType")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setContractType(CommonContractType _contractType) {
+		public CFTCTransactionReportBuilder setContractType(CommonContractType _contractType) {
 			this.contractType = _contractType;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("assetClass")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setAssetClass(CommonAssetClass _assetClass) {
+		public CFTCTransactionReportBuilder setAssetClass(CommonAssetClass _assetClass) {
 			this.assetClass = _assetClass;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("clearingTimestamp")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setClearingTimestamp(ZonedDateTime _clearingTimestamp) {
+		public CFTCTransactionReportBuilder setClearingTimestamp(ZonedDateTime _clearingTimestamp) {
 			this.clearingTimestamp = _clearingTimestamp;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("platformIdentifier")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setPlatformIdentifier(String _platformIdentifier) {
+		public CFTCTransactionReportBuilder setPlatformIdentifier(String _platformIdentifier) {
 			this.platformIdentifier = _platformIdentifier;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("barrier")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setBarrier(BigDecimal _barrier) {
+		public CFTCTransactionReportBuilder setBarrier(BigDecimal _barrier) {
 			this.barrier = _barrier;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("nameOfTheUnderlyingIndex")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setNameOfTheUnderlyingIndex(String _nameOfTheUnderlyingIndex) {
+		public CFTCTransactionReportBuilder setNameOfTheUnderlyingIndex(String _nameOfTheUnderlyingIndex) {
 			this.nameOfTheUnderlyingIndex = _nameOfTheUnderlyingIndex;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("maturityDateOfTheUnderlying")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setMaturityDateOfTheUnderlying(Date _maturityDateOfTheUnderlying) {
+		public CFTCTransactionReportBuilder setMaturityDateOfTheUnderlying(Date _maturityDateOfTheUnderlying) {
 			this.maturityDateOfTheUnderlying = _maturityDateOfTheUnderlying;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("optionType")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setOptionType(String _optionType) {
+		public CFTCTransactionReportBuilder setOptionType(String _optionType) {
 			this.optionType = _optionType;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("optionStyle")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setOptionStyle(String _optionStyle) {
+		public CFTCTransactionReportBuilder setOptionStyle(String _optionStyle) {
 			this.optionStyle = _optionStyle;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("deliveryType")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setDeliveryType(DeliveryTypeEnum _deliveryType) {
+		public CFTCTransactionReportBuilder setDeliveryType(DeliveryTypeEnum _deliveryType) {
 			this.deliveryType = _deliveryType;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("countryOfTheCounterparty2")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setCountryOfTheCounterparty2(String _countryOfTheCounterparty2) {
+		public CFTCTransactionReportBuilder setCountryOfTheCounterparty2(String _countryOfTheCounterparty2) {
 			this.countryOfTheCounterparty2 = _countryOfTheCounterparty2;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("bookingLocation")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setBookingLocation(String _bookingLocation) {
+		public CFTCTransactionReportBuilder setBookingLocation(String _bookingLocation) {
 			this.bookingLocation = _bookingLocation;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("traderLocation")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setTraderLocation(String _traderLocation) {
+		public CFTCTransactionReportBuilder setTraderLocation(String _traderLocation) {
 			this.traderLocation = _traderLocation;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("tradingCapacity")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setTradingCapacity(String _tradingCapacity) {
+		public CFTCTransactionReportBuilder setTradingCapacity(String _tradingCapacity) {
 			this.tradingCapacity = _tradingCapacity;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("embeddedOptionType")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setEmbeddedOptionType(String _embeddedOptionType) {
+		public CFTCTransactionReportBuilder setEmbeddedOptionType(String _embeddedOptionType) {
 			this.embeddedOptionType = _embeddedOptionType;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("seniority")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setSeniority(String _seniority) {
+		public CFTCTransactionReportBuilder setSeniority(String _seniority) {
 			this.seniority = _seniority;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("series")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setSeries(Integer _series) {
+		public CFTCTransactionReportBuilder setSeries(Integer _series) {
 			this.series = _series;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("indexFactor")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setIndexFactor(BigDecimal _indexFactor) {
+		public CFTCTransactionReportBuilder setIndexFactor(BigDecimal _indexFactor) {
 			this.indexFactor = _indexFactor;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("technicalRecordId")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setTechnicalRecordId(String _technicalRecordId) {
+		public CFTCTransactionReportBuilder setTechnicalRecordId(String _technicalRecordId) {
 			this.technicalRecordId = _technicalRecordId;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("clearingAccountOrigin")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setClearingAccountOrigin(String _clearingAccountOrigin) {
+		public CFTCTransactionReportBuilder setClearingAccountOrigin(String _clearingAccountOrigin) {
 			this.clearingAccountOrigin = _clearingAccountOrigin;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("originalSwapUTI")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setOriginalSwapUTI(String _originalSwapUTI) {
+		public CFTCTransactionReportBuilder setOriginalSwapUTI(String _originalSwapUTI) {
 			this.originalSwapUTI = _originalSwapUTI;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("originalSwapSDRIdentifier")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setOriginalSwapSDRIdentifier(String _originalSwapSDRIdentifier) {
+		public CFTCTransactionReportBuilder setOriginalSwapSDRIdentifier(String _originalSwapSDRIdentifier) {
 			this.originalSwapSDRIdentifier = _originalSwapSDRIdentifier;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("clearingReceiptTimestamp")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setClearingReceiptTimestamp(ZonedDateTime _clearingReceiptTimestamp) {
+		public CFTCTransactionReportBuilder setClearingReceiptTimestamp(ZonedDateTime _clearingReceiptTimestamp) {
 			this.clearingReceiptTimestamp = _clearingReceiptTimestamp;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("priorUSI")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setPriorUSI(String _priorUSI) {
+		public CFTCTransactionReportBuilder setPriorUSI(String _priorUSI) {
 			this.priorUSI = _priorUSI;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("newSDRIdentifier")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setNewSDRIdentifier(String _newSDRIdentifier) {
+		public CFTCTransactionReportBuilder setNewSDRIdentifier(String _newSDRIdentifier) {
 			this.newSDRIdentifier = _newSDRIdentifier;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("initialMarginCollateralPortfolioCode")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setInitialMarginCollateralPortfolioCode(String _initialMarginCollateralPortfolioCode) {
+		public CFTCTransactionReportBuilder setInitialMarginCollateralPortfolioCode(String _initialMarginCollateralPortfolioCode) {
 			this.initialMarginCollateralPortfolioCode = _initialMarginCollateralPortfolioCode;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("variationMarginCollateralPortfolioCode")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setVariationMarginCollateralPortfolioCode(String _variationMarginCollateralPortfolioCode) {
+		public CFTCTransactionReportBuilder setVariationMarginCollateralPortfolioCode(String _variationMarginCollateralPortfolioCode) {
 			this.variationMarginCollateralPortfolioCode = _variationMarginCollateralPortfolioCode;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("subsequentPositionUTI")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setSubsequentPositionUTI(String _subsequentPositionUTI) {
+		public CFTCTransactionReportBuilder setSubsequentPositionUTI(String _subsequentPositionUTI) {
 			this.subsequentPositionUTI = _subsequentPositionUTI;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("masterAgreementType")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setMasterAgreementType(String _masterAgreementType) {
+		public CFTCTransactionReportBuilder setMasterAgreementType(String _masterAgreementType) {
 			this.masterAgreementType = _masterAgreementType;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("masterAgreementVersion")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setMasterAgreementVersion(Integer _masterAgreementVersion) {
+		public CFTCTransactionReportBuilder setMasterAgreementVersion(Integer _masterAgreementVersion) {
 			this.masterAgreementVersion = _masterAgreementVersion;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("nonStandardizedTermIndicator")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setNonStandardizedTermIndicator(Boolean _nonStandardizedTermIndicator) {
+		public CFTCTransactionReportBuilder setNonStandardizedTermIndicator(Boolean _nonStandardizedTermIndicator) {
 			this.nonStandardizedTermIndicator = _nonStandardizedTermIndicator;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("amendmentIndicator")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setAmendmentIndicator(Boolean _amendmentIndicator) {
+		public CFTCTransactionReportBuilder setAmendmentIndicator(Boolean _amendmentIndicator) {
 			this.amendmentIndicator = _amendmentIndicator;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("packageIndicator")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setPackageIndicator(Boolean _packageIndicator) {
+		public CFTCTransactionReportBuilder setPackageIndicator(Boolean _packageIndicator) {
 			this.packageIndicator = _packageIndicator;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("brokerID")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setBrokerID(String _brokerID) {
+		public CFTCTransactionReportBuilder setBrokerID(String _brokerID) {
 			this.brokerID = _brokerID;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("confirmationTimestamp")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setConfirmationTimestamp(ZonedDateTime _confirmationTimestamp) {
+		public CFTCTransactionReportBuilder setConfirmationTimestamp(ZonedDateTime _confirmationTimestamp) {
 			this.confirmationTimestamp = _confirmationTimestamp;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("seriesVersion")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setSeriesVersion(Integer _seriesVersion) {
+		public CFTCTransactionReportBuilder setSeriesVersion(Integer _seriesVersion) {
 			this.seriesVersion = _seriesVersion;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("secondaryTransactionIdentifier")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setSecondaryTransactionIdentifier(String _secondaryTransactionIdentifier) {
+		public CFTCTransactionReportBuilder setSecondaryTransactionIdentifier(String _secondaryTransactionIdentifier) {
 			this.secondaryTransactionIdentifier = _secondaryTransactionIdentifier;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("natureOfCounterparty1")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setNatureOfCounterparty1(String _natureOfCounterparty1) {
+		public CFTCTransactionReportBuilder setNatureOfCounterparty1(String _natureOfCounterparty1) {
 			this.natureOfCounterparty1 = _natureOfCounterparty1;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("natureOfCounterparty2")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setNatureOfCounterparty2(String _natureOfCounterparty2) {
+		public CFTCTransactionReportBuilder setNatureOfCounterparty2(String _natureOfCounterparty2) {
 			this.natureOfCounterparty2 = _natureOfCounterparty2;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("swapLinkID")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setSwapLinkID(String _swapLinkID) {
+		public CFTCTransactionReportBuilder setSwapLinkID(String _swapLinkID) {
 			this.swapLinkID = _swapLinkID;
 			return this;
 		}
 
 		@Override
-		public CFTCTransactionReport.CFTCTransactionReportBuilder addClearingExceptionsAndExemptionsCounterparty1(ClearingExceptionsAndExemptionsCounterparty1Report _clearingExceptionsAndExemptionsCounterparty1) {
+		public CFTCTransactionReportBuilder addClearingExceptionsAndExemptionsCounterparty1(ClearingExceptionsAndExemptionsCounterparty1Report _clearingExceptionsAndExemptionsCounterparty1) {
 			if (_clearingExceptionsAndExemptionsCounterparty1 != null) {
 				this.clearingExceptionsAndExemptionsCounterparty1.add(_clearingExceptionsAndExemptionsCounterparty1.toBuilder());
 			}
@@ -3813,7 +3812,7 @@ public interface CFTCTransactionReport extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("clearingExceptionsAndExemptionsCounterparty1")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setClearingExceptionsAndExemptionsCounterparty1(List<? extends ClearingExceptionsAndExemptionsCounterparty1Report> _clearingExceptionsAndExemptionsCounterparty1) {
+		public CFTCTransactionReportBuilder setClearingExceptionsAndExemptionsCounterparty1(List<? extends ClearingExceptionsAndExemptionsCounterparty1Report> _clearingExceptionsAndExemptionsCounterparty1) {
 			this.clearingExceptionsAndExemptionsCounterparty1 = new ArrayList<>();
 			if (_clearingExceptionsAndExemptionsCounterparty1 != null) {
 				_clearingExceptionsAndExemptionsCounterparty1.forEach(this::addClearingExceptionsAndExemptionsCounterparty1);
@@ -3822,7 +3821,7 @@ public interface CFTCTransactionReport extends RosettaModelObject {
 		}
 
 		@Override
-		public CFTCTransactionReport.CFTCTransactionReportBuilder addClearingExceptionsAndExemptionsCounterparty2(ClearingExceptionsAndExemptionsCounterparty2Report _clearingExceptionsAndExemptionsCounterparty2) {
+		public CFTCTransactionReportBuilder addClearingExceptionsAndExemptionsCounterparty2(ClearingExceptionsAndExemptionsCounterparty2Report _clearingExceptionsAndExemptionsCounterparty2) {
 			if (_clearingExceptionsAndExemptionsCounterparty2 != null) {
 				this.clearingExceptionsAndExemptionsCounterparty2.add(_clearingExceptionsAndExemptionsCounterparty2.toBuilder());
 			}
@@ -3831,7 +3830,7 @@ public interface CFTCTransactionReport extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("clearingExceptionsAndExemptionsCounterparty2")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setClearingExceptionsAndExemptionsCounterparty2(List<? extends ClearingExceptionsAndExemptionsCounterparty2Report> _clearingExceptionsAndExemptionsCounterparty2) {
+		public CFTCTransactionReportBuilder setClearingExceptionsAndExemptionsCounterparty2(List<? extends ClearingExceptionsAndExemptionsCounterparty2Report> _clearingExceptionsAndExemptionsCounterparty2) {
 			this.clearingExceptionsAndExemptionsCounterparty2 = new ArrayList<>();
 			if (_clearingExceptionsAndExemptionsCounterparty2 != null) {
 				_clearingExceptionsAndExemptionsCounterparty2.forEach(this::addClearingExceptionsAndExemptionsCounterparty2);
@@ -3841,142 +3840,142 @@ public interface CFTCTransactionReport extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("baseProduct")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setBaseProduct(String _baseProduct) {
+		public CFTCTransactionReportBuilder setBaseProduct(String _baseProduct) {
 			this.baseProduct = _baseProduct;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("subProduct")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setSubProduct(String _subProduct) {
+		public CFTCTransactionReportBuilder setSubProduct(String _subProduct) {
 			this.subProduct = _subProduct;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("furtherSubProduct")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setFurtherSubProduct(String _furtherSubProduct) {
+		public CFTCTransactionReportBuilder setFurtherSubProduct(String _furtherSubProduct) {
 			this.furtherSubProduct = _furtherSubProduct;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("intragroup")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setIntragroup(Boolean _intragroup) {
+		public CFTCTransactionReportBuilder setIntragroup(Boolean _intragroup) {
 			this.intragroup = _intragroup;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("entityResponsibleForReporting")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setEntityResponsibleForReporting(String _entityResponsibleForReporting) {
+		public CFTCTransactionReportBuilder setEntityResponsibleForReporting(String _entityResponsibleForReporting) {
 			this.entityResponsibleForReporting = _entityResponsibleForReporting;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("referenceEntity")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setReferenceEntity(String _referenceEntity) {
+		public CFTCTransactionReportBuilder setReferenceEntity(String _referenceEntity) {
 			this.referenceEntity = _referenceEntity;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("counterparty2IdentifierSource")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setCounterparty2IdentifierSource(String _counterparty2IdentifierSource) {
+		public CFTCTransactionReportBuilder setCounterparty2IdentifierSource(String _counterparty2IdentifierSource) {
 			this.counterparty2IdentifierSource = _counterparty2IdentifierSource;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("customBasketIndicator")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setCustomBasketIndicator(Boolean _customBasketIndicator) {
+		public CFTCTransactionReportBuilder setCustomBasketIndicator(Boolean _customBasketIndicator) {
 			this.customBasketIndicator = _customBasketIndicator;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("underlyingIdentification")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setUnderlyingIdentification(String _underlyingIdentification) {
+		public CFTCTransactionReportBuilder setUnderlyingIdentification(String _underlyingIdentification) {
 			this.underlyingIdentification = _underlyingIdentification;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("underlyingIdentificationType")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setUnderlyingIdentificationType(String _underlyingIdentificationType) {
+		public CFTCTransactionReportBuilder setUnderlyingIdentificationType(String _underlyingIdentificationType) {
 			this.underlyingIdentificationType = _underlyingIdentificationType;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("corporateSectorOfTheCounterparty1")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setCorporateSectorOfTheCounterparty1(String _corporateSectorOfTheCounterparty1) {
+		public CFTCTransactionReportBuilder setCorporateSectorOfTheCounterparty1(String _corporateSectorOfTheCounterparty1) {
 			this.corporateSectorOfTheCounterparty1 = _corporateSectorOfTheCounterparty1;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("corporateSectorOfTheCounterparty2")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setCorporateSectorOfTheCounterparty2(String _corporateSectorOfTheCounterparty2) {
+		public CFTCTransactionReportBuilder setCorporateSectorOfTheCounterparty2(String _corporateSectorOfTheCounterparty2) {
 			this.corporateSectorOfTheCounterparty2 = _corporateSectorOfTheCounterparty2;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("nonReportable")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setNonReportable(CFTCNonReportablePart45 _nonReportable) {
+		public CFTCTransactionReportBuilder setNonReportable(CFTCNonReportablePart45 _nonReportable) {
 			this.nonReportable = _nonReportable == null ? null : _nonReportable.toBuilder();
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("postPricedSwapIndicator")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setPostPricedSwapIndicator(Boolean _postPricedSwapIndicator) {
+		public CFTCTransactionReportBuilder setPostPricedSwapIndicator(Boolean _postPricedSwapIndicator) {
 			this.postPricedSwapIndicator = _postPricedSwapIndicator;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("blockTradeElectionIndicator")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setBlockTradeElectionIndicator(Boolean _blockTradeElectionIndicator) {
+		public CFTCTransactionReportBuilder setBlockTradeElectionIndicator(Boolean _blockTradeElectionIndicator) {
 			this.blockTradeElectionIndicator = _blockTradeElectionIndicator;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("primeBrokerageTransactionIndicator")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setPrimeBrokerageTransactionIndicator(Boolean _primeBrokerageTransactionIndicator) {
+		public CFTCTransactionReportBuilder setPrimeBrokerageTransactionIndicator(Boolean _primeBrokerageTransactionIndicator) {
 			this.primeBrokerageTransactionIndicator = _primeBrokerageTransactionIndicator;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("uniqueSwapIdentifier")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setUniqueSwapIdentifier(String _uniqueSwapIdentifier) {
+		public CFTCTransactionReportBuilder setUniqueSwapIdentifier(String _uniqueSwapIdentifier) {
 			this.uniqueSwapIdentifier = _uniqueSwapIdentifier;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("dtccAdditionalFields")
-		public CFTCTransactionReport.CFTCTransactionReportBuilder setDtccAdditionalFields(DTCCAdditionalFields _dtccAdditionalFields) {
+		public CFTCTransactionReportBuilder setDtccAdditionalFields(DTCCAdditionalFields _dtccAdditionalFields) {
 			this.dtccAdditionalFields = _dtccAdditionalFields == null ? null : _dtccAdditionalFields.toBuilder();
 			return this;
 		}
 
 		@Override
 		public CFTCTransactionReport build() {
-			return new CFTCTransactionReport.CFTCTransactionReportImpl(this);
+			return new CFTCTransactionReportImpl(this);
 		}
 
 		@Override
-		public CFTCTransactionReport.CFTCTransactionReportBuilder toBuilder() {
+		public CFTCTransactionReportBuilder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public CFTCTransactionReport.CFTCTransactionReportBuilder prune() {
+		public CFTCTransactionReportBuilder prune() {
 			priceSchedule = priceSchedule.stream().filter(b -> b != null).<PriceScheduleReport.PriceScheduleReportBuilder>map(b -> b.prune()).filter(b -> b.hasData()).collect(java.util.stream.Collectors.toList());
 			strikePriceSchedule = strikePriceSchedule.stream().filter(b -> b != null).<StrikePriceScheduleReport.StrikePriceScheduleReportBuilder>map(b -> b.prune()).filter(b -> b.hasData()).collect(java.util.stream.Collectors.toList());
 			if (price != null && !price.prune().hasData()) price = null;
@@ -4137,144 +4136,144 @@ public interface CFTCTransactionReport extends RosettaModelObject {
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public CFTCTransactionReport.CFTCTransactionReportBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			CFTCTransactionReport.CFTCTransactionReportBuilder o = (CFTCTransactionReport.CFTCTransactionReportBuilder) other;
-			merger.mergeBasic(getEffectiveDate(), o.getEffectiveDate(), this::setEffectiveDate, new AttributeMeta[0]);
-			merger.mergeBasic(getEarlyTerminationDate(), o.getEarlyTerminationDate(), this::setEarlyTerminationDate, new AttributeMeta[0]);
-			merger.mergeBasic(getReportingTimestamp(), o.getReportingTimestamp(), this::setReportingTimestamp, new AttributeMeta[0]);
-			merger.mergeBasic(getExecutionTimestamp(), o.getExecutionTimestamp(), this::setExecutionTimestamp, new AttributeMeta[0]);
-			merger.mergeBasic(getExpirationDate(), o.getExpirationDate(), this::setExpirationDate, new AttributeMeta[0]);
-			merger.mergeBasic(getCounterparty1(), o.getCounterparty1(), this::setCounterparty1, new AttributeMeta[0]);
-			merger.mergeBasic(getCounterparty2(), o.getCounterparty2(), this::setCounterparty2, new AttributeMeta[0]);
-			merger.mergeBasic(getCounterparty2IdentifierType(), o.getCounterparty2IdentifierType(), this::setCounterparty2IdentifierType, new AttributeMeta[0]);
-			merger.mergeBasic(getBeneficiary1(), o.getBeneficiary1(), this::setBeneficiary1, new AttributeMeta[0]);
-			merger.mergeBasic(getBeneficiary1IdentifierTypeIndicator(), o.getBeneficiary1IdentifierTypeIndicator(), this::setBeneficiary1IdentifierTypeIndicator, new AttributeMeta[0]);
-			merger.mergeBasic(getBuyerIdentifier(), o.getBuyerIdentifier(), this::setBuyerIdentifier, new AttributeMeta[0]);
-			merger.mergeBasic(getSellerIdentifier(), o.getSellerIdentifier(), this::setSellerIdentifier, new AttributeMeta[0]);
-			merger.mergeBasic(getCleared(), o.getCleared(), this::setCleared, new AttributeMeta[0]);
-			merger.mergeBasic(getCentralCounterparty(), o.getCentralCounterparty(), this::setCentralCounterparty, new AttributeMeta[0]);
-			merger.mergeBasic(getClearingMember(), o.getClearingMember(), this::setClearingMember, new AttributeMeta[0]);
-			merger.mergeBasic(getConfirmed(), o.getConfirmed(), this::setConfirmed, new AttributeMeta[0]);
-			merger.mergeBasic(getCallAmount(), o.getCallAmount(), this::setCallAmount, new AttributeMeta[0]);
-			merger.mergeBasic(getPutAmount(), o.getPutAmount(), this::setPutAmount, new AttributeMeta[0]);
-			merger.mergeBasic(getCallCurrency(), o.getCallCurrency(), this::setCallCurrency, new AttributeMeta[0]);
-			merger.mergeBasic(getPutCurrency(), o.getPutCurrency(), this::setPutCurrency, new AttributeMeta[0]);
-			merger.mergeBasic(getDelta(), o.getDelta(), this::setDelta, new AttributeMeta[0]);
+		public CFTCTransactionReportBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			CFTCTransactionReportBuilder o = (CFTCTransactionReportBuilder) other;
+			merger.mergeBasic(getEffectiveDate(), o.getEffectiveDate(), this::setEffectiveDate);
+			merger.mergeBasic(getEarlyTerminationDate(), o.getEarlyTerminationDate(), this::setEarlyTerminationDate);
+			merger.mergeBasic(getReportingTimestamp(), o.getReportingTimestamp(), this::setReportingTimestamp);
+			merger.mergeBasic(getExecutionTimestamp(), o.getExecutionTimestamp(), this::setExecutionTimestamp);
+			merger.mergeBasic(getExpirationDate(), o.getExpirationDate(), this::setExpirationDate);
+			merger.mergeBasic(getCounterparty1(), o.getCounterparty1(), this::setCounterparty1);
+			merger.mergeBasic(getCounterparty2(), o.getCounterparty2(), this::setCounterparty2);
+			merger.mergeBasic(getCounterparty2IdentifierType(), o.getCounterparty2IdentifierType(), this::setCounterparty2IdentifierType);
+			merger.mergeBasic(getBeneficiary1(), o.getBeneficiary1(), this::setBeneficiary1);
+			merger.mergeBasic(getBeneficiary1IdentifierTypeIndicator(), o.getBeneficiary1IdentifierTypeIndicator(), this::setBeneficiary1IdentifierTypeIndicator);
+			merger.mergeBasic(getBuyerIdentifier(), o.getBuyerIdentifier(), this::setBuyerIdentifier);
+			merger.mergeBasic(getSellerIdentifier(), o.getSellerIdentifier(), this::setSellerIdentifier);
+			merger.mergeBasic(getCleared(), o.getCleared(), this::setCleared);
+			merger.mergeBasic(getCentralCounterparty(), o.getCentralCounterparty(), this::setCentralCounterparty);
+			merger.mergeBasic(getClearingMember(), o.getClearingMember(), this::setClearingMember);
+			merger.mergeBasic(getConfirmed(), o.getConfirmed(), this::setConfirmed);
+			merger.mergeBasic(getCallAmount(), o.getCallAmount(), this::setCallAmount);
+			merger.mergeBasic(getPutAmount(), o.getPutAmount(), this::setPutAmount);
+			merger.mergeBasic(getCallCurrency(), o.getCallCurrency(), this::setCallCurrency);
+			merger.mergeBasic(getPutCurrency(), o.getPutCurrency(), this::setPutCurrency);
+			merger.mergeBasic(getDelta(), o.getDelta(), this::setDelta);
 			merger.mergeRosetta(getPriceSchedule(), o.getPriceSchedule(), i -> getIndex(priceSchedule, i, () -> PriceScheduleReport.builder()));
 			merger.mergeRosetta(getStrikePriceSchedule(), o.getStrikePriceSchedule(), i -> getIndex(strikePriceSchedule, i, () -> StrikePriceScheduleReport.builder()));
 			merger.mergeRosetta(getPrice(), o.getPrice(), this::setPrice);
-			merger.mergeBasic(getPriceNotation(), o.getPriceNotation(), this::setPriceNotation, new AttributeMeta[0]);
-			merger.mergeBasic(getPriceCurrency(), o.getPriceCurrency(), this::setPriceCurrency, new AttributeMeta[0]);
+			merger.mergeBasic(getPriceNotation(), o.getPriceNotation(), this::setPriceNotation);
+			merger.mergeBasic(getPriceCurrency(), o.getPriceCurrency(), this::setPriceCurrency);
 			merger.mergeRosetta(getPackageTransactionPrice(), o.getPackageTransactionPrice(), this::setPackageTransactionPrice);
-			merger.mergeBasic(getPackageTransactionPriceNotation(), o.getPackageTransactionPriceNotation(), this::setPackageTransactionPriceNotation, new AttributeMeta[0]);
-			merger.mergeBasic(getPackageTransactionPriceCurrency(), o.getPackageTransactionPriceCurrency(), this::setPackageTransactionPriceCurrency, new AttributeMeta[0]);
+			merger.mergeBasic(getPackageTransactionPriceNotation(), o.getPackageTransactionPriceNotation(), this::setPackageTransactionPriceNotation);
+			merger.mergeBasic(getPackageTransactionPriceCurrency(), o.getPackageTransactionPriceCurrency(), this::setPackageTransactionPriceCurrency);
 			merger.mergeRosetta(getPackageTransactionSpread(), o.getPackageTransactionSpread(), this::setPackageTransactionSpread);
-			merger.mergeBasic(getPackageTransactionSpreadNotation(), o.getPackageTransactionSpreadNotation(), this::setPackageTransactionSpreadNotation, new AttributeMeta[0]);
-			merger.mergeBasic(getPackageTransactionSpreadCurrency(), o.getPackageTransactionSpreadCurrency(), this::setPackageTransactionSpreadCurrency, new AttributeMeta[0]);
-			merger.mergeBasic(getPackageIdentifier(), o.getPackageIdentifier(), this::setPackageIdentifier, new AttributeMeta[0]);
+			merger.mergeBasic(getPackageTransactionSpreadNotation(), o.getPackageTransactionSpreadNotation(), this::setPackageTransactionSpreadNotation);
+			merger.mergeBasic(getPackageTransactionSpreadCurrency(), o.getPackageTransactionSpreadCurrency(), this::setPackageTransactionSpreadCurrency);
+			merger.mergeBasic(getPackageIdentifier(), o.getPackageIdentifier(), this::setPackageIdentifier);
 			merger.mergeRosetta(getStrikePrice(), o.getStrikePrice(), this::setStrikePrice);
-			merger.mergeBasic(getStrikePriceNotation(), o.getStrikePriceNotation(), this::setStrikePriceNotation, new AttributeMeta[0]);
-			merger.mergeBasic(getStrikePriceCurrency(), o.getStrikePriceCurrency(), this::setStrikePriceCurrency, new AttributeMeta[0]);
-			merger.mergeBasic(getPriceUnitOfMeasure(), o.getPriceUnitOfMeasure(), this::setPriceUnitOfMeasure, new AttributeMeta[0]);
-			merger.mergeBasic(getOptionPremiumAmount(), o.getOptionPremiumAmount(), this::setOptionPremiumAmount, new AttributeMeta[0]);
-			merger.mergeBasic(getOptionPremiumCurrency(), o.getOptionPremiumCurrency(), this::setOptionPremiumCurrency, new AttributeMeta[0]);
-			merger.mergeBasic(getOptionPremiumPaymentDate(), o.getOptionPremiumPaymentDate(), this::setOptionPremiumPaymentDate, new AttributeMeta[0]);
-			merger.mergeBasic(getExchangeRate(), o.getExchangeRate(), this::setExchangeRate, new AttributeMeta[0]);
-			merger.mergeBasic(getExchangeRateBasis(), o.getExchangeRateBasis(), this::setExchangeRateBasis, new AttributeMeta[0]);
-			merger.mergeBasic(getCdSIndexAttachmentPoint(), o.getCdSIndexAttachmentPoint(), this::setCdSIndexAttachmentPoint, new AttributeMeta[0]);
-			merger.mergeBasic(getCdSIndexDetachmentPoint(), o.getCdSIndexDetachmentPoint(), this::setCdSIndexDetachmentPoint, new AttributeMeta[0]);
-			merger.mergeBasic(getCollateralPortfolioIndicator(), o.getCollateralPortfolioIndicator(), this::setCollateralPortfolioIndicator, new AttributeMeta[0]);
-			merger.mergeBasic(getFirstExerciseDate(), o.getFirstExerciseDate(), this::setFirstExerciseDate, new AttributeMeta[0]);
-			merger.mergeBasic(getFinalContractualSettlementDate(), o.getFinalContractualSettlementDate(), this::setFinalContractualSettlementDate, new AttributeMeta[0]);
-			merger.mergeBasic(getSettlementLocation(), o.getSettlementLocation(), this::setSettlementLocation, new AttributeMeta[0]);
-			merger.mergeBasic(getPriorUTI(), o.getPriorUTI(), this::setPriorUTI, new AttributeMeta[0]);
-			merger.mergeBasic(getDirection1(), o.getDirection1(), this::setDirection1, new AttributeMeta[0]);
-			merger.mergeBasic(getValuationAmount(), o.getValuationAmount(), this::setValuationAmount, new AttributeMeta[0]);
-			merger.mergeBasic(getValuationCurrency(), o.getValuationCurrency(), this::setValuationCurrency, new AttributeMeta[0]);
-			merger.mergeBasic(getValuationMethod(), o.getValuationMethod(), this::setValuationMethod, new AttributeMeta[0]);
-			merger.mergeBasic(getValuationTimestamp(), o.getValuationTimestamp(), this::setValuationTimestamp, new AttributeMeta[0]);
-			merger.mergeBasic(getCustomBasketCode(), o.getCustomBasketCode(), this::setCustomBasketCode, new AttributeMeta[0]);
+			merger.mergeBasic(getStrikePriceNotation(), o.getStrikePriceNotation(), this::setStrikePriceNotation);
+			merger.mergeBasic(getStrikePriceCurrency(), o.getStrikePriceCurrency(), this::setStrikePriceCurrency);
+			merger.mergeBasic(getPriceUnitOfMeasure(), o.getPriceUnitOfMeasure(), this::setPriceUnitOfMeasure);
+			merger.mergeBasic(getOptionPremiumAmount(), o.getOptionPremiumAmount(), this::setOptionPremiumAmount);
+			merger.mergeBasic(getOptionPremiumCurrency(), o.getOptionPremiumCurrency(), this::setOptionPremiumCurrency);
+			merger.mergeBasic(getOptionPremiumPaymentDate(), o.getOptionPremiumPaymentDate(), this::setOptionPremiumPaymentDate);
+			merger.mergeBasic(getExchangeRate(), o.getExchangeRate(), this::setExchangeRate);
+			merger.mergeBasic(getExchangeRateBasis(), o.getExchangeRateBasis(), this::setExchangeRateBasis);
+			merger.mergeBasic(getCdSIndexAttachmentPoint(), o.getCdSIndexAttachmentPoint(), this::setCdSIndexAttachmentPoint);
+			merger.mergeBasic(getCdSIndexDetachmentPoint(), o.getCdSIndexDetachmentPoint(), this::setCdSIndexDetachmentPoint);
+			merger.mergeBasic(getCollateralPortfolioIndicator(), o.getCollateralPortfolioIndicator(), this::setCollateralPortfolioIndicator);
+			merger.mergeBasic(getFirstExerciseDate(), o.getFirstExerciseDate(), this::setFirstExerciseDate);
+			merger.mergeBasic(getFinalContractualSettlementDate(), o.getFinalContractualSettlementDate(), this::setFinalContractualSettlementDate);
+			merger.mergeBasic(getSettlementLocation(), o.getSettlementLocation(), this::setSettlementLocation);
+			merger.mergeBasic(getPriorUTI(), o.getPriorUTI(), this::setPriorUTI);
+			merger.mergeBasic(getDirection1(), o.getDirection1(), this::setDirection1);
+			merger.mergeBasic(getValuationAmount(), o.getValuationAmount(), this::setValuationAmount);
+			merger.mergeBasic(getValuationCurrency(), o.getValuationCurrency(), this::setValuationCurrency);
+			merger.mergeBasic(getValuationMethod(), o.getValuationMethod(), this::setValuationMethod);
+			merger.mergeBasic(getValuationTimestamp(), o.getValuationTimestamp(), this::setValuationTimestamp);
+			merger.mergeBasic(getCustomBasketCode(), o.getCustomBasketCode(), this::setCustomBasketCode);
 			merger.mergeBasic(getBasketConstituents(), o.getBasketConstituents(), (String x) -> this.basketConstituents.add(x));
 			merger.mergeRosetta(getOtherPayment(), o.getOtherPayment(), i -> getIndex(otherPayment, i, () -> OtherPaymentReport.builder()));
 			merger.mergeRosetta(getLeg1(), o.getLeg1(), this::setLeg1);
 			merger.mergeRosetta(getLeg2(), o.getLeg2(), this::setLeg2);
-			merger.mergeBasic(getUnderlyingIdOther(), o.getUnderlyingIdOther(), this::setUnderlyingIdOther, new AttributeMeta[0]);
-			merger.mergeBasic(getUnderlyingIdOtherSource(), o.getUnderlyingIdOtherSource(), this::setUnderlyingIdOtherSource, new AttributeMeta[0]);
-			merger.mergeBasic(getUnderlyingAssetTradingPlatformIdentifier(), o.getUnderlyingAssetTradingPlatformIdentifier(), this::setUnderlyingAssetTradingPlatformIdentifier, new AttributeMeta[0]);
-			merger.mergeBasic(getUnderlyingAssetPriceSource(), o.getUnderlyingAssetPriceSource(), this::setUnderlyingAssetPriceSource, new AttributeMeta[0]);
-			merger.mergeBasic(getCryptoAssetUnderlyingIndicator(), o.getCryptoAssetUnderlyingIndicator(), this::setCryptoAssetUnderlyingIndicator, new AttributeMeta[0]);
-			merger.mergeBasic(getLevel(), o.getLevel(), this::setLevel, new AttributeMeta[0]);
-			merger.mergeBasic(getActionType(), o.getActionType(), this::setActionType, new AttributeMeta[0]);
-			merger.mergeBasic(getEventType(), o.getEventType(), this::setEventType, new AttributeMeta[0]);
-			merger.mergeBasic(getEventIdentifier(), o.getEventIdentifier(), this::setEventIdentifier, new AttributeMeta[0]);
-			merger.mergeBasic(getEventTimestamp(), o.getEventTimestamp(), this::setEventTimestamp, new AttributeMeta[0]);
-			merger.mergeBasic(getCounterparty2Name(), o.getCounterparty2Name(), this::setCounterparty2Name, new AttributeMeta[0]);
-			merger.mergeBasic(getExecutionAgentCounterparty1(), o.getExecutionAgentCounterparty1(), this::setExecutionAgentCounterparty1, new AttributeMeta[0]);
-			merger.mergeBasic(getExecutionAgentCounterparty2(), o.getExecutionAgentCounterparty2(), this::setExecutionAgentCounterparty2, new AttributeMeta[0]);
-			merger.mergeBasic(getReportSubmittingEntityID(), o.getReportSubmittingEntityID(), this::setReportSubmittingEntityID, new AttributeMeta[0]);
-			merger.mergeBasic(getUniqueTransactionIdentifier(), o.getUniqueTransactionIdentifier(), this::setUniqueTransactionIdentifier, new AttributeMeta[0]);
-			merger.mergeBasic(getUniqueTransactionIdentifierProprietary(), o.getUniqueTransactionIdentifierProprietary(), this::setUniqueTransactionIdentifierProprietary, new AttributeMeta[0]);
-			merger.mergeBasic(getPriorUTIProprietary(), o.getPriorUTIProprietary(), this::setPriorUTIProprietary, new AttributeMeta[0]);
-			merger.mergeBasic(getUniqueProductIdentifier(), o.getUniqueProductIdentifier(), this::setUniqueProductIdentifier, new AttributeMeta[0]);
-			merger.mergeBasic(getContractType(), o.getContractType(), this::setContractType, new AttributeMeta[0]);
-			merger.mergeBasic(getAssetClass(), o.getAssetClass(), this::setAssetClass, new AttributeMeta[0]);
-			merger.mergeBasic(getClearingTimestamp(), o.getClearingTimestamp(), this::setClearingTimestamp, new AttributeMeta[0]);
-			merger.mergeBasic(getPlatformIdentifier(), o.getPlatformIdentifier(), this::setPlatformIdentifier, new AttributeMeta[0]);
-			merger.mergeBasic(getBarrier(), o.getBarrier(), this::setBarrier, new AttributeMeta[0]);
-			merger.mergeBasic(getNameOfTheUnderlyingIndex(), o.getNameOfTheUnderlyingIndex(), this::setNameOfTheUnderlyingIndex, new AttributeMeta[0]);
-			merger.mergeBasic(getMaturityDateOfTheUnderlying(), o.getMaturityDateOfTheUnderlying(), this::setMaturityDateOfTheUnderlying, new AttributeMeta[0]);
-			merger.mergeBasic(getOptionType(), o.getOptionType(), this::setOptionType, new AttributeMeta[0]);
-			merger.mergeBasic(getOptionStyle(), o.getOptionStyle(), this::setOptionStyle, new AttributeMeta[0]);
-			merger.mergeBasic(getDeliveryType(), o.getDeliveryType(), this::setDeliveryType, new AttributeMeta[0]);
-			merger.mergeBasic(getCountryOfTheCounterparty2(), o.getCountryOfTheCounterparty2(), this::setCountryOfTheCounterparty2, new AttributeMeta[0]);
-			merger.mergeBasic(getBookingLocation(), o.getBookingLocation(), this::setBookingLocation, new AttributeMeta[0]);
-			merger.mergeBasic(getTraderLocation(), o.getTraderLocation(), this::setTraderLocation, new AttributeMeta[0]);
-			merger.mergeBasic(getTradingCapacity(), o.getTradingCapacity(), this::setTradingCapacity, new AttributeMeta[0]);
-			merger.mergeBasic(getEmbeddedOptionType(), o.getEmbeddedOptionType(), this::setEmbeddedOptionType, new AttributeMeta[0]);
-			merger.mergeBasic(getSeniority(), o.getSeniority(), this::setSeniority, new AttributeMeta[0]);
-			merger.mergeBasic(getSeries(), o.getSeries(), this::setSeries, new AttributeMeta[0]);
-			merger.mergeBasic(getIndexFactor(), o.getIndexFactor(), this::setIndexFactor, new AttributeMeta[0]);
-			merger.mergeBasic(getTechnicalRecordId(), o.getTechnicalRecordId(), this::setTechnicalRecordId, new AttributeMeta[0]);
-			merger.mergeBasic(getClearingAccountOrigin(), o.getClearingAccountOrigin(), this::setClearingAccountOrigin, new AttributeMeta[0]);
-			merger.mergeBasic(getOriginalSwapUTI(), o.getOriginalSwapUTI(), this::setOriginalSwapUTI, new AttributeMeta[0]);
-			merger.mergeBasic(getOriginalSwapSDRIdentifier(), o.getOriginalSwapSDRIdentifier(), this::setOriginalSwapSDRIdentifier, new AttributeMeta[0]);
-			merger.mergeBasic(getClearingReceiptTimestamp(), o.getClearingReceiptTimestamp(), this::setClearingReceiptTimestamp, new AttributeMeta[0]);
-			merger.mergeBasic(getPriorUSI(), o.getPriorUSI(), this::setPriorUSI, new AttributeMeta[0]);
-			merger.mergeBasic(getNewSDRIdentifier(), o.getNewSDRIdentifier(), this::setNewSDRIdentifier, new AttributeMeta[0]);
-			merger.mergeBasic(getInitialMarginCollateralPortfolioCode(), o.getInitialMarginCollateralPortfolioCode(), this::setInitialMarginCollateralPortfolioCode, new AttributeMeta[0]);
-			merger.mergeBasic(getVariationMarginCollateralPortfolioCode(), o.getVariationMarginCollateralPortfolioCode(), this::setVariationMarginCollateralPortfolioCode, new AttributeMeta[0]);
-			merger.mergeBasic(getSubsequentPositionUTI(), o.getSubsequentPositionUTI(), this::setSubsequentPositionUTI, new AttributeMeta[0]);
-			merger.mergeBasic(getMasterAgreementType(), o.getMasterAgreementType(), this::setMasterAgreementType, new AttributeMeta[0]);
-			merger.mergeBasic(getMasterAgreementVersion(), o.getMasterAgreementVersion(), this::setMasterAgreementVersion, new AttributeMeta[0]);
-			merger.mergeBasic(getNonStandardizedTermIndicator(), o.getNonStandardizedTermIndicator(), this::setNonStandardizedTermIndicator, new AttributeMeta[0]);
-			merger.mergeBasic(getAmendmentIndicator(), o.getAmendmentIndicator(), this::setAmendmentIndicator, new AttributeMeta[0]);
-			merger.mergeBasic(getPackageIndicator(), o.getPackageIndicator(), this::setPackageIndicator, new AttributeMeta[0]);
-			merger.mergeBasic(getBrokerID(), o.getBrokerID(), this::setBrokerID, new AttributeMeta[0]);
-			merger.mergeBasic(getConfirmationTimestamp(), o.getConfirmationTimestamp(), this::setConfirmationTimestamp, new AttributeMeta[0]);
-			merger.mergeBasic(getSeriesVersion(), o.getSeriesVersion(), this::setSeriesVersion, new AttributeMeta[0]);
-			merger.mergeBasic(getSecondaryTransactionIdentifier(), o.getSecondaryTransactionIdentifier(), this::setSecondaryTransactionIdentifier, new AttributeMeta[0]);
-			merger.mergeBasic(getNatureOfCounterparty1(), o.getNatureOfCounterparty1(), this::setNatureOfCounterparty1, new AttributeMeta[0]);
-			merger.mergeBasic(getNatureOfCounterparty2(), o.getNatureOfCounterparty2(), this::setNatureOfCounterparty2, new AttributeMeta[0]);
-			merger.mergeBasic(getSwapLinkID(), o.getSwapLinkID(), this::setSwapLinkID, new AttributeMeta[0]);
+			merger.mergeBasic(getUnderlyingIdOther(), o.getUnderlyingIdOther(), this::setUnderlyingIdOther);
+			merger.mergeBasic(getUnderlyingIdOtherSource(), o.getUnderlyingIdOtherSource(), this::setUnderlyingIdOtherSource);
+			merger.mergeBasic(getUnderlyingAssetTradingPlatformIdentifier(), o.getUnderlyingAssetTradingPlatformIdentifier(), this::setUnderlyingAssetTradingPlatformIdentifier);
+			merger.mergeBasic(getUnderlyingAssetPriceSource(), o.getUnderlyingAssetPriceSource(), this::setUnderlyingAssetPriceSource);
+			merger.mergeBasic(getCryptoAssetUnderlyingIndicator(), o.getCryptoAssetUnderlyingIndicator(), this::setCryptoAssetUnderlyingIndicator);
+			merger.mergeBasic(getLevel(), o.getLevel(), this::setLevel);
+			merger.mergeBasic(getActionType(), o.getActionType(), this::setActionType);
+			merger.mergeBasic(getEventType(), o.getEventType(), this::setEventType);
+			merger.mergeBasic(getEventIdentifier(), o.getEventIdentifier(), this::setEventIdentifier);
+			merger.mergeBasic(getEventTimestamp(), o.getEventTimestamp(), this::setEventTimestamp);
+			merger.mergeBasic(getCounterparty2Name(), o.getCounterparty2Name(), this::setCounterparty2Name);
+			merger.mergeBasic(getExecutionAgentCounterparty1(), o.getExecutionAgentCounterparty1(), this::setExecutionAgentCounterparty1);
+			merger.mergeBasic(getExecutionAgentCounterparty2(), o.getExecutionAgentCounterparty2(), this::setExecutionAgentCounterparty2);
+			merger.mergeBasic(getReportSubmittingEntityID(), o.getReportSubmittingEntityID(), this::setReportSubmittingEntityID);
+			merger.mergeBasic(getUniqueTransactionIdentifier(), o.getUniqueTransactionIdentifier(), this::setUniqueTransactionIdentifier);
+			merger.mergeBasic(getUniqueTransactionIdentifierProprietary(), o.getUniqueTransactionIdentifierProprietary(), this::setUniqueTransactionIdentifierProprietary);
+			merger.mergeBasic(getPriorUTIProprietary(), o.getPriorUTIProprietary(), this::setPriorUTIProprietary);
+			merger.mergeBasic(getUniqueProductIdentifier(), o.getUniqueProductIdentifier(), this::setUniqueProductIdentifier);
+			merger.mergeBasic(getContractType(), o.getContractType(), this::setContractType);
+			merger.mergeBasic(getAssetClass(), o.getAssetClass(), this::setAssetClass);
+			merger.mergeBasic(getClearingTimestamp(), o.getClearingTimestamp(), this::setClearingTimestamp);
+			merger.mergeBasic(getPlatformIdentifier(), o.getPlatformIdentifier(), this::setPlatformIdentifier);
+			merger.mergeBasic(getBarrier(), o.getBarrier(), this::setBarrier);
+			merger.mergeBasic(getNameOfTheUnderlyingIndex(), o.getNameOfTheUnderlyingIndex(), this::setNameOfTheUnderlyingIndex);
+			merger.mergeBasic(getMaturityDateOfTheUnderlying(), o.getMaturityDateOfTheUnderlying(), this::setMaturityDateOfTheUnderlying);
+			merger.mergeBasic(getOptionType(), o.getOptionType(), this::setOptionType);
+			merger.mergeBasic(getOptionStyle(), o.getOptionStyle(), this::setOptionStyle);
+			merger.mergeBasic(getDeliveryType(), o.getDeliveryType(), this::setDeliveryType);
+			merger.mergeBasic(getCountryOfTheCounterparty2(), o.getCountryOfTheCounterparty2(), this::setCountryOfTheCounterparty2);
+			merger.mergeBasic(getBookingLocation(), o.getBookingLocation(), this::setBookingLocation);
+			merger.mergeBasic(getTraderLocation(), o.getTraderLocation(), this::setTraderLocation);
+			merger.mergeBasic(getTradingCapacity(), o.getTradingCapacity(), this::setTradingCapacity);
+			merger.mergeBasic(getEmbeddedOptionType(), o.getEmbeddedOptionType(), this::setEmbeddedOptionType);
+			merger.mergeBasic(getSeniority(), o.getSeniority(), this::setSeniority);
+			merger.mergeBasic(getSeries(), o.getSeries(), this::setSeries);
+			merger.mergeBasic(getIndexFactor(), o.getIndexFactor(), this::setIndexFactor);
+			merger.mergeBasic(getTechnicalRecordId(), o.getTechnicalRecordId(), this::setTechnicalRecordId);
+			merger.mergeBasic(getClearingAccountOrigin(), o.getClearingAccountOrigin(), this::setClearingAccountOrigin);
+			merger.mergeBasic(getOriginalSwapUTI(), o.getOriginalSwapUTI(), this::setOriginalSwapUTI);
+			merger.mergeBasic(getOriginalSwapSDRIdentifier(), o.getOriginalSwapSDRIdentifier(), this::setOriginalSwapSDRIdentifier);
+			merger.mergeBasic(getClearingReceiptTimestamp(), o.getClearingReceiptTimestamp(), this::setClearingReceiptTimestamp);
+			merger.mergeBasic(getPriorUSI(), o.getPriorUSI(), this::setPriorUSI);
+			merger.mergeBasic(getNewSDRIdentifier(), o.getNewSDRIdentifier(), this::setNewSDRIdentifier);
+			merger.mergeBasic(getInitialMarginCollateralPortfolioCode(), o.getInitialMarginCollateralPortfolioCode(), this::setInitialMarginCollateralPortfolioCode);
+			merger.mergeBasic(getVariationMarginCollateralPortfolioCode(), o.getVariationMarginCollateralPortfolioCode(), this::setVariationMarginCollateralPortfolioCode);
+			merger.mergeBasic(getSubsequentPositionUTI(), o.getSubsequentPositionUTI(), this::setSubsequentPositionUTI);
+			merger.mergeBasic(getMasterAgreementType(), o.getMasterAgreementType(), this::setMasterAgreementType);
+			merger.mergeBasic(getMasterAgreementVersion(), o.getMasterAgreementVersion(), this::setMasterAgreementVersion);
+			merger.mergeBasic(getNonStandardizedTermIndicator(), o.getNonStandardizedTermIndicator(), this::setNonStandardizedTermIndicator);
+			merger.mergeBasic(getAmendmentIndicator(), o.getAmendmentIndicator(), this::setAmendmentIndicator);
+			merger.mergeBasic(getPackageIndicator(), o.getPackageIndicator(), this::setPackageIndicator);
+			merger.mergeBasic(getBrokerID(), o.getBrokerID(), this::setBrokerID);
+			merger.mergeBasic(getConfirmationTimestamp(), o.getConfirmationTimestamp(), this::setConfirmationTimestamp);
+			merger.mergeBasic(getSeriesVersion(), o.getSeriesVersion(), this::setSeriesVersion);
+			merger.mergeBasic(getSecondaryTransactionIdentifier(), o.getSecondaryTransactionIdentifier(), this::setSecondaryTransactionIdentifier);
+			merger.mergeBasic(getNatureOfCounterparty1(), o.getNatureOfCounterparty1(), this::setNatureOfCounterparty1);
+			merger.mergeBasic(getNatureOfCounterparty2(), o.getNatureOfCounterparty2(), this::setNatureOfCounterparty2);
+			merger.mergeBasic(getSwapLinkID(), o.getSwapLinkID(), this::setSwapLinkID);
 			merger.mergeRosetta(getClearingExceptionsAndExemptionsCounterparty1(), o.getClearingExceptionsAndExemptionsCounterparty1(), i -> getIndex(clearingExceptionsAndExemptionsCounterparty1, i, () -> ClearingExceptionsAndExemptionsCounterparty1Report.builder()));
 			merger.mergeRosetta(getClearingExceptionsAndExemptionsCounterparty2(), o.getClearingExceptionsAndExemptionsCounterparty2(), i -> getIndex(clearingExceptionsAndExemptionsCounterparty2, i, () -> ClearingExceptionsAndExemptionsCounterparty2Report.builder()));
-			merger.mergeBasic(getBaseProduct(), o.getBaseProduct(), this::setBaseProduct, new AttributeMeta[0]);
-			merger.mergeBasic(getSubProduct(), o.getSubProduct(), this::setSubProduct, new AttributeMeta[0]);
-			merger.mergeBasic(getFurtherSubProduct(), o.getFurtherSubProduct(), this::setFurtherSubProduct, new AttributeMeta[0]);
-			merger.mergeBasic(getIntragroup(), o.getIntragroup(), this::setIntragroup, new AttributeMeta[0]);
-			merger.mergeBasic(getEntityResponsibleForReporting(), o.getEntityResponsibleForReporting(), this::setEntityResponsibleForReporting, new AttributeMeta[0]);
-			merger.mergeBasic(getReferenceEntity(), o.getReferenceEntity(), this::setReferenceEntity, new AttributeMeta[0]);
-			merger.mergeBasic(getCounterparty2IdentifierSource(), o.getCounterparty2IdentifierSource(), this::setCounterparty2IdentifierSource, new AttributeMeta[0]);
-			merger.mergeBasic(getCustomBasketIndicator(), o.getCustomBasketIndicator(), this::setCustomBasketIndicator, new AttributeMeta[0]);
-			merger.mergeBasic(getUnderlyingIdentification(), o.getUnderlyingIdentification(), this::setUnderlyingIdentification, new AttributeMeta[0]);
-			merger.mergeBasic(getUnderlyingIdentificationType(), o.getUnderlyingIdentificationType(), this::setUnderlyingIdentificationType, new AttributeMeta[0]);
-			merger.mergeBasic(getCorporateSectorOfTheCounterparty1(), o.getCorporateSectorOfTheCounterparty1(), this::setCorporateSectorOfTheCounterparty1, new AttributeMeta[0]);
-			merger.mergeBasic(getCorporateSectorOfTheCounterparty2(), o.getCorporateSectorOfTheCounterparty2(), this::setCorporateSectorOfTheCounterparty2, new AttributeMeta[0]);
+			merger.mergeBasic(getBaseProduct(), o.getBaseProduct(), this::setBaseProduct);
+			merger.mergeBasic(getSubProduct(), o.getSubProduct(), this::setSubProduct);
+			merger.mergeBasic(getFurtherSubProduct(), o.getFurtherSubProduct(), this::setFurtherSubProduct);
+			merger.mergeBasic(getIntragroup(), o.getIntragroup(), this::setIntragroup);
+			merger.mergeBasic(getEntityResponsibleForReporting(), o.getEntityResponsibleForReporting(), this::setEntityResponsibleForReporting);
+			merger.mergeBasic(getReferenceEntity(), o.getReferenceEntity(), this::setReferenceEntity);
+			merger.mergeBasic(getCounterparty2IdentifierSource(), o.getCounterparty2IdentifierSource(), this::setCounterparty2IdentifierSource);
+			merger.mergeBasic(getCustomBasketIndicator(), o.getCustomBasketIndicator(), this::setCustomBasketIndicator);
+			merger.mergeBasic(getUnderlyingIdentification(), o.getUnderlyingIdentification(), this::setUnderlyingIdentification);
+			merger.mergeBasic(getUnderlyingIdentificationType(), o.getUnderlyingIdentificationType(), this::setUnderlyingIdentificationType);
+			merger.mergeBasic(getCorporateSectorOfTheCounterparty1(), o.getCorporateSectorOfTheCounterparty1(), this::setCorporateSectorOfTheCounterparty1);
+			merger.mergeBasic(getCorporateSectorOfTheCounterparty2(), o.getCorporateSectorOfTheCounterparty2(), this::setCorporateSectorOfTheCounterparty2);
 			merger.mergeRosetta(getNonReportable(), o.getNonReportable(), this::setNonReportable);
-			merger.mergeBasic(getPostPricedSwapIndicator(), o.getPostPricedSwapIndicator(), this::setPostPricedSwapIndicator, new AttributeMeta[0]);
-			merger.mergeBasic(getBlockTradeElectionIndicator(), o.getBlockTradeElectionIndicator(), this::setBlockTradeElectionIndicator, new AttributeMeta[0]);
-			merger.mergeBasic(getPrimeBrokerageTransactionIndicator(), o.getPrimeBrokerageTransactionIndicator(), this::setPrimeBrokerageTransactionIndicator, new AttributeMeta[0]);
-			merger.mergeBasic(getUniqueSwapIdentifier(), o.getUniqueSwapIdentifier(), this::setUniqueSwapIdentifier, new AttributeMeta[0]);
+			merger.mergeBasic(getPostPricedSwapIndicator(), o.getPostPricedSwapIndicator(), this::setPostPricedSwapIndicator);
+			merger.mergeBasic(getBlockTradeElectionIndicator(), o.getBlockTradeElectionIndicator(), this::setBlockTradeElectionIndicator);
+			merger.mergeBasic(getPrimeBrokerageTransactionIndicator(), o.getPrimeBrokerageTransactionIndicator(), this::setPrimeBrokerageTransactionIndicator);
+			merger.mergeBasic(getUniqueSwapIdentifier(), o.getUniqueSwapIdentifier(), this::setUniqueSwapIdentifier);
 			merger.mergeRosetta(getDtccAdditionalFields(), o.getDtccAdditionalFields(), this::setDtccAdditionalFields);
 			return this;
 		}

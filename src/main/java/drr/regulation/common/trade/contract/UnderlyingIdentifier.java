@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -28,10 +27,10 @@ public interface UnderlyingIdentifier extends RosettaModelObject {
 	UnderlyingIdentifier build();
 
 	@Override
-	UnderlyingIdentifier.UnderlyingIdentifierBuilder toBuilder();
+	UnderlyingIdentifierBuilder toBuilder();
 
-	static UnderlyingIdentifier.UnderlyingIdentifierBuilder builder() {
-		return new UnderlyingIdentifier.UnderlyingIdentifierBuilderImpl();
+	static UnderlyingIdentifierBuilder builder() {
+		return new UnderlyingIdentifierBuilderImpl();
 	}
 
 	@Override
@@ -46,29 +45,29 @@ public interface UnderlyingIdentifier extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("underlyingIdentification"), String.class, getUnderlyingIdentification(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("underlyingIdentificationType"), UnderlyingIdentificationTypeEnum.class, getUnderlyingIdentificationType(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("underlyingIdentification"), String.class, getUnderlyingIdentification(), this);
+		processor.processBasic(path.newSubPath("underlyingIdentificationType"), UnderlyingIdentificationTypeEnum.class, getUnderlyingIdentificationType(), this);
 	}
 
 	interface UnderlyingIdentifierBuilder extends UnderlyingIdentifier, RosettaModelObjectBuilder {
-		UnderlyingIdentifier.UnderlyingIdentifierBuilder setUnderlyingIdentification(String underlyingIdentification);
-		UnderlyingIdentifier.UnderlyingIdentifierBuilder setUnderlyingIdentificationType(UnderlyingIdentificationTypeEnum underlyingIdentificationType);
+		UnderlyingIdentifierBuilder setUnderlyingIdentification(String underlyingIdentification);
+		UnderlyingIdentifierBuilder setUnderlyingIdentificationType(UnderlyingIdentificationTypeEnum underlyingIdentificationType);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("underlyingIdentification"), String.class, getUnderlyingIdentification(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("underlyingIdentificationType"), UnderlyingIdentificationTypeEnum.class, getUnderlyingIdentificationType(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("underlyingIdentification"), String.class, getUnderlyingIdentification(), this);
+			processor.processBasic(path.newSubPath("underlyingIdentificationType"), UnderlyingIdentificationTypeEnum.class, getUnderlyingIdentificationType(), this);
 		}
 
 		@Override
-		UnderlyingIdentifier.UnderlyingIdentifierBuilder prune();
+		UnderlyingIdentifierBuilder prune();
 	}
 
 	class UnderlyingIdentifierImpl implements UnderlyingIdentifier {
 		private final String underlyingIdentification;
 		private final UnderlyingIdentificationTypeEnum underlyingIdentificationType;
 
-		protected UnderlyingIdentifierImpl(UnderlyingIdentifier.UnderlyingIdentifierBuilder builder) {
+		protected UnderlyingIdentifierImpl(UnderlyingIdentifierBuilder builder) {
 			this.underlyingIdentification = builder.getUnderlyingIdentification();
 			this.underlyingIdentificationType = builder.getUnderlyingIdentificationType();
 		}
@@ -91,15 +90,15 @@ public interface UnderlyingIdentifier extends RosettaModelObject {
 		}
 
 		@Override
-		public UnderlyingIdentifier.UnderlyingIdentifierBuilder toBuilder() {
-			UnderlyingIdentifier.UnderlyingIdentifierBuilder builder = UnderlyingIdentifier.builder();
+		public UnderlyingIdentifierBuilder toBuilder() {
+			UnderlyingIdentifierBuilder builder = UnderlyingIdentifier.builder();
 			Optional.ofNullable(getUnderlyingIdentification()).ifPresent(builder::setUnderlyingIdentification);
 			Optional.ofNullable(getUnderlyingIdentificationType()).ifPresent(builder::setUnderlyingIdentificationType);
 			return builder;
 		}
 	}
 
-	class UnderlyingIdentifierBuilderImpl implements UnderlyingIdentifier.UnderlyingIdentifierBuilder {
+	class UnderlyingIdentifierBuilderImpl implements UnderlyingIdentifierBuilder {
 
 		protected String underlyingIdentification;
 		protected UnderlyingIdentificationTypeEnum underlyingIdentificationType;
@@ -118,30 +117,30 @@ public interface UnderlyingIdentifier extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("underlyingIdentification")
-		public UnderlyingIdentifier.UnderlyingIdentifierBuilder setUnderlyingIdentification(String _underlyingIdentification) {
+		public UnderlyingIdentifierBuilder setUnderlyingIdentification(String _underlyingIdentification) {
 			this.underlyingIdentification = _underlyingIdentification;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("underlyingIdentificationType")
-		public UnderlyingIdentifier.UnderlyingIdentifierBuilder setUnderlyingIdentificationType(UnderlyingIdentificationTypeEnum _underlyingIdentificationType) {
+		public UnderlyingIdentifierBuilder setUnderlyingIdentificationType(UnderlyingIdentificationTypeEnum _underlyingIdentificationType) {
 			this.underlyingIdentificationType = _underlyingIdentificationType;
 			return this;
 		}
 
 		@Override
 		public UnderlyingIdentifier build() {
-			return new UnderlyingIdentifier.UnderlyingIdentifierImpl(this);
+			return new UnderlyingIdentifierImpl(this);
 		}
 
 		@Override
-		public UnderlyingIdentifier.UnderlyingIdentifierBuilder toBuilder() {
+		public UnderlyingIdentifierBuilder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public UnderlyingIdentifier.UnderlyingIdentifierBuilder prune() {
+		public UnderlyingIdentifierBuilder prune() {
 			return this;
 		}
 
@@ -153,10 +152,10 @@ public interface UnderlyingIdentifier extends RosettaModelObject {
 		}
 
 		@Override
-		public UnderlyingIdentifier.UnderlyingIdentifierBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			UnderlyingIdentifier.UnderlyingIdentifierBuilder o = (UnderlyingIdentifier.UnderlyingIdentifierBuilder) other;
-			merger.mergeBasic(getUnderlyingIdentification(), o.getUnderlyingIdentification(), this::setUnderlyingIdentification, new AttributeMeta[0]);
-			merger.mergeBasic(getUnderlyingIdentificationType(), o.getUnderlyingIdentificationType(), this::setUnderlyingIdentificationType, new AttributeMeta[0]);
+		public UnderlyingIdentifierBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			UnderlyingIdentifierBuilder o = (UnderlyingIdentifierBuilder) other;
+			merger.mergeBasic(getUnderlyingIdentification(), o.getUnderlyingIdentification(), this::setUnderlyingIdentification);
+			merger.mergeBasic(getUnderlyingIdentificationType(), o.getUnderlyingIdentificationType(), this::setUnderlyingIdentificationType);
 			return this;
 		}
 	}

@@ -6,7 +6,6 @@ import com.rosetta.model.lib.annotations.RosettaAttribute;
 import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -36,10 +35,10 @@ public interface OtherPaymentReport extends RosettaModelObject {
 	OtherPaymentReport build();
 
 	@Override
-	OtherPaymentReport.OtherPaymentReportBuilder toBuilder();
+	OtherPaymentReportBuilder toBuilder();
 
-	static OtherPaymentReport.OtherPaymentReportBuilder builder() {
-		return new OtherPaymentReport.OtherPaymentReportBuilderImpl();
+	static OtherPaymentReportBuilder builder() {
+		return new OtherPaymentReportBuilderImpl();
 	}
 
 	@Override
@@ -54,34 +53,34 @@ public interface OtherPaymentReport extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("paymentType"), PaymentType4Code.class, getPaymentType(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("amount"), BigDecimal.class, getAmount(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("currency"), ISOCurrencyCodeEnum.class, getCurrency(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("date"), Date.class, getDate(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("payer"), String.class, getPayer(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("receiver"), String.class, getReceiver(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("paymentType"), PaymentType4Code.class, getPaymentType(), this);
+		processor.processBasic(path.newSubPath("amount"), BigDecimal.class, getAmount(), this);
+		processor.processBasic(path.newSubPath("currency"), ISOCurrencyCodeEnum.class, getCurrency(), this);
+		processor.processBasic(path.newSubPath("date"), Date.class, getDate(), this);
+		processor.processBasic(path.newSubPath("payer"), String.class, getPayer(), this);
+		processor.processBasic(path.newSubPath("receiver"), String.class, getReceiver(), this);
 	}
 
 	interface OtherPaymentReportBuilder extends OtherPaymentReport, RosettaModelObjectBuilder {
-		OtherPaymentReport.OtherPaymentReportBuilder setPaymentType(PaymentType4Code paymentType);
-		OtherPaymentReport.OtherPaymentReportBuilder setAmount(BigDecimal amount);
-		OtherPaymentReport.OtherPaymentReportBuilder setCurrency(ISOCurrencyCodeEnum currency);
-		OtherPaymentReport.OtherPaymentReportBuilder setDate(Date date);
-		OtherPaymentReport.OtherPaymentReportBuilder setPayer(String payer);
-		OtherPaymentReport.OtherPaymentReportBuilder setReceiver(String receiver);
+		OtherPaymentReportBuilder setPaymentType(PaymentType4Code paymentType);
+		OtherPaymentReportBuilder setAmount(BigDecimal amount);
+		OtherPaymentReportBuilder setCurrency(ISOCurrencyCodeEnum currency);
+		OtherPaymentReportBuilder setDate(Date date);
+		OtherPaymentReportBuilder setPayer(String payer);
+		OtherPaymentReportBuilder setReceiver(String receiver);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("paymentType"), PaymentType4Code.class, getPaymentType(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("amount"), BigDecimal.class, getAmount(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("currency"), ISOCurrencyCodeEnum.class, getCurrency(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("date"), Date.class, getDate(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("payer"), String.class, getPayer(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("receiver"), String.class, getReceiver(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("paymentType"), PaymentType4Code.class, getPaymentType(), this);
+			processor.processBasic(path.newSubPath("amount"), BigDecimal.class, getAmount(), this);
+			processor.processBasic(path.newSubPath("currency"), ISOCurrencyCodeEnum.class, getCurrency(), this);
+			processor.processBasic(path.newSubPath("date"), Date.class, getDate(), this);
+			processor.processBasic(path.newSubPath("payer"), String.class, getPayer(), this);
+			processor.processBasic(path.newSubPath("receiver"), String.class, getReceiver(), this);
 		}
 
 		@Override
-		OtherPaymentReport.OtherPaymentReportBuilder prune();
+		OtherPaymentReportBuilder prune();
 	}
 
 	class OtherPaymentReportImpl implements OtherPaymentReport {
@@ -92,7 +91,7 @@ public interface OtherPaymentReport extends RosettaModelObject {
 		private final String payer;
 		private final String receiver;
 
-		protected OtherPaymentReportImpl(OtherPaymentReport.OtherPaymentReportBuilder builder) {
+		protected OtherPaymentReportImpl(OtherPaymentReportBuilder builder) {
 			this.paymentType = builder.getPaymentType();
 			this.amount = builder.getAmount();
 			this.currency = builder.getCurrency();
@@ -143,8 +142,8 @@ public interface OtherPaymentReport extends RosettaModelObject {
 		}
 
 		@Override
-		public OtherPaymentReport.OtherPaymentReportBuilder toBuilder() {
-			OtherPaymentReport.OtherPaymentReportBuilder builder = OtherPaymentReport.builder();
+		public OtherPaymentReportBuilder toBuilder() {
+			OtherPaymentReportBuilder builder = OtherPaymentReport.builder();
 			Optional.ofNullable(getPaymentType()).ifPresent(builder::setPaymentType);
 			Optional.ofNullable(getAmount()).ifPresent(builder::setAmount);
 			Optional.ofNullable(getCurrency()).ifPresent(builder::setCurrency);
@@ -155,7 +154,7 @@ public interface OtherPaymentReport extends RosettaModelObject {
 		}
 	}
 
-	class OtherPaymentReportBuilderImpl implements OtherPaymentReport.OtherPaymentReportBuilder {
+	class OtherPaymentReportBuilderImpl implements OtherPaymentReportBuilder {
 
 		protected PaymentType4Code paymentType;
 		protected BigDecimal amount;
@@ -202,58 +201,58 @@ public interface OtherPaymentReport extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("paymentType")
-		public OtherPaymentReport.OtherPaymentReportBuilder setPaymentType(PaymentType4Code _paymentType) {
+		public OtherPaymentReportBuilder setPaymentType(PaymentType4Code _paymentType) {
 			this.paymentType = _paymentType;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("amount")
-		public OtherPaymentReport.OtherPaymentReportBuilder setAmount(BigDecimal _amount) {
+		public OtherPaymentReportBuilder setAmount(BigDecimal _amount) {
 			this.amount = _amount;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("currency")
-		public OtherPaymentReport.OtherPaymentReportBuilder setCurrency(ISOCurrencyCodeEnum _currency) {
+		public OtherPaymentReportBuilder setCurrency(ISOCurrencyCodeEnum _currency) {
 			this.currency = _currency;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("date")
-		public OtherPaymentReport.OtherPaymentReportBuilder setDate(Date _date) {
+		public OtherPaymentReportBuilder setDate(Date _date) {
 			this.date = _date;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("payer")
-		public OtherPaymentReport.OtherPaymentReportBuilder setPayer(String _payer) {
+		public OtherPaymentReportBuilder setPayer(String _payer) {
 			this.payer = _payer;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("receiver")
-		public OtherPaymentReport.OtherPaymentReportBuilder setReceiver(String _receiver) {
+		public OtherPaymentReportBuilder setReceiver(String _receiver) {
 			this.receiver = _receiver;
 			return this;
 		}
 
 		@Override
 		public OtherPaymentReport build() {
-			return new OtherPaymentReport.OtherPaymentReportImpl(this);
+			return new OtherPaymentReportImpl(this);
 		}
 
 		@Override
-		public OtherPaymentReport.OtherPaymentReportBuilder toBuilder() {
+		public OtherPaymentReportBuilder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public OtherPaymentReport.OtherPaymentReportBuilder prune() {
+		public OtherPaymentReportBuilder prune() {
 			return this;
 		}
 
@@ -270,14 +269,14 @@ public interface OtherPaymentReport extends RosettaModelObject {
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public OtherPaymentReport.OtherPaymentReportBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			OtherPaymentReport.OtherPaymentReportBuilder o = (OtherPaymentReport.OtherPaymentReportBuilder) other;
-			merger.mergeBasic(getPaymentType(), o.getPaymentType(), this::setPaymentType, new AttributeMeta[0]);
-			merger.mergeBasic(getAmount(), o.getAmount(), this::setAmount, new AttributeMeta[0]);
-			merger.mergeBasic(getCurrency(), o.getCurrency(), this::setCurrency, new AttributeMeta[0]);
-			merger.mergeBasic(getDate(), o.getDate(), this::setDate, new AttributeMeta[0]);
-			merger.mergeBasic(getPayer(), o.getPayer(), this::setPayer, new AttributeMeta[0]);
-			merger.mergeBasic(getReceiver(), o.getReceiver(), this::setReceiver, new AttributeMeta[0]);
+		public OtherPaymentReportBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			OtherPaymentReportBuilder o = (OtherPaymentReportBuilder) other;
+			merger.mergeBasic(getPaymentType(), o.getPaymentType(), this::setPaymentType);
+			merger.mergeBasic(getAmount(), o.getAmount(), this::setAmount);
+			merger.mergeBasic(getCurrency(), o.getCurrency(), this::setCurrency);
+			merger.mergeBasic(getDate(), o.getDate(), this::setDate);
+			merger.mergeBasic(getPayer(), o.getPayer(), this::setPayer);
+			merger.mergeBasic(getReceiver(), o.getReceiver(), this::setReceiver);
 			return this;
 		}
 	}

@@ -6,7 +6,6 @@ import com.rosetta.model.lib.annotations.RosettaAttribute;
 import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -36,10 +35,10 @@ public interface PeriodicPayment extends RosettaModelObject {
 	PeriodicPayment build();
 
 	@Override
-	PeriodicPayment.PeriodicPaymentBuilder toBuilder();
+	PeriodicPaymentBuilder toBuilder();
 
-	static PeriodicPayment.PeriodicPaymentBuilder builder() {
-		return new PeriodicPayment.PeriodicPaymentBuilderImpl();
+	static PeriodicPaymentBuilder builder() {
+		return new PeriodicPaymentBuilderImpl();
 	}
 
 	@Override
@@ -54,43 +53,43 @@ public interface PeriodicPayment extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("fixedRateDayCountConvention"), InterestComputationMethod4Code.class, getFixedRateDayCountConvention(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("floatingRateDayCountConvention"), InterestComputationMethod4Code.class, getFloatingRateDayCountConvention(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("fixedRatePaymentFrequencyPeriod"), FrequencyPeriodEnum.class, getFixedRatePaymentFrequencyPeriod(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("floatingRatePaymentFrequencyPeriod"), FrequencyPeriodEnum.class, getFloatingRatePaymentFrequencyPeriod(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("fixedRatePaymentFrequencyPeriodMultiplier"), Integer.class, getFixedRatePaymentFrequencyPeriodMultiplier(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("floatingRatePaymentFrequencyPeriodMultiplier"), Integer.class, getFloatingRatePaymentFrequencyPeriodMultiplier(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("floatingRateResetFrequencyPeriod"), FrequencyPeriodEnum.class, getFloatingRateResetFrequencyPeriod(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("floatingRateResetFrequencyMultiplier"), Integer.class, getFloatingRateResetFrequencyMultiplier(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("nameOfTheFloatingRate"), String.class, getNameOfTheFloatingRate(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("fixedRateDayCountConvention"), InterestComputationMethod4Code.class, getFixedRateDayCountConvention(), this);
+		processor.processBasic(path.newSubPath("floatingRateDayCountConvention"), InterestComputationMethod4Code.class, getFloatingRateDayCountConvention(), this);
+		processor.processBasic(path.newSubPath("fixedRatePaymentFrequencyPeriod"), FrequencyPeriodEnum.class, getFixedRatePaymentFrequencyPeriod(), this);
+		processor.processBasic(path.newSubPath("floatingRatePaymentFrequencyPeriod"), FrequencyPeriodEnum.class, getFloatingRatePaymentFrequencyPeriod(), this);
+		processor.processBasic(path.newSubPath("fixedRatePaymentFrequencyPeriodMultiplier"), Integer.class, getFixedRatePaymentFrequencyPeriodMultiplier(), this);
+		processor.processBasic(path.newSubPath("floatingRatePaymentFrequencyPeriodMultiplier"), Integer.class, getFloatingRatePaymentFrequencyPeriodMultiplier(), this);
+		processor.processBasic(path.newSubPath("floatingRateResetFrequencyPeriod"), FrequencyPeriodEnum.class, getFloatingRateResetFrequencyPeriod(), this);
+		processor.processBasic(path.newSubPath("floatingRateResetFrequencyMultiplier"), Integer.class, getFloatingRateResetFrequencyMultiplier(), this);
+		processor.processBasic(path.newSubPath("nameOfTheFloatingRate"), String.class, getNameOfTheFloatingRate(), this);
 	}
 
 	interface PeriodicPaymentBuilder extends PeriodicPayment, RosettaModelObjectBuilder {
-		PeriodicPayment.PeriodicPaymentBuilder setFixedRateDayCountConvention(InterestComputationMethod4Code fixedRateDayCountConvention);
-		PeriodicPayment.PeriodicPaymentBuilder setFloatingRateDayCountConvention(InterestComputationMethod4Code floatingRateDayCountConvention);
-		PeriodicPayment.PeriodicPaymentBuilder setFixedRatePaymentFrequencyPeriod(FrequencyPeriodEnum fixedRatePaymentFrequencyPeriod);
-		PeriodicPayment.PeriodicPaymentBuilder setFloatingRatePaymentFrequencyPeriod(FrequencyPeriodEnum floatingRatePaymentFrequencyPeriod);
-		PeriodicPayment.PeriodicPaymentBuilder setFixedRatePaymentFrequencyPeriodMultiplier(Integer fixedRatePaymentFrequencyPeriodMultiplier);
-		PeriodicPayment.PeriodicPaymentBuilder setFloatingRatePaymentFrequencyPeriodMultiplier(Integer floatingRatePaymentFrequencyPeriodMultiplier);
-		PeriodicPayment.PeriodicPaymentBuilder setFloatingRateResetFrequencyPeriod(FrequencyPeriodEnum floatingRateResetFrequencyPeriod);
-		PeriodicPayment.PeriodicPaymentBuilder setFloatingRateResetFrequencyMultiplier(Integer floatingRateResetFrequencyMultiplier);
-		PeriodicPayment.PeriodicPaymentBuilder setNameOfTheFloatingRate(String nameOfTheFloatingRate);
+		PeriodicPaymentBuilder setFixedRateDayCountConvention(InterestComputationMethod4Code fixedRateDayCountConvention);
+		PeriodicPaymentBuilder setFloatingRateDayCountConvention(InterestComputationMethod4Code floatingRateDayCountConvention);
+		PeriodicPaymentBuilder setFixedRatePaymentFrequencyPeriod(FrequencyPeriodEnum fixedRatePaymentFrequencyPeriod);
+		PeriodicPaymentBuilder setFloatingRatePaymentFrequencyPeriod(FrequencyPeriodEnum floatingRatePaymentFrequencyPeriod);
+		PeriodicPaymentBuilder setFixedRatePaymentFrequencyPeriodMultiplier(Integer fixedRatePaymentFrequencyPeriodMultiplier);
+		PeriodicPaymentBuilder setFloatingRatePaymentFrequencyPeriodMultiplier(Integer floatingRatePaymentFrequencyPeriodMultiplier);
+		PeriodicPaymentBuilder setFloatingRateResetFrequencyPeriod(FrequencyPeriodEnum floatingRateResetFrequencyPeriod);
+		PeriodicPaymentBuilder setFloatingRateResetFrequencyMultiplier(Integer floatingRateResetFrequencyMultiplier);
+		PeriodicPaymentBuilder setNameOfTheFloatingRate(String nameOfTheFloatingRate);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("fixedRateDayCountConvention"), InterestComputationMethod4Code.class, getFixedRateDayCountConvention(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("floatingRateDayCountConvention"), InterestComputationMethod4Code.class, getFloatingRateDayCountConvention(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("fixedRatePaymentFrequencyPeriod"), FrequencyPeriodEnum.class, getFixedRatePaymentFrequencyPeriod(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("floatingRatePaymentFrequencyPeriod"), FrequencyPeriodEnum.class, getFloatingRatePaymentFrequencyPeriod(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("fixedRatePaymentFrequencyPeriodMultiplier"), Integer.class, getFixedRatePaymentFrequencyPeriodMultiplier(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("floatingRatePaymentFrequencyPeriodMultiplier"), Integer.class, getFloatingRatePaymentFrequencyPeriodMultiplier(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("floatingRateResetFrequencyPeriod"), FrequencyPeriodEnum.class, getFloatingRateResetFrequencyPeriod(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("floatingRateResetFrequencyMultiplier"), Integer.class, getFloatingRateResetFrequencyMultiplier(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("nameOfTheFloatingRate"), String.class, getNameOfTheFloatingRate(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("fixedRateDayCountConvention"), InterestComputationMethod4Code.class, getFixedRateDayCountConvention(), this);
+			processor.processBasic(path.newSubPath("floatingRateDayCountConvention"), InterestComputationMethod4Code.class, getFloatingRateDayCountConvention(), this);
+			processor.processBasic(path.newSubPath("fixedRatePaymentFrequencyPeriod"), FrequencyPeriodEnum.class, getFixedRatePaymentFrequencyPeriod(), this);
+			processor.processBasic(path.newSubPath("floatingRatePaymentFrequencyPeriod"), FrequencyPeriodEnum.class, getFloatingRatePaymentFrequencyPeriod(), this);
+			processor.processBasic(path.newSubPath("fixedRatePaymentFrequencyPeriodMultiplier"), Integer.class, getFixedRatePaymentFrequencyPeriodMultiplier(), this);
+			processor.processBasic(path.newSubPath("floatingRatePaymentFrequencyPeriodMultiplier"), Integer.class, getFloatingRatePaymentFrequencyPeriodMultiplier(), this);
+			processor.processBasic(path.newSubPath("floatingRateResetFrequencyPeriod"), FrequencyPeriodEnum.class, getFloatingRateResetFrequencyPeriod(), this);
+			processor.processBasic(path.newSubPath("floatingRateResetFrequencyMultiplier"), Integer.class, getFloatingRateResetFrequencyMultiplier(), this);
+			processor.processBasic(path.newSubPath("nameOfTheFloatingRate"), String.class, getNameOfTheFloatingRate(), this);
 		}
 
 		@Override
-		PeriodicPayment.PeriodicPaymentBuilder prune();
+		PeriodicPaymentBuilder prune();
 	}
 
 	class PeriodicPaymentImpl implements PeriodicPayment {
@@ -104,7 +103,7 @@ public interface PeriodicPayment extends RosettaModelObject {
 		private final Integer floatingRateResetFrequencyMultiplier;
 		private final String nameOfTheFloatingRate;
 
-		protected PeriodicPaymentImpl(PeriodicPayment.PeriodicPaymentBuilder builder) {
+		protected PeriodicPaymentImpl(PeriodicPaymentBuilder builder) {
 			this.fixedRateDayCountConvention = builder.getFixedRateDayCountConvention();
 			this.floatingRateDayCountConvention = builder.getFloatingRateDayCountConvention();
 			this.fixedRatePaymentFrequencyPeriod = builder.getFixedRatePaymentFrequencyPeriod();
@@ -176,8 +175,8 @@ public interface PeriodicPayment extends RosettaModelObject {
 		}
 
 		@Override
-		public PeriodicPayment.PeriodicPaymentBuilder toBuilder() {
-			PeriodicPayment.PeriodicPaymentBuilder builder = PeriodicPayment.builder();
+		public PeriodicPaymentBuilder toBuilder() {
+			PeriodicPaymentBuilder builder = PeriodicPayment.builder();
 			Optional.ofNullable(getFixedRateDayCountConvention()).ifPresent(builder::setFixedRateDayCountConvention);
 			Optional.ofNullable(getFloatingRateDayCountConvention()).ifPresent(builder::setFloatingRateDayCountConvention);
 			Optional.ofNullable(getFixedRatePaymentFrequencyPeriod()).ifPresent(builder::setFixedRatePaymentFrequencyPeriod);
@@ -191,7 +190,7 @@ public interface PeriodicPayment extends RosettaModelObject {
 		}
 	}
 
-	class PeriodicPaymentBuilderImpl implements PeriodicPayment.PeriodicPaymentBuilder {
+	class PeriodicPaymentBuilderImpl implements PeriodicPaymentBuilder {
 
 		protected InterestComputationMethod4Code fixedRateDayCountConvention;
 		protected InterestComputationMethod4Code floatingRateDayCountConvention;
@@ -259,79 +258,79 @@ public interface PeriodicPayment extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("fixedRateDayCountConvention")
-		public PeriodicPayment.PeriodicPaymentBuilder setFixedRateDayCountConvention(InterestComputationMethod4Code _fixedRateDayCountConvention) {
+		public PeriodicPaymentBuilder setFixedRateDayCountConvention(InterestComputationMethod4Code _fixedRateDayCountConvention) {
 			this.fixedRateDayCountConvention = _fixedRateDayCountConvention;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("floatingRateDayCountConvention")
-		public PeriodicPayment.PeriodicPaymentBuilder setFloatingRateDayCountConvention(InterestComputationMethod4Code _floatingRateDayCountConvention) {
+		public PeriodicPaymentBuilder setFloatingRateDayCountConvention(InterestComputationMethod4Code _floatingRateDayCountConvention) {
 			this.floatingRateDayCountConvention = _floatingRateDayCountConvention;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("fixedRatePaymentFrequencyPeriod")
-		public PeriodicPayment.PeriodicPaymentBuilder setFixedRatePaymentFrequencyPeriod(FrequencyPeriodEnum _fixedRatePaymentFrequencyPeriod) {
+		public PeriodicPaymentBuilder setFixedRatePaymentFrequencyPeriod(FrequencyPeriodEnum _fixedRatePaymentFrequencyPeriod) {
 			this.fixedRatePaymentFrequencyPeriod = _fixedRatePaymentFrequencyPeriod;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("floatingRatePaymentFrequencyPeriod")
-		public PeriodicPayment.PeriodicPaymentBuilder setFloatingRatePaymentFrequencyPeriod(FrequencyPeriodEnum _floatingRatePaymentFrequencyPeriod) {
+		public PeriodicPaymentBuilder setFloatingRatePaymentFrequencyPeriod(FrequencyPeriodEnum _floatingRatePaymentFrequencyPeriod) {
 			this.floatingRatePaymentFrequencyPeriod = _floatingRatePaymentFrequencyPeriod;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("fixedRatePaymentFrequencyPeriodMultiplier")
-		public PeriodicPayment.PeriodicPaymentBuilder setFixedRatePaymentFrequencyPeriodMultiplier(Integer _fixedRatePaymentFrequencyPeriodMultiplier) {
+		public PeriodicPaymentBuilder setFixedRatePaymentFrequencyPeriodMultiplier(Integer _fixedRatePaymentFrequencyPeriodMultiplier) {
 			this.fixedRatePaymentFrequencyPeriodMultiplier = _fixedRatePaymentFrequencyPeriodMultiplier;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("floatingRatePaymentFrequencyPeriodMultiplier")
-		public PeriodicPayment.PeriodicPaymentBuilder setFloatingRatePaymentFrequencyPeriodMultiplier(Integer _floatingRatePaymentFrequencyPeriodMultiplier) {
+		public PeriodicPaymentBuilder setFloatingRatePaymentFrequencyPeriodMultiplier(Integer _floatingRatePaymentFrequencyPeriodMultiplier) {
 			this.floatingRatePaymentFrequencyPeriodMultiplier = _floatingRatePaymentFrequencyPeriodMultiplier;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("floatingRateResetFrequencyPeriod")
-		public PeriodicPayment.PeriodicPaymentBuilder setFloatingRateResetFrequencyPeriod(FrequencyPeriodEnum _floatingRateResetFrequencyPeriod) {
+		public PeriodicPaymentBuilder setFloatingRateResetFrequencyPeriod(FrequencyPeriodEnum _floatingRateResetFrequencyPeriod) {
 			this.floatingRateResetFrequencyPeriod = _floatingRateResetFrequencyPeriod;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("floatingRateResetFrequencyMultiplier")
-		public PeriodicPayment.PeriodicPaymentBuilder setFloatingRateResetFrequencyMultiplier(Integer _floatingRateResetFrequencyMultiplier) {
+		public PeriodicPaymentBuilder setFloatingRateResetFrequencyMultiplier(Integer _floatingRateResetFrequencyMultiplier) {
 			this.floatingRateResetFrequencyMultiplier = _floatingRateResetFrequencyMultiplier;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("nameOfTheFloatingRate")
-		public PeriodicPayment.PeriodicPaymentBuilder setNameOfTheFloatingRate(String _nameOfTheFloatingRate) {
+		public PeriodicPaymentBuilder setNameOfTheFloatingRate(String _nameOfTheFloatingRate) {
 			this.nameOfTheFloatingRate = _nameOfTheFloatingRate;
 			return this;
 		}
 
 		@Override
 		public PeriodicPayment build() {
-			return new PeriodicPayment.PeriodicPaymentImpl(this);
+			return new PeriodicPaymentImpl(this);
 		}
 
 		@Override
-		public PeriodicPayment.PeriodicPaymentBuilder toBuilder() {
+		public PeriodicPaymentBuilder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public PeriodicPayment.PeriodicPaymentBuilder prune() {
+		public PeriodicPaymentBuilder prune() {
 			return this;
 		}
 
@@ -351,17 +350,17 @@ public interface PeriodicPayment extends RosettaModelObject {
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public PeriodicPayment.PeriodicPaymentBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			PeriodicPayment.PeriodicPaymentBuilder o = (PeriodicPayment.PeriodicPaymentBuilder) other;
-			merger.mergeBasic(getFixedRateDayCountConvention(), o.getFixedRateDayCountConvention(), this::setFixedRateDayCountConvention, new AttributeMeta[0]);
-			merger.mergeBasic(getFloatingRateDayCountConvention(), o.getFloatingRateDayCountConvention(), this::setFloatingRateDayCountConvention, new AttributeMeta[0]);
-			merger.mergeBasic(getFixedRatePaymentFrequencyPeriod(), o.getFixedRatePaymentFrequencyPeriod(), this::setFixedRatePaymentFrequencyPeriod, new AttributeMeta[0]);
-			merger.mergeBasic(getFloatingRatePaymentFrequencyPeriod(), o.getFloatingRatePaymentFrequencyPeriod(), this::setFloatingRatePaymentFrequencyPeriod, new AttributeMeta[0]);
-			merger.mergeBasic(getFixedRatePaymentFrequencyPeriodMultiplier(), o.getFixedRatePaymentFrequencyPeriodMultiplier(), this::setFixedRatePaymentFrequencyPeriodMultiplier, new AttributeMeta[0]);
-			merger.mergeBasic(getFloatingRatePaymentFrequencyPeriodMultiplier(), o.getFloatingRatePaymentFrequencyPeriodMultiplier(), this::setFloatingRatePaymentFrequencyPeriodMultiplier, new AttributeMeta[0]);
-			merger.mergeBasic(getFloatingRateResetFrequencyPeriod(), o.getFloatingRateResetFrequencyPeriod(), this::setFloatingRateResetFrequencyPeriod, new AttributeMeta[0]);
-			merger.mergeBasic(getFloatingRateResetFrequencyMultiplier(), o.getFloatingRateResetFrequencyMultiplier(), this::setFloatingRateResetFrequencyMultiplier, new AttributeMeta[0]);
-			merger.mergeBasic(getNameOfTheFloatingRate(), o.getNameOfTheFloatingRate(), this::setNameOfTheFloatingRate, new AttributeMeta[0]);
+		public PeriodicPaymentBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			PeriodicPaymentBuilder o = (PeriodicPaymentBuilder) other;
+			merger.mergeBasic(getFixedRateDayCountConvention(), o.getFixedRateDayCountConvention(), this::setFixedRateDayCountConvention);
+			merger.mergeBasic(getFloatingRateDayCountConvention(), o.getFloatingRateDayCountConvention(), this::setFloatingRateDayCountConvention);
+			merger.mergeBasic(getFixedRatePaymentFrequencyPeriod(), o.getFixedRatePaymentFrequencyPeriod(), this::setFixedRatePaymentFrequencyPeriod);
+			merger.mergeBasic(getFloatingRatePaymentFrequencyPeriod(), o.getFloatingRatePaymentFrequencyPeriod(), this::setFloatingRatePaymentFrequencyPeriod);
+			merger.mergeBasic(getFixedRatePaymentFrequencyPeriodMultiplier(), o.getFixedRatePaymentFrequencyPeriodMultiplier(), this::setFixedRatePaymentFrequencyPeriodMultiplier);
+			merger.mergeBasic(getFloatingRatePaymentFrequencyPeriodMultiplier(), o.getFloatingRatePaymentFrequencyPeriodMultiplier(), this::setFloatingRatePaymentFrequencyPeriodMultiplier);
+			merger.mergeBasic(getFloatingRateResetFrequencyPeriod(), o.getFloatingRateResetFrequencyPeriod(), this::setFloatingRateResetFrequencyPeriod);
+			merger.mergeBasic(getFloatingRateResetFrequencyMultiplier(), o.getFloatingRateResetFrequencyMultiplier(), this::setFloatingRateResetFrequencyMultiplier);
+			merger.mergeBasic(getNameOfTheFloatingRate(), o.getNameOfTheFloatingRate(), this::setNameOfTheFloatingRate);
 			return this;
 		}
 	}

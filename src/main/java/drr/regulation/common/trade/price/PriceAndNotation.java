@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -32,7 +31,7 @@ public interface PriceAndNotation extends RosettaModelObject {
 	PriceAndNotationBuilder toBuilder();
 
 	static PriceAndNotationBuilder builder() {
-		return new PriceAndNotation.PriceAndNotationBuilderImpl();
+		return new PriceAndNotationBuilderImpl();
 	}
 
 	@Override
@@ -47,8 +46,8 @@ public interface PriceAndNotation extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("price"), BigDecimal.class, getPrice(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("priceNotation"), PriceNotationEnum.class, getPriceNotation(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("price"), BigDecimal.class, getPrice(), this);
+		processor.processBasic(path.newSubPath("priceNotation"), PriceNotationEnum.class, getPriceNotation(), this);
 	}
 
 	interface PriceAndNotationBuilder extends PriceAndNotation, RosettaModelObjectBuilder {
@@ -57,8 +56,8 @@ public interface PriceAndNotation extends RosettaModelObject {
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("price"), BigDecimal.class, getPrice(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("priceNotation"), PriceNotationEnum.class, getPriceNotation(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("price"), BigDecimal.class, getPrice(), this);
+			processor.processBasic(path.newSubPath("priceNotation"), PriceNotationEnum.class, getPriceNotation(), this);
 		}
 
 		@Override
@@ -125,7 +124,7 @@ public interface PriceAndNotation extends RosettaModelObject {
 
 		@Override
 		public PriceAndNotation build() {
-			return new PriceAndNotation.PriceAndNotationImpl(this);
+			return new PriceAndNotationImpl(this);
 		}
 
 		@Override
@@ -149,8 +148,8 @@ public interface PriceAndNotation extends RosettaModelObject {
 		@Override
 		public PriceAndNotationBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			PriceAndNotationBuilder o = (PriceAndNotationBuilder) other;
-			merger.mergeBasic(getPrice(), o.getPrice(), this::setPrice, new AttributeMeta[0]);
-			merger.mergeBasic(getPriceNotation(), o.getPriceNotation(), this::setPriceNotation, new AttributeMeta[0]);
+			merger.mergeBasic(getPrice(), o.getPrice(), this::setPrice);
+			merger.mergeBasic(getPriceNotation(), o.getPriceNotation(), this::setPriceNotation);
 			return this;
 		}
 	}

@@ -6,7 +6,6 @@ import com.rosetta.model.lib.annotations.RosettaAttribute;
 import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -30,10 +29,10 @@ public interface NotionalAmountScheduleReport extends RosettaModelObject {
 	NotionalAmountScheduleReport build();
 
 	@Override
-	NotionalAmountScheduleReport.NotionalAmountScheduleReportBuilder toBuilder();
+	NotionalAmountScheduleReportBuilder toBuilder();
 
-	static NotionalAmountScheduleReport.NotionalAmountScheduleReportBuilder builder() {
-		return new NotionalAmountScheduleReport.NotionalAmountScheduleReportBuilderImpl();
+	static NotionalAmountScheduleReportBuilder builder() {
+		return new NotionalAmountScheduleReportBuilderImpl();
 	}
 
 	@Override
@@ -48,25 +47,25 @@ public interface NotionalAmountScheduleReport extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("amount"), BigDecimal.class, getAmount(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("effectiveDate"), Date.class, getEffectiveDate(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("endDate"), Date.class, getEndDate(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("amount"), BigDecimal.class, getAmount(), this);
+		processor.processBasic(path.newSubPath("effectiveDate"), Date.class, getEffectiveDate(), this);
+		processor.processBasic(path.newSubPath("endDate"), Date.class, getEndDate(), this);
 	}
 
 	interface NotionalAmountScheduleReportBuilder extends NotionalAmountScheduleReport, RosettaModelObjectBuilder {
-		NotionalAmountScheduleReport.NotionalAmountScheduleReportBuilder setAmount(BigDecimal amount);
-		NotionalAmountScheduleReport.NotionalAmountScheduleReportBuilder setEffectiveDate(Date effectiveDate);
-		NotionalAmountScheduleReport.NotionalAmountScheduleReportBuilder setEndDate(Date endDate);
+		NotionalAmountScheduleReportBuilder setAmount(BigDecimal amount);
+		NotionalAmountScheduleReportBuilder setEffectiveDate(Date effectiveDate);
+		NotionalAmountScheduleReportBuilder setEndDate(Date endDate);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("amount"), BigDecimal.class, getAmount(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("effectiveDate"), Date.class, getEffectiveDate(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("endDate"), Date.class, getEndDate(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("amount"), BigDecimal.class, getAmount(), this);
+			processor.processBasic(path.newSubPath("effectiveDate"), Date.class, getEffectiveDate(), this);
+			processor.processBasic(path.newSubPath("endDate"), Date.class, getEndDate(), this);
 		}
 
 		@Override
-		NotionalAmountScheduleReport.NotionalAmountScheduleReportBuilder prune();
+		NotionalAmountScheduleReportBuilder prune();
 	}
 
 	class NotionalAmountScheduleReportImpl implements NotionalAmountScheduleReport {
@@ -74,7 +73,7 @@ public interface NotionalAmountScheduleReport extends RosettaModelObject {
 		private final Date effectiveDate;
 		private final Date endDate;
 
-		protected NotionalAmountScheduleReportImpl(NotionalAmountScheduleReport.NotionalAmountScheduleReportBuilder builder) {
+		protected NotionalAmountScheduleReportImpl(NotionalAmountScheduleReportBuilder builder) {
 			this.amount = builder.getAmount();
 			this.effectiveDate = builder.getEffectiveDate();
 			this.endDate = builder.getEndDate();
@@ -104,8 +103,8 @@ public interface NotionalAmountScheduleReport extends RosettaModelObject {
 		}
 
 		@Override
-		public NotionalAmountScheduleReport.NotionalAmountScheduleReportBuilder toBuilder() {
-			NotionalAmountScheduleReport.NotionalAmountScheduleReportBuilder builder = NotionalAmountScheduleReport.builder();
+		public NotionalAmountScheduleReportBuilder toBuilder() {
+			NotionalAmountScheduleReportBuilder builder = NotionalAmountScheduleReport.builder();
 			Optional.ofNullable(getAmount()).ifPresent(builder::setAmount);
 			Optional.ofNullable(getEffectiveDate()).ifPresent(builder::setEffectiveDate);
 			Optional.ofNullable(getEndDate()).ifPresent(builder::setEndDate);
@@ -113,7 +112,7 @@ public interface NotionalAmountScheduleReport extends RosettaModelObject {
 		}
 	}
 
-	class NotionalAmountScheduleReportBuilderImpl implements NotionalAmountScheduleReport.NotionalAmountScheduleReportBuilder {
+	class NotionalAmountScheduleReportBuilderImpl implements NotionalAmountScheduleReportBuilder {
 
 		protected BigDecimal amount;
 		protected Date effectiveDate;
@@ -139,37 +138,37 @@ public interface NotionalAmountScheduleReport extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("amount")
-		public NotionalAmountScheduleReport.NotionalAmountScheduleReportBuilder setAmount(BigDecimal _amount) {
+		public NotionalAmountScheduleReportBuilder setAmount(BigDecimal _amount) {
 			this.amount = _amount;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("effectiveDate")
-		public NotionalAmountScheduleReport.NotionalAmountScheduleReportBuilder setEffectiveDate(Date _effectiveDate) {
+		public NotionalAmountScheduleReportBuilder setEffectiveDate(Date _effectiveDate) {
 			this.effectiveDate = _effectiveDate;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("endDate")
-		public NotionalAmountScheduleReport.NotionalAmountScheduleReportBuilder setEndDate(Date _endDate) {
+		public NotionalAmountScheduleReportBuilder setEndDate(Date _endDate) {
 			this.endDate = _endDate;
 			return this;
 		}
 
 		@Override
 		public NotionalAmountScheduleReport build() {
-			return new NotionalAmountScheduleReport.NotionalAmountScheduleReportImpl(this);
+			return new NotionalAmountScheduleReportImpl(this);
 		}
 
 		@Override
-		public NotionalAmountScheduleReport.NotionalAmountScheduleReportBuilder toBuilder() {
+		public NotionalAmountScheduleReportBuilder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public NotionalAmountScheduleReport.NotionalAmountScheduleReportBuilder prune() {
+		public NotionalAmountScheduleReportBuilder prune() {
 			return this;
 		}
 
@@ -183,11 +182,11 @@ public interface NotionalAmountScheduleReport extends RosettaModelObject {
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public NotionalAmountScheduleReport.NotionalAmountScheduleReportBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			NotionalAmountScheduleReport.NotionalAmountScheduleReportBuilder o = (NotionalAmountScheduleReport.NotionalAmountScheduleReportBuilder) other;
-			merger.mergeBasic(getAmount(), o.getAmount(), this::setAmount, new AttributeMeta[0]);
-			merger.mergeBasic(getEffectiveDate(), o.getEffectiveDate(), this::setEffectiveDate, new AttributeMeta[0]);
-			merger.mergeBasic(getEndDate(), o.getEndDate(), this::setEndDate, new AttributeMeta[0]);
+		public NotionalAmountScheduleReportBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			NotionalAmountScheduleReportBuilder o = (NotionalAmountScheduleReportBuilder) other;
+			merger.mergeBasic(getAmount(), o.getAmount(), this::setAmount);
+			merger.mergeBasic(getEffectiveDate(), o.getEffectiveDate(), this::setEffectiveDate);
+			merger.mergeBasic(getEndDate(), o.getEndDate(), this::setEndDate);
 			return this;
 		}
 	}

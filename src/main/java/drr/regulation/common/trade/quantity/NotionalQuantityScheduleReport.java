@@ -6,7 +6,6 @@ import com.rosetta.model.lib.annotations.RosettaAttribute;
 import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -30,10 +29,10 @@ public interface NotionalQuantityScheduleReport extends RosettaModelObject {
 	NotionalQuantityScheduleReport build();
 
 	@Override
-	NotionalQuantityScheduleReport.NotionalQuantityScheduleReportBuilder toBuilder();
+	NotionalQuantityScheduleReportBuilder toBuilder();
 
-	static NotionalQuantityScheduleReport.NotionalQuantityScheduleReportBuilder builder() {
-		return new NotionalQuantityScheduleReport.NotionalQuantityScheduleReportBuilderImpl();
+	static NotionalQuantityScheduleReportBuilder builder() {
+		return new NotionalQuantityScheduleReportBuilderImpl();
 	}
 
 	@Override
@@ -48,25 +47,25 @@ public interface NotionalQuantityScheduleReport extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("value"), BigDecimal.class, getValue(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("effectiveDate"), Date.class, getEffectiveDate(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("endDate"), Date.class, getEndDate(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("value"), BigDecimal.class, getValue(), this);
+		processor.processBasic(path.newSubPath("effectiveDate"), Date.class, getEffectiveDate(), this);
+		processor.processBasic(path.newSubPath("endDate"), Date.class, getEndDate(), this);
 	}
 
 	interface NotionalQuantityScheduleReportBuilder extends NotionalQuantityScheduleReport, RosettaModelObjectBuilder {
-		NotionalQuantityScheduleReport.NotionalQuantityScheduleReportBuilder setValue(BigDecimal value);
-		NotionalQuantityScheduleReport.NotionalQuantityScheduleReportBuilder setEffectiveDate(Date effectiveDate);
-		NotionalQuantityScheduleReport.NotionalQuantityScheduleReportBuilder setEndDate(Date endDate);
+		NotionalQuantityScheduleReportBuilder setValue(BigDecimal value);
+		NotionalQuantityScheduleReportBuilder setEffectiveDate(Date effectiveDate);
+		NotionalQuantityScheduleReportBuilder setEndDate(Date endDate);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("value"), BigDecimal.class, getValue(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("effectiveDate"), Date.class, getEffectiveDate(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("endDate"), Date.class, getEndDate(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("value"), BigDecimal.class, getValue(), this);
+			processor.processBasic(path.newSubPath("effectiveDate"), Date.class, getEffectiveDate(), this);
+			processor.processBasic(path.newSubPath("endDate"), Date.class, getEndDate(), this);
 		}
 
 		@Override
-		NotionalQuantityScheduleReport.NotionalQuantityScheduleReportBuilder prune();
+		NotionalQuantityScheduleReportBuilder prune();
 	}
 
 	class NotionalQuantityScheduleReportImpl implements NotionalQuantityScheduleReport {
@@ -74,7 +73,7 @@ public interface NotionalQuantityScheduleReport extends RosettaModelObject {
 		private final Date effectiveDate;
 		private final Date endDate;
 
-		protected NotionalQuantityScheduleReportImpl(NotionalQuantityScheduleReport.NotionalQuantityScheduleReportBuilder builder) {
+		protected NotionalQuantityScheduleReportImpl(NotionalQuantityScheduleReportBuilder builder) {
 			this.value = builder.getValue();
 			this.effectiveDate = builder.getEffectiveDate();
 			this.endDate = builder.getEndDate();
@@ -104,8 +103,8 @@ public interface NotionalQuantityScheduleReport extends RosettaModelObject {
 		}
 
 		@Override
-		public NotionalQuantityScheduleReport.NotionalQuantityScheduleReportBuilder toBuilder() {
-			NotionalQuantityScheduleReport.NotionalQuantityScheduleReportBuilder builder = NotionalQuantityScheduleReport.builder();
+		public NotionalQuantityScheduleReportBuilder toBuilder() {
+			NotionalQuantityScheduleReportBuilder builder = NotionalQuantityScheduleReport.builder();
 			Optional.ofNullable(getValue()).ifPresent(builder::setValue);
 			Optional.ofNullable(getEffectiveDate()).ifPresent(builder::setEffectiveDate);
 			Optional.ofNullable(getEndDate()).ifPresent(builder::setEndDate);
@@ -113,7 +112,7 @@ public interface NotionalQuantityScheduleReport extends RosettaModelObject {
 		}
 	}
 
-	class NotionalQuantityScheduleReportBuilderImpl implements NotionalQuantityScheduleReport.NotionalQuantityScheduleReportBuilder {
+	class NotionalQuantityScheduleReportBuilderImpl implements NotionalQuantityScheduleReportBuilder {
 
 		protected BigDecimal value;
 		protected Date effectiveDate;
@@ -139,37 +138,37 @@ public interface NotionalQuantityScheduleReport extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("value")
-		public NotionalQuantityScheduleReport.NotionalQuantityScheduleReportBuilder setValue(BigDecimal _value) {
+		public NotionalQuantityScheduleReportBuilder setValue(BigDecimal _value) {
 			this.value = _value;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("effectiveDate")
-		public NotionalQuantityScheduleReport.NotionalQuantityScheduleReportBuilder setEffectiveDate(Date _effectiveDate) {
+		public NotionalQuantityScheduleReportBuilder setEffectiveDate(Date _effectiveDate) {
 			this.effectiveDate = _effectiveDate;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("endDate")
-		public NotionalQuantityScheduleReport.NotionalQuantityScheduleReportBuilder setEndDate(Date _endDate) {
+		public NotionalQuantityScheduleReportBuilder setEndDate(Date _endDate) {
 			this.endDate = _endDate;
 			return this;
 		}
 
 		@Override
 		public NotionalQuantityScheduleReport build() {
-			return new NotionalQuantityScheduleReport.NotionalQuantityScheduleReportImpl(this);
+			return new NotionalQuantityScheduleReportImpl(this);
 		}
 
 		@Override
-		public NotionalQuantityScheduleReport.NotionalQuantityScheduleReportBuilder toBuilder() {
+		public NotionalQuantityScheduleReportBuilder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public NotionalQuantityScheduleReport.NotionalQuantityScheduleReportBuilder prune() {
+		public NotionalQuantityScheduleReportBuilder prune() {
 			return this;
 		}
 
@@ -183,11 +182,11 @@ public interface NotionalQuantityScheduleReport extends RosettaModelObject {
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public NotionalQuantityScheduleReport.NotionalQuantityScheduleReportBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			NotionalQuantityScheduleReport.NotionalQuantityScheduleReportBuilder o = (NotionalQuantityScheduleReport.NotionalQuantityScheduleReportBuilder) other;
-			merger.mergeBasic(getValue(), o.getValue(), this::setValue, new AttributeMeta[0]);
-			merger.mergeBasic(getEffectiveDate(), o.getEffectiveDate(), this::setEffectiveDate, new AttributeMeta[0]);
-			merger.mergeBasic(getEndDate(), o.getEndDate(), this::setEndDate, new AttributeMeta[0]);
+		public NotionalQuantityScheduleReportBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			NotionalQuantityScheduleReportBuilder o = (NotionalQuantityScheduleReportBuilder) other;
+			merger.mergeBasic(getValue(), o.getValue(), this::setValue);
+			merger.mergeBasic(getEffectiveDate(), o.getEffectiveDate(), this::setEffectiveDate);
+			merger.mergeBasic(getEndDate(), o.getEndDate(), this::setEndDate);
 			return this;
 		}
 	}

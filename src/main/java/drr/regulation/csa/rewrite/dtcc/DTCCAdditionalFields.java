@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -28,10 +27,10 @@ public interface DTCCAdditionalFields extends RosettaModelObject {
 	DTCCAdditionalFields build();
 
 	@Override
-	DTCCAdditionalFields.DTCCAdditionalFieldsBuilder toBuilder();
+	DTCCAdditionalFieldsBuilder toBuilder();
 
-	static DTCCAdditionalFields.DTCCAdditionalFieldsBuilder builder() {
-		return new DTCCAdditionalFields.DTCCAdditionalFieldsBuilderImpl();
+	static DTCCAdditionalFieldsBuilder builder() {
+		return new DTCCAdditionalFieldsBuilderImpl();
 	}
 
 	@Override
@@ -46,29 +45,29 @@ public interface DTCCAdditionalFields extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("messageTypeTransaction"), String.class, getMessageTypeTransaction(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("primaryAssetClass"), AssetClassEnum.class, getPrimaryAssetClass(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("messageTypeTransaction"), String.class, getMessageTypeTransaction(), this);
+		processor.processBasic(path.newSubPath("primaryAssetClass"), AssetClassEnum.class, getPrimaryAssetClass(), this);
 	}
 
 	interface DTCCAdditionalFieldsBuilder extends DTCCAdditionalFields, RosettaModelObjectBuilder {
-		DTCCAdditionalFields.DTCCAdditionalFieldsBuilder setMessageTypeTransaction(String messageTypeTransaction);
-		DTCCAdditionalFields.DTCCAdditionalFieldsBuilder setPrimaryAssetClass(AssetClassEnum primaryAssetClass);
+		DTCCAdditionalFieldsBuilder setMessageTypeTransaction(String messageTypeTransaction);
+		DTCCAdditionalFieldsBuilder setPrimaryAssetClass(AssetClassEnum primaryAssetClass);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("messageTypeTransaction"), String.class, getMessageTypeTransaction(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("primaryAssetClass"), AssetClassEnum.class, getPrimaryAssetClass(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("messageTypeTransaction"), String.class, getMessageTypeTransaction(), this);
+			processor.processBasic(path.newSubPath("primaryAssetClass"), AssetClassEnum.class, getPrimaryAssetClass(), this);
 		}
 
 		@Override
-		DTCCAdditionalFields.DTCCAdditionalFieldsBuilder prune();
+		DTCCAdditionalFieldsBuilder prune();
 	}
 
 	class DTCCAdditionalFieldsImpl implements DTCCAdditionalFields {
 		private final String messageTypeTransaction;
 		private final AssetClassEnum primaryAssetClass;
 
-		protected DTCCAdditionalFieldsImpl(DTCCAdditionalFields.DTCCAdditionalFieldsBuilder builder) {
+		protected DTCCAdditionalFieldsImpl(DTCCAdditionalFieldsBuilder builder) {
 			this.messageTypeTransaction = builder.getMessageTypeTransaction();
 			this.primaryAssetClass = builder.getPrimaryAssetClass();
 		}
@@ -91,15 +90,15 @@ public interface DTCCAdditionalFields extends RosettaModelObject {
 		}
 
 		@Override
-		public DTCCAdditionalFields.DTCCAdditionalFieldsBuilder toBuilder() {
-			DTCCAdditionalFields.DTCCAdditionalFieldsBuilder builder = DTCCAdditionalFields.builder();
+		public DTCCAdditionalFieldsBuilder toBuilder() {
+			DTCCAdditionalFieldsBuilder builder = DTCCAdditionalFields.builder();
 			Optional.ofNullable(getMessageTypeTransaction()).ifPresent(builder::setMessageTypeTransaction);
 			Optional.ofNullable(getPrimaryAssetClass()).ifPresent(builder::setPrimaryAssetClass);
 			return builder;
 		}
 	}
 
-	class DTCCAdditionalFieldsBuilderImpl implements DTCCAdditionalFields.DTCCAdditionalFieldsBuilder {
+	class DTCCAdditionalFieldsBuilderImpl implements DTCCAdditionalFieldsBuilder {
 
 		protected String messageTypeTransaction;
 		protected AssetClassEnum primaryAssetClass;
@@ -118,30 +117,30 @@ public interface DTCCAdditionalFields extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("messageTypeTransaction")
-		public DTCCAdditionalFields.DTCCAdditionalFieldsBuilder setMessageTypeTransaction(String _messageTypeTransaction) {
+		public DTCCAdditionalFieldsBuilder setMessageTypeTransaction(String _messageTypeTransaction) {
 			this.messageTypeTransaction = _messageTypeTransaction;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("primaryAssetClass")
-		public DTCCAdditionalFields.DTCCAdditionalFieldsBuilder setPrimaryAssetClass(AssetClassEnum _primaryAssetClass) {
+		public DTCCAdditionalFieldsBuilder setPrimaryAssetClass(AssetClassEnum _primaryAssetClass) {
 			this.primaryAssetClass = _primaryAssetClass;
 			return this;
 		}
 
 		@Override
 		public DTCCAdditionalFields build() {
-			return new DTCCAdditionalFields.DTCCAdditionalFieldsImpl(this);
+			return new DTCCAdditionalFieldsImpl(this);
 		}
 
 		@Override
-		public DTCCAdditionalFields.DTCCAdditionalFieldsBuilder toBuilder() {
+		public DTCCAdditionalFieldsBuilder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public DTCCAdditionalFields.DTCCAdditionalFieldsBuilder prune() {
+		public DTCCAdditionalFieldsBuilder prune() {
 			return this;
 		}
 
@@ -154,10 +153,10 @@ public interface DTCCAdditionalFields extends RosettaModelObject {
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public DTCCAdditionalFields.DTCCAdditionalFieldsBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			DTCCAdditionalFields.DTCCAdditionalFieldsBuilder o = (DTCCAdditionalFields.DTCCAdditionalFieldsBuilder) other;
-			merger.mergeBasic(getMessageTypeTransaction(), o.getMessageTypeTransaction(), this::setMessageTypeTransaction, new AttributeMeta[0]);
-			merger.mergeBasic(getPrimaryAssetClass(), o.getPrimaryAssetClass(), this::setPrimaryAssetClass, new AttributeMeta[0]);
+		public DTCCAdditionalFieldsBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			DTCCAdditionalFieldsBuilder o = (DTCCAdditionalFieldsBuilder) other;
+			merger.mergeBasic(getMessageTypeTransaction(), o.getMessageTypeTransaction(), this::setMessageTypeTransaction);
+			merger.mergeBasic(getPrimaryAssetClass(), o.getPrimaryAssetClass(), this::setPrimaryAssetClass);
 			return this;
 		}
 	}

@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -62,10 +61,10 @@ public interface CSAMarginReport extends RosettaModelObject {
 	CSAMarginReport build();
 
 	@Override
-	CSAMarginReport.CSAMarginReportBuilder toBuilder();
+	CSAMarginReportBuilder toBuilder();
 
-	static CSAMarginReport.CSAMarginReportBuilder builder() {
-		return new CSAMarginReport.CSAMarginReportBuilderImpl();
+	static CSAMarginReportBuilder builder() {
+		return new CSAMarginReportBuilderImpl();
 	}
 
 	@Override
@@ -80,115 +79,115 @@ public interface CSAMarginReport extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("counterparty1"), String.class, getCounterparty1(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("counterparty2"), String.class, getCounterparty2(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("counterparty2IdentifierSource"), String.class, getCounterparty2IdentifierSource(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("reportingTimestamp"), ZonedDateTime.class, getReportingTimestamp(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("uniqueTransactionIdentifier"), String.class, getUniqueTransactionIdentifier(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("submitterIdentifier"), String.class, getSubmitterIdentifier(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("collateralisationCategory"), CollateralisationType3Code__1.class, getCollateralisationCategory(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("portfolioContainingNonReportableComponentIndicator"), Boolean.class, getPortfolioContainingNonReportableComponentIndicator(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("initialMarginPostedByTheReportingCounterpartyPreHaircut"), BigDecimal.class, getInitialMarginPostedByTheReportingCounterpartyPreHaircut(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("initialMarginPostedByTheReportingCounterpartyPostHaircut"), BigDecimal.class, getInitialMarginPostedByTheReportingCounterpartyPostHaircut(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("currencyOfInitialMarginPosted"), String.class, getCurrencyOfInitialMarginPosted(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("initialMarginCollectedByTheReportingCounterpartyPreHaircut"), BigDecimal.class, getInitialMarginCollectedByTheReportingCounterpartyPreHaircut(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("initialMarginCollectedByTheReportingCounterpartyPostHaircut"), BigDecimal.class, getInitialMarginCollectedByTheReportingCounterpartyPostHaircut(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("currencyOfInitialMarginCollected"), String.class, getCurrencyOfInitialMarginCollected(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("variationMarginPostedByTheReportingCounterpartyPreHaircut"), BigDecimal.class, getVariationMarginPostedByTheReportingCounterpartyPreHaircut(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("variationMarginPostedByTheReportingCounterpartyPostHaircut"), BigDecimal.class, getVariationMarginPostedByTheReportingCounterpartyPostHaircut(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("currencyOfVariationMarginPosted"), String.class, getCurrencyOfVariationMarginPosted(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("variationMarginCollectedByTheReportingCounterpartyPreHaircut"), BigDecimal.class, getVariationMarginCollectedByTheReportingCounterpartyPreHaircut(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("variationMarginCollectedByTheReportingCounterpartyPostHaircut"), BigDecimal.class, getVariationMarginCollectedByTheReportingCounterpartyPostHaircut(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("currencyOfVariationMarginCollected"), String.class, getCurrencyOfVariationMarginCollected(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("variationMarginCollateralPortfolioCode"), String.class, getVariationMarginCollateralPortfolioCode(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("initialMarginCollateralPortfolioCode"), String.class, getInitialMarginCollateralPortfolioCode(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("eventTimestamp"), ZonedDateTime.class, getEventTimestamp(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("actionType"), MarginActionEnum.class, getActionType(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("tradeParty1IDType"), String.class, getTradeParty1IDType(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("submittingPartyIDType"), String.class, getSubmittingPartyIDType(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("usiID"), String.class, getUsiID(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("usiIDPrefix"), String.class, getUsiIDPrefix(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("tradeParty1ReportingDestination"), String.class, getTradeParty1ReportingDestination(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("comment1"), String.class, getComment1(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("messageID"), String.class, getMessageID(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("messageType"), String.class, getMessageType(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("version"), String.class, getVersion(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("counterparty1"), String.class, getCounterparty1(), this);
+		processor.processBasic(path.newSubPath("counterparty2"), String.class, getCounterparty2(), this);
+		processor.processBasic(path.newSubPath("counterparty2IdentifierSource"), String.class, getCounterparty2IdentifierSource(), this);
+		processor.processBasic(path.newSubPath("reportingTimestamp"), ZonedDateTime.class, getReportingTimestamp(), this);
+		processor.processBasic(path.newSubPath("uniqueTransactionIdentifier"), String.class, getUniqueTransactionIdentifier(), this);
+		processor.processBasic(path.newSubPath("submitterIdentifier"), String.class, getSubmitterIdentifier(), this);
+		processor.processBasic(path.newSubPath("collateralisationCategory"), CollateralisationType3Code__1.class, getCollateralisationCategory(), this);
+		processor.processBasic(path.newSubPath("portfolioContainingNonReportableComponentIndicator"), Boolean.class, getPortfolioContainingNonReportableComponentIndicator(), this);
+		processor.processBasic(path.newSubPath("initialMarginPostedByTheReportingCounterpartyPreHaircut"), BigDecimal.class, getInitialMarginPostedByTheReportingCounterpartyPreHaircut(), this);
+		processor.processBasic(path.newSubPath("initialMarginPostedByTheReportingCounterpartyPostHaircut"), BigDecimal.class, getInitialMarginPostedByTheReportingCounterpartyPostHaircut(), this);
+		processor.processBasic(path.newSubPath("currencyOfInitialMarginPosted"), String.class, getCurrencyOfInitialMarginPosted(), this);
+		processor.processBasic(path.newSubPath("initialMarginCollectedByTheReportingCounterpartyPreHaircut"), BigDecimal.class, getInitialMarginCollectedByTheReportingCounterpartyPreHaircut(), this);
+		processor.processBasic(path.newSubPath("initialMarginCollectedByTheReportingCounterpartyPostHaircut"), BigDecimal.class, getInitialMarginCollectedByTheReportingCounterpartyPostHaircut(), this);
+		processor.processBasic(path.newSubPath("currencyOfInitialMarginCollected"), String.class, getCurrencyOfInitialMarginCollected(), this);
+		processor.processBasic(path.newSubPath("variationMarginPostedByTheReportingCounterpartyPreHaircut"), BigDecimal.class, getVariationMarginPostedByTheReportingCounterpartyPreHaircut(), this);
+		processor.processBasic(path.newSubPath("variationMarginPostedByTheReportingCounterpartyPostHaircut"), BigDecimal.class, getVariationMarginPostedByTheReportingCounterpartyPostHaircut(), this);
+		processor.processBasic(path.newSubPath("currencyOfVariationMarginPosted"), String.class, getCurrencyOfVariationMarginPosted(), this);
+		processor.processBasic(path.newSubPath("variationMarginCollectedByTheReportingCounterpartyPreHaircut"), BigDecimal.class, getVariationMarginCollectedByTheReportingCounterpartyPreHaircut(), this);
+		processor.processBasic(path.newSubPath("variationMarginCollectedByTheReportingCounterpartyPostHaircut"), BigDecimal.class, getVariationMarginCollectedByTheReportingCounterpartyPostHaircut(), this);
+		processor.processBasic(path.newSubPath("currencyOfVariationMarginCollected"), String.class, getCurrencyOfVariationMarginCollected(), this);
+		processor.processBasic(path.newSubPath("variationMarginCollateralPortfolioCode"), String.class, getVariationMarginCollateralPortfolioCode(), this);
+		processor.processBasic(path.newSubPath("initialMarginCollateralPortfolioCode"), String.class, getInitialMarginCollateralPortfolioCode(), this);
+		processor.processBasic(path.newSubPath("eventTimestamp"), ZonedDateTime.class, getEventTimestamp(), this);
+		processor.processBasic(path.newSubPath("actionType"), MarginActionEnum.class, getActionType(), this);
+		processor.processBasic(path.newSubPath("tradeParty1IDType"), String.class, getTradeParty1IDType(), this);
+		processor.processBasic(path.newSubPath("submittingPartyIDType"), String.class, getSubmittingPartyIDType(), this);
+		processor.processBasic(path.newSubPath("usiID"), String.class, getUsiID(), this);
+		processor.processBasic(path.newSubPath("usiIDPrefix"), String.class, getUsiIDPrefix(), this);
+		processor.processBasic(path.newSubPath("tradeParty1ReportingDestination"), String.class, getTradeParty1ReportingDestination(), this);
+		processor.processBasic(path.newSubPath("comment1"), String.class, getComment1(), this);
+		processor.processBasic(path.newSubPath("messageID"), String.class, getMessageID(), this);
+		processor.processBasic(path.newSubPath("messageType"), String.class, getMessageType(), this);
+		processor.processBasic(path.newSubPath("version"), String.class, getVersion(), this);
 	}
 
 	interface CSAMarginReportBuilder extends CSAMarginReport, RosettaModelObjectBuilder {
-		CSAMarginReport.CSAMarginReportBuilder setCounterparty1(String counterparty1);
-		CSAMarginReport.CSAMarginReportBuilder setCounterparty2(String counterparty2);
-		CSAMarginReport.CSAMarginReportBuilder setCounterparty2IdentifierSource(String counterparty2IdentifierSource);
-		CSAMarginReport.CSAMarginReportBuilder setReportingTimestamp(ZonedDateTime reportingTimestamp);
-		CSAMarginReport.CSAMarginReportBuilder setUniqueTransactionIdentifier(String uniqueTransactionIdentifier);
-		CSAMarginReport.CSAMarginReportBuilder setSubmitterIdentifier(String submitterIdentifier);
-		CSAMarginReport.CSAMarginReportBuilder setCollateralisationCategory(CollateralisationType3Code__1 collateralisationCategory);
-		CSAMarginReport.CSAMarginReportBuilder setPortfolioContainingNonReportableComponentIndicator(Boolean portfolioContainingNonReportableComponentIndicator);
-		CSAMarginReport.CSAMarginReportBuilder setInitialMarginPostedByTheReportingCounterpartyPreHaircut(BigDecimal initialMarginPostedByTheReportingCounterpartyPreHaircut);
-		CSAMarginReport.CSAMarginReportBuilder setInitialMarginPostedByTheReportingCounterpartyPostHaircut(BigDecimal initialMarginPostedByTheReportingCounterpartyPostHaircut);
-		CSAMarginReport.CSAMarginReportBuilder setCurrencyOfInitialMarginPosted(String currencyOfInitialMarginPosted);
-		CSAMarginReport.CSAMarginReportBuilder setInitialMarginCollectedByTheReportingCounterpartyPreHaircut(BigDecimal initialMarginCollectedByTheReportingCounterpartyPreHaircut);
-		CSAMarginReport.CSAMarginReportBuilder setInitialMarginCollectedByTheReportingCounterpartyPostHaircut(BigDecimal initialMarginCollectedByTheReportingCounterpartyPostHaircut);
-		CSAMarginReport.CSAMarginReportBuilder setCurrencyOfInitialMarginCollected(String currencyOfInitialMarginCollected);
-		CSAMarginReport.CSAMarginReportBuilder setVariationMarginPostedByTheReportingCounterpartyPreHaircut(BigDecimal variationMarginPostedByTheReportingCounterpartyPreHaircut);
-		CSAMarginReport.CSAMarginReportBuilder setVariationMarginPostedByTheReportingCounterpartyPostHaircut(BigDecimal variationMarginPostedByTheReportingCounterpartyPostHaircut);
-		CSAMarginReport.CSAMarginReportBuilder setCurrencyOfVariationMarginPosted(String currencyOfVariationMarginPosted);
-		CSAMarginReport.CSAMarginReportBuilder setVariationMarginCollectedByTheReportingCounterpartyPreHaircut(BigDecimal variationMarginCollectedByTheReportingCounterpartyPreHaircut);
-		CSAMarginReport.CSAMarginReportBuilder setVariationMarginCollectedByTheReportingCounterpartyPostHaircut(BigDecimal variationMarginCollectedByTheReportingCounterpartyPostHaircut);
-		CSAMarginReport.CSAMarginReportBuilder setCurrencyOfVariationMarginCollected(String currencyOfVariationMarginCollected);
-		CSAMarginReport.CSAMarginReportBuilder setVariationMarginCollateralPortfolioCode(String variationMarginCollateralPortfolioCode);
-		CSAMarginReport.CSAMarginReportBuilder setInitialMarginCollateralPortfolioCode(String initialMarginCollateralPortfolioCode);
-		CSAMarginReport.CSAMarginReportBuilder setEventTimestamp(ZonedDateTime eventTimestamp);
-		CSAMarginReport.CSAMarginReportBuilder setActionType(MarginActionEnum actionType);
-		CSAMarginReport.CSAMarginReportBuilder setTradeParty1IDType(String tradeParty1IDType);
-		CSAMarginReport.CSAMarginReportBuilder setSubmittingPartyIDType(String submittingPartyIDType);
-		CSAMarginReport.CSAMarginReportBuilder setUsiID(String usiID);
-		CSAMarginReport.CSAMarginReportBuilder setUsiIDPrefix(String usiIDPrefix);
-		CSAMarginReport.CSAMarginReportBuilder setTradeParty1ReportingDestination(String tradeParty1ReportingDestination);
-		CSAMarginReport.CSAMarginReportBuilder setComment1(String comment1);
-		CSAMarginReport.CSAMarginReportBuilder setMessageID(String messageID);
-		CSAMarginReport.CSAMarginReportBuilder setMessageType(String messageType);
-		CSAMarginReport.CSAMarginReportBuilder setVersion(String version);
+		CSAMarginReportBuilder setCounterparty1(String counterparty1);
+		CSAMarginReportBuilder setCounterparty2(String counterparty2);
+		CSAMarginReportBuilder setCounterparty2IdentifierSource(String counterparty2IdentifierSource);
+		CSAMarginReportBuilder setReportingTimestamp(ZonedDateTime reportingTimestamp);
+		CSAMarginReportBuilder setUniqueTransactionIdentifier(String uniqueTransactionIdentifier);
+		CSAMarginReportBuilder setSubmitterIdentifier(String submitterIdentifier);
+		CSAMarginReportBuilder setCollateralisationCategory(CollateralisationType3Code__1 collateralisationCategory);
+		CSAMarginReportBuilder setPortfolioContainingNonReportableComponentIndicator(Boolean portfolioContainingNonReportableComponentIndicator);
+		CSAMarginReportBuilder setInitialMarginPostedByTheReportingCounterpartyPreHaircut(BigDecimal initialMarginPostedByTheReportingCounterpartyPreHaircut);
+		CSAMarginReportBuilder setInitialMarginPostedByTheReportingCounterpartyPostHaircut(BigDecimal initialMarginPostedByTheReportingCounterpartyPostHaircut);
+		CSAMarginReportBuilder setCurrencyOfInitialMarginPosted(String currencyOfInitialMarginPosted);
+		CSAMarginReportBuilder setInitialMarginCollectedByTheReportingCounterpartyPreHaircut(BigDecimal initialMarginCollectedByTheReportingCounterpartyPreHaircut);
+		CSAMarginReportBuilder setInitialMarginCollectedByTheReportingCounterpartyPostHaircut(BigDecimal initialMarginCollectedByTheReportingCounterpartyPostHaircut);
+		CSAMarginReportBuilder setCurrencyOfInitialMarginCollected(String currencyOfInitialMarginCollected);
+		CSAMarginReportBuilder setVariationMarginPostedByTheReportingCounterpartyPreHaircut(BigDecimal variationMarginPostedByTheReportingCounterpartyPreHaircut);
+		CSAMarginReportBuilder setVariationMarginPostedByTheReportingCounterpartyPostHaircut(BigDecimal variationMarginPostedByTheReportingCounterpartyPostHaircut);
+		CSAMarginReportBuilder setCurrencyOfVariationMarginPosted(String currencyOfVariationMarginPosted);
+		CSAMarginReportBuilder setVariationMarginCollectedByTheReportingCounterpartyPreHaircut(BigDecimal variationMarginCollectedByTheReportingCounterpartyPreHaircut);
+		CSAMarginReportBuilder setVariationMarginCollectedByTheReportingCounterpartyPostHaircut(BigDecimal variationMarginCollectedByTheReportingCounterpartyPostHaircut);
+		CSAMarginReportBuilder setCurrencyOfVariationMarginCollected(String currencyOfVariationMarginCollected);
+		CSAMarginReportBuilder setVariationMarginCollateralPortfolioCode(String variationMarginCollateralPortfolioCode);
+		CSAMarginReportBuilder setInitialMarginCollateralPortfolioCode(String initialMarginCollateralPortfolioCode);
+		CSAMarginReportBuilder setEventTimestamp(ZonedDateTime eventTimestamp);
+		CSAMarginReportBuilder setActionType(MarginActionEnum actionType);
+		CSAMarginReportBuilder setTradeParty1IDType(String tradeParty1IDType);
+		CSAMarginReportBuilder setSubmittingPartyIDType(String submittingPartyIDType);
+		CSAMarginReportBuilder setUsiID(String usiID);
+		CSAMarginReportBuilder setUsiIDPrefix(String usiIDPrefix);
+		CSAMarginReportBuilder setTradeParty1ReportingDestination(String tradeParty1ReportingDestination);
+		CSAMarginReportBuilder setComment1(String comment1);
+		CSAMarginReportBuilder setMessageID(String messageID);
+		CSAMarginReportBuilder setMessageType(String messageType);
+		CSAMarginReportBuilder setVersion(String version);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("counterparty1"), String.class, getCounterparty1(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("counterparty2"), String.class, getCounterparty2(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("counterparty2IdentifierSource"), String.class, getCounterparty2IdentifierSource(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("reportingTimestamp"), ZonedDateTime.class, getReportingTimestamp(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("uniqueTransactionIdentifier"), String.class, getUniqueTransactionIdentifier(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("submitterIdentifier"), String.class, getSubmitterIdentifier(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("collateralisationCategory"), CollateralisationType3Code__1.class, getCollateralisationCategory(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("portfolioContainingNonReportableComponentIndicator"), Boolean.class, getPortfolioContainingNonReportableComponentIndicator(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("initialMarginPostedByTheReportingCounterpartyPreHaircut"), BigDecimal.class, getInitialMarginPostedByTheReportingCounterpartyPreHaircut(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("initialMarginPostedByTheReportingCounterpartyPostHaircut"), BigDecimal.class, getInitialMarginPostedByTheReportingCounterpartyPostHaircut(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("currencyOfInitialMarginPosted"), String.class, getCurrencyOfInitialMarginPosted(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("initialMarginCollectedByTheReportingCounterpartyPreHaircut"), BigDecimal.class, getInitialMarginCollectedByTheReportingCounterpartyPreHaircut(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("initialMarginCollectedByTheReportingCounterpartyPostHaircut"), BigDecimal.class, getInitialMarginCollectedByTheReportingCounterpartyPostHaircut(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("currencyOfInitialMarginCollected"), String.class, getCurrencyOfInitialMarginCollected(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("variationMarginPostedByTheReportingCounterpartyPreHaircut"), BigDecimal.class, getVariationMarginPostedByTheReportingCounterpartyPreHaircut(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("variationMarginPostedByTheReportingCounterpartyPostHaircut"), BigDecimal.class, getVariationMarginPostedByTheReportingCounterpartyPostHaircut(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("currencyOfVariationMarginPosted"), String.class, getCurrencyOfVariationMarginPosted(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("variationMarginCollectedByTheReportingCounterpartyPreHaircut"), BigDecimal.class, getVariationMarginCollectedByTheReportingCounterpartyPreHaircut(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("variationMarginCollectedByTheReportingCounterpartyPostHaircut"), BigDecimal.class, getVariationMarginCollectedByTheReportingCounterpartyPostHaircut(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("currencyOfVariationMarginCollected"), String.class, getCurrencyOfVariationMarginCollected(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("variationMarginCollateralPortfolioCode"), String.class, getVariationMarginCollateralPortfolioCode(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("initialMarginCollateralPortfolioCode"), String.class, getInitialMarginCollateralPortfolioCode(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("eventTimestamp"), ZonedDateTime.class, getEventTimestamp(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("actionType"), MarginActionEnum.class, getActionType(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("tradeParty1IDType"), String.class, getTradeParty1IDType(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("submittingPartyIDType"), String.class, getSubmittingPartyIDType(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("usiID"), String.class, getUsiID(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("usiIDPrefix"), String.class, getUsiIDPrefix(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("tradeParty1ReportingDestination"), String.class, getTradeParty1ReportingDestination(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("comment1"), String.class, getComment1(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("messageID"), String.class, getMessageID(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("messageType"), String.class, getMessageType(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("version"), String.class, getVersion(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("counterparty1"), String.class, getCounterparty1(), this);
+			processor.processBasic(path.newSubPath("counterparty2"), String.class, getCounterparty2(), this);
+			processor.processBasic(path.newSubPath("counterparty2IdentifierSource"), String.class, getCounterparty2IdentifierSource(), this);
+			processor.processBasic(path.newSubPath("reportingTimestamp"), ZonedDateTime.class, getReportingTimestamp(), this);
+			processor.processBasic(path.newSubPath("uniqueTransactionIdentifier"), String.class, getUniqueTransactionIdentifier(), this);
+			processor.processBasic(path.newSubPath("submitterIdentifier"), String.class, getSubmitterIdentifier(), this);
+			processor.processBasic(path.newSubPath("collateralisationCategory"), CollateralisationType3Code__1.class, getCollateralisationCategory(), this);
+			processor.processBasic(path.newSubPath("portfolioContainingNonReportableComponentIndicator"), Boolean.class, getPortfolioContainingNonReportableComponentIndicator(), this);
+			processor.processBasic(path.newSubPath("initialMarginPostedByTheReportingCounterpartyPreHaircut"), BigDecimal.class, getInitialMarginPostedByTheReportingCounterpartyPreHaircut(), this);
+			processor.processBasic(path.newSubPath("initialMarginPostedByTheReportingCounterpartyPostHaircut"), BigDecimal.class, getInitialMarginPostedByTheReportingCounterpartyPostHaircut(), this);
+			processor.processBasic(path.newSubPath("currencyOfInitialMarginPosted"), String.class, getCurrencyOfInitialMarginPosted(), this);
+			processor.processBasic(path.newSubPath("initialMarginCollectedByTheReportingCounterpartyPreHaircut"), BigDecimal.class, getInitialMarginCollectedByTheReportingCounterpartyPreHaircut(), this);
+			processor.processBasic(path.newSubPath("initialMarginCollectedByTheReportingCounterpartyPostHaircut"), BigDecimal.class, getInitialMarginCollectedByTheReportingCounterpartyPostHaircut(), this);
+			processor.processBasic(path.newSubPath("currencyOfInitialMarginCollected"), String.class, getCurrencyOfInitialMarginCollected(), this);
+			processor.processBasic(path.newSubPath("variationMarginPostedByTheReportingCounterpartyPreHaircut"), BigDecimal.class, getVariationMarginPostedByTheReportingCounterpartyPreHaircut(), this);
+			processor.processBasic(path.newSubPath("variationMarginPostedByTheReportingCounterpartyPostHaircut"), BigDecimal.class, getVariationMarginPostedByTheReportingCounterpartyPostHaircut(), this);
+			processor.processBasic(path.newSubPath("currencyOfVariationMarginPosted"), String.class, getCurrencyOfVariationMarginPosted(), this);
+			processor.processBasic(path.newSubPath("variationMarginCollectedByTheReportingCounterpartyPreHaircut"), BigDecimal.class, getVariationMarginCollectedByTheReportingCounterpartyPreHaircut(), this);
+			processor.processBasic(path.newSubPath("variationMarginCollectedByTheReportingCounterpartyPostHaircut"), BigDecimal.class, getVariationMarginCollectedByTheReportingCounterpartyPostHaircut(), this);
+			processor.processBasic(path.newSubPath("currencyOfVariationMarginCollected"), String.class, getCurrencyOfVariationMarginCollected(), this);
+			processor.processBasic(path.newSubPath("variationMarginCollateralPortfolioCode"), String.class, getVariationMarginCollateralPortfolioCode(), this);
+			processor.processBasic(path.newSubPath("initialMarginCollateralPortfolioCode"), String.class, getInitialMarginCollateralPortfolioCode(), this);
+			processor.processBasic(path.newSubPath("eventTimestamp"), ZonedDateTime.class, getEventTimestamp(), this);
+			processor.processBasic(path.newSubPath("actionType"), MarginActionEnum.class, getActionType(), this);
+			processor.processBasic(path.newSubPath("tradeParty1IDType"), String.class, getTradeParty1IDType(), this);
+			processor.processBasic(path.newSubPath("submittingPartyIDType"), String.class, getSubmittingPartyIDType(), this);
+			processor.processBasic(path.newSubPath("usiID"), String.class, getUsiID(), this);
+			processor.processBasic(path.newSubPath("usiIDPrefix"), String.class, getUsiIDPrefix(), this);
+			processor.processBasic(path.newSubPath("tradeParty1ReportingDestination"), String.class, getTradeParty1ReportingDestination(), this);
+			processor.processBasic(path.newSubPath("comment1"), String.class, getComment1(), this);
+			processor.processBasic(path.newSubPath("messageID"), String.class, getMessageID(), this);
+			processor.processBasic(path.newSubPath("messageType"), String.class, getMessageType(), this);
+			processor.processBasic(path.newSubPath("version"), String.class, getVersion(), this);
 		}
 
 		@Override
-		CSAMarginReport.CSAMarginReportBuilder prune();
+		CSAMarginReportBuilder prune();
 	}
 
 	class CSAMarginReportImpl implements CSAMarginReport {
@@ -226,7 +225,7 @@ public interface CSAMarginReport extends RosettaModelObject {
 		private final String messageType;
 		private final String version;
 
-		protected CSAMarginReportImpl(CSAMarginReport.CSAMarginReportBuilder builder) {
+		protected CSAMarginReportImpl(CSAMarginReportBuilder builder) {
 			this.counterparty1 = builder.getCounterparty1();
 			this.counterparty2 = builder.getCounterparty2();
 			this.counterparty2IdentifierSource = builder.getCounterparty2IdentifierSource();
@@ -466,8 +465,8 @@ public interface CSAMarginReport extends RosettaModelObject {
 		}
 
 		@Override
-		public CSAMarginReport.CSAMarginReportBuilder toBuilder() {
-			CSAMarginReport.CSAMarginReportBuilder builder = CSAMarginReport.builder();
+		public CSAMarginReportBuilder toBuilder() {
+			CSAMarginReportBuilder builder = CSAMarginReport.builder();
 			Optional.ofNullable(getCounterparty1()).ifPresent(builder::setCounterparty1);
 			Optional.ofNullable(getCounterparty2()).ifPresent(builder::setCounterparty2);
 			Optional.ofNullable(getCounterparty2IdentifierSource()).ifPresent(builder::setCounterparty2IdentifierSource);
@@ -505,7 +504,7 @@ public interface CSAMarginReport extends RosettaModelObject {
 		}
 	}
 
-	class CSAMarginReportBuilderImpl implements CSAMarginReport.CSAMarginReportBuilder {
+	class CSAMarginReportBuilderImpl implements CSAMarginReportBuilder {
 
 		protected String counterparty1;
 		protected String counterparty2;
@@ -741,247 +740,247 @@ public interface CSAMarginReport extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("counterparty1")
-		public CSAMarginReport.CSAMarginReportBuilder setCounterparty1(String _counterparty1) {
+		public CSAMarginReportBuilder setCounterparty1(String _counterparty1) {
 			this.counterparty1 = _counterparty1;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("counterparty2")
-		public CSAMarginReport.CSAMarginReportBuilder setCounterparty2(String _counterparty2) {
+		public CSAMarginReportBuilder setCounterparty2(String _counterparty2) {
 			this.counterparty2 = _counterparty2;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("counterparty2IdentifierSource")
-		public CSAMarginReport.CSAMarginReportBuilder setCounterparty2IdentifierSource(String _counterparty2IdentifierSource) {
+		public CSAMarginReportBuilder setCounterparty2IdentifierSource(String _counterparty2IdentifierSource) {
 			this.counterparty2IdentifierSource = _counterparty2IdentifierSource;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("reportingTimestamp")
-		public CSAMarginReport.CSAMarginReportBuilder setReportingTimestamp(ZonedDateTime _reportingTimestamp) {
+		public CSAMarginReportBuilder setReportingTimestamp(ZonedDateTime _reportingTimestamp) {
 			this.reportingTimestamp = _reportingTimestamp;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("uniqueTransactionIdentifier")
-		public CSAMarginReport.CSAMarginReportBuilder setUniqueTransactionIdentifier(String _uniqueTransactionIdentifier) {
+		public CSAMarginReportBuilder setUniqueTransactionIdentifier(String _uniqueTransactionIdentifier) {
 			this.uniqueTransactionIdentifier = _uniqueTransactionIdentifier;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("submitterIdentifier")
-		public CSAMarginReport.CSAMarginReportBuilder setSubmitterIdentifier(String _submitterIdentifier) {
+		public CSAMarginReportBuilder setSubmitterIdentifier(String _submitterIdentifier) {
 			this.submitterIdentifier = _submitterIdentifier;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("collateralisationCategory")
-		public CSAMarginReport.CSAMarginReportBuilder setCollateralisationCategory(CollateralisationType3Code__1 _collateralisationCategory) {
+		public CSAMarginReportBuilder setCollateralisationCategory(CollateralisationType3Code__1 _collateralisationCategory) {
 			this.collateralisationCategory = _collateralisationCategory;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("portfolioContainingNonReportableComponentIndicator")
-		public CSAMarginReport.CSAMarginReportBuilder setPortfolioContainingNonReportableComponentIndicator(Boolean _portfolioContainingNonReportableComponentIndicator) {
+		public CSAMarginReportBuilder setPortfolioContainingNonReportableComponentIndicator(Boolean _portfolioContainingNonReportableComponentIndicator) {
 			this.portfolioContainingNonReportableComponentIndicator = _portfolioContainingNonReportableComponentIndicator;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("initialMarginPostedByTheReportingCounterpartyPreHaircut")
-		public CSAMarginReport.CSAMarginReportBuilder setInitialMarginPostedByTheReportingCounterpartyPreHaircut(BigDecimal _initialMarginPostedByTheReportingCounterpartyPreHaircut) {
+		public CSAMarginReportBuilder setInitialMarginPostedByTheReportingCounterpartyPreHaircut(BigDecimal _initialMarginPostedByTheReportingCounterpartyPreHaircut) {
 			this.initialMarginPostedByTheReportingCounterpartyPreHaircut = _initialMarginPostedByTheReportingCounterpartyPreHaircut;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("initialMarginPostedByTheReportingCounterpartyPostHaircut")
-		public CSAMarginReport.CSAMarginReportBuilder setInitialMarginPostedByTheReportingCounterpartyPostHaircut(BigDecimal _initialMarginPostedByTheReportingCounterpartyPostHaircut) {
+		public CSAMarginReportBuilder setInitialMarginPostedByTheReportingCounterpartyPostHaircut(BigDecimal _initialMarginPostedByTheReportingCounterpartyPostHaircut) {
 			this.initialMarginPostedByTheReportingCounterpartyPostHaircut = _initialMarginPostedByTheReportingCounterpartyPostHaircut;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("currencyOfInitialMarginPosted")
-		public CSAMarginReport.CSAMarginReportBuilder setCurrencyOfInitialMarginPosted(String _currencyOfInitialMarginPosted) {
+		public CSAMarginReportBuilder setCurrencyOfInitialMarginPosted(String _currencyOfInitialMarginPosted) {
 			this.currencyOfInitialMarginPosted = _currencyOfInitialMarginPosted;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("initialMarginCollectedByTheReportingCounterpartyPreHaircut")
-		public CSAMarginReport.CSAMarginReportBuilder setInitialMarginCollectedByTheReportingCounterpartyPreHaircut(BigDecimal _initialMarginCollectedByTheReportingCounterpartyPreHaircut) {
+		public CSAMarginReportBuilder setInitialMarginCollectedByTheReportingCounterpartyPreHaircut(BigDecimal _initialMarginCollectedByTheReportingCounterpartyPreHaircut) {
 			this.initialMarginCollectedByTheReportingCounterpartyPreHaircut = _initialMarginCollectedByTheReportingCounterpartyPreHaircut;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("initialMarginCollectedByTheReportingCounterpartyPostHaircut")
-		public CSAMarginReport.CSAMarginReportBuilder setInitialMarginCollectedByTheReportingCounterpartyPostHaircut(BigDecimal _initialMarginCollectedByTheReportingCounterpartyPostHaircut) {
+		public CSAMarginReportBuilder setInitialMarginCollectedByTheReportingCounterpartyPostHaircut(BigDecimal _initialMarginCollectedByTheReportingCounterpartyPostHaircut) {
 			this.initialMarginCollectedByTheReportingCounterpartyPostHaircut = _initialMarginCollectedByTheReportingCounterpartyPostHaircut;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("currencyOfInitialMarginCollected")
-		public CSAMarginReport.CSAMarginReportBuilder setCurrencyOfInitialMarginCollected(String _currencyOfInitialMarginCollected) {
+		public CSAMarginReportBuilder setCurrencyOfInitialMarginCollected(String _currencyOfInitialMarginCollected) {
 			this.currencyOfInitialMarginCollected = _currencyOfInitialMarginCollected;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("variationMarginPostedByTheReportingCounterpartyPreHaircut")
-		public CSAMarginReport.CSAMarginReportBuilder setVariationMarginPostedByTheReportingCounterpartyPreHaircut(BigDecimal _variationMarginPostedByTheReportingCounterpartyPreHaircut) {
+		public CSAMarginReportBuilder setVariationMarginPostedByTheReportingCounterpartyPreHaircut(BigDecimal _variationMarginPostedByTheReportingCounterpartyPreHaircut) {
 			this.variationMarginPostedByTheReportingCounterpartyPreHaircut = _variationMarginPostedByTheReportingCounterpartyPreHaircut;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("variationMarginPostedByTheReportingCounterpartyPostHaircut")
-		public CSAMarginReport.CSAMarginReportBuilder setVariationMarginPostedByTheReportingCounterpartyPostHaircut(BigDecimal _variationMarginPostedByTheReportingCounterpartyPostHaircut) {
+		public CSAMarginReportBuilder setVariationMarginPostedByTheReportingCounterpartyPostHaircut(BigDecimal _variationMarginPostedByTheReportingCounterpartyPostHaircut) {
 			this.variationMarginPostedByTheReportingCounterpartyPostHaircut = _variationMarginPostedByTheReportingCounterpartyPostHaircut;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("currencyOfVariationMarginPosted")
-		public CSAMarginReport.CSAMarginReportBuilder setCurrencyOfVariationMarginPosted(String _currencyOfVariationMarginPosted) {
+		public CSAMarginReportBuilder setCurrencyOfVariationMarginPosted(String _currencyOfVariationMarginPosted) {
 			this.currencyOfVariationMarginPosted = _currencyOfVariationMarginPosted;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("variationMarginCollectedByTheReportingCounterpartyPreHaircut")
-		public CSAMarginReport.CSAMarginReportBuilder setVariationMarginCollectedByTheReportingCounterpartyPreHaircut(BigDecimal _variationMarginCollectedByTheReportingCounterpartyPreHaircut) {
+		public CSAMarginReportBuilder setVariationMarginCollectedByTheReportingCounterpartyPreHaircut(BigDecimal _variationMarginCollectedByTheReportingCounterpartyPreHaircut) {
 			this.variationMarginCollectedByTheReportingCounterpartyPreHaircut = _variationMarginCollectedByTheReportingCounterpartyPreHaircut;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("variationMarginCollectedByTheReportingCounterpartyPostHaircut")
-		public CSAMarginReport.CSAMarginReportBuilder setVariationMarginCollectedByTheReportingCounterpartyPostHaircut(BigDecimal _variationMarginCollectedByTheReportingCounterpartyPostHaircut) {
+		public CSAMarginReportBuilder setVariationMarginCollectedByTheReportingCounterpartyPostHaircut(BigDecimal _variationMarginCollectedByTheReportingCounterpartyPostHaircut) {
 			this.variationMarginCollectedByTheReportingCounterpartyPostHaircut = _variationMarginCollectedByTheReportingCounterpartyPostHaircut;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("currencyOfVariationMarginCollected")
-		public CSAMarginReport.CSAMarginReportBuilder setCurrencyOfVariationMarginCollected(String _currencyOfVariationMarginCollected) {
+		public CSAMarginReportBuilder setCurrencyOfVariationMarginCollected(String _currencyOfVariationMarginCollected) {
 			this.currencyOfVariationMarginCollected = _currencyOfVariationMarginCollected;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("variationMarginCollateralPortfolioCode")
-		public CSAMarginReport.CSAMarginReportBuilder setVariationMarginCollateralPortfolioCode(String _variationMarginCollateralPortfolioCode) {
+		public CSAMarginReportBuilder setVariationMarginCollateralPortfolioCode(String _variationMarginCollateralPortfolioCode) {
 			this.variationMarginCollateralPortfolioCode = _variationMarginCollateralPortfolioCode;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("initialMarginCollateralPortfolioCode")
-		public CSAMarginReport.CSAMarginReportBuilder setInitialMarginCollateralPortfolioCode(String _initialMarginCollateralPortfolioCode) {
+		public CSAMarginReportBuilder setInitialMarginCollateralPortfolioCode(String _initialMarginCollateralPortfolioCode) {
 			this.initialMarginCollateralPortfolioCode = _initialMarginCollateralPortfolioCode;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("eventTimestamp")
-		public CSAMarginReport.CSAMarginReportBuilder setEventTimestamp(ZonedDateTime _eventTimestamp) {
+		public CSAMarginReportBuilder setEventTimestamp(ZonedDateTime _eventTimestamp) {
 			this.eventTimestamp = _eventTimestamp;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("actionType")
-		public CSAMarginReport.CSAMarginReportBuilder setActionType(MarginActionEnum _actionType) {
+		public CSAMarginReportBuilder setActionType(MarginActionEnum _actionType) {
 			this.actionType = _actionType;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("tradeParty1IDType")
-		public CSAMarginReport.CSAMarginReportBuilder setTradeParty1IDType(String _tradeParty1IDType) {
+		public CSAMarginReportBuilder setTradeParty1IDType(String _tradeParty1IDType) {
 			this.tradeParty1IDType = _tradeParty1IDType;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("submittingPartyIDType")
-		public CSAMarginReport.CSAMarginReportBuilder setSubmittingPartyIDType(String _submittingPartyIDType) {
+		public CSAMarginReportBuilder setSubmittingPartyIDType(String _submittingPartyIDType) {
 			this.submittingPartyIDType = _submittingPartyIDType;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("usiID")
-		public CSAMarginReport.CSAMarginReportBuilder setUsiID(String _usiID) {
+		public CSAMarginReportBuilder setUsiID(String _usiID) {
 			this.usiID = _usiID;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("usiIDPrefix")
-		public CSAMarginReport.CSAMarginReportBuilder setUsiIDPrefix(String _usiIDPrefix) {
+		public CSAMarginReportBuilder setUsiIDPrefix(String _usiIDPrefix) {
 			this.usiIDPrefix = _usiIDPrefix;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("tradeParty1ReportingDestination")
-		public CSAMarginReport.CSAMarginReportBuilder setTradeParty1ReportingDestination(String _tradeParty1ReportingDestination) {
+		public CSAMarginReportBuilder setTradeParty1ReportingDestination(String _tradeParty1ReportingDestination) {
 			this.tradeParty1ReportingDestination = _tradeParty1ReportingDestination;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("comment1")
-		public CSAMarginReport.CSAMarginReportBuilder setComment1(String _comment1) {
+		public CSAMarginReportBuilder setComment1(String _comment1) {
 			this.comment1 = _comment1;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("messageID")
-		public CSAMarginReport.CSAMarginReportBuilder setMessageID(String _messageID) {
+		public CSAMarginReportBuilder setMessageID(String _messageID) {
 			this.messageID = _messageID;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("messageType")
-		public CSAMarginReport.CSAMarginReportBuilder setMessageType(String _messageType) {
+		public CSAMarginReportBuilder setMessageType(String _messageType) {
 			this.messageType = _messageType;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("version")
-		public CSAMarginReport.CSAMarginReportBuilder setVersion(String _version) {
+		public CSAMarginReportBuilder setVersion(String _version) {
 			this.version = _version;
 			return this;
 		}
 
 		@Override
 		public CSAMarginReport build() {
-			return new CSAMarginReport.CSAMarginReportImpl(this);
+			return new CSAMarginReportImpl(this);
 		}
 
 		@Override
-		public CSAMarginReport.CSAMarginReportBuilder toBuilder() {
+		public CSAMarginReportBuilder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public CSAMarginReport.CSAMarginReportBuilder prune() {
+		public CSAMarginReportBuilder prune() {
 			return this;
 		}
 
@@ -1025,41 +1024,41 @@ public interface CSAMarginReport extends RosettaModelObject {
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public CSAMarginReport.CSAMarginReportBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			CSAMarginReport.CSAMarginReportBuilder o = (CSAMarginReport.CSAMarginReportBuilder) other;
-			merger.mergeBasic(getCounterparty1(), o.getCounterparty1(), this::setCounterparty1, new AttributeMeta[0]);
-			merger.mergeBasic(getCounterparty2(), o.getCounterparty2(), this::setCounterparty2, new AttributeMeta[0]);
-			merger.mergeBasic(getCounterparty2IdentifierSource(), o.getCounterparty2IdentifierSource(), this::setCounterparty2IdentifierSource, new AttributeMeta[0]);
-			merger.mergeBasic(getReportingTimestamp(), o.getReportingTimestamp(), this::setReportingTimestamp, new AttributeMeta[0]);
-			merger.mergeBasic(getUniqueTransactionIdentifier(), o.getUniqueTransactionIdentifier(), this::setUniqueTransactionIdentifier, new AttributeMeta[0]);
-			merger.mergeBasic(getSubmitterIdentifier(), o.getSubmitterIdentifier(), this::setSubmitterIdentifier, new AttributeMeta[0]);
-			merger.mergeBasic(getCollateralisationCategory(), o.getCollateralisationCategory(), this::setCollateralisationCategory, new AttributeMeta[0]);
-			merger.mergeBasic(getPortfolioContainingNonReportableComponentIndicator(), o.getPortfolioContainingNonReportableComponentIndicator(), this::setPortfolioContainingNonReportableComponentIndicator, new AttributeMeta[0]);
-			merger.mergeBasic(getInitialMarginPostedByTheReportingCounterpartyPreHaircut(), o.getInitialMarginPostedByTheReportingCounterpartyPreHaircut(), this::setInitialMarginPostedByTheReportingCounterpartyPreHaircut, new AttributeMeta[0]);
-			merger.mergeBasic(getInitialMarginPostedByTheReportingCounterpartyPostHaircut(), o.getInitialMarginPostedByTheReportingCounterpartyPostHaircut(), this::setInitialMarginPostedByTheReportingCounterpartyPostHaircut, new AttributeMeta[0]);
-			merger.mergeBasic(getCurrencyOfInitialMarginPosted(), o.getCurrencyOfInitialMarginPosted(), this::setCurrencyOfInitialMarginPosted, new AttributeMeta[0]);
-			merger.mergeBasic(getInitialMarginCollectedByTheReportingCounterpartyPreHaircut(), o.getInitialMarginCollectedByTheReportingCounterpartyPreHaircut(), this::setInitialMarginCollectedByTheReportingCounterpartyPreHaircut, new AttributeMeta[0]);
-			merger.mergeBasic(getInitialMarginCollectedByTheReportingCounterpartyPostHaircut(), o.getInitialMarginCollectedByTheReportingCounterpartyPostHaircut(), this::setInitialMarginCollectedByTheReportingCounterpartyPostHaircut, new AttributeMeta[0]);
-			merger.mergeBasic(getCurrencyOfInitialMarginCollected(), o.getCurrencyOfInitialMarginCollected(), this::setCurrencyOfInitialMarginCollected, new AttributeMeta[0]);
-			merger.mergeBasic(getVariationMarginPostedByTheReportingCounterpartyPreHaircut(), o.getVariationMarginPostedByTheReportingCounterpartyPreHaircut(), this::setVariationMarginPostedByTheReportingCounterpartyPreHaircut, new AttributeMeta[0]);
-			merger.mergeBasic(getVariationMarginPostedByTheReportingCounterpartyPostHaircut(), o.getVariationMarginPostedByTheReportingCounterpartyPostHaircut(), this::setVariationMarginPostedByTheReportingCounterpartyPostHaircut, new AttributeMeta[0]);
-			merger.mergeBasic(getCurrencyOfVariationMarginPosted(), o.getCurrencyOfVariationMarginPosted(), this::setCurrencyOfVariationMarginPosted, new AttributeMeta[0]);
-			merger.mergeBasic(getVariationMarginCollectedByTheReportingCounterpartyPreHaircut(), o.getVariationMarginCollectedByTheReportingCounterpartyPreHaircut(), this::setVariationMarginCollectedByTheReportingCounterpartyPreHaircut, new AttributeMeta[0]);
-			merger.mergeBasic(getVariationMarginCollectedByTheReportingCounterpartyPostHaircut(), o.getVariationMarginCollectedByTheReportingCounterpartyPostHaircut(), this::setVariationMarginCollectedByTheReportingCounterpartyPostHaircut, new AttributeMeta[0]);
-			merger.mergeBasic(getCurrencyOfVariationMarginCollected(), o.getCurrencyOfVariationMarginCollected(), this::setCurrencyOfVariationMarginCollected, new AttributeMeta[0]);
-			merger.mergeBasic(getVariationMarginCollateralPortfolioCode(), o.getVariationMarginCollateralPortfolioCode(), this::setVariationMarginCollateralPortfolioCode, new AttributeMeta[0]);
-			merger.mergeBasic(getInitialMarginCollateralPortfolioCode(), o.getInitialMarginCollateralPortfolioCode(), this::setInitialMarginCollateralPortfolioCode, new AttributeMeta[0]);
-			merger.mergeBasic(getEventTimestamp(), o.getEventTimestamp(), this::setEventTimestamp, new AttributeMeta[0]);
-			merger.mergeBasic(getActionType(), o.getActionType(), this::setActionType, new AttributeMeta[0]);
-			merger.mergeBasic(getTradeParty1IDType(), o.getTradeParty1IDType(), this::setTradeParty1IDType, new AttributeMeta[0]);
-			merger.mergeBasic(getSubmittingPartyIDType(), o.getSubmittingPartyIDType(), this::setSubmittingPartyIDType, new AttributeMeta[0]);
-			merger.mergeBasic(getUsiID(), o.getUsiID(), this::setUsiID, new AttributeMeta[0]);
-			merger.mergeBasic(getUsiIDPrefix(), o.getUsiIDPrefix(), this::setUsiIDPrefix, new AttributeMeta[0]);
-			merger.mergeBasic(getTradeParty1ReportingDestination(), o.getTradeParty1ReportingDestination(), this::setTradeParty1ReportingDestination, new AttributeMeta[0]);
-			merger.mergeBasic(getComment1(), o.getComment1(), this::setComment1, new AttributeMeta[0]);
-			merger.mergeBasic(getMessageID(), o.getMessageID(), this::setMessageID, new AttributeMeta[0]);
-			merger.mergeBasic(getMessageType(), o.getMessageType(), this::setMessageType, new AttributeMeta[0]);
-			merger.mergeBasic(getVersion(), o.getVersion(), this::setVersion, new AttributeMeta[0]);
+		public CSAMarginReportBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			CSAMarginReportBuilder o = (CSAMarginReportBuilder) other;
+			merger.mergeBasic(getCounterparty1(), o.getCounterparty1(), this::setCounterparty1);
+			merger.mergeBasic(getCounterparty2(), o.getCounterparty2(), this::setCounterparty2);
+			merger.mergeBasic(getCounterparty2IdentifierSource(), o.getCounterparty2IdentifierSource(), this::setCounterparty2IdentifierSource);
+			merger.mergeBasic(getReportingTimestamp(), o.getReportingTimestamp(), this::setReportingTimestamp);
+			merger.mergeBasic(getUniqueTransactionIdentifier(), o.getUniqueTransactionIdentifier(), this::setUniqueTransactionIdentifier);
+			merger.mergeBasic(getSubmitterIdentifier(), o.getSubmitterIdentifier(), this::setSubmitterIdentifier);
+			merger.mergeBasic(getCollateralisationCategory(), o.getCollateralisationCategory(), this::setCollateralisationCategory);
+			merger.mergeBasic(getPortfolioContainingNonReportableComponentIndicator(), o.getPortfolioContainingNonReportableComponentIndicator(), this::setPortfolioContainingNonReportableComponentIndicator);
+			merger.mergeBasic(getInitialMarginPostedByTheReportingCounterpartyPreHaircut(), o.getInitialMarginPostedByTheReportingCounterpartyPreHaircut(), this::setInitialMarginPostedByTheReportingCounterpartyPreHaircut);
+			merger.mergeBasic(getInitialMarginPostedByTheReportingCounterpartyPostHaircut(), o.getInitialMarginPostedByTheReportingCounterpartyPostHaircut(), this::setInitialMarginPostedByTheReportingCounterpartyPostHaircut);
+			merger.mergeBasic(getCurrencyOfInitialMarginPosted(), o.getCurrencyOfInitialMarginPosted(), this::setCurrencyOfInitialMarginPosted);
+			merger.mergeBasic(getInitialMarginCollectedByTheReportingCounterpartyPreHaircut(), o.getInitialMarginCollectedByTheReportingCounterpartyPreHaircut(), this::setInitialMarginCollectedByTheReportingCounterpartyPreHaircut);
+			merger.mergeBasic(getInitialMarginCollectedByTheReportingCounterpartyPostHaircut(), o.getInitialMarginCollectedByTheReportingCounterpartyPostHaircut(), this::setInitialMarginCollectedByTheReportingCounterpartyPostHaircut);
+			merger.mergeBasic(getCurrencyOfInitialMarginCollected(), o.getCurrencyOfInitialMarginCollected(), this::setCurrencyOfInitialMarginCollected);
+			merger.mergeBasic(getVariationMarginPostedByTheReportingCounterpartyPreHaircut(), o.getVariationMarginPostedByTheReportingCounterpartyPreHaircut(), this::setVariationMarginPostedByTheReportingCounterpartyPreHaircut);
+			merger.mergeBasic(getVariationMarginPostedByTheReportingCounterpartyPostHaircut(), o.getVariationMarginPostedByTheReportingCounterpartyPostHaircut(), this::setVariationMarginPostedByTheReportingCounterpartyPostHaircut);
+			merger.mergeBasic(getCurrencyOfVariationMarginPosted(), o.getCurrencyOfVariationMarginPosted(), this::setCurrencyOfVariationMarginPosted);
+			merger.mergeBasic(getVariationMarginCollectedByTheReportingCounterpartyPreHaircut(), o.getVariationMarginCollectedByTheReportingCounterpartyPreHaircut(), this::setVariationMarginCollectedByTheReportingCounterpartyPreHaircut);
+			merger.mergeBasic(getVariationMarginCollectedByTheReportingCounterpartyPostHaircut(), o.getVariationMarginCollectedByTheReportingCounterpartyPostHaircut(), this::setVariationMarginCollectedByTheReportingCounterpartyPostHaircut);
+			merger.mergeBasic(getCurrencyOfVariationMarginCollected(), o.getCurrencyOfVariationMarginCollected(), this::setCurrencyOfVariationMarginCollected);
+			merger.mergeBasic(getVariationMarginCollateralPortfolioCode(), o.getVariationMarginCollateralPortfolioCode(), this::setVariationMarginCollateralPortfolioCode);
+			merger.mergeBasic(getInitialMarginCollateralPortfolioCode(), o.getInitialMarginCollateralPortfolioCode(), this::setInitialMarginCollateralPortfolioCode);
+			merger.mergeBasic(getEventTimestamp(), o.getEventTimestamp(), this::setEventTimestamp);
+			merger.mergeBasic(getActionType(), o.getActionType(), this::setActionType);
+			merger.mergeBasic(getTradeParty1IDType(), o.getTradeParty1IDType(), this::setTradeParty1IDType);
+			merger.mergeBasic(getSubmittingPartyIDType(), o.getSubmittingPartyIDType(), this::setSubmittingPartyIDType);
+			merger.mergeBasic(getUsiID(), o.getUsiID(), this::setUsiID);
+			merger.mergeBasic(getUsiIDPrefix(), o.getUsiIDPrefix(), this::setUsiIDPrefix);
+			merger.mergeBasic(getTradeParty1ReportingDestination(), o.getTradeParty1ReportingDestination(), this::setTradeParty1ReportingDestination);
+			merger.mergeBasic(getComment1(), o.getComment1(), this::setComment1);
+			merger.mergeBasic(getMessageID(), o.getMessageID(), this::setMessageID);
+			merger.mergeBasic(getMessageType(), o.getMessageType(), this::setMessageType);
+			merger.mergeBasic(getVersion(), o.getVersion(), this::setVersion);
 			return this;
 		}
 	}

@@ -1,12 +1,10 @@
 package drr.regulation.csa.rewrite.trade;
-import com.rosetta.model.lib.RosettaModelObject;
 import com.rosetta.model.lib.RosettaModelObjectBuilder;
 import com.rosetta.model.lib.annotations.RosettaAttribute;
 import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -30,10 +28,10 @@ public interface CSALeg extends CommonLeg {
 	CSALeg build();
 
 	@Override
-	CSALeg.CSALegBuilder toBuilder();
+	CSALegBuilder toBuilder();
 
-	static CSALeg.CSALegBuilder builder() {
-		return new CSALeg.CSALegBuilderImpl();
+	static CSALegBuilder builder() {
+		return new CSALegBuilderImpl();
 	}
 
 	@Override
@@ -49,41 +47,41 @@ public interface CSALeg extends CommonLeg {
 	@Override
 	default void process(RosettaPath path, Processor processor) {
 		CommonLeg.super.process(path, processor);
-		processor.processBasic(path.newSubPath("underlierIDOther"), String.class, getUnderlierIDOther(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("underlierIDOtherSource"), String.class, getUnderlierIDOtherSource(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("underlyingAssetTradingPlatformIdentifier"), String.class, getUnderlyingAssetTradingPlatformIdentifier(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("underlyingAssetPriceSource"), String.class, getUnderlyingAssetPriceSource(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("cryptoAssetUnderlyingIndicator"), Boolean.class, getCryptoAssetUnderlyingIndicator(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("commodityUnderlyerID"), String.class, getCommodityUnderlyerID(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("commodityInstrumentID"), String.class, getCommodityInstrumentID(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("floatingRateIndex"), String.class, getFloatingRateIndex(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("underlierIDOther"), String.class, getUnderlierIDOther(), this);
+		processor.processBasic(path.newSubPath("underlierIDOtherSource"), String.class, getUnderlierIDOtherSource(), this);
+		processor.processBasic(path.newSubPath("underlyingAssetTradingPlatformIdentifier"), String.class, getUnderlyingAssetTradingPlatformIdentifier(), this);
+		processor.processBasic(path.newSubPath("underlyingAssetPriceSource"), String.class, getUnderlyingAssetPriceSource(), this);
+		processor.processBasic(path.newSubPath("cryptoAssetUnderlyingIndicator"), Boolean.class, getCryptoAssetUnderlyingIndicator(), this);
+		processor.processBasic(path.newSubPath("commodityUnderlyerID"), String.class, getCommodityUnderlyerID(), this);
+		processor.processBasic(path.newSubPath("commodityInstrumentID"), String.class, getCommodityInstrumentID(), this);
+		processor.processBasic(path.newSubPath("floatingRateIndex"), String.class, getFloatingRateIndex(), this);
 	}
 
 	interface CSALegBuilder extends CSALeg, CommonLeg.CommonLegBuilder {
-		CSALeg.CSALegBuilder setUnderlierIDOther(String underlierIDOther);
-		CSALeg.CSALegBuilder setUnderlierIDOtherSource(String underlierIDOtherSource);
-		CSALeg.CSALegBuilder setUnderlyingAssetTradingPlatformIdentifier(String underlyingAssetTradingPlatformIdentifier);
-		CSALeg.CSALegBuilder setUnderlyingAssetPriceSource(String underlyingAssetPriceSource);
-		CSALeg.CSALegBuilder setCryptoAssetUnderlyingIndicator(Boolean cryptoAssetUnderlyingIndicator);
-		CSALeg.CSALegBuilder setCommodityUnderlyerID(String commodityUnderlyerID);
-		CSALeg.CSALegBuilder setCommodityInstrumentID(String commodityInstrumentID);
-		CSALeg.CSALegBuilder setFloatingRateIndex(String floatingRateIndex);
+		CSALegBuilder setUnderlierIDOther(String underlierIDOther);
+		CSALegBuilder setUnderlierIDOtherSource(String underlierIDOtherSource);
+		CSALegBuilder setUnderlyingAssetTradingPlatformIdentifier(String underlyingAssetTradingPlatformIdentifier);
+		CSALegBuilder setUnderlyingAssetPriceSource(String underlyingAssetPriceSource);
+		CSALegBuilder setCryptoAssetUnderlyingIndicator(Boolean cryptoAssetUnderlyingIndicator);
+		CSALegBuilder setCommodityUnderlyerID(String commodityUnderlyerID);
+		CSALegBuilder setCommodityInstrumentID(String commodityInstrumentID);
+		CSALegBuilder setFloatingRateIndex(String floatingRateIndex);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			CommonLeg.CommonLegBuilder.super.process(path, processor);
-		processor.processBasic(path.newSubPath("underlierIDOther"), String.class, getUnderlierIDOther(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("underlierIDOtherSource"), String.class, getUnderlierIDOtherSource(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("underlyingAssetTradingPlatformIdentifier"), String.class, getUnderlyingAssetTradingPlatformIdentifier(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("underlyingAssetPriceSource"), String.class, getUnderlyingAssetPriceSource(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("cryptoAssetUnderlyingIndicator"), Boolean.class, getCryptoAssetUnderlyingIndicator(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("commodityUnderlyerID"), String.class, getCommodityUnderlyerID(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("commodityInstrumentID"), String.class, getCommodityInstrumentID(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("floatingRateIndex"), String.class, getFloatingRateIndex(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("underlierIDOther"), String.class, getUnderlierIDOther(), this);
+		processor.processBasic(path.newSubPath("underlierIDOtherSource"), String.class, getUnderlierIDOtherSource(), this);
+		processor.processBasic(path.newSubPath("underlyingAssetTradingPlatformIdentifier"), String.class, getUnderlyingAssetTradingPlatformIdentifier(), this);
+		processor.processBasic(path.newSubPath("underlyingAssetPriceSource"), String.class, getUnderlyingAssetPriceSource(), this);
+		processor.processBasic(path.newSubPath("cryptoAssetUnderlyingIndicator"), Boolean.class, getCryptoAssetUnderlyingIndicator(), this);
+		processor.processBasic(path.newSubPath("commodityUnderlyerID"), String.class, getCommodityUnderlyerID(), this);
+		processor.processBasic(path.newSubPath("commodityInstrumentID"), String.class, getCommodityInstrumentID(), this);
+		processor.processBasic(path.newSubPath("floatingRateIndex"), String.class, getFloatingRateIndex(), this);
 		}
 
 		@Override
-		CSALeg.CSALegBuilder prune();
+		CSALegBuilder prune();
 	}
 
 	class CSALegImpl extends CommonLeg.CommonLegImpl implements CSALeg {
@@ -96,7 +94,7 @@ public interface CSALeg extends CommonLeg {
 		private final String commodityInstrumentID;
 		private final String floatingRateIndex;
 
-		protected CSALegImpl(CSALeg.CSALegBuilder builder) {
+		protected CSALegImpl(CSALegBuilder builder) {
 			super(builder);
 			this.underlierIDOther = builder.getUnderlierIDOther();
 			this.underlierIDOtherSource = builder.getUnderlierIDOtherSource();
@@ -162,13 +160,13 @@ public interface CSALeg extends CommonLeg {
 		}
 
 		@Override
-		public CSALeg.CSALegBuilder toBuilder() {
-			CSALeg.CSALegBuilder builder = CSALeg.builder();
+		public CSALegBuilder toBuilder() {
+			CSALegBuilder builder = CSALeg.builder();
 			setBuilderFields(builder);
 			return builder;
 		}
 
-		protected void setBuilderFields(CSALeg.CSALegBuilder builder) {
+		protected void setBuilderFields(CSALegBuilder builder) {
 			super.setBuilderFields(builder);
 			Optional.ofNullable(getUnderlierIDOther()).ifPresent(builder::setUnderlierIDOther);
 			Optional.ofNullable(getUnderlierIDOtherSource()).ifPresent(builder::setUnderlierIDOtherSource);
@@ -181,7 +179,7 @@ public interface CSALeg extends CommonLeg {
 		}
 	}
 
-	class CSALegBuilderImpl extends CommonLeg.CommonLegBuilderImpl implements CSALeg.CSALegBuilder {
+	class CSALegBuilderImpl extends CommonLeg.CommonLegBuilderImpl implements CSALegBuilder {
 
 		protected String underlierIDOther;
 		protected String underlierIDOtherSource;
@@ -242,72 +240,72 @@ public interface CSALeg extends CommonLeg {
 
 		@Override
 		@RosettaAttribute("underlierIDOther")
-		public CSALeg.CSALegBuilder setUnderlierIDOther(String _underlierIDOther) {
+		public CSALegBuilder setUnderlierIDOther(String _underlierIDOther) {
 			this.underlierIDOther = _underlierIDOther;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("underlierIDOtherSource")
-		public CSALeg.CSALegBuilder setUnderlierIDOtherSource(String _underlierIDOtherSource) {
+		public CSALegBuilder setUnderlierIDOtherSource(String _underlierIDOtherSource) {
 			this.underlierIDOtherSource = _underlierIDOtherSource;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("underlyingAssetTradingPlatformIdentifier")
-		public CSALeg.CSALegBuilder setUnderlyingAssetTradingPlatformIdentifier(String _underlyingAssetTradingPlatformIdentifier) {
+		public CSALegBuilder setUnderlyingAssetTradingPlatformIdentifier(String _underlyingAssetTradingPlatformIdentifier) {
 			this.underlyingAssetTradingPlatformIdentifier = _underlyingAssetTradingPlatformIdentifier;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("underlyingAssetPriceSource")
-		public CSALeg.CSALegBuilder setUnderlyingAssetPriceSource(String _underlyingAssetPriceSource) {
+		public CSALegBuilder setUnderlyingAssetPriceSource(String _underlyingAssetPriceSource) {
 			this.underlyingAssetPriceSource = _underlyingAssetPriceSource;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("cryptoAssetUnderlyingIndicator")
-		public CSALeg.CSALegBuilder setCryptoAssetUnderlyingIndicator(Boolean _cryptoAssetUnderlyingIndicator) {
+		public CSALegBuilder setCryptoAssetUnderlyingIndicator(Boolean _cryptoAssetUnderlyingIndicator) {
 			this.cryptoAssetUnderlyingIndicator = _cryptoAssetUnderlyingIndicator;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("commodityUnderlyerID")
-		public CSALeg.CSALegBuilder setCommodityUnderlyerID(String _commodityUnderlyerID) {
+		public CSALegBuilder setCommodityUnderlyerID(String _commodityUnderlyerID) {
 			this.commodityUnderlyerID = _commodityUnderlyerID;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("commodityInstrumentID")
-		public CSALeg.CSALegBuilder setCommodityInstrumentID(String _commodityInstrumentID) {
+		public CSALegBuilder setCommodityInstrumentID(String _commodityInstrumentID) {
 			this.commodityInstrumentID = _commodityInstrumentID;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("floatingRateIndex")
-		public CSALeg.CSALegBuilder setFloatingRateIndex(String _floatingRateIndex) {
+		public CSALegBuilder setFloatingRateIndex(String _floatingRateIndex) {
 			this.floatingRateIndex = _floatingRateIndex;
 			return this;
 		}
 
 		@Override
 		public CSALeg build() {
-			return new CSALeg.CSALegImpl(this);
+			return new CSALegImpl(this);
 		}
 
 		@Override
-		public CSALeg.CSALegBuilder toBuilder() {
+		public CSALegBuilder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public CSALeg.CSALegBuilder prune() {
+		public CSALegBuilder prune() {
 			super.prune();
 			return this;
 		}
@@ -328,17 +326,17 @@ public interface CSALeg extends CommonLeg {
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public CSALeg.CSALegBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+		public CSALegBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			super.merge(other, merger);
-			CSALeg.CSALegBuilder o = (CSALeg.CSALegBuilder) other;
-			merger.mergeBasic(getUnderlierIDOther(), o.getUnderlierIDOther(), this::setUnderlierIDOther, new AttributeMeta[0]);
-			merger.mergeBasic(getUnderlierIDOtherSource(), o.getUnderlierIDOtherSource(), this::setUnderlierIDOtherSource, new AttributeMeta[0]);
-			merger.mergeBasic(getUnderlyingAssetTradingPlatformIdentifier(), o.getUnderlyingAssetTradingPlatformIdentifier(), this::setUnderlyingAssetTradingPlatformIdentifier, new AttributeMeta[0]);
-			merger.mergeBasic(getUnderlyingAssetPriceSource(), o.getUnderlyingAssetPriceSource(), this::setUnderlyingAssetPriceSource, new AttributeMeta[0]);
-			merger.mergeBasic(getCryptoAssetUnderlyingIndicator(), o.getCryptoAssetUnderlyingIndicator(), this::setCryptoAssetUnderlyingIndicator, new AttributeMeta[0]);
-			merger.mergeBasic(getCommodityUnderlyerID(), o.getCommodityUnderlyerID(), this::setCommodityUnderlyerID, new AttributeMeta[0]);
-			merger.mergeBasic(getCommodityInstrumentID(), o.getCommodityInstrumentID(), this::setCommodityInstrumentID, new AttributeMeta[0]);
-			merger.mergeBasic(getFloatingRateIndex(), o.getFloatingRateIndex(), this::setFloatingRateIndex, new AttributeMeta[0]);
+			CSALegBuilder o = (CSALegBuilder) other;
+			merger.mergeBasic(getUnderlierIDOther(), o.getUnderlierIDOther(), this::setUnderlierIDOther);
+			merger.mergeBasic(getUnderlierIDOtherSource(), o.getUnderlierIDOtherSource(), this::setUnderlierIDOtherSource);
+			merger.mergeBasic(getUnderlyingAssetTradingPlatformIdentifier(), o.getUnderlyingAssetTradingPlatformIdentifier(), this::setUnderlyingAssetTradingPlatformIdentifier);
+			merger.mergeBasic(getUnderlyingAssetPriceSource(), o.getUnderlyingAssetPriceSource(), this::setUnderlyingAssetPriceSource);
+			merger.mergeBasic(getCryptoAssetUnderlyingIndicator(), o.getCryptoAssetUnderlyingIndicator(), this::setCryptoAssetUnderlyingIndicator);
+			merger.mergeBasic(getCommodityUnderlyerID(), o.getCommodityUnderlyerID(), this::setCommodityUnderlyerID);
+			merger.mergeBasic(getCommodityInstrumentID(), o.getCommodityInstrumentID(), this::setCommodityInstrumentID);
+			merger.mergeBasic(getFloatingRateIndex(), o.getFloatingRateIndex(), this::setFloatingRateIndex);
 			return this;
 		}
 	}

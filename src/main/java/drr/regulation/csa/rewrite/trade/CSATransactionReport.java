@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaAttribute;
 import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -68,10 +67,10 @@ public interface CSATransactionReport extends RosettaModelObject {
 	CSATransactionReport build();
 
 	@Override
-	CSATransactionReport.CSATransactionReportBuilder toBuilder();
+	CSATransactionReportBuilder toBuilder();
 
-	static CSATransactionReport.CSATransactionReportBuilder builder() {
-		return new CSATransactionReport.CSATransactionReportBuilderImpl();
+	static CSATransactionReportBuilder builder() {
+		return new CSATransactionReportBuilderImpl();
 	}
 
 	@Override
@@ -86,29 +85,29 @@ public interface CSATransactionReport extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("counterparty1"), String.class, getCounterparty1(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("counterparty2"), String.class, getCounterparty2(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("buyerIdentifier"), String.class, getBuyerIdentifier(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("sellerIdentifier"), String.class, getSellerIdentifier(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("receiverIdentifierLeg1"), String.class, getReceiverIdentifierLeg1(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("receiverIdentifierLeg2"), String.class, getReceiverIdentifierLeg2(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("reportingTimestamp"), ZonedDateTime.class, getReportingTimestamp(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("executionTimestamp"), ZonedDateTime.class, getExecutionTimestamp(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("actionType"), ActionTypeEnum.class, getActionType(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("eventType"), EventTypeEnum.class, getEventType(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("eventIdentifier"), String.class, getEventIdentifier(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("subsequentPositionUTI"), String.class, getSubsequentPositionUTI(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("cleared"), ClearedEnum.class, getCleared(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("clearingAccountOrigin"), String.class, getClearingAccountOrigin(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("clearingMember"), String.class, getClearingMember(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("clearingExceptionsAndExemptionsCounterparty1"), String.class, getClearingExceptionsAndExemptionsCounterparty1(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("clearingExceptionsAndExemptionsCounterparty2"), String.class, getClearingExceptionsAndExemptionsCounterparty2(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("nonStandardizedTermIndicator"), Boolean.class, getNonStandardizedTermIndicator(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("counterparty1"), String.class, getCounterparty1(), this);
+		processor.processBasic(path.newSubPath("counterparty2"), String.class, getCounterparty2(), this);
+		processor.processBasic(path.newSubPath("buyerIdentifier"), String.class, getBuyerIdentifier(), this);
+		processor.processBasic(path.newSubPath("sellerIdentifier"), String.class, getSellerIdentifier(), this);
+		processor.processBasic(path.newSubPath("receiverIdentifierLeg1"), String.class, getReceiverIdentifierLeg1(), this);
+		processor.processBasic(path.newSubPath("receiverIdentifierLeg2"), String.class, getReceiverIdentifierLeg2(), this);
+		processor.processBasic(path.newSubPath("reportingTimestamp"), ZonedDateTime.class, getReportingTimestamp(), this);
+		processor.processBasic(path.newSubPath("executionTimestamp"), ZonedDateTime.class, getExecutionTimestamp(), this);
+		processor.processBasic(path.newSubPath("actionType"), ActionTypeEnum.class, getActionType(), this);
+		processor.processBasic(path.newSubPath("eventType"), EventTypeEnum.class, getEventType(), this);
+		processor.processBasic(path.newSubPath("eventIdentifier"), String.class, getEventIdentifier(), this);
+		processor.processBasic(path.newSubPath("subsequentPositionUTI"), String.class, getSubsequentPositionUTI(), this);
+		processor.processBasic(path.newSubPath("cleared"), ClearedEnum.class, getCleared(), this);
+		processor.processBasic(path.newSubPath("clearingAccountOrigin"), String.class, getClearingAccountOrigin(), this);
+		processor.processBasic(path.newSubPath("clearingMember"), String.class, getClearingMember(), this);
+		processor.processBasic(path.newSubPath("clearingExceptionsAndExemptionsCounterparty1"), String.class, getClearingExceptionsAndExemptionsCounterparty1(), this);
+		processor.processBasic(path.newSubPath("clearingExceptionsAndExemptionsCounterparty2"), String.class, getClearingExceptionsAndExemptionsCounterparty2(), this);
+		processor.processBasic(path.newSubPath("nonStandardizedTermIndicator"), Boolean.class, getNonStandardizedTermIndicator(), this);
 		processRosetta(path.newSubPath("price"), processor, PriceFormat.class, getPrice());
 		processRosetta(path.newSubPath("priceSchedule"), processor, PriceScheduleReport.class, getPriceSchedule());
 		processRosetta(path.newSubPath("strikePriceSchedule"), processor, StrikePriceScheduleReport.class, getStrikePriceSchedule());
-		processor.processBasic(path.newSubPath("optionPremiumAmount"), BigDecimal.class, getOptionPremiumAmount(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("optionPremiumCurrency"), String.class, getOptionPremiumCurrency(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("optionPremiumAmount"), BigDecimal.class, getOptionPremiumAmount(), this);
+		processor.processBasic(path.newSubPath("optionPremiumCurrency"), String.class, getOptionPremiumCurrency(), this);
 		processRosetta(path.newSubPath("otherPayment"), processor, OtherPaymentReport.class, getOtherPayment());
 		processRosetta(path.newSubPath("leg1"), processor, CommonLeg.class, getLeg1());
 		processRosetta(path.newSubPath("leg2"), processor, CommonLeg.class, getLeg2());
@@ -138,65 +137,65 @@ public interface CSATransactionReport extends RosettaModelObject {
 		@Override
 		DTCCAdditionalFields.DTCCAdditionalFieldsBuilder getDtccAdditionalFields();
 		DTCCAdditionalFields.DTCCAdditionalFieldsBuilder getOrCreateDtccAdditionalFields();
-		CSATransactionReport.CSATransactionReportBuilder setCounterparty1(String counterparty1);
-		CSATransactionReport.CSATransactionReportBuilder setCounterparty2(String counterparty2);
-		CSATransactionReport.CSATransactionReportBuilder setBuyerIdentifier(String buyerIdentifier);
-		CSATransactionReport.CSATransactionReportBuilder setSellerIdentifier(String sellerIdentifier);
-		CSATransactionReport.CSATransactionReportBuilder setReceiverIdentifierLeg1(String receiverIdentifierLeg1);
-		CSATransactionReport.CSATransactionReportBuilder setReceiverIdentifierLeg2(String receiverIdentifierLeg2);
-		CSATransactionReport.CSATransactionReportBuilder setReportingTimestamp(ZonedDateTime reportingTimestamp);
-		CSATransactionReport.CSATransactionReportBuilder setExecutionTimestamp(ZonedDateTime executionTimestamp);
-		CSATransactionReport.CSATransactionReportBuilder setActionType(ActionTypeEnum actionType);
-		CSATransactionReport.CSATransactionReportBuilder setEventType(EventTypeEnum eventType);
-		CSATransactionReport.CSATransactionReportBuilder setEventIdentifier(String eventIdentifier);
-		CSATransactionReport.CSATransactionReportBuilder setSubsequentPositionUTI(String subsequentPositionUTI);
-		CSATransactionReport.CSATransactionReportBuilder setCleared(ClearedEnum cleared);
-		CSATransactionReport.CSATransactionReportBuilder setClearingAccountOrigin(String clearingAccountOrigin);
-		CSATransactionReport.CSATransactionReportBuilder setClearingMember(String clearingMember);
-		CSATransactionReport.CSATransactionReportBuilder addClearingExceptionsAndExemptionsCounterparty1(String clearingExceptionsAndExemptionsCounterparty1);
-		CSATransactionReport.CSATransactionReportBuilder setClearingExceptionsAndExemptionsCounterparty1(List<? extends String> clearingExceptionsAndExemptionsCounterparty1);
-		CSATransactionReport.CSATransactionReportBuilder addClearingExceptionsAndExemptionsCounterparty2(String clearingExceptionsAndExemptionsCounterparty2);
-		CSATransactionReport.CSATransactionReportBuilder setClearingExceptionsAndExemptionsCounterparty2(List<? extends String> clearingExceptionsAndExemptionsCounterparty2);
-		CSATransactionReport.CSATransactionReportBuilder setNonStandardizedTermIndicator(Boolean nonStandardizedTermIndicator);
-		CSATransactionReport.CSATransactionReportBuilder setPrice(PriceFormat price);
-		CSATransactionReport.CSATransactionReportBuilder addPriceSchedule(PriceScheduleReport priceSchedule);
-		CSATransactionReport.CSATransactionReportBuilder setPriceSchedule(List<? extends PriceScheduleReport> priceSchedule);
-		CSATransactionReport.CSATransactionReportBuilder addStrikePriceSchedule(StrikePriceScheduleReport strikePriceSchedule);
-		CSATransactionReport.CSATransactionReportBuilder setStrikePriceSchedule(List<? extends StrikePriceScheduleReport> strikePriceSchedule);
-		CSATransactionReport.CSATransactionReportBuilder setOptionPremiumAmount(BigDecimal optionPremiumAmount);
-		CSATransactionReport.CSATransactionReportBuilder setOptionPremiumCurrency(String optionPremiumCurrency);
-		CSATransactionReport.CSATransactionReportBuilder addOtherPayment(OtherPaymentReport otherPayment);
-		CSATransactionReport.CSATransactionReportBuilder setOtherPayment(List<? extends OtherPaymentReport> otherPayment);
-		CSATransactionReport.CSATransactionReportBuilder setLeg1(CommonLeg leg1);
-		CSATransactionReport.CSATransactionReportBuilder setLeg2(CommonLeg leg2);
-		CSATransactionReport.CSATransactionReportBuilder setNonReportable(NonReportable nonReportable);
-		CSATransactionReport.CSATransactionReportBuilder setDtccAdditionalFields(DTCCAdditionalFields dtccAdditionalFields);
+		CSATransactionReportBuilder setCounterparty1(String counterparty1);
+		CSATransactionReportBuilder setCounterparty2(String counterparty2);
+		CSATransactionReportBuilder setBuyerIdentifier(String buyerIdentifier);
+		CSATransactionReportBuilder setSellerIdentifier(String sellerIdentifier);
+		CSATransactionReportBuilder setReceiverIdentifierLeg1(String receiverIdentifierLeg1);
+		CSATransactionReportBuilder setReceiverIdentifierLeg2(String receiverIdentifierLeg2);
+		CSATransactionReportBuilder setReportingTimestamp(ZonedDateTime reportingTimestamp);
+		CSATransactionReportBuilder setExecutionTimestamp(ZonedDateTime executionTimestamp);
+		CSATransactionReportBuilder setActionType(ActionTypeEnum actionType);
+		CSATransactionReportBuilder setEventType(EventTypeEnum eventType);
+		CSATransactionReportBuilder setEventIdentifier(String eventIdentifier);
+		CSATransactionReportBuilder setSubsequentPositionUTI(String subsequentPositionUTI);
+		CSATransactionReportBuilder setCleared(ClearedEnum cleared);
+		CSATransactionReportBuilder setClearingAccountOrigin(String clearingAccountOrigin);
+		CSATransactionReportBuilder setClearingMember(String clearingMember);
+		CSATransactionReportBuilder addClearingExceptionsAndExemptionsCounterparty1(String clearingExceptionsAndExemptionsCounterparty1);
+		CSATransactionReportBuilder setClearingExceptionsAndExemptionsCounterparty1(List<? extends String> clearingExceptionsAndExemptionsCounterparty1);
+		CSATransactionReportBuilder addClearingExceptionsAndExemptionsCounterparty2(String clearingExceptionsAndExemptionsCounterparty2);
+		CSATransactionReportBuilder setClearingExceptionsAndExemptionsCounterparty2(List<? extends String> clearingExceptionsAndExemptionsCounterparty2);
+		CSATransactionReportBuilder setNonStandardizedTermIndicator(Boolean nonStandardizedTermIndicator);
+		CSATransactionReportBuilder setPrice(PriceFormat price);
+		CSATransactionReportBuilder addPriceSchedule(PriceScheduleReport priceSchedule);
+		CSATransactionReportBuilder setPriceSchedule(List<? extends PriceScheduleReport> priceSchedule);
+		CSATransactionReportBuilder addStrikePriceSchedule(StrikePriceScheduleReport strikePriceSchedule);
+		CSATransactionReportBuilder setStrikePriceSchedule(List<? extends StrikePriceScheduleReport> strikePriceSchedule);
+		CSATransactionReportBuilder setOptionPremiumAmount(BigDecimal optionPremiumAmount);
+		CSATransactionReportBuilder setOptionPremiumCurrency(String optionPremiumCurrency);
+		CSATransactionReportBuilder addOtherPayment(OtherPaymentReport otherPayment);
+		CSATransactionReportBuilder setOtherPayment(List<? extends OtherPaymentReport> otherPayment);
+		CSATransactionReportBuilder setLeg1(CommonLeg leg1);
+		CSATransactionReportBuilder setLeg2(CommonLeg leg2);
+		CSATransactionReportBuilder setNonReportable(NonReportable nonReportable);
+		CSATransactionReportBuilder setDtccAdditionalFields(DTCCAdditionalFields dtccAdditionalFields);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("counterparty1"), String.class, getCounterparty1(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("counterparty2"), String.class, getCounterparty2(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("buyerIdentifier"), String.class, getBuyerIdentifier(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("sellerIdentifier"), String.class, getSellerIdentifier(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("receiverIdentifierLeg1"), String.class, getReceiverIdentifierLeg1(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("receiverIdentifierLeg2"), String.class, getReceiverIdentifierLeg2(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("reportingTimestamp"), ZonedDateTime.class, getReportingTimestamp(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("executionTimestamp"), ZonedDateTime.class, getExecutionTimestamp(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("actionType"), ActionTypeEnum.class, getActionType(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("eventType"), EventTypeEnum.class, getEventType(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("eventIdentifier"), String.class, getEventIdentifier(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("subsequentPositionUTI"), String.class, getSubsequentPositionUTI(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("cleared"), ClearedEnum.class, getCleared(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("clearingAccountOrigin"), String.class, getClearingAccountOrigin(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("clearingMember"), String.class, getClearingMember(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("clearingExceptionsAndExemptionsCounterparty1"), String.class, getClearingExceptionsAndExemptionsCounterparty1(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("clearingExceptionsAndExemptionsCounterparty2"), String.class, getClearingExceptionsAndExemptionsCounterparty2(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("nonStandardizedTermIndicator"), Boolean.class, getNonStandardizedTermIndicator(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("counterparty1"), String.class, getCounterparty1(), this);
+			processor.processBasic(path.newSubPath("counterparty2"), String.class, getCounterparty2(), this);
+			processor.processBasic(path.newSubPath("buyerIdentifier"), String.class, getBuyerIdentifier(), this);
+			processor.processBasic(path.newSubPath("sellerIdentifier"), String.class, getSellerIdentifier(), this);
+			processor.processBasic(path.newSubPath("receiverIdentifierLeg1"), String.class, getReceiverIdentifierLeg1(), this);
+			processor.processBasic(path.newSubPath("receiverIdentifierLeg2"), String.class, getReceiverIdentifierLeg2(), this);
+			processor.processBasic(path.newSubPath("reportingTimestamp"), ZonedDateTime.class, getReportingTimestamp(), this);
+			processor.processBasic(path.newSubPath("executionTimestamp"), ZonedDateTime.class, getExecutionTimestamp(), this);
+			processor.processBasic(path.newSubPath("actionType"), ActionTypeEnum.class, getActionType(), this);
+			processor.processBasic(path.newSubPath("eventType"), EventTypeEnum.class, getEventType(), this);
+			processor.processBasic(path.newSubPath("eventIdentifier"), String.class, getEventIdentifier(), this);
+			processor.processBasic(path.newSubPath("subsequentPositionUTI"), String.class, getSubsequentPositionUTI(), this);
+			processor.processBasic(path.newSubPath("cleared"), ClearedEnum.class, getCleared(), this);
+			processor.processBasic(path.newSubPath("clearingAccountOrigin"), String.class, getClearingAccountOrigin(), this);
+			processor.processBasic(path.newSubPath("clearingMember"), String.class, getClearingMember(), this);
+			processor.processBasic(path.newSubPath("clearingExceptionsAndExemptionsCounterparty1"), String.class, getClearingExceptionsAndExemptionsCounterparty1(), this);
+			processor.processBasic(path.newSubPath("clearingExceptionsAndExemptionsCounterparty2"), String.class, getClearingExceptionsAndExemptionsCounterparty2(), this);
+			processor.processBasic(path.newSubPath("nonStandardizedTermIndicator"), Boolean.class, getNonStandardizedTermIndicator(), this);
 			processRosetta(path.newSubPath("price"), processor, PriceFormat.PriceFormatBuilder.class, getPrice());
 			processRosetta(path.newSubPath("priceSchedule"), processor, PriceScheduleReport.PriceScheduleReportBuilder.class, getPriceSchedule());
 			processRosetta(path.newSubPath("strikePriceSchedule"), processor, StrikePriceScheduleReport.StrikePriceScheduleReportBuilder.class, getStrikePriceSchedule());
-			processor.processBasic(path.newSubPath("optionPremiumAmount"), BigDecimal.class, getOptionPremiumAmount(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("optionPremiumCurrency"), String.class, getOptionPremiumCurrency(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("optionPremiumAmount"), BigDecimal.class, getOptionPremiumAmount(), this);
+			processor.processBasic(path.newSubPath("optionPremiumCurrency"), String.class, getOptionPremiumCurrency(), this);
 			processRosetta(path.newSubPath("otherPayment"), processor, OtherPaymentReport.OtherPaymentReportBuilder.class, getOtherPayment());
 			processRosetta(path.newSubPath("leg1"), processor, CommonLeg.CommonLegBuilder.class, getLeg1());
 			processRosetta(path.newSubPath("leg2"), processor, CommonLeg.CommonLegBuilder.class, getLeg2());
@@ -205,7 +204,7 @@ public interface CSATransactionReport extends RosettaModelObject {
 		}
 
 		@Override
-		CSATransactionReport.CSATransactionReportBuilder prune();
+		CSATransactionReportBuilder prune();
 	}
 
 	class CSATransactionReportImpl implements CSATransactionReport {
@@ -238,7 +237,7 @@ public interface CSATransactionReport extends RosettaModelObject {
 		private final NonReportable nonReportable;
 		private final DTCCAdditionalFields dtccAdditionalFields;
 
-		protected CSATransactionReportImpl(CSATransactionReport.CSATransactionReportBuilder builder) {
+		protected CSATransactionReportImpl(CSATransactionReportBuilder builder) {
 			this.counterparty1 = builder.getCounterparty1();
 			this.counterparty2 = builder.getCounterparty2();
 			this.buyerIdentifier = builder.getBuyerIdentifier();
@@ -443,8 +442,8 @@ public interface CSATransactionReport extends RosettaModelObject {
 		}
 
 		@Override
-		public CSATransactionReport.CSATransactionReportBuilder toBuilder() {
-			CSATransactionReport.CSATransactionReportBuilder builder = CSATransactionReport.builder();
+		public CSATransactionReportBuilder toBuilder() {
+			CSATransactionReportBuilder builder = CSATransactionReport.builder();
 			Optional.ofNullable(getCounterparty1()).ifPresent(builder::setCounterparty1);
 			Optional.ofNullable(getCounterparty2()).ifPresent(builder::setCounterparty2);
 			Optional.ofNullable(getBuyerIdentifier()).ifPresent(builder::setBuyerIdentifier);
@@ -477,7 +476,7 @@ public interface CSATransactionReport extends RosettaModelObject {
 		}
 	}
 
-	class CSATransactionReportBuilderImpl implements CSATransactionReport.CSATransactionReportBuilder {
+	class CSATransactionReportBuilderImpl implements CSATransactionReportBuilder {
 
 		protected String counterparty1;
 		protected String counterparty2;
@@ -718,111 +717,111 @@ public interface CSATransactionReport extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("counterparty1")
-		public CSATransactionReport.CSATransactionReportBuilder setCounterparty1(String _counterparty1) {
+		public CSATransactionReportBuilder setCounterparty1(String _counterparty1) {
 			this.counterparty1 = _counterparty1;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("counterparty2")
-		public CSATransactionReport.CSATransactionReportBuilder setCounterparty2(String _counterparty2) {
+		public CSATransactionReportBuilder setCounterparty2(String _counterparty2) {
 			this.counterparty2 = _counterparty2;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("buyerIdentifier")
-		public CSATransactionReport.CSATransactionReportBuilder setBuyerIdentifier(String _buyerIdentifier) {
+		public CSATransactionReportBuilder setBuyerIdentifier(String _buyerIdentifier) {
 			this.buyerIdentifier = _buyerIdentifier;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("sellerIdentifier")
-		public CSATransactionReport.CSATransactionReportBuilder setSellerIdentifier(String _sellerIdentifier) {
+		public CSATransactionReportBuilder setSellerIdentifier(String _sellerIdentifier) {
 			this.sellerIdentifier = _sellerIdentifier;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("receiverIdentifierLeg1")
-		public CSATransactionReport.CSATransactionReportBuilder setReceiverIdentifierLeg1(String _receiverIdentifierLeg1) {
+		public CSATransactionReportBuilder setReceiverIdentifierLeg1(String _receiverIdentifierLeg1) {
 			this.receiverIdentifierLeg1 = _receiverIdentifierLeg1;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("receiverIdentifierLeg2")
-		public CSATransactionReport.CSATransactionReportBuilder setReceiverIdentifierLeg2(String _receiverIdentifierLeg2) {
+		public CSATransactionReportBuilder setReceiverIdentifierLeg2(String _receiverIdentifierLeg2) {
 			this.receiverIdentifierLeg2 = _receiverIdentifierLeg2;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("reportingTimestamp")
-		public CSATransactionReport.CSATransactionReportBuilder setReportingTimestamp(ZonedDateTime _reportingTimestamp) {
+		public CSATransactionReportBuilder setReportingTimestamp(ZonedDateTime _reportingTimestamp) {
 			this.reportingTimestamp = _reportingTimestamp;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("executionTimestamp")
-		public CSATransactionReport.CSATransactionReportBuilder setExecutionTimestamp(ZonedDateTime _executionTimestamp) {
+		public CSATransactionReportBuilder setExecutionTimestamp(ZonedDateTime _executionTimestamp) {
 			this.executionTimestamp = _executionTimestamp;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("actionType")
-		public CSATransactionReport.CSATransactionReportBuilder setActionType(ActionTypeEnum _actionType) {
+		public CSATransactionReportBuilder setActionType(ActionTypeEnum _actionType) {
 			this.actionType = _actionType;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("eventType")
-		public CSATransactionReport.CSATransactionReportBuilder setEventType(EventTypeEnum _eventType) {
+		public CSATransactionReportBuilder setEventType(EventTypeEnum _eventType) {
 			this.eventType = _eventType;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("eventIdentifier")
-		public CSATransactionReport.CSATransactionReportBuilder setEventIdentifier(String _eventIdentifier) {
+		public CSATransactionReportBuilder setEventIdentifier(String _eventIdentifier) {
 			this.eventIdentifier = _eventIdentifier;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("subsequentPositionUTI")
-		public CSATransactionReport.CSATransactionReportBuilder setSubsequentPositionUTI(String _subsequentPositionUTI) {
+		public CSATransactionReportBuilder setSubsequentPositionUTI(String _subsequentPositionUTI) {
 			this.subsequentPositionUTI = _subsequentPositionUTI;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("cleared")
-		public CSATransactionReport.CSATransactionReportBuilder setCleared(ClearedEnum _cleared) {
+		public CSATransactionReportBuilder setCleared(ClearedEnum _cleared) {
 			this.cleared = _cleared;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("clearingAccountOrigin")
-		public CSATransactionReport.CSATransactionReportBuilder setClearingAccountOrigin(String _clearingAccountOrigin) {
+		public CSATransactionReportBuilder setClearingAccountOrigin(String _clearingAccountOrigin) {
 			this.clearingAccountOrigin = _clearingAccountOrigin;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("clearingMember")
-		public CSATransactionReport.CSATransactionReportBuilder setClearingMember(String _clearingMember) {
+		public CSATransactionReportBuilder setClearingMember(String _clearingMember) {
 			this.clearingMember = _clearingMember;
 			return this;
 		}
 
 		@Override
-		public CSATransactionReport.CSATransactionReportBuilder addClearingExceptionsAndExemptionsCounterparty1(String _clearingExceptionsAndExemptionsCounterparty1) {
+		public CSATransactionReportBuilder addClearingExceptionsAndExemptionsCounterparty1(String _clearingExceptionsAndExemptionsCounterparty1) {
 			if (_clearingExceptionsAndExemptionsCounterparty1 != null) {
 				this.clearingExceptionsAndExemptionsCounterparty1.add(_clearingExceptionsAndExemptionsCounterparty1);
 			}
@@ -831,7 +830,7 @@ public interface CSATransactionReport extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("clearingExceptionsAndExemptionsCounterparty1")
-		public CSATransactionReport.CSATransactionReportBuilder setClearingExceptionsAndExemptionsCounterparty1(List<? extends String> _clearingExceptionsAndExemptionsCounterparty1) {
+		public CSATransactionReportBuilder setClearingExceptionsAndExemptionsCounterparty1(List<? extends String> _clearingExceptionsAndExemptionsCounterparty1) {
 			this.clearingExceptionsAndExemptionsCounterparty1 = new ArrayList<>();
 			if (_clearingExceptionsAndExemptionsCounterparty1 != null) {
 				_clearingExceptionsAndExemptionsCounterparty1.forEach(this::addClearingExceptionsAndExemptionsCounterparty1);
@@ -840,7 +839,7 @@ public interface CSATransactionReport extends RosettaModelObject {
 		}
 
 		@Override
-		public CSATransactionReport.CSATransactionReportBuilder addClearingExceptionsAndExemptionsCounterparty2(String _clearingExceptionsAndExemptionsCounterparty2) {
+		public CSATransactionReportBuilder addClearingExceptionsAndExemptionsCounterparty2(String _clearingExceptionsAndExemptionsCounterparty2) {
 			if (_clearingExceptionsAndExemptionsCounterparty2 != null) {
 				this.clearingExceptionsAndExemptionsCounterparty2.add(_clearingExceptionsAndExemptionsCounterparty2);
 			}
@@ -849,7 +848,7 @@ public interface CSATransactionReport extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("clearingExceptionsAndExemptionsCounterparty2")
-		public CSATransactionReport.CSATransactionReportBuilder setClearingExceptionsAndExemptionsCounterparty2(List<? extends String> _clearingExceptionsAndExemptionsCounterparty2) {
+		public CSATransactionReportBuilder setClearingExceptionsAndExemptionsCounterparty2(List<? extends String> _clearingExceptionsAndExemptionsCounterparty2) {
 			this.clearingExceptionsAndExemptionsCounterparty2 = new ArrayList<>();
 			if (_clearingExceptionsAndExemptionsCounterparty2 != null) {
 				_clearingExceptionsAndExemptionsCounterparty2.forEach(this::addClearingExceptionsAndExemptionsCounterparty2);
@@ -859,20 +858,20 @@ public interface CSATransactionReport extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("nonStandardizedTermIndicator")
-		public CSATransactionReport.CSATransactionReportBuilder setNonStandardizedTermIndicator(Boolean _nonStandardizedTermIndicator) {
+		public CSATransactionReportBuilder setNonStandardizedTermIndicator(Boolean _nonStandardizedTermIndicator) {
 			this.nonStandardizedTermIndicator = _nonStandardizedTermIndicator;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("price")
-		public CSATransactionReport.CSATransactionReportBuilder setPrice(PriceFormat _price) {
+		public CSATransactionReportBuilder setPrice(PriceFormat _price) {
 			this.price = _price == null ? null : _price.toBuilder();
 			return this;
 		}
 
 		@Override
-		public CSATransactionReport.CSATransactionReportBuilder addPriceSchedule(PriceScheduleReport _priceSchedule) {
+		public CSATransactionReportBuilder addPriceSchedule(PriceScheduleReport _priceSchedule) {
 			if (_priceSchedule != null) {
 				this.priceSchedule.add(_priceSchedule.toBuilder());
 			}
@@ -881,7 +880,7 @@ public interface CSATransactionReport extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("priceSchedule")
-		public CSATransactionReport.CSATransactionReportBuilder setPriceSchedule(List<? extends PriceScheduleReport> _priceSchedule) {
+		public CSATransactionReportBuilder setPriceSchedule(List<? extends PriceScheduleReport> _priceSchedule) {
 			this.priceSchedule = new ArrayList<>();
 			if (_priceSchedule != null) {
 				_priceSchedule.forEach(this::addPriceSchedule);
@@ -890,7 +889,7 @@ public interface CSATransactionReport extends RosettaModelObject {
 		}
 
 		@Override
-		public CSATransactionReport.CSATransactionReportBuilder addStrikePriceSchedule(StrikePriceScheduleReport _strikePriceSchedule) {
+		public CSATransactionReportBuilder addStrikePriceSchedule(StrikePriceScheduleReport _strikePriceSchedule) {
 			if (_strikePriceSchedule != null) {
 				this.strikePriceSchedule.add(_strikePriceSchedule.toBuilder());
 			}
@@ -899,7 +898,7 @@ public interface CSATransactionReport extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("strikePriceSchedule")
-		public CSATransactionReport.CSATransactionReportBuilder setStrikePriceSchedule(List<? extends StrikePriceScheduleReport> _strikePriceSchedule) {
+		public CSATransactionReportBuilder setStrikePriceSchedule(List<? extends StrikePriceScheduleReport> _strikePriceSchedule) {
 			this.strikePriceSchedule = new ArrayList<>();
 			if (_strikePriceSchedule != null) {
 				_strikePriceSchedule.forEach(this::addStrikePriceSchedule);
@@ -909,20 +908,20 @@ public interface CSATransactionReport extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("optionPremiumAmount")
-		public CSATransactionReport.CSATransactionReportBuilder setOptionPremiumAmount(BigDecimal _optionPremiumAmount) {
+		public CSATransactionReportBuilder setOptionPremiumAmount(BigDecimal _optionPremiumAmount) {
 			this.optionPremiumAmount = _optionPremiumAmount;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("optionPremiumCurrency")
-		public CSATransactionReport.CSATransactionReportBuilder setOptionPremiumCurrency(String _optionPremiumCurrency) {
+		public CSATransactionReportBuilder setOptionPremiumCurrency(String _optionPremiumCurrency) {
 			this.optionPremiumCurrency = _optionPremiumCurrency;
 			return this;
 		}
 
 		@Override
-		public CSATransactionReport.CSATransactionReportBuilder addOtherPayment(OtherPaymentReport _otherPayment) {
+		public CSATransactionReportBuilder addOtherPayment(OtherPaymentReport _otherPayment) {
 			if (_otherPayment != null) {
 				this.otherPayment.add(_otherPayment.toBuilder());
 			}
@@ -931,7 +930,7 @@ public interface CSATransactionReport extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("otherPayment")
-		public CSATransactionReport.CSATransactionReportBuilder setOtherPayment(List<? extends OtherPaymentReport> _otherPayment) {
+		public CSATransactionReportBuilder setOtherPayment(List<? extends OtherPaymentReport> _otherPayment) {
 			this.otherPayment = new ArrayList<>();
 			if (_otherPayment != null) {
 				_otherPayment.forEach(this::addOtherPayment);
@@ -941,44 +940,44 @@ public interface CSATransactionReport extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("leg1")
-		public CSATransactionReport.CSATransactionReportBuilder setLeg1(CommonLeg _leg1) {
+		public CSATransactionReportBuilder setLeg1(CommonLeg _leg1) {
 			this.leg1 = _leg1 == null ? null : _leg1.toBuilder();
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("leg2")
-		public CSATransactionReport.CSATransactionReportBuilder setLeg2(CommonLeg _leg2) {
+		public CSATransactionReportBuilder setLeg2(CommonLeg _leg2) {
 			this.leg2 = _leg2 == null ? null : _leg2.toBuilder();
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("nonReportable")
-		public CSATransactionReport.CSATransactionReportBuilder setNonReportable(NonReportable _nonReportable) {
+		public CSATransactionReportBuilder setNonReportable(NonReportable _nonReportable) {
 			this.nonReportable = _nonReportable == null ? null : _nonReportable.toBuilder();
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("dtccAdditionalFields")
-		public CSATransactionReport.CSATransactionReportBuilder setDtccAdditionalFields(DTCCAdditionalFields _dtccAdditionalFields) {
+		public CSATransactionReportBuilder setDtccAdditionalFields(DTCCAdditionalFields _dtccAdditionalFields) {
 			this.dtccAdditionalFields = _dtccAdditionalFields == null ? null : _dtccAdditionalFields.toBuilder();
 			return this;
 		}
 
 		@Override
 		public CSATransactionReport build() {
-			return new CSATransactionReport.CSATransactionReportImpl(this);
+			return new CSATransactionReportImpl(this);
 		}
 
 		@Override
-		public CSATransactionReport.CSATransactionReportBuilder toBuilder() {
+		public CSATransactionReportBuilder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public CSATransactionReport.CSATransactionReportBuilder prune() {
+		public CSATransactionReportBuilder prune() {
 			if (price != null && !price.prune().hasData()) price = null;
 			priceSchedule = priceSchedule.stream().filter(b -> b != null).<PriceScheduleReport.PriceScheduleReportBuilder>map(b -> b.prune()).filter(b -> b.hasData()).collect(java.util.stream.Collectors.toList());
 			strikePriceSchedule = strikePriceSchedule.stream().filter(b -> b != null).<StrikePriceScheduleReport.StrikePriceScheduleReportBuilder>map(b -> b.prune()).filter(b -> b.hasData()).collect(java.util.stream.Collectors.toList());
@@ -1025,31 +1024,31 @@ public interface CSATransactionReport extends RosettaModelObject {
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public CSATransactionReport.CSATransactionReportBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			CSATransactionReport.CSATransactionReportBuilder o = (CSATransactionReport.CSATransactionReportBuilder) other;
-			merger.mergeBasic(getCounterparty1(), o.getCounterparty1(), this::setCounterparty1, new AttributeMeta[0]);
-			merger.mergeBasic(getCounterparty2(), o.getCounterparty2(), this::setCounterparty2, new AttributeMeta[0]);
-			merger.mergeBasic(getBuyerIdentifier(), o.getBuyerIdentifier(), this::setBuyerIdentifier, new AttributeMeta[0]);
-			merger.mergeBasic(getSellerIdentifier(), o.getSellerIdentifier(), this::setSellerIdentifier, new AttributeMeta[0]);
-			merger.mergeBasic(getReceiverIdentifierLeg1(), o.getReceiverIdentifierLeg1(), this::setReceiverIdentifierLeg1, new AttributeMeta[0]);
-			merger.mergeBasic(getReceiverIdentifierLeg2(), o.getReceiverIdentifierLeg2(), this::setReceiverIdentifierLeg2, new AttributeMeta[0]);
-			merger.mergeBasic(getReportingTimestamp(), o.getReportingTimestamp(), this::setReportingTimestamp, new AttributeMeta[0]);
-			merger.mergeBasic(getExecutionTimestamp(), o.getExecutionTimestamp(), this::setExecutionTimestamp, new AttributeMeta[0]);
-			merger.mergeBasic(getActionType(), o.getActionType(), this::setActionType, new AttributeMeta[0]);
-			merger.mergeBasic(getEventType(), o.getEventType(), this::setEventType, new AttributeMeta[0]);
-			merger.mergeBasic(getEventIdentifier(), o.getEventIdentifier(), this::setEventIdentifier, new AttributeMeta[0]);
-			merger.mergeBasic(getSubsequentPositionUTI(), o.getSubsequentPositionUTI(), this::setSubsequentPositionUTI, new AttributeMeta[0]);
-			merger.mergeBasic(getCleared(), o.getCleared(), this::setCleared, new AttributeMeta[0]);
-			merger.mergeBasic(getClearingAccountOrigin(), o.getClearingAccountOrigin(), this::setClearingAccountOrigin, new AttributeMeta[0]);
-			merger.mergeBasic(getClearingMember(), o.getClearingMember(), this::setClearingMember, new AttributeMeta[0]);
+		public CSATransactionReportBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			CSATransactionReportBuilder o = (CSATransactionReportBuilder) other;
+			merger.mergeBasic(getCounterparty1(), o.getCounterparty1(), this::setCounterparty1);
+			merger.mergeBasic(getCounterparty2(), o.getCounterparty2(), this::setCounterparty2);
+			merger.mergeBasic(getBuyerIdentifier(), o.getBuyerIdentifier(), this::setBuyerIdentifier);
+			merger.mergeBasic(getSellerIdentifier(), o.getSellerIdentifier(), this::setSellerIdentifier);
+			merger.mergeBasic(getReceiverIdentifierLeg1(), o.getReceiverIdentifierLeg1(), this::setReceiverIdentifierLeg1);
+			merger.mergeBasic(getReceiverIdentifierLeg2(), o.getReceiverIdentifierLeg2(), this::setReceiverIdentifierLeg2);
+			merger.mergeBasic(getReportingTimestamp(), o.getReportingTimestamp(), this::setReportingTimestamp);
+			merger.mergeBasic(getExecutionTimestamp(), o.getExecutionTimestamp(), this::setExecutionTimestamp);
+			merger.mergeBasic(getActionType(), o.getActionType(), this::setActionType);
+			merger.mergeBasic(getEventType(), o.getEventType(), this::setEventType);
+			merger.mergeBasic(getEventIdentifier(), o.getEventIdentifier(), this::setEventIdentifier);
+			merger.mergeBasic(getSubsequentPositionUTI(), o.getSubsequentPositionUTI(), this::setSubsequentPositionUTI);
+			merger.mergeBasic(getCleared(), o.getCleared(), this::setCleared);
+			merger.mergeBasic(getClearingAccountOrigin(), o.getClearingAccountOrigin(), this::setClearingAccountOrigin);
+			merger.mergeBasic(getClearingMember(), o.getClearingMember(), this::setClearingMember);
 			merger.mergeBasic(getClearingExceptionsAndExemptionsCounterparty1(), o.getClearingExceptionsAndExemptionsCounterparty1(), (String x) -> this.clearingExceptionsAndExemptionsCounterparty1.add(x));
 			merger.mergeBasic(getClearingExceptionsAndExemptionsCounterparty2(), o.getClearingExceptionsAndExemptionsCounterparty2(), (String x) -> this.clearingExceptionsAndExemptionsCounterparty2.add(x));
-			merger.mergeBasic(getNonStandardizedTermIndicator(), o.getNonStandardizedTermIndicator(), this::setNonStandardizedTermIndicator, new AttributeMeta[0]);
+			merger.mergeBasic(getNonStandardizedTermIndicator(), o.getNonStandardizedTermIndicator(), this::setNonStandardizedTermIndicator);
 			merger.mergeRosetta(getPrice(), o.getPrice(), this::setPrice);
 			merger.mergeRosetta(getPriceSchedule(), o.getPriceSchedule(), i -> getIndex(priceSchedule, i, () -> PriceScheduleReport.builder()));
 			merger.mergeRosetta(getStrikePriceSchedule(), o.getStrikePriceSchedule(), i -> getIndex(strikePriceSchedule, i, () -> StrikePriceScheduleReport.builder()));
-			merger.mergeBasic(getOptionPremiumAmount(), o.getOptionPremiumAmount(), this::setOptionPremiumAmount, new AttributeMeta[0]);
-			merger.mergeBasic(getOptionPremiumCurrency(), o.getOptionPremiumCurrency(), this::setOptionPremiumCurrency, new AttributeMeta[0]);
+			merger.mergeBasic(getOptionPremiumAmount(), o.getOptionPremiumAmount(), this::setOptionPremiumAmount);
+			merger.mergeBasic(getOptionPremiumCurrency(), o.getOptionPremiumCurrency(), this::setOptionPremiumCurrency);
 			merger.mergeRosetta(getOtherPayment(), o.getOtherPayment(), i -> getIndex(otherPayment, i, () -> OtherPaymentReport.builder()));
 			merger.mergeRosetta(getLeg1(), o.getLeg1(), this::setLeg1);
 			merger.mergeRosetta(getLeg2(), o.getLeg2(), this::setLeg2);

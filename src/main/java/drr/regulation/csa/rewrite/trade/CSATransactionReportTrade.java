@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaAttribute;
 import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -42,10 +41,10 @@ public interface CSATransactionReportTrade extends RosettaModelObject {
 	CSATransactionReportTrade build();
 
 	@Override
-	CSATransactionReportTrade.CSATransactionReportTradeBuilder toBuilder();
+	CSATransactionReportTradeBuilder toBuilder();
 
-	static CSATransactionReportTrade.CSATransactionReportTradeBuilder builder() {
-		return new CSATransactionReportTrade.CSATransactionReportTradeBuilderImpl();
+	static CSATransactionReportTradeBuilder builder() {
+		return new CSATransactionReportTradeBuilderImpl();
 	}
 
 	@Override
@@ -60,11 +59,11 @@ public interface CSATransactionReportTrade extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("counterparty1"), String.class, getCounterparty1(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("counterparty2"), String.class, getCounterparty2(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("buyerIdentifier"), String.class, getBuyerIdentifier(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("packageIndicator"), Boolean.class, getPackageIndicator(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("packageIdentifier"), String.class, getPackageIdentifier(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("counterparty1"), String.class, getCounterparty1(), this);
+		processor.processBasic(path.newSubPath("counterparty2"), String.class, getCounterparty2(), this);
+		processor.processBasic(path.newSubPath("buyerIdentifier"), String.class, getBuyerIdentifier(), this);
+		processor.processBasic(path.newSubPath("packageIndicator"), Boolean.class, getPackageIndicator(), this);
+		processor.processBasic(path.newSubPath("packageIdentifier"), String.class, getPackageIdentifier(), this);
 		processRosetta(path.newSubPath("priceSchedule"), processor, PricePeriod.class, getPriceSchedule());
 		processRosetta(path.newSubPath("strikePriceSchedule"), processor, PricePeriod.class, getStrikePriceSchedule());
 		processRosetta(path.newSubPath("leg1"), processor, CommonLeg.class, getLeg1());
@@ -90,27 +89,27 @@ public interface CSATransactionReportTrade extends RosettaModelObject {
 		@Override
 		DTCCAdditionalFields.DTCCAdditionalFieldsBuilder getDtccAdditionalFields();
 		DTCCAdditionalFields.DTCCAdditionalFieldsBuilder getOrCreateDtccAdditionalFields();
-		CSATransactionReportTrade.CSATransactionReportTradeBuilder setCounterparty1(String counterparty1);
-		CSATransactionReportTrade.CSATransactionReportTradeBuilder setCounterparty2(String counterparty2);
-		CSATransactionReportTrade.CSATransactionReportTradeBuilder setBuyerIdentifier(String buyerIdentifier);
-		CSATransactionReportTrade.CSATransactionReportTradeBuilder setPackageIndicator(Boolean packageIndicator);
-		CSATransactionReportTrade.CSATransactionReportTradeBuilder setPackageIdentifier(String packageIdentifier);
-		CSATransactionReportTrade.CSATransactionReportTradeBuilder addPriceSchedule(PricePeriod priceSchedule);
-		CSATransactionReportTrade.CSATransactionReportTradeBuilder setPriceSchedule(List<? extends PricePeriod> priceSchedule);
-		CSATransactionReportTrade.CSATransactionReportTradeBuilder addStrikePriceSchedule(PricePeriod strikePriceSchedule);
-		CSATransactionReportTrade.CSATransactionReportTradeBuilder setStrikePriceSchedule(List<? extends PricePeriod> strikePriceSchedule);
-		CSATransactionReportTrade.CSATransactionReportTradeBuilder setLeg1(CommonLeg leg1);
-		CSATransactionReportTrade.CSATransactionReportTradeBuilder setLeg2(CommonLeg leg2);
-		CSATransactionReportTrade.CSATransactionReportTradeBuilder setNonReportable(NonReportable nonReportable);
-		CSATransactionReportTrade.CSATransactionReportTradeBuilder setDtccAdditionalFields(DTCCAdditionalFields dtccAdditionalFields);
+		CSATransactionReportTradeBuilder setCounterparty1(String counterparty1);
+		CSATransactionReportTradeBuilder setCounterparty2(String counterparty2);
+		CSATransactionReportTradeBuilder setBuyerIdentifier(String buyerIdentifier);
+		CSATransactionReportTradeBuilder setPackageIndicator(Boolean packageIndicator);
+		CSATransactionReportTradeBuilder setPackageIdentifier(String packageIdentifier);
+		CSATransactionReportTradeBuilder addPriceSchedule(PricePeriod priceSchedule);
+		CSATransactionReportTradeBuilder setPriceSchedule(List<? extends PricePeriod> priceSchedule);
+		CSATransactionReportTradeBuilder addStrikePriceSchedule(PricePeriod strikePriceSchedule);
+		CSATransactionReportTradeBuilder setStrikePriceSchedule(List<? extends PricePeriod> strikePriceSchedule);
+		CSATransactionReportTradeBuilder setLeg1(CommonLeg leg1);
+		CSATransactionReportTradeBuilder setLeg2(CommonLeg leg2);
+		CSATransactionReportTradeBuilder setNonReportable(NonReportable nonReportable);
+		CSATransactionReportTradeBuilder setDtccAdditionalFields(DTCCAdditionalFields dtccAdditionalFields);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("counterparty1"), String.class, getCounterparty1(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("counterparty2"), String.class, getCounterparty2(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("buyerIdentifier"), String.class, getBuyerIdentifier(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("packageIndicator"), Boolean.class, getPackageIndicator(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("packageIdentifier"), String.class, getPackageIdentifier(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("counterparty1"), String.class, getCounterparty1(), this);
+			processor.processBasic(path.newSubPath("counterparty2"), String.class, getCounterparty2(), this);
+			processor.processBasic(path.newSubPath("buyerIdentifier"), String.class, getBuyerIdentifier(), this);
+			processor.processBasic(path.newSubPath("packageIndicator"), Boolean.class, getPackageIndicator(), this);
+			processor.processBasic(path.newSubPath("packageIdentifier"), String.class, getPackageIdentifier(), this);
 			processRosetta(path.newSubPath("priceSchedule"), processor, PricePeriod.PricePeriodBuilder.class, getPriceSchedule());
 			processRosetta(path.newSubPath("strikePriceSchedule"), processor, PricePeriod.PricePeriodBuilder.class, getStrikePriceSchedule());
 			processRosetta(path.newSubPath("leg1"), processor, CommonLeg.CommonLegBuilder.class, getLeg1());
@@ -120,7 +119,7 @@ public interface CSATransactionReportTrade extends RosettaModelObject {
 		}
 
 		@Override
-		CSATransactionReportTrade.CSATransactionReportTradeBuilder prune();
+		CSATransactionReportTradeBuilder prune();
 	}
 
 	class CSATransactionReportTradeImpl implements CSATransactionReportTrade {
@@ -136,7 +135,7 @@ public interface CSATransactionReportTrade extends RosettaModelObject {
 		private final NonReportable nonReportable;
 		private final DTCCAdditionalFields dtccAdditionalFields;
 
-		protected CSATransactionReportTradeImpl(CSATransactionReportTrade.CSATransactionReportTradeBuilder builder) {
+		protected CSATransactionReportTradeImpl(CSATransactionReportTradeBuilder builder) {
 			this.counterparty1 = builder.getCounterparty1();
 			this.counterparty2 = builder.getCounterparty2();
 			this.buyerIdentifier = builder.getBuyerIdentifier();
@@ -222,8 +221,8 @@ public interface CSATransactionReportTrade extends RosettaModelObject {
 		}
 
 		@Override
-		public CSATransactionReportTrade.CSATransactionReportTradeBuilder toBuilder() {
-			CSATransactionReportTrade.CSATransactionReportTradeBuilder builder = CSATransactionReportTrade.builder();
+		public CSATransactionReportTradeBuilder toBuilder() {
+			CSATransactionReportTradeBuilder builder = CSATransactionReportTrade.builder();
 			Optional.ofNullable(getCounterparty1()).ifPresent(builder::setCounterparty1);
 			Optional.ofNullable(getCounterparty2()).ifPresent(builder::setCounterparty2);
 			Optional.ofNullable(getBuyerIdentifier()).ifPresent(builder::setBuyerIdentifier);
@@ -239,7 +238,7 @@ public interface CSATransactionReportTrade extends RosettaModelObject {
 		}
 	}
 
-	class CSATransactionReportTradeBuilderImpl implements CSATransactionReportTrade.CSATransactionReportTradeBuilder {
+	class CSATransactionReportTradeBuilderImpl implements CSATransactionReportTradeBuilder {
 
 		protected String counterparty1;
 		protected String counterparty2;
@@ -353,41 +352,41 @@ public interface CSATransactionReportTrade extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("counterparty1")
-		public CSATransactionReportTrade.CSATransactionReportTradeBuilder setCounterparty1(String _counterparty1) {
+		public CSATransactionReportTradeBuilder setCounterparty1(String _counterparty1) {
 			this.counterparty1 = _counterparty1;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("counterparty2")
-		public CSATransactionReportTrade.CSATransactionReportTradeBuilder setCounterparty2(String _counterparty2) {
+		public CSATransactionReportTradeBuilder setCounterparty2(String _counterparty2) {
 			this.counterparty2 = _counterparty2;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("buyerIdentifier")
-		public CSATransactionReportTrade.CSATransactionReportTradeBuilder setBuyerIdentifier(String _buyerIdentifier) {
+		public CSATransactionReportTradeBuilder setBuyerIdentifier(String _buyerIdentifier) {
 			this.buyerIdentifier = _buyerIdentifier;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("packageIndicator")
-		public CSATransactionReportTrade.CSATransactionReportTradeBuilder setPackageIndicator(Boolean _packageIndicator) {
+		public CSATransactionReportTradeBuilder setPackageIndicator(Boolean _packageIndicator) {
 			this.packageIndicator = _packageIndicator;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("packageIdentifier")
-		public CSATransactionReportTrade.CSATransactionReportTradeBuilder setPackageIdentifier(String _packageIdentifier) {
+		public CSATransactionReportTradeBuilder setPackageIdentifier(String _packageIdentifier) {
 			this.packageIdentifier = _packageIdentifier;
 			return this;
 		}
 
 		@Override
-		public CSATransactionReportTrade.CSATransactionReportTradeBuilder addPriceSchedule(PricePeriod _priceSchedule) {
+		public CSATransactionReportTradeBuilder addPriceSchedule(PricePeriod _priceSchedule) {
 			if (_priceSchedule != null) {
 				this.priceSchedule.add(_priceSchedule.toBuilder());
 			}
@@ -396,7 +395,7 @@ public interface CSATransactionReportTrade extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("priceSchedule")
-		public CSATransactionReportTrade.CSATransactionReportTradeBuilder setPriceSchedule(List<? extends PricePeriod> _priceSchedule) {
+		public CSATransactionReportTradeBuilder setPriceSchedule(List<? extends PricePeriod> _priceSchedule) {
 			this.priceSchedule = new ArrayList<>();
 			if (_priceSchedule != null) {
 				_priceSchedule.forEach(this::addPriceSchedule);
@@ -405,7 +404,7 @@ public interface CSATransactionReportTrade extends RosettaModelObject {
 		}
 
 		@Override
-		public CSATransactionReportTrade.CSATransactionReportTradeBuilder addStrikePriceSchedule(PricePeriod _strikePriceSchedule) {
+		public CSATransactionReportTradeBuilder addStrikePriceSchedule(PricePeriod _strikePriceSchedule) {
 			if (_strikePriceSchedule != null) {
 				this.strikePriceSchedule.add(_strikePriceSchedule.toBuilder());
 			}
@@ -414,7 +413,7 @@ public interface CSATransactionReportTrade extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("strikePriceSchedule")
-		public CSATransactionReportTrade.CSATransactionReportTradeBuilder setStrikePriceSchedule(List<? extends PricePeriod> _strikePriceSchedule) {
+		public CSATransactionReportTradeBuilder setStrikePriceSchedule(List<? extends PricePeriod> _strikePriceSchedule) {
 			this.strikePriceSchedule = new ArrayList<>();
 			if (_strikePriceSchedule != null) {
 				_strikePriceSchedule.forEach(this::addStrikePriceSchedule);
@@ -424,44 +423,44 @@ public interface CSATransactionReportTrade extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("leg1")
-		public CSATransactionReportTrade.CSATransactionReportTradeBuilder setLeg1(CommonLeg _leg1) {
+		public CSATransactionReportTradeBuilder setLeg1(CommonLeg _leg1) {
 			this.leg1 = _leg1 == null ? null : _leg1.toBuilder();
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("leg2")
-		public CSATransactionReportTrade.CSATransactionReportTradeBuilder setLeg2(CommonLeg _leg2) {
+		public CSATransactionReportTradeBuilder setLeg2(CommonLeg _leg2) {
 			this.leg2 = _leg2 == null ? null : _leg2.toBuilder();
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("nonReportable")
-		public CSATransactionReportTrade.CSATransactionReportTradeBuilder setNonReportable(NonReportable _nonReportable) {
+		public CSATransactionReportTradeBuilder setNonReportable(NonReportable _nonReportable) {
 			this.nonReportable = _nonReportable == null ? null : _nonReportable.toBuilder();
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("dtccAdditionalFields")
-		public CSATransactionReportTrade.CSATransactionReportTradeBuilder setDtccAdditionalFields(DTCCAdditionalFields _dtccAdditionalFields) {
+		public CSATransactionReportTradeBuilder setDtccAdditionalFields(DTCCAdditionalFields _dtccAdditionalFields) {
 			this.dtccAdditionalFields = _dtccAdditionalFields == null ? null : _dtccAdditionalFields.toBuilder();
 			return this;
 		}
 
 		@Override
 		public CSATransactionReportTrade build() {
-			return new CSATransactionReportTrade.CSATransactionReportTradeImpl(this);
+			return new CSATransactionReportTradeImpl(this);
 		}
 
 		@Override
-		public CSATransactionReportTrade.CSATransactionReportTradeBuilder toBuilder() {
+		public CSATransactionReportTradeBuilder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public CSATransactionReportTrade.CSATransactionReportTradeBuilder prune() {
+		public CSATransactionReportTradeBuilder prune() {
 			priceSchedule = priceSchedule.stream().filter(b -> b != null).<PricePeriod.PricePeriodBuilder>map(b -> b.prune()).filter(b -> b.hasData()).collect(java.util.stream.Collectors.toList());
 			strikePriceSchedule = strikePriceSchedule.stream().filter(b -> b != null).<PricePeriod.PricePeriodBuilder>map(b -> b.prune()).filter(b -> b.hasData()).collect(java.util.stream.Collectors.toList());
 			if (leg1 != null && !leg1.prune().hasData()) leg1 = null;
@@ -489,13 +488,13 @@ public interface CSATransactionReportTrade extends RosettaModelObject {
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public CSATransactionReportTrade.CSATransactionReportTradeBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			CSATransactionReportTrade.CSATransactionReportTradeBuilder o = (CSATransactionReportTrade.CSATransactionReportTradeBuilder) other;
-			merger.mergeBasic(getCounterparty1(), o.getCounterparty1(), this::setCounterparty1, new AttributeMeta[0]);
-			merger.mergeBasic(getCounterparty2(), o.getCounterparty2(), this::setCounterparty2, new AttributeMeta[0]);
-			merger.mergeBasic(getBuyerIdentifier(), o.getBuyerIdentifier(), this::setBuyerIdentifier, new AttributeMeta[0]);
-			merger.mergeBasic(getPackageIndicator(), o.getPackageIndicator(), this::setPackageIndicator, new AttributeMeta[0]);
-			merger.mergeBasic(getPackageIdentifier(), o.getPackageIdentifier(), this::setPackageIdentifier, new AttributeMeta[0]);
+		public CSATransactionReportTradeBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			CSATransactionReportTradeBuilder o = (CSATransactionReportTradeBuilder) other;
+			merger.mergeBasic(getCounterparty1(), o.getCounterparty1(), this::setCounterparty1);
+			merger.mergeBasic(getCounterparty2(), o.getCounterparty2(), this::setCounterparty2);
+			merger.mergeBasic(getBuyerIdentifier(), o.getBuyerIdentifier(), this::setBuyerIdentifier);
+			merger.mergeBasic(getPackageIndicator(), o.getPackageIndicator(), this::setPackageIndicator);
+			merger.mergeBasic(getPackageIdentifier(), o.getPackageIdentifier(), this::setPackageIdentifier);
 			merger.mergeRosetta(getPriceSchedule(), o.getPriceSchedule(), i -> getIndex(priceSchedule, i, () -> PricePeriod.builder()));
 			merger.mergeRosetta(getStrikePriceSchedule(), o.getStrikePriceSchedule(), i -> getIndex(strikePriceSchedule, i, () -> PricePeriod.builder()));
 			merger.mergeRosetta(getLeg1(), o.getLeg1(), this::setLeg1);

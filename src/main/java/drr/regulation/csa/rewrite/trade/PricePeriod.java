@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -28,10 +27,10 @@ public interface PricePeriod extends RosettaModelObject {
 	PricePeriod build();
 
 	@Override
-	PricePeriod.PricePeriodBuilder toBuilder();
+	PricePeriodBuilder toBuilder();
 
-	static PricePeriod.PricePeriodBuilder builder() {
-		return new PricePeriod.PricePeriodBuilderImpl();
+	static PricePeriodBuilder builder() {
+		return new PricePeriodBuilderImpl();
 	}
 
 	@Override
@@ -46,29 +45,29 @@ public interface PricePeriod extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("effectiveDate"), Date.class, getEffectiveDate(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("price"), BigDecimal.class, getPrice(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("effectiveDate"), Date.class, getEffectiveDate(), this);
+		processor.processBasic(path.newSubPath("price"), BigDecimal.class, getPrice(), this);
 	}
 
 	interface PricePeriodBuilder extends PricePeriod, RosettaModelObjectBuilder {
-		PricePeriod.PricePeriodBuilder setEffectiveDate(Date effectiveDate);
-		PricePeriod.PricePeriodBuilder setPrice(BigDecimal price);
+		PricePeriodBuilder setEffectiveDate(Date effectiveDate);
+		PricePeriodBuilder setPrice(BigDecimal price);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("effectiveDate"), Date.class, getEffectiveDate(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("price"), BigDecimal.class, getPrice(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("effectiveDate"), Date.class, getEffectiveDate(), this);
+			processor.processBasic(path.newSubPath("price"), BigDecimal.class, getPrice(), this);
 		}
 
 		@Override
-		PricePeriod.PricePeriodBuilder prune();
+		PricePeriodBuilder prune();
 	}
 
 	class PricePeriodImpl implements PricePeriod {
 		private final Date effectiveDate;
 		private final BigDecimal price;
 
-		protected PricePeriodImpl(PricePeriod.PricePeriodBuilder builder) {
+		protected PricePeriodImpl(PricePeriodBuilder builder) {
 			this.effectiveDate = builder.getEffectiveDate();
 			this.price = builder.getPrice();
 		}
@@ -91,15 +90,15 @@ public interface PricePeriod extends RosettaModelObject {
 		}
 
 		@Override
-		public PricePeriod.PricePeriodBuilder toBuilder() {
-			PricePeriod.PricePeriodBuilder builder = PricePeriod.builder();
+		public PricePeriodBuilder toBuilder() {
+			PricePeriodBuilder builder = PricePeriod.builder();
 			Optional.ofNullable(getEffectiveDate()).ifPresent(builder::setEffectiveDate);
 			Optional.ofNullable(getPrice()).ifPresent(builder::setPrice);
 			return builder;
 		}
 	}
 
-	class PricePeriodBuilderImpl implements PricePeriod.PricePeriodBuilder {
+	class PricePeriodBuilderImpl implements PricePeriodBuilder {
 
 		protected Date effectiveDate;
 		protected BigDecimal price;
@@ -118,30 +117,30 @@ public interface PricePeriod extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("effectiveDate")
-		public PricePeriod.PricePeriodBuilder setEffectiveDate(Date _effectiveDate) {
+		public PricePeriodBuilder setEffectiveDate(Date _effectiveDate) {
 			this.effectiveDate = _effectiveDate;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("price")
-		public PricePeriod.PricePeriodBuilder setPrice(BigDecimal _price) {
+		public PricePeriodBuilder setPrice(BigDecimal _price) {
 			this.price = _price;
 			return this;
 		}
 
 		@Override
 		public PricePeriod build() {
-			return new PricePeriod.PricePeriodImpl(this);
+			return new PricePeriodImpl(this);
 		}
 
 		@Override
-		public PricePeriod.PricePeriodBuilder toBuilder() {
+		public PricePeriodBuilder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public PricePeriod.PricePeriodBuilder prune() {
+		public PricePeriodBuilder prune() {
 			return this;
 		}
 
@@ -154,10 +153,10 @@ public interface PricePeriod extends RosettaModelObject {
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public PricePeriod.PricePeriodBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			PricePeriod.PricePeriodBuilder o = (PricePeriod.PricePeriodBuilder) other;
-			merger.mergeBasic(getEffectiveDate(), o.getEffectiveDate(), this::setEffectiveDate, new AttributeMeta[0]);
-			merger.mergeBasic(getPrice(), o.getPrice(), this::setPrice, new AttributeMeta[0]);
+		public PricePeriodBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			PricePeriodBuilder o = (PricePeriodBuilder) other;
+			merger.mergeBasic(getEffectiveDate(), o.getEffectiveDate(), this::setEffectiveDate);
+			merger.mergeBasic(getPrice(), o.getPrice(), this::setPrice);
 			return this;
 		}
 	}

@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -67,10 +66,10 @@ public interface CSAValuationReport extends RosettaModelObject {
 	CSAValuationReport build();
 
 	@Override
-	CSAValuationReport.CSAValuationReportBuilder toBuilder();
+	CSAValuationReportBuilder toBuilder();
 
-	static CSAValuationReport.CSAValuationReportBuilder builder() {
-		return new CSAValuationReport.CSAValuationReportBuilderImpl();
+	static CSAValuationReportBuilder builder() {
+		return new CSAValuationReportBuilderImpl();
 	}
 
 	@Override
@@ -85,127 +84,127 @@ public interface CSAValuationReport extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("counterparty1"), String.class, getCounterparty1(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("counterparty2"), String.class, getCounterparty2(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("counterparty2IdentifierSource"), String.class, getCounterparty2IdentifierSource(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("reportingTimestamp"), ZonedDateTime.class, getReportingTimestamp(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("uniqueTransactionIdentifier"), String.class, getUniqueTransactionIdentifier(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("submitterIdentifier"), String.class, getSubmitterIdentifier(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("variationMarginCollateralPortfolioCode"), String.class, getVariationMarginCollateralPortfolioCode(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("initialMarginCollateralPortfolioCode"), String.class, getInitialMarginCollateralPortfolioCode(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("actionType"), ActionTypeEnum.class, getActionType(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("valuationAmount"), BigDecimal.class, getValuationAmount(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("valuationCurrency"), String.class, getValuationCurrency(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("valuationMethod"), String.class, getValuationMethod(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("valuationTimestamp"), ZonedDateTime.class, getValuationTimestamp(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("nextFloatingReferenceResetDateLeg1"), Date.class, getNextFloatingReferenceResetDateLeg1(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("nextFloatingReferenceResetDateLeg2"), Date.class, getNextFloatingReferenceResetDateLeg2(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("lastFloatingReferenceValueLeg1"), BigDecimal.class, getLastFloatingReferenceValueLeg1(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("lastFloatingReferenceValueLeg2"), BigDecimal.class, getLastFloatingReferenceValueLeg2(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("lastFloatingReferenceResetDateLeg1"), Date.class, getLastFloatingReferenceResetDateLeg1(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("lastFloatingReferenceResetDateLeg2"), Date.class, getLastFloatingReferenceResetDateLeg2(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("delta"), BigDecimal.class, getDelta(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("tradeParty1IDType"), String.class, getTradeParty1IDType(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("submittingPartyIDType"), String.class, getSubmittingPartyIDType(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("usiID"), String.class, getUsiID(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("usiIDPrefix"), String.class, getUsiIDPrefix(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("submittedForParty"), String.class, getSubmittedForParty(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("tradeParty1ReportingDestination"), String.class, getTradeParty1ReportingDestination(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("tradeParty2ReportingDestination"), String.class, getTradeParty2ReportingDestination(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("primaryAssetClass"), AssetClassEnum.class, getPrimaryAssetClass(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("comment1"), String.class, getComment1(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("messageID"), String.class, getMessageID(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("messageType"), String.class, getMessageType(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("tradeParty2ExecutionAgentID"), String.class, getTradeParty2ExecutionAgentID(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("tradeParty2ExecutionAgentIDType"), String.class, getTradeParty2ExecutionAgentIDType(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("tradeParty1ExecutionAgentID"), String.class, getTradeParty1ExecutionAgentID(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("tradeParty1ExecutionAgentIDType"), String.class, getTradeParty1ExecutionAgentIDType(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("tradeParty1TransactionID"), String.class, getTradeParty1TransactionID(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("version"), String.class, getVersion(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("counterparty1"), String.class, getCounterparty1(), this);
+		processor.processBasic(path.newSubPath("counterparty2"), String.class, getCounterparty2(), this);
+		processor.processBasic(path.newSubPath("counterparty2IdentifierSource"), String.class, getCounterparty2IdentifierSource(), this);
+		processor.processBasic(path.newSubPath("reportingTimestamp"), ZonedDateTime.class, getReportingTimestamp(), this);
+		processor.processBasic(path.newSubPath("uniqueTransactionIdentifier"), String.class, getUniqueTransactionIdentifier(), this);
+		processor.processBasic(path.newSubPath("submitterIdentifier"), String.class, getSubmitterIdentifier(), this);
+		processor.processBasic(path.newSubPath("variationMarginCollateralPortfolioCode"), String.class, getVariationMarginCollateralPortfolioCode(), this);
+		processor.processBasic(path.newSubPath("initialMarginCollateralPortfolioCode"), String.class, getInitialMarginCollateralPortfolioCode(), this);
+		processor.processBasic(path.newSubPath("actionType"), ActionTypeEnum.class, getActionType(), this);
+		processor.processBasic(path.newSubPath("valuationAmount"), BigDecimal.class, getValuationAmount(), this);
+		processor.processBasic(path.newSubPath("valuationCurrency"), String.class, getValuationCurrency(), this);
+		processor.processBasic(path.newSubPath("valuationMethod"), String.class, getValuationMethod(), this);
+		processor.processBasic(path.newSubPath("valuationTimestamp"), ZonedDateTime.class, getValuationTimestamp(), this);
+		processor.processBasic(path.newSubPath("nextFloatingReferenceResetDateLeg1"), Date.class, getNextFloatingReferenceResetDateLeg1(), this);
+		processor.processBasic(path.newSubPath("nextFloatingReferenceResetDateLeg2"), Date.class, getNextFloatingReferenceResetDateLeg2(), this);
+		processor.processBasic(path.newSubPath("lastFloatingReferenceValueLeg1"), BigDecimal.class, getLastFloatingReferenceValueLeg1(), this);
+		processor.processBasic(path.newSubPath("lastFloatingReferenceValueLeg2"), BigDecimal.class, getLastFloatingReferenceValueLeg2(), this);
+		processor.processBasic(path.newSubPath("lastFloatingReferenceResetDateLeg1"), Date.class, getLastFloatingReferenceResetDateLeg1(), this);
+		processor.processBasic(path.newSubPath("lastFloatingReferenceResetDateLeg2"), Date.class, getLastFloatingReferenceResetDateLeg2(), this);
+		processor.processBasic(path.newSubPath("delta"), BigDecimal.class, getDelta(), this);
+		processor.processBasic(path.newSubPath("tradeParty1IDType"), String.class, getTradeParty1IDType(), this);
+		processor.processBasic(path.newSubPath("submittingPartyIDType"), String.class, getSubmittingPartyIDType(), this);
+		processor.processBasic(path.newSubPath("usiID"), String.class, getUsiID(), this);
+		processor.processBasic(path.newSubPath("usiIDPrefix"), String.class, getUsiIDPrefix(), this);
+		processor.processBasic(path.newSubPath("submittedForParty"), String.class, getSubmittedForParty(), this);
+		processor.processBasic(path.newSubPath("tradeParty1ReportingDestination"), String.class, getTradeParty1ReportingDestination(), this);
+		processor.processBasic(path.newSubPath("tradeParty2ReportingDestination"), String.class, getTradeParty2ReportingDestination(), this);
+		processor.processBasic(path.newSubPath("primaryAssetClass"), AssetClassEnum.class, getPrimaryAssetClass(), this);
+		processor.processBasic(path.newSubPath("comment1"), String.class, getComment1(), this);
+		processor.processBasic(path.newSubPath("messageID"), String.class, getMessageID(), this);
+		processor.processBasic(path.newSubPath("messageType"), String.class, getMessageType(), this);
+		processor.processBasic(path.newSubPath("tradeParty2ExecutionAgentID"), String.class, getTradeParty2ExecutionAgentID(), this);
+		processor.processBasic(path.newSubPath("tradeParty2ExecutionAgentIDType"), String.class, getTradeParty2ExecutionAgentIDType(), this);
+		processor.processBasic(path.newSubPath("tradeParty1ExecutionAgentID"), String.class, getTradeParty1ExecutionAgentID(), this);
+		processor.processBasic(path.newSubPath("tradeParty1ExecutionAgentIDType"), String.class, getTradeParty1ExecutionAgentIDType(), this);
+		processor.processBasic(path.newSubPath("tradeParty1TransactionID"), String.class, getTradeParty1TransactionID(), this);
+		processor.processBasic(path.newSubPath("version"), String.class, getVersion(), this);
 	}
 
 	interface CSAValuationReportBuilder extends CSAValuationReport, RosettaModelObjectBuilder {
-		CSAValuationReport.CSAValuationReportBuilder setCounterparty1(String counterparty1);
-		CSAValuationReport.CSAValuationReportBuilder setCounterparty2(String counterparty2);
-		CSAValuationReport.CSAValuationReportBuilder setCounterparty2IdentifierSource(String counterparty2IdentifierSource);
-		CSAValuationReport.CSAValuationReportBuilder setReportingTimestamp(ZonedDateTime reportingTimestamp);
-		CSAValuationReport.CSAValuationReportBuilder setUniqueTransactionIdentifier(String uniqueTransactionIdentifier);
-		CSAValuationReport.CSAValuationReportBuilder setSubmitterIdentifier(String submitterIdentifier);
-		CSAValuationReport.CSAValuationReportBuilder setVariationMarginCollateralPortfolioCode(String variationMarginCollateralPortfolioCode);
-		CSAValuationReport.CSAValuationReportBuilder setInitialMarginCollateralPortfolioCode(String initialMarginCollateralPortfolioCode);
-		CSAValuationReport.CSAValuationReportBuilder setActionType(ActionTypeEnum actionType);
-		CSAValuationReport.CSAValuationReportBuilder setValuationAmount(BigDecimal valuationAmount);
-		CSAValuationReport.CSAValuationReportBuilder setValuationCurrency(String valuationCurrency);
-		CSAValuationReport.CSAValuationReportBuilder setValuationMethod(String valuationMethod);
-		CSAValuationReport.CSAValuationReportBuilder setValuationTimestamp(ZonedDateTime valuationTimestamp);
-		CSAValuationReport.CSAValuationReportBuilder setNextFloatingReferenceResetDateLeg1(Date nextFloatingReferenceResetDateLeg1);
-		CSAValuationReport.CSAValuationReportBuilder setNextFloatingReferenceResetDateLeg2(Date nextFloatingReferenceResetDateLeg2);
-		CSAValuationReport.CSAValuationReportBuilder setLastFloatingReferenceValueLeg1(BigDecimal lastFloatingReferenceValueLeg1);
-		CSAValuationReport.CSAValuationReportBuilder setLastFloatingReferenceValueLeg2(BigDecimal lastFloatingReferenceValueLeg2);
-		CSAValuationReport.CSAValuationReportBuilder setLastFloatingReferenceResetDateLeg1(Date lastFloatingReferenceResetDateLeg1);
-		CSAValuationReport.CSAValuationReportBuilder setLastFloatingReferenceResetDateLeg2(Date lastFloatingReferenceResetDateLeg2);
-		CSAValuationReport.CSAValuationReportBuilder setDelta(BigDecimal delta);
-		CSAValuationReport.CSAValuationReportBuilder setTradeParty1IDType(String tradeParty1IDType);
-		CSAValuationReport.CSAValuationReportBuilder setSubmittingPartyIDType(String submittingPartyIDType);
-		CSAValuationReport.CSAValuationReportBuilder setUsiID(String usiID);
-		CSAValuationReport.CSAValuationReportBuilder setUsiIDPrefix(String usiIDPrefix);
-		CSAValuationReport.CSAValuationReportBuilder setSubmittedForParty(String submittedForParty);
-		CSAValuationReport.CSAValuationReportBuilder setTradeParty1ReportingDestination(String tradeParty1ReportingDestination);
-		CSAValuationReport.CSAValuationReportBuilder setTradeParty2ReportingDestination(String tradeParty2ReportingDestination);
-		CSAValuationReport.CSAValuationReportBuilder setPrimaryAssetClass(AssetClassEnum primaryAssetClass);
-		CSAValuationReport.CSAValuationReportBuilder setComment1(String comment1);
-		CSAValuationReport.CSAValuationReportBuilder setMessageID(String messageID);
-		CSAValuationReport.CSAValuationReportBuilder setMessageType(String messageType);
-		CSAValuationReport.CSAValuationReportBuilder setTradeParty2ExecutionAgentID(String tradeParty2ExecutionAgentID);
-		CSAValuationReport.CSAValuationReportBuilder setTradeParty2ExecutionAgentIDType(String tradeParty2ExecutionAgentIDType);
-		CSAValuationReport.CSAValuationReportBuilder setTradeParty1ExecutionAgentID(String tradeParty1ExecutionAgentID);
-		CSAValuationReport.CSAValuationReportBuilder setTradeParty1ExecutionAgentIDType(String tradeParty1ExecutionAgentIDType);
-		CSAValuationReport.CSAValuationReportBuilder setTradeParty1TransactionID(String tradeParty1TransactionID);
-		CSAValuationReport.CSAValuationReportBuilder setVersion(String version);
+		CSAValuationReportBuilder setCounterparty1(String counterparty1);
+		CSAValuationReportBuilder setCounterparty2(String counterparty2);
+		CSAValuationReportBuilder setCounterparty2IdentifierSource(String counterparty2IdentifierSource);
+		CSAValuationReportBuilder setReportingTimestamp(ZonedDateTime reportingTimestamp);
+		CSAValuationReportBuilder setUniqueTransactionIdentifier(String uniqueTransactionIdentifier);
+		CSAValuationReportBuilder setSubmitterIdentifier(String submitterIdentifier);
+		CSAValuationReportBuilder setVariationMarginCollateralPortfolioCode(String variationMarginCollateralPortfolioCode);
+		CSAValuationReportBuilder setInitialMarginCollateralPortfolioCode(String initialMarginCollateralPortfolioCode);
+		CSAValuationReportBuilder setActionType(ActionTypeEnum actionType);
+		CSAValuationReportBuilder setValuationAmount(BigDecimal valuationAmount);
+		CSAValuationReportBuilder setValuationCurrency(String valuationCurrency);
+		CSAValuationReportBuilder setValuationMethod(String valuationMethod);
+		CSAValuationReportBuilder setValuationTimestamp(ZonedDateTime valuationTimestamp);
+		CSAValuationReportBuilder setNextFloatingReferenceResetDateLeg1(Date nextFloatingReferenceResetDateLeg1);
+		CSAValuationReportBuilder setNextFloatingReferenceResetDateLeg2(Date nextFloatingReferenceResetDateLeg2);
+		CSAValuationReportBuilder setLastFloatingReferenceValueLeg1(BigDecimal lastFloatingReferenceValueLeg1);
+		CSAValuationReportBuilder setLastFloatingReferenceValueLeg2(BigDecimal lastFloatingReferenceValueLeg2);
+		CSAValuationReportBuilder setLastFloatingReferenceResetDateLeg1(Date lastFloatingReferenceResetDateLeg1);
+		CSAValuationReportBuilder setLastFloatingReferenceResetDateLeg2(Date lastFloatingReferenceResetDateLeg2);
+		CSAValuationReportBuilder setDelta(BigDecimal delta);
+		CSAValuationReportBuilder setTradeParty1IDType(String tradeParty1IDType);
+		CSAValuationReportBuilder setSubmittingPartyIDType(String submittingPartyIDType);
+		CSAValuationReportBuilder setUsiID(String usiID);
+		CSAValuationReportBuilder setUsiIDPrefix(String usiIDPrefix);
+		CSAValuationReportBuilder setSubmittedForParty(String submittedForParty);
+		CSAValuationReportBuilder setTradeParty1ReportingDestination(String tradeParty1ReportingDestination);
+		CSAValuationReportBuilder setTradeParty2ReportingDestination(String tradeParty2ReportingDestination);
+		CSAValuationReportBuilder setPrimaryAssetClass(AssetClassEnum primaryAssetClass);
+		CSAValuationReportBuilder setComment1(String comment1);
+		CSAValuationReportBuilder setMessageID(String messageID);
+		CSAValuationReportBuilder setMessageType(String messageType);
+		CSAValuationReportBuilder setTradeParty2ExecutionAgentID(String tradeParty2ExecutionAgentID);
+		CSAValuationReportBuilder setTradeParty2ExecutionAgentIDType(String tradeParty2ExecutionAgentIDType);
+		CSAValuationReportBuilder setTradeParty1ExecutionAgentID(String tradeParty1ExecutionAgentID);
+		CSAValuationReportBuilder setTradeParty1ExecutionAgentIDType(String tradeParty1ExecutionAgentIDType);
+		CSAValuationReportBuilder setTradeParty1TransactionID(String tradeParty1TransactionID);
+		CSAValuationReportBuilder setVersion(String version);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("counterparty1"), String.class, getCounterparty1(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("counterparty2"), String.class, getCounterparty2(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("counterparty2IdentifierSource"), String.class, getCounterparty2IdentifierSource(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("reportingTimestamp"), ZonedDateTime.class, getReportingTimestamp(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("uniqueTransactionIdentifier"), String.class, getUniqueTransactionIdentifier(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("submitterIdentifier"), String.class, getSubmitterIdentifier(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("variationMarginCollateralPortfolioCode"), String.class, getVariationMarginCollateralPortfolioCode(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("initialMarginCollateralPortfolioCode"), String.class, getInitialMarginCollateralPortfolioCode(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("actionType"), ActionTypeEnum.class, getActionType(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("valuationAmount"), BigDecimal.class, getValuationAmount(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("valuationCurrency"), String.class, getValuationCurrency(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("valuationMethod"), String.class, getValuationMethod(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("valuationTimestamp"), ZonedDateTime.class, getValuationTimestamp(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("nextFloatingReferenceResetDateLeg1"), Date.class, getNextFloatingReferenceResetDateLeg1(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("nextFloatingReferenceResetDateLeg2"), Date.class, getNextFloatingReferenceResetDateLeg2(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("lastFloatingReferenceValueLeg1"), BigDecimal.class, getLastFloatingReferenceValueLeg1(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("lastFloatingReferenceValueLeg2"), BigDecimal.class, getLastFloatingReferenceValueLeg2(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("lastFloatingReferenceResetDateLeg1"), Date.class, getLastFloatingReferenceResetDateLeg1(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("lastFloatingReferenceResetDateLeg2"), Date.class, getLastFloatingReferenceResetDateLeg2(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("delta"), BigDecimal.class, getDelta(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("tradeParty1IDType"), String.class, getTradeParty1IDType(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("submittingPartyIDType"), String.class, getSubmittingPartyIDType(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("usiID"), String.class, getUsiID(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("usiIDPrefix"), String.class, getUsiIDPrefix(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("submittedForParty"), String.class, getSubmittedForParty(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("tradeParty1ReportingDestination"), String.class, getTradeParty1ReportingDestination(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("tradeParty2ReportingDestination"), String.class, getTradeParty2ReportingDestination(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("primaryAssetClass"), AssetClassEnum.class, getPrimaryAssetClass(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("comment1"), String.class, getComment1(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("messageID"), String.class, getMessageID(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("messageType"), String.class, getMessageType(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("tradeParty2ExecutionAgentID"), String.class, getTradeParty2ExecutionAgentID(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("tradeParty2ExecutionAgentIDType"), String.class, getTradeParty2ExecutionAgentIDType(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("tradeParty1ExecutionAgentID"), String.class, getTradeParty1ExecutionAgentID(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("tradeParty1ExecutionAgentIDType"), String.class, getTradeParty1ExecutionAgentIDType(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("tradeParty1TransactionID"), String.class, getTradeParty1TransactionID(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("version"), String.class, getVersion(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("counterparty1"), String.class, getCounterparty1(), this);
+			processor.processBasic(path.newSubPath("counterparty2"), String.class, getCounterparty2(), this);
+			processor.processBasic(path.newSubPath("counterparty2IdentifierSource"), String.class, getCounterparty2IdentifierSource(), this);
+			processor.processBasic(path.newSubPath("reportingTimestamp"), ZonedDateTime.class, getReportingTimestamp(), this);
+			processor.processBasic(path.newSubPath("uniqueTransactionIdentifier"), String.class, getUniqueTransactionIdentifier(), this);
+			processor.processBasic(path.newSubPath("submitterIdentifier"), String.class, getSubmitterIdentifier(), this);
+			processor.processBasic(path.newSubPath("variationMarginCollateralPortfolioCode"), String.class, getVariationMarginCollateralPortfolioCode(), this);
+			processor.processBasic(path.newSubPath("initialMarginCollateralPortfolioCode"), String.class, getInitialMarginCollateralPortfolioCode(), this);
+			processor.processBasic(path.newSubPath("actionType"), ActionTypeEnum.class, getActionType(), this);
+			processor.processBasic(path.newSubPath("valuationAmount"), BigDecimal.class, getValuationAmount(), this);
+			processor.processBasic(path.newSubPath("valuationCurrency"), String.class, getValuationCurrency(), this);
+			processor.processBasic(path.newSubPath("valuationMethod"), String.class, getValuationMethod(), this);
+			processor.processBasic(path.newSubPath("valuationTimestamp"), ZonedDateTime.class, getValuationTimestamp(), this);
+			processor.processBasic(path.newSubPath("nextFloatingReferenceResetDateLeg1"), Date.class, getNextFloatingReferenceResetDateLeg1(), this);
+			processor.processBasic(path.newSubPath("nextFloatingReferenceResetDateLeg2"), Date.class, getNextFloatingReferenceResetDateLeg2(), this);
+			processor.processBasic(path.newSubPath("lastFloatingReferenceValueLeg1"), BigDecimal.class, getLastFloatingReferenceValueLeg1(), this);
+			processor.processBasic(path.newSubPath("lastFloatingReferenceValueLeg2"), BigDecimal.class, getLastFloatingReferenceValueLeg2(), this);
+			processor.processBasic(path.newSubPath("lastFloatingReferenceResetDateLeg1"), Date.class, getLastFloatingReferenceResetDateLeg1(), this);
+			processor.processBasic(path.newSubPath("lastFloatingReferenceResetDateLeg2"), Date.class, getLastFloatingReferenceResetDateLeg2(), this);
+			processor.processBasic(path.newSubPath("delta"), BigDecimal.class, getDelta(), this);
+			processor.processBasic(path.newSubPath("tradeParty1IDType"), String.class, getTradeParty1IDType(), this);
+			processor.processBasic(path.newSubPath("submittingPartyIDType"), String.class, getSubmittingPartyIDType(), this);
+			processor.processBasic(path.newSubPath("usiID"), String.class, getUsiID(), this);
+			processor.processBasic(path.newSubPath("usiIDPrefix"), String.class, getUsiIDPrefix(), this);
+			processor.processBasic(path.newSubPath("submittedForParty"), String.class, getSubmittedForParty(), this);
+			processor.processBasic(path.newSubPath("tradeParty1ReportingDestination"), String.class, getTradeParty1ReportingDestination(), this);
+			processor.processBasic(path.newSubPath("tradeParty2ReportingDestination"), String.class, getTradeParty2ReportingDestination(), this);
+			processor.processBasic(path.newSubPath("primaryAssetClass"), AssetClassEnum.class, getPrimaryAssetClass(), this);
+			processor.processBasic(path.newSubPath("comment1"), String.class, getComment1(), this);
+			processor.processBasic(path.newSubPath("messageID"), String.class, getMessageID(), this);
+			processor.processBasic(path.newSubPath("messageType"), String.class, getMessageType(), this);
+			processor.processBasic(path.newSubPath("tradeParty2ExecutionAgentID"), String.class, getTradeParty2ExecutionAgentID(), this);
+			processor.processBasic(path.newSubPath("tradeParty2ExecutionAgentIDType"), String.class, getTradeParty2ExecutionAgentIDType(), this);
+			processor.processBasic(path.newSubPath("tradeParty1ExecutionAgentID"), String.class, getTradeParty1ExecutionAgentID(), this);
+			processor.processBasic(path.newSubPath("tradeParty1ExecutionAgentIDType"), String.class, getTradeParty1ExecutionAgentIDType(), this);
+			processor.processBasic(path.newSubPath("tradeParty1TransactionID"), String.class, getTradeParty1TransactionID(), this);
+			processor.processBasic(path.newSubPath("version"), String.class, getVersion(), this);
 		}
 
 		@Override
-		CSAValuationReport.CSAValuationReportBuilder prune();
+		CSAValuationReportBuilder prune();
 	}
 
 	class CSAValuationReportImpl implements CSAValuationReport {
@@ -247,7 +246,7 @@ public interface CSAValuationReport extends RosettaModelObject {
 		private final String tradeParty1TransactionID;
 		private final String version;
 
-		protected CSAValuationReportImpl(CSAValuationReport.CSAValuationReportBuilder builder) {
+		protected CSAValuationReportImpl(CSAValuationReportBuilder builder) {
 			this.counterparty1 = builder.getCounterparty1();
 			this.counterparty2 = builder.getCounterparty2();
 			this.counterparty2IdentifierSource = builder.getCounterparty2IdentifierSource();
@@ -515,8 +514,8 @@ public interface CSAValuationReport extends RosettaModelObject {
 		}
 
 		@Override
-		public CSAValuationReport.CSAValuationReportBuilder toBuilder() {
-			CSAValuationReport.CSAValuationReportBuilder builder = CSAValuationReport.builder();
+		public CSAValuationReportBuilder toBuilder() {
+			CSAValuationReportBuilder builder = CSAValuationReport.builder();
 			Optional.ofNullable(getCounterparty1()).ifPresent(builder::setCounterparty1);
 			Optional.ofNullable(getCounterparty2()).ifPresent(builder::setCounterparty2);
 			Optional.ofNullable(getCounterparty2IdentifierSource()).ifPresent(builder::setCounterparty2IdentifierSource);
@@ -558,7 +557,7 @@ public interface CSAValuationReport extends RosettaModelObject {
 		}
 	}
 
-	class CSAValuationReportBuilderImpl implements CSAValuationReport.CSAValuationReportBuilder {
+	class CSAValuationReportBuilderImpl implements CSAValuationReportBuilder {
 
 		protected String counterparty1;
 		protected String counterparty2;
@@ -822,275 +821,275 @@ public interface CSAValuationReport extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("counterparty1")
-		public CSAValuationReport.CSAValuationReportBuilder setCounterparty1(String _counterparty1) {
+		public CSAValuationReportBuilder setCounterparty1(String _counterparty1) {
 			this.counterparty1 = _counterparty1;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("counterparty2")
-		public CSAValuationReport.CSAValuationReportBuilder setCounterparty2(String _counterparty2) {
+		public CSAValuationReportBuilder setCounterparty2(String _counterparty2) {
 			this.counterparty2 = _counterparty2;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("counterparty2IdentifierSource")
-		public CSAValuationReport.CSAValuationReportBuilder setCounterparty2IdentifierSource(String _counterparty2IdentifierSource) {
+		public CSAValuationReportBuilder setCounterparty2IdentifierSource(String _counterparty2IdentifierSource) {
 			this.counterparty2IdentifierSource = _counterparty2IdentifierSource;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("reportingTimestamp")
-		public CSAValuationReport.CSAValuationReportBuilder setReportingTimestamp(ZonedDateTime _reportingTimestamp) {
+		public CSAValuationReportBuilder setReportingTimestamp(ZonedDateTime _reportingTimestamp) {
 			this.reportingTimestamp = _reportingTimestamp;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("uniqueTransactionIdentifier")
-		public CSAValuationReport.CSAValuationReportBuilder setUniqueTransactionIdentifier(String _uniqueTransactionIdentifier) {
+		public CSAValuationReportBuilder setUniqueTransactionIdentifier(String _uniqueTransactionIdentifier) {
 			this.uniqueTransactionIdentifier = _uniqueTransactionIdentifier;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("submitterIdentifier")
-		public CSAValuationReport.CSAValuationReportBuilder setSubmitterIdentifier(String _submitterIdentifier) {
+		public CSAValuationReportBuilder setSubmitterIdentifier(String _submitterIdentifier) {
 			this.submitterIdentifier = _submitterIdentifier;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("variationMarginCollateralPortfolioCode")
-		public CSAValuationReport.CSAValuationReportBuilder setVariationMarginCollateralPortfolioCode(String _variationMarginCollateralPortfolioCode) {
+		public CSAValuationReportBuilder setVariationMarginCollateralPortfolioCode(String _variationMarginCollateralPortfolioCode) {
 			this.variationMarginCollateralPortfolioCode = _variationMarginCollateralPortfolioCode;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("initialMarginCollateralPortfolioCode")
-		public CSAValuationReport.CSAValuationReportBuilder setInitialMarginCollateralPortfolioCode(String _initialMarginCollateralPortfolioCode) {
+		public CSAValuationReportBuilder setInitialMarginCollateralPortfolioCode(String _initialMarginCollateralPortfolioCode) {
 			this.initialMarginCollateralPortfolioCode = _initialMarginCollateralPortfolioCode;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("actionType")
-		public CSAValuationReport.CSAValuationReportBuilder setActionType(ActionTypeEnum _actionType) {
+		public CSAValuationReportBuilder setActionType(ActionTypeEnum _actionType) {
 			this.actionType = _actionType;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("valuationAmount")
-		public CSAValuationReport.CSAValuationReportBuilder setValuationAmount(BigDecimal _valuationAmount) {
+		public CSAValuationReportBuilder setValuationAmount(BigDecimal _valuationAmount) {
 			this.valuationAmount = _valuationAmount;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("valuationCurrency")
-		public CSAValuationReport.CSAValuationReportBuilder setValuationCurrency(String _valuationCurrency) {
+		public CSAValuationReportBuilder setValuationCurrency(String _valuationCurrency) {
 			this.valuationCurrency = _valuationCurrency;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("valuationMethod")
-		public CSAValuationReport.CSAValuationReportBuilder setValuationMethod(String _valuationMethod) {
+		public CSAValuationReportBuilder setValuationMethod(String _valuationMethod) {
 			this.valuationMethod = _valuationMethod;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("valuationTimestamp")
-		public CSAValuationReport.CSAValuationReportBuilder setValuationTimestamp(ZonedDateTime _valuationTimestamp) {
+		public CSAValuationReportBuilder setValuationTimestamp(ZonedDateTime _valuationTimestamp) {
 			this.valuationTimestamp = _valuationTimestamp;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("nextFloatingReferenceResetDateLeg1")
-		public CSAValuationReport.CSAValuationReportBuilder setNextFloatingReferenceResetDateLeg1(Date _nextFloatingReferenceResetDateLeg1) {
+		public CSAValuationReportBuilder setNextFloatingReferenceResetDateLeg1(Date _nextFloatingReferenceResetDateLeg1) {
 			this.nextFloatingReferenceResetDateLeg1 = _nextFloatingReferenceResetDateLeg1;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("nextFloatingReferenceResetDateLeg2")
-		public CSAValuationReport.CSAValuationReportBuilder setNextFloatingReferenceResetDateLeg2(Date _nextFloatingReferenceResetDateLeg2) {
+		public CSAValuationReportBuilder setNextFloatingReferenceResetDateLeg2(Date _nextFloatingReferenceResetDateLeg2) {
 			this.nextFloatingReferenceResetDateLeg2 = _nextFloatingReferenceResetDateLeg2;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("lastFloatingReferenceValueLeg1")
-		public CSAValuationReport.CSAValuationReportBuilder setLastFloatingReferenceValueLeg1(BigDecimal _lastFloatingReferenceValueLeg1) {
+		public CSAValuationReportBuilder setLastFloatingReferenceValueLeg1(BigDecimal _lastFloatingReferenceValueLeg1) {
 			this.lastFloatingReferenceValueLeg1 = _lastFloatingReferenceValueLeg1;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("lastFloatingReferenceValueLeg2")
-		public CSAValuationReport.CSAValuationReportBuilder setLastFloatingReferenceValueLeg2(BigDecimal _lastFloatingReferenceValueLeg2) {
+		public CSAValuationReportBuilder setLastFloatingReferenceValueLeg2(BigDecimal _lastFloatingReferenceValueLeg2) {
 			this.lastFloatingReferenceValueLeg2 = _lastFloatingReferenceValueLeg2;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("lastFloatingReferenceResetDateLeg1")
-		public CSAValuationReport.CSAValuationReportBuilder setLastFloatingReferenceResetDateLeg1(Date _lastFloatingReferenceResetDateLeg1) {
+		public CSAValuationReportBuilder setLastFloatingReferenceResetDateLeg1(Date _lastFloatingReferenceResetDateLeg1) {
 			this.lastFloatingReferenceResetDateLeg1 = _lastFloatingReferenceResetDateLeg1;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("lastFloatingReferenceResetDateLeg2")
-		public CSAValuationReport.CSAValuationReportBuilder setLastFloatingReferenceResetDateLeg2(Date _lastFloatingReferenceResetDateLeg2) {
+		public CSAValuationReportBuilder setLastFloatingReferenceResetDateLeg2(Date _lastFloatingReferenceResetDateLeg2) {
 			this.lastFloatingReferenceResetDateLeg2 = _lastFloatingReferenceResetDateLeg2;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("delta")
-		public CSAValuationReport.CSAValuationReportBuilder setDelta(BigDecimal _delta) {
+		public CSAValuationReportBuilder setDelta(BigDecimal _delta) {
 			this.delta = _delta;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("tradeParty1IDType")
-		public CSAValuationReport.CSAValuationReportBuilder setTradeParty1IDType(String _tradeParty1IDType) {
+		public CSAValuationReportBuilder setTradeParty1IDType(String _tradeParty1IDType) {
 			this.tradeParty1IDType = _tradeParty1IDType;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("submittingPartyIDType")
-		public CSAValuationReport.CSAValuationReportBuilder setSubmittingPartyIDType(String _submittingPartyIDType) {
+		public CSAValuationReportBuilder setSubmittingPartyIDType(String _submittingPartyIDType) {
 			this.submittingPartyIDType = _submittingPartyIDType;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("usiID")
-		public CSAValuationReport.CSAValuationReportBuilder setUsiID(String _usiID) {
+		public CSAValuationReportBuilder setUsiID(String _usiID) {
 			this.usiID = _usiID;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("usiIDPrefix")
-		public CSAValuationReport.CSAValuationReportBuilder setUsiIDPrefix(String _usiIDPrefix) {
+		public CSAValuationReportBuilder setUsiIDPrefix(String _usiIDPrefix) {
 			this.usiIDPrefix = _usiIDPrefix;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("submittedForParty")
-		public CSAValuationReport.CSAValuationReportBuilder setSubmittedForParty(String _submittedForParty) {
+		public CSAValuationReportBuilder setSubmittedForParty(String _submittedForParty) {
 			this.submittedForParty = _submittedForParty;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("tradeParty1ReportingDestination")
-		public CSAValuationReport.CSAValuationReportBuilder setTradeParty1ReportingDestination(String _tradeParty1ReportingDestination) {
+		public CSAValuationReportBuilder setTradeParty1ReportingDestination(String _tradeParty1ReportingDestination) {
 			this.tradeParty1ReportingDestination = _tradeParty1ReportingDestination;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("tradeParty2ReportingDestination")
-		public CSAValuationReport.CSAValuationReportBuilder setTradeParty2ReportingDestination(String _tradeParty2ReportingDestination) {
+		public CSAValuationReportBuilder setTradeParty2ReportingDestination(String _tradeParty2ReportingDestination) {
 			this.tradeParty2ReportingDestination = _tradeParty2ReportingDestination;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("primaryAssetClass")
-		public CSAValuationReport.CSAValuationReportBuilder setPrimaryAssetClass(AssetClassEnum _primaryAssetClass) {
+		public CSAValuationReportBuilder setPrimaryAssetClass(AssetClassEnum _primaryAssetClass) {
 			this.primaryAssetClass = _primaryAssetClass;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("comment1")
-		public CSAValuationReport.CSAValuationReportBuilder setComment1(String _comment1) {
+		public CSAValuationReportBuilder setComment1(String _comment1) {
 			this.comment1 = _comment1;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("messageID")
-		public CSAValuationReport.CSAValuationReportBuilder setMessageID(String _messageID) {
+		public CSAValuationReportBuilder setMessageID(String _messageID) {
 			this.messageID = _messageID;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("messageType")
-		public CSAValuationReport.CSAValuationReportBuilder setMessageType(String _messageType) {
+		public CSAValuationReportBuilder setMessageType(String _messageType) {
 			this.messageType = _messageType;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("tradeParty2ExecutionAgentID")
-		public CSAValuationReport.CSAValuationReportBuilder setTradeParty2ExecutionAgentID(String _tradeParty2ExecutionAgentID) {
+		public CSAValuationReportBuilder setTradeParty2ExecutionAgentID(String _tradeParty2ExecutionAgentID) {
 			this.tradeParty2ExecutionAgentID = _tradeParty2ExecutionAgentID;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("tradeParty2ExecutionAgentIDType")
-		public CSAValuationReport.CSAValuationReportBuilder setTradeParty2ExecutionAgentIDType(String _tradeParty2ExecutionAgentIDType) {
+		public CSAValuationReportBuilder setTradeParty2ExecutionAgentIDType(String _tradeParty2ExecutionAgentIDType) {
 			this.tradeParty2ExecutionAgentIDType = _tradeParty2ExecutionAgentIDType;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("tradeParty1ExecutionAgentID")
-		public CSAValuationReport.CSAValuationReportBuilder setTradeParty1ExecutionAgentID(String _tradeParty1ExecutionAgentID) {
+		public CSAValuationReportBuilder setTradeParty1ExecutionAgentID(String _tradeParty1ExecutionAgentID) {
 			this.tradeParty1ExecutionAgentID = _tradeParty1ExecutionAgentID;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("tradeParty1ExecutionAgentIDType")
-		public CSAValuationReport.CSAValuationReportBuilder setTradeParty1ExecutionAgentIDType(String _tradeParty1ExecutionAgentIDType) {
+		public CSAValuationReportBuilder setTradeParty1ExecutionAgentIDType(String _tradeParty1ExecutionAgentIDType) {
 			this.tradeParty1ExecutionAgentIDType = _tradeParty1ExecutionAgentIDType;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("tradeParty1TransactionID")
-		public CSAValuationReport.CSAValuationReportBuilder setTradeParty1TransactionID(String _tradeParty1TransactionID) {
+		public CSAValuationReportBuilder setTradeParty1TransactionID(String _tradeParty1TransactionID) {
 			this.tradeParty1TransactionID = _tradeParty1TransactionID;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("version")
-		public CSAValuationReport.CSAValuationReportBuilder setVersion(String _version) {
+		public CSAValuationReportBuilder setVersion(String _version) {
 			this.version = _version;
 			return this;
 		}
 
 		@Override
 		public CSAValuationReport build() {
-			return new CSAValuationReport.CSAValuationReportImpl(this);
+			return new CSAValuationReportImpl(this);
 		}
 
 		@Override
-		public CSAValuationReport.CSAValuationReportBuilder toBuilder() {
+		public CSAValuationReportBuilder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public CSAValuationReport.CSAValuationReportBuilder prune() {
+		public CSAValuationReportBuilder prune() {
 			return this;
 		}
 
@@ -1138,45 +1137,45 @@ public interface CSAValuationReport extends RosettaModelObject {
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public CSAValuationReport.CSAValuationReportBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			CSAValuationReport.CSAValuationReportBuilder o = (CSAValuationReport.CSAValuationReportBuilder) other;
-			merger.mergeBasic(getCounterparty1(), o.getCounterparty1(), this::setCounterparty1, new AttributeMeta[0]);
-			merger.mergeBasic(getCounterparty2(), o.getCounterparty2(), this::setCounterparty2, new AttributeMeta[0]);
-			merger.mergeBasic(getCounterparty2IdentifierSource(), o.getCounterparty2IdentifierSource(), this::setCounterparty2IdentifierSource, new AttributeMeta[0]);
-			merger.mergeBasic(getReportingTimestamp(), o.getReportingTimestamp(), this::setReportingTimestamp, new AttributeMeta[0]);
-			merger.mergeBasic(getUniqueTransactionIdentifier(), o.getUniqueTransactionIdentifier(), this::setUniqueTransactionIdentifier, new AttributeMeta[0]);
-			merger.mergeBasic(getSubmitterIdentifier(), o.getSubmitterIdentifier(), this::setSubmitterIdentifier, new AttributeMeta[0]);
-			merger.mergeBasic(getVariationMarginCollateralPortfolioCode(), o.getVariationMarginCollateralPortfolioCode(), this::setVariationMarginCollateralPortfolioCode, new AttributeMeta[0]);
-			merger.mergeBasic(getInitialMarginCollateralPortfolioCode(), o.getInitialMarginCollateralPortfolioCode(), this::setInitialMarginCollateralPortfolioCode, new AttributeMeta[0]);
-			merger.mergeBasic(getActionType(), o.getActionType(), this::setActionType, new AttributeMeta[0]);
-			merger.mergeBasic(getValuationAmount(), o.getValuationAmount(), this::setValuationAmount, new AttributeMeta[0]);
-			merger.mergeBasic(getValuationCurrency(), o.getValuationCurrency(), this::setValuationCurrency, new AttributeMeta[0]);
-			merger.mergeBasic(getValuationMethod(), o.getValuationMethod(), this::setValuationMethod, new AttributeMeta[0]);
-			merger.mergeBasic(getValuationTimestamp(), o.getValuationTimestamp(), this::setValuationTimestamp, new AttributeMeta[0]);
-			merger.mergeBasic(getNextFloatingReferenceResetDateLeg1(), o.getNextFloatingReferenceResetDateLeg1(), this::setNextFloatingReferenceResetDateLeg1, new AttributeMeta[0]);
-			merger.mergeBasic(getNextFloatingReferenceResetDateLeg2(), o.getNextFloatingReferenceResetDateLeg2(), this::setNextFloatingReferenceResetDateLeg2, new AttributeMeta[0]);
-			merger.mergeBasic(getLastFloatingReferenceValueLeg1(), o.getLastFloatingReferenceValueLeg1(), this::setLastFloatingReferenceValueLeg1, new AttributeMeta[0]);
-			merger.mergeBasic(getLastFloatingReferenceValueLeg2(), o.getLastFloatingReferenceValueLeg2(), this::setLastFloatingReferenceValueLeg2, new AttributeMeta[0]);
-			merger.mergeBasic(getLastFloatingReferenceResetDateLeg1(), o.getLastFloatingReferenceResetDateLeg1(), this::setLastFloatingReferenceResetDateLeg1, new AttributeMeta[0]);
-			merger.mergeBasic(getLastFloatingReferenceResetDateLeg2(), o.getLastFloatingReferenceResetDateLeg2(), this::setLastFloatingReferenceResetDateLeg2, new AttributeMeta[0]);
-			merger.mergeBasic(getDelta(), o.getDelta(), this::setDelta, new AttributeMeta[0]);
-			merger.mergeBasic(getTradeParty1IDType(), o.getTradeParty1IDType(), this::setTradeParty1IDType, new AttributeMeta[0]);
-			merger.mergeBasic(getSubmittingPartyIDType(), o.getSubmittingPartyIDType(), this::setSubmittingPartyIDType, new AttributeMeta[0]);
-			merger.mergeBasic(getUsiID(), o.getUsiID(), this::setUsiID, new AttributeMeta[0]);
-			merger.mergeBasic(getUsiIDPrefix(), o.getUsiIDPrefix(), this::setUsiIDPrefix, new AttributeMeta[0]);
-			merger.mergeBasic(getSubmittedForParty(), o.getSubmittedForParty(), this::setSubmittedForParty, new AttributeMeta[0]);
-			merger.mergeBasic(getTradeParty1ReportingDestination(), o.getTradeParty1ReportingDestination(), this::setTradeParty1ReportingDestination, new AttributeMeta[0]);
-			merger.mergeBasic(getTradeParty2ReportingDestination(), o.getTradeParty2ReportingDestination(), this::setTradeParty2ReportingDestination, new AttributeMeta[0]);
-			merger.mergeBasic(getPrimaryAssetClass(), o.getPrimaryAssetClass(), this::setPrimaryAssetClass, new AttributeMeta[0]);
-			merger.mergeBasic(getComment1(), o.getComment1(), this::setComment1, new AttributeMeta[0]);
-			merger.mergeBasic(getMessageID(), o.getMessageID(), this::setMessageID, new AttributeMeta[0]);
-			merger.mergeBasic(getMessageType(), o.getMessageType(), this::setMessageType, new AttributeMeta[0]);
-			merger.mergeBasic(getTradeParty2ExecutionAgentID(), o.getTradeParty2ExecutionAgentID(), this::setTradeParty2ExecutionAgentID, new AttributeMeta[0]);
-			merger.mergeBasic(getTradeParty2ExecutionAgentIDType(), o.getTradeParty2ExecutionAgentIDType(), this::setTradeParty2ExecutionAgentIDType, new AttributeMeta[0]);
-			merger.mergeBasic(getTradeParty1ExecutionAgentID(), o.getTradeParty1ExecutionAgentID(), this::setTradeParty1ExecutionAgentID, new AttributeMeta[0]);
-			merger.mergeBasic(getTradeParty1ExecutionAgentIDType(), o.getTradeParty1ExecutionAgentIDType(), this::setTradeParty1ExecutionAgentIDType, new AttributeMeta[0]);
-			merger.mergeBasic(getTradeParty1TransactionID(), o.getTradeParty1TransactionID(), this::setTradeParty1TransactionID, new AttributeMeta[0]);
-			merger.mergeBasic(getVersion(), o.getVersion(), this::setVersion, new AttributeMeta[0]);
+		public CSAValuationReportBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			CSAValuationReportBuilder o = (CSAValuationReportBuilder) other;
+			merger.mergeBasic(getCounterparty1(), o.getCounterparty1(), this::setCounterparty1);
+			merger.mergeBasic(getCounterparty2(), o.getCounterparty2(), this::setCounterparty2);
+			merger.mergeBasic(getCounterparty2IdentifierSource(), o.getCounterparty2IdentifierSource(), this::setCounterparty2IdentifierSource);
+			merger.mergeBasic(getReportingTimestamp(), o.getReportingTimestamp(), this::setReportingTimestamp);
+			merger.mergeBasic(getUniqueTransactionIdentifier(), o.getUniqueTransactionIdentifier(), this::setUniqueTransactionIdentifier);
+			merger.mergeBasic(getSubmitterIdentifier(), o.getSubmitterIdentifier(), this::setSubmitterIdentifier);
+			merger.mergeBasic(getVariationMarginCollateralPortfolioCode(), o.getVariationMarginCollateralPortfolioCode(), this::setVariationMarginCollateralPortfolioCode);
+			merger.mergeBasic(getInitialMarginCollateralPortfolioCode(), o.getInitialMarginCollateralPortfolioCode(), this::setInitialMarginCollateralPortfolioCode);
+			merger.mergeBasic(getActionType(), o.getActionType(), this::setActionType);
+			merger.mergeBasic(getValuationAmount(), o.getValuationAmount(), this::setValuationAmount);
+			merger.mergeBasic(getValuationCurrency(), o.getValuationCurrency(), this::setValuationCurrency);
+			merger.mergeBasic(getValuationMethod(), o.getValuationMethod(), this::setValuationMethod);
+			merger.mergeBasic(getValuationTimestamp(), o.getValuationTimestamp(), this::setValuationTimestamp);
+			merger.mergeBasic(getNextFloatingReferenceResetDateLeg1(), o.getNextFloatingReferenceResetDateLeg1(), this::setNextFloatingReferenceResetDateLeg1);
+			merger.mergeBasic(getNextFloatingReferenceResetDateLeg2(), o.getNextFloatingReferenceResetDateLeg2(), this::setNextFloatingReferenceResetDateLeg2);
+			merger.mergeBasic(getLastFloatingReferenceValueLeg1(), o.getLastFloatingReferenceValueLeg1(), this::setLastFloatingReferenceValueLeg1);
+			merger.mergeBasic(getLastFloatingReferenceValueLeg2(), o.getLastFloatingReferenceValueLeg2(), this::setLastFloatingReferenceValueLeg2);
+			merger.mergeBasic(getLastFloatingReferenceResetDateLeg1(), o.getLastFloatingReferenceResetDateLeg1(), this::setLastFloatingReferenceResetDateLeg1);
+			merger.mergeBasic(getLastFloatingReferenceResetDateLeg2(), o.getLastFloatingReferenceResetDateLeg2(), this::setLastFloatingReferenceResetDateLeg2);
+			merger.mergeBasic(getDelta(), o.getDelta(), this::setDelta);
+			merger.mergeBasic(getTradeParty1IDType(), o.getTradeParty1IDType(), this::setTradeParty1IDType);
+			merger.mergeBasic(getSubmittingPartyIDType(), o.getSubmittingPartyIDType(), this::setSubmittingPartyIDType);
+			merger.mergeBasic(getUsiID(), o.getUsiID(), this::setUsiID);
+			merger.mergeBasic(getUsiIDPrefix(), o.getUsiIDPrefix(), this::setUsiIDPrefix);
+			merger.mergeBasic(getSubmittedForParty(), o.getSubmittedForParty(), this::setSubmittedForParty);
+			merger.mergeBasic(getTradeParty1ReportingDestination(), o.getTradeParty1ReportingDestination(), this::setTradeParty1ReportingDestination);
+			merger.mergeBasic(getTradeParty2ReportingDestination(), o.getTradeParty2ReportingDestination(), this::setTradeParty2ReportingDestination);
+			merger.mergeBasic(getPrimaryAssetClass(), o.getPrimaryAssetClass(), this::setPrimaryAssetClass);
+			merger.mergeBasic(getComment1(), o.getComment1(), this::setComment1);
+			merger.mergeBasic(getMessageID(), o.getMessageID(), this::setMessageID);
+			merger.mergeBasic(getMessageType(), o.getMessageType(), this::setMessageType);
+			merger.mergeBasic(getTradeParty2ExecutionAgentID(), o.getTradeParty2ExecutionAgentID(), this::setTradeParty2ExecutionAgentID);
+			merger.mergeBasic(getTradeParty2ExecutionAgentIDType(), o.getTradeParty2ExecutionAgentIDType(), this::setTradeParty2ExecutionAgentIDType);
+			merger.mergeBasic(getTradeParty1ExecutionAgentID(), o.getTradeParty1ExecutionAgentID(), this::setTradeParty1ExecutionAgentID);
+			merger.mergeBasic(getTradeParty1ExecutionAgentIDType(), o.getTradeParty1ExecutionAgentIDType(), this::setTradeParty1ExecutionAgentIDType);
+			merger.mergeBasic(getTradeParty1TransactionID(), o.getTradeParty1TransactionID(), this::setTradeParty1TransactionID);
+			merger.mergeBasic(getVersion(), o.getVersion(), this::setVersion);
 			return this;
 		}
 	}

@@ -6,7 +6,6 @@ import com.rosetta.model.lib.annotations.RosettaAttribute;
 import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -39,7 +38,7 @@ public interface HKMAMarginReport extends RosettaModelObject {
 	HKMAMarginReportBuilder toBuilder();
 
 	static HKMAMarginReportBuilder builder() {
-		return new HKMAMarginReport.HKMAMarginReportBuilderImpl();
+		return new HKMAMarginReportBuilderImpl();
 	}
 
 	@Override
@@ -54,14 +53,14 @@ public interface HKMAMarginReport extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("actionType"), MarginActionEnum.class, getActionType(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("uniqueTransactionIdentifier"), String.class, getUniqueTransactionIdentifier(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("collateralisationCategory"), CollateralisationType3Code__1.class, getCollateralisationCategory(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("variationMarginCollateralPortfolioCode"), String.class, getVariationMarginCollateralPortfolioCode(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("initialMarginPostedByTheReportingCounterparty1PreHaircut"), BigDecimal.class, getInitialMarginPostedByTheReportingCounterparty1PreHaircut(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("variationMarginPostedByTheReportingCounterparty1PreHaircut"), BigDecimal.class, getVariationMarginPostedByTheReportingCounterparty1PreHaircut(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("variationMarginCollectedByTheReportingCounterparty1PreHaircut"), BigDecimal.class, getVariationMarginCollectedByTheReportingCounterparty1PreHaircut(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("variationMarginCollectedByTheReportingCounterparty1PostHaircut"), BigDecimal.class, getVariationMarginCollectedByTheReportingCounterparty1PostHaircut(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("actionType"), MarginActionEnum.class, getActionType(), this);
+		processor.processBasic(path.newSubPath("uniqueTransactionIdentifier"), String.class, getUniqueTransactionIdentifier(), this);
+		processor.processBasic(path.newSubPath("collateralisationCategory"), CollateralisationType3Code__1.class, getCollateralisationCategory(), this);
+		processor.processBasic(path.newSubPath("variationMarginCollateralPortfolioCode"), String.class, getVariationMarginCollateralPortfolioCode(), this);
+		processor.processBasic(path.newSubPath("initialMarginPostedByTheReportingCounterparty1PreHaircut"), BigDecimal.class, getInitialMarginPostedByTheReportingCounterparty1PreHaircut(), this);
+		processor.processBasic(path.newSubPath("variationMarginPostedByTheReportingCounterparty1PreHaircut"), BigDecimal.class, getVariationMarginPostedByTheReportingCounterparty1PreHaircut(), this);
+		processor.processBasic(path.newSubPath("variationMarginCollectedByTheReportingCounterparty1PreHaircut"), BigDecimal.class, getVariationMarginCollectedByTheReportingCounterparty1PreHaircut(), this);
+		processor.processBasic(path.newSubPath("variationMarginCollectedByTheReportingCounterparty1PostHaircut"), BigDecimal.class, getVariationMarginCollectedByTheReportingCounterparty1PostHaircut(), this);
 	}
 
 	interface HKMAMarginReportBuilder extends HKMAMarginReport, RosettaModelObjectBuilder {
@@ -76,14 +75,14 @@ public interface HKMAMarginReport extends RosettaModelObject {
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("actionType"), MarginActionEnum.class, getActionType(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("uniqueTransactionIdentifier"), String.class, getUniqueTransactionIdentifier(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("collateralisationCategory"), CollateralisationType3Code__1.class, getCollateralisationCategory(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("variationMarginCollateralPortfolioCode"), String.class, getVariationMarginCollateralPortfolioCode(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("initialMarginPostedByTheReportingCounterparty1PreHaircut"), BigDecimal.class, getInitialMarginPostedByTheReportingCounterparty1PreHaircut(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("variationMarginPostedByTheReportingCounterparty1PreHaircut"), BigDecimal.class, getVariationMarginPostedByTheReportingCounterparty1PreHaircut(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("variationMarginCollectedByTheReportingCounterparty1PreHaircut"), BigDecimal.class, getVariationMarginCollectedByTheReportingCounterparty1PreHaircut(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("variationMarginCollectedByTheReportingCounterparty1PostHaircut"), BigDecimal.class, getVariationMarginCollectedByTheReportingCounterparty1PostHaircut(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("actionType"), MarginActionEnum.class, getActionType(), this);
+			processor.processBasic(path.newSubPath("uniqueTransactionIdentifier"), String.class, getUniqueTransactionIdentifier(), this);
+			processor.processBasic(path.newSubPath("collateralisationCategory"), CollateralisationType3Code__1.class, getCollateralisationCategory(), this);
+			processor.processBasic(path.newSubPath("variationMarginCollateralPortfolioCode"), String.class, getVariationMarginCollateralPortfolioCode(), this);
+			processor.processBasic(path.newSubPath("initialMarginPostedByTheReportingCounterparty1PreHaircut"), BigDecimal.class, getInitialMarginPostedByTheReportingCounterparty1PreHaircut(), this);
+			processor.processBasic(path.newSubPath("variationMarginPostedByTheReportingCounterparty1PreHaircut"), BigDecimal.class, getVariationMarginPostedByTheReportingCounterparty1PreHaircut(), this);
+			processor.processBasic(path.newSubPath("variationMarginCollectedByTheReportingCounterparty1PreHaircut"), BigDecimal.class, getVariationMarginCollectedByTheReportingCounterparty1PreHaircut(), this);
+			processor.processBasic(path.newSubPath("variationMarginCollectedByTheReportingCounterparty1PostHaircut"), BigDecimal.class, getVariationMarginCollectedByTheReportingCounterparty1PostHaircut(), this);
 		}
 
 		@Override
@@ -264,7 +263,7 @@ public interface HKMAMarginReport extends RosettaModelObject {
 
 		@Override
 		public HKMAMarginReport build() {
-			return new HKMAMarginReport.HKMAMarginReportImpl(this);
+			return new HKMAMarginReportImpl(this);
 		}
 
 		@Override
@@ -294,14 +293,14 @@ public interface HKMAMarginReport extends RosettaModelObject {
 		@Override
 		public HKMAMarginReportBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			HKMAMarginReportBuilder o = (HKMAMarginReportBuilder) other;
-			merger.mergeBasic(getActionType(), o.getActionType(), this::setActionType, new AttributeMeta[0]);
-			merger.mergeBasic(getUniqueTransactionIdentifier(), o.getUniqueTransactionIdentifier(), this::setUniqueTransactionIdentifier, new AttributeMeta[0]);
-			merger.mergeBasic(getCollateralisationCategory(), o.getCollateralisationCategory(), this::setCollateralisationCategory, new AttributeMeta[0]);
-			merger.mergeBasic(getVariationMarginCollateralPortfolioCode(), o.getVariationMarginCollateralPortfolioCode(), this::setVariationMarginCollateralPortfolioCode, new AttributeMeta[0]);
-			merger.mergeBasic(getInitialMarginPostedByTheReportingCounterparty1PreHaircut(), o.getInitialMarginPostedByTheReportingCounterparty1PreHaircut(), this::setInitialMarginPostedByTheReportingCounterparty1PreHaircut, new AttributeMeta[0]);
-			merger.mergeBasic(getVariationMarginPostedByTheReportingCounterparty1PreHaircut(), o.getVariationMarginPostedByTheReportingCounterparty1PreHaircut(), this::setVariationMarginPostedByTheReportingCounterparty1PreHaircut, new AttributeMeta[0]);
-			merger.mergeBasic(getVariationMarginCollectedByTheReportingCounterparty1PreHaircut(), o.getVariationMarginCollectedByTheReportingCounterparty1PreHaircut(), this::setVariationMarginCollectedByTheReportingCounterparty1PreHaircut, new AttributeMeta[0]);
-			merger.mergeBasic(getVariationMarginCollectedByTheReportingCounterparty1PostHaircut(), o.getVariationMarginCollectedByTheReportingCounterparty1PostHaircut(), this::setVariationMarginCollectedByTheReportingCounterparty1PostHaircut, new AttributeMeta[0]);
+			merger.mergeBasic(getActionType(), o.getActionType(), this::setActionType);
+			merger.mergeBasic(getUniqueTransactionIdentifier(), o.getUniqueTransactionIdentifier(), this::setUniqueTransactionIdentifier);
+			merger.mergeBasic(getCollateralisationCategory(), o.getCollateralisationCategory(), this::setCollateralisationCategory);
+			merger.mergeBasic(getVariationMarginCollateralPortfolioCode(), o.getVariationMarginCollateralPortfolioCode(), this::setVariationMarginCollateralPortfolioCode);
+			merger.mergeBasic(getInitialMarginPostedByTheReportingCounterparty1PreHaircut(), o.getInitialMarginPostedByTheReportingCounterparty1PreHaircut(), this::setInitialMarginPostedByTheReportingCounterparty1PreHaircut);
+			merger.mergeBasic(getVariationMarginPostedByTheReportingCounterparty1PreHaircut(), o.getVariationMarginPostedByTheReportingCounterparty1PreHaircut(), this::setVariationMarginPostedByTheReportingCounterparty1PreHaircut);
+			merger.mergeBasic(getVariationMarginCollectedByTheReportingCounterparty1PreHaircut(), o.getVariationMarginCollectedByTheReportingCounterparty1PreHaircut(), this::setVariationMarginCollectedByTheReportingCounterparty1PreHaircut);
+			merger.mergeBasic(getVariationMarginCollectedByTheReportingCounterparty1PostHaircut(), o.getVariationMarginCollectedByTheReportingCounterparty1PostHaircut(), this::setVariationMarginCollectedByTheReportingCounterparty1PostHaircut);
 			return this;
 		}
 	}

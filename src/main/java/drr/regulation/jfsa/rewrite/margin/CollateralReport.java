@@ -6,7 +6,6 @@ import com.rosetta.model.lib.annotations.RosettaAttribute;
 import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -53,10 +52,10 @@ public interface CollateralReport extends RosettaModelObject {
 	CollateralReport build();
 
 	@Override
-	CollateralReport.CollateralReportBuilder toBuilder();
+	CollateralReportBuilder toBuilder();
 
-	static CollateralReport.CollateralReportBuilder builder() {
-		return new CollateralReport.CollateralReportBuilderImpl();
+	static CollateralReportBuilder builder() {
+		return new CollateralReportBuilderImpl();
 	}
 
 	@Override
@@ -71,88 +70,88 @@ public interface CollateralReport extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("collateralPortfolioIndicator"), Boolean.class, getCollateralPortfolioIndicator(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("uti"), String.class, getUti(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("collateralisationCategory"), CollateralisationType3Code__1.class, getCollateralisationCategory(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("initialMarginCollateralPortfolioCode"), String.class, getInitialMarginCollateralPortfolioCode(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("initialMarginPostedByTheReportingCounterpartyPreHaircut"), BigDecimal.class, getInitialMarginPostedByTheReportingCounterpartyPreHaircut(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("initialMarginPostedByTheReportingCounterpartyPostHaircut"), BigDecimal.class, getInitialMarginPostedByTheReportingCounterpartyPostHaircut(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("currencyofInitialMarginPosted"), String.class, getCurrencyofInitialMarginPosted(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("initialMarginCollectedByReportingCounterpartyPreHaircut"), BigDecimal.class, getInitialMarginCollectedByReportingCounterpartyPreHaircut(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("initialMarginCollectedByReportingCounterpartyPostHaircut"), BigDecimal.class, getInitialMarginCollectedByReportingCounterpartyPostHaircut(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("currencyofInitialMarginCollected"), String.class, getCurrencyofInitialMarginCollected(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("variationMarginCollateralPortfolioCode"), String.class, getVariationMarginCollateralPortfolioCode(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("variationMarginPostedByTheReportingCounterpartyPreHaircut"), BigDecimal.class, getVariationMarginPostedByTheReportingCounterpartyPreHaircut(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("variationMarginPostedByTheReportingCounterpartyPostHaircut"), BigDecimal.class, getVariationMarginPostedByTheReportingCounterpartyPostHaircut(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("currencyOfVariationMarginPosted"), String.class, getCurrencyOfVariationMarginPosted(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("variationMarginCollectedByTheReportingCounterpartyPreHaircut"), BigDecimal.class, getVariationMarginCollectedByTheReportingCounterpartyPreHaircut(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("variationMarginCollectedByTheReportingCounterpartyPostHaircut"), BigDecimal.class, getVariationMarginCollectedByTheReportingCounterpartyPostHaircut(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("currencyOfVariationMarginCollected"), String.class, getCurrencyOfVariationMarginCollected(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("excessCollateralPostedByTheReportingCounterparty"), BigDecimal.class, getExcessCollateralPostedByTheReportingCounterparty(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("currencyOfTheExcessCollateralPosted"), String.class, getCurrencyOfTheExcessCollateralPosted(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("excessCollateralCollectedByTheReportingCounterparty"), BigDecimal.class, getExcessCollateralCollectedByTheReportingCounterparty(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("currencyOfTheExcessCollateralCollected"), String.class, getCurrencyOfTheExcessCollateralCollected(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("eventTimestamp"), ZonedDateTime.class, getEventTimestamp(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("actionType"), MarginActionEnum.class, getActionType(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("technicalRecordId"), String.class, getTechnicalRecordId(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("collateralPortfolioIndicator"), Boolean.class, getCollateralPortfolioIndicator(), this);
+		processor.processBasic(path.newSubPath("uti"), String.class, getUti(), this);
+		processor.processBasic(path.newSubPath("collateralisationCategory"), CollateralisationType3Code__1.class, getCollateralisationCategory(), this);
+		processor.processBasic(path.newSubPath("initialMarginCollateralPortfolioCode"), String.class, getInitialMarginCollateralPortfolioCode(), this);
+		processor.processBasic(path.newSubPath("initialMarginPostedByTheReportingCounterpartyPreHaircut"), BigDecimal.class, getInitialMarginPostedByTheReportingCounterpartyPreHaircut(), this);
+		processor.processBasic(path.newSubPath("initialMarginPostedByTheReportingCounterpartyPostHaircut"), BigDecimal.class, getInitialMarginPostedByTheReportingCounterpartyPostHaircut(), this);
+		processor.processBasic(path.newSubPath("currencyofInitialMarginPosted"), String.class, getCurrencyofInitialMarginPosted(), this);
+		processor.processBasic(path.newSubPath("initialMarginCollectedByReportingCounterpartyPreHaircut"), BigDecimal.class, getInitialMarginCollectedByReportingCounterpartyPreHaircut(), this);
+		processor.processBasic(path.newSubPath("initialMarginCollectedByReportingCounterpartyPostHaircut"), BigDecimal.class, getInitialMarginCollectedByReportingCounterpartyPostHaircut(), this);
+		processor.processBasic(path.newSubPath("currencyofInitialMarginCollected"), String.class, getCurrencyofInitialMarginCollected(), this);
+		processor.processBasic(path.newSubPath("variationMarginCollateralPortfolioCode"), String.class, getVariationMarginCollateralPortfolioCode(), this);
+		processor.processBasic(path.newSubPath("variationMarginPostedByTheReportingCounterpartyPreHaircut"), BigDecimal.class, getVariationMarginPostedByTheReportingCounterpartyPreHaircut(), this);
+		processor.processBasic(path.newSubPath("variationMarginPostedByTheReportingCounterpartyPostHaircut"), BigDecimal.class, getVariationMarginPostedByTheReportingCounterpartyPostHaircut(), this);
+		processor.processBasic(path.newSubPath("currencyOfVariationMarginPosted"), String.class, getCurrencyOfVariationMarginPosted(), this);
+		processor.processBasic(path.newSubPath("variationMarginCollectedByTheReportingCounterpartyPreHaircut"), BigDecimal.class, getVariationMarginCollectedByTheReportingCounterpartyPreHaircut(), this);
+		processor.processBasic(path.newSubPath("variationMarginCollectedByTheReportingCounterpartyPostHaircut"), BigDecimal.class, getVariationMarginCollectedByTheReportingCounterpartyPostHaircut(), this);
+		processor.processBasic(path.newSubPath("currencyOfVariationMarginCollected"), String.class, getCurrencyOfVariationMarginCollected(), this);
+		processor.processBasic(path.newSubPath("excessCollateralPostedByTheReportingCounterparty"), BigDecimal.class, getExcessCollateralPostedByTheReportingCounterparty(), this);
+		processor.processBasic(path.newSubPath("currencyOfTheExcessCollateralPosted"), String.class, getCurrencyOfTheExcessCollateralPosted(), this);
+		processor.processBasic(path.newSubPath("excessCollateralCollectedByTheReportingCounterparty"), BigDecimal.class, getExcessCollateralCollectedByTheReportingCounterparty(), this);
+		processor.processBasic(path.newSubPath("currencyOfTheExcessCollateralCollected"), String.class, getCurrencyOfTheExcessCollateralCollected(), this);
+		processor.processBasic(path.newSubPath("eventTimestamp"), ZonedDateTime.class, getEventTimestamp(), this);
+		processor.processBasic(path.newSubPath("actionType"), MarginActionEnum.class, getActionType(), this);
+		processor.processBasic(path.newSubPath("technicalRecordId"), String.class, getTechnicalRecordId(), this);
 	}
 
 	interface CollateralReportBuilder extends CollateralReport, RosettaModelObjectBuilder {
-		CollateralReport.CollateralReportBuilder setCollateralPortfolioIndicator(Boolean collateralPortfolioIndicator);
-		CollateralReport.CollateralReportBuilder setUti(String uti);
-		CollateralReport.CollateralReportBuilder setCollateralisationCategory(CollateralisationType3Code__1 collateralisationCategory);
-		CollateralReport.CollateralReportBuilder setInitialMarginCollateralPortfolioCode(String initialMarginCollateralPortfolioCode);
-		CollateralReport.CollateralReportBuilder setInitialMarginPostedByTheReportingCounterpartyPreHaircut(BigDecimal initialMarginPostedByTheReportingCounterpartyPreHaircut);
-		CollateralReport.CollateralReportBuilder setInitialMarginPostedByTheReportingCounterpartyPostHaircut(BigDecimal initialMarginPostedByTheReportingCounterpartyPostHaircut);
-		CollateralReport.CollateralReportBuilder setCurrencyofInitialMarginPosted(String currencyofInitialMarginPosted);
-		CollateralReport.CollateralReportBuilder setInitialMarginCollectedByReportingCounterpartyPreHaircut(BigDecimal initialMarginCollectedByReportingCounterpartyPreHaircut);
-		CollateralReport.CollateralReportBuilder setInitialMarginCollectedByReportingCounterpartyPostHaircut(BigDecimal initialMarginCollectedByReportingCounterpartyPostHaircut);
-		CollateralReport.CollateralReportBuilder setCurrencyofInitialMarginCollected(String currencyofInitialMarginCollected);
-		CollateralReport.CollateralReportBuilder setVariationMarginCollateralPortfolioCode(String variationMarginCollateralPortfolioCode);
-		CollateralReport.CollateralReportBuilder setVariationMarginPostedByTheReportingCounterpartyPreHaircut(BigDecimal variationMarginPostedByTheReportingCounterpartyPreHaircut);
-		CollateralReport.CollateralReportBuilder setVariationMarginPostedByTheReportingCounterpartyPostHaircut(BigDecimal variationMarginPostedByTheReportingCounterpartyPostHaircut);
-		CollateralReport.CollateralReportBuilder setCurrencyOfVariationMarginPosted(String currencyOfVariationMarginPosted);
-		CollateralReport.CollateralReportBuilder setVariationMarginCollectedByTheReportingCounterpartyPreHaircut(BigDecimal variationMarginCollectedByTheReportingCounterpartyPreHaircut);
-		CollateralReport.CollateralReportBuilder setVariationMarginCollectedByTheReportingCounterpartyPostHaircut(BigDecimal variationMarginCollectedByTheReportingCounterpartyPostHaircut);
-		CollateralReport.CollateralReportBuilder setCurrencyOfVariationMarginCollected(String currencyOfVariationMarginCollected);
-		CollateralReport.CollateralReportBuilder setExcessCollateralPostedByTheReportingCounterparty(BigDecimal excessCollateralPostedByTheReportingCounterparty);
-		CollateralReport.CollateralReportBuilder setCurrencyOfTheExcessCollateralPosted(String currencyOfTheExcessCollateralPosted);
-		CollateralReport.CollateralReportBuilder setExcessCollateralCollectedByTheReportingCounterparty(BigDecimal excessCollateralCollectedByTheReportingCounterparty);
-		CollateralReport.CollateralReportBuilder setCurrencyOfTheExcessCollateralCollected(String currencyOfTheExcessCollateralCollected);
-		CollateralReport.CollateralReportBuilder setEventTimestamp(ZonedDateTime eventTimestamp);
-		CollateralReport.CollateralReportBuilder setActionType(MarginActionEnum actionType);
-		CollateralReport.CollateralReportBuilder setTechnicalRecordId(String technicalRecordId);
+		CollateralReportBuilder setCollateralPortfolioIndicator(Boolean collateralPortfolioIndicator);
+		CollateralReportBuilder setUti(String uti);
+		CollateralReportBuilder setCollateralisationCategory(CollateralisationType3Code__1 collateralisationCategory);
+		CollateralReportBuilder setInitialMarginCollateralPortfolioCode(String initialMarginCollateralPortfolioCode);
+		CollateralReportBuilder setInitialMarginPostedByTheReportingCounterpartyPreHaircut(BigDecimal initialMarginPostedByTheReportingCounterpartyPreHaircut);
+		CollateralReportBuilder setInitialMarginPostedByTheReportingCounterpartyPostHaircut(BigDecimal initialMarginPostedByTheReportingCounterpartyPostHaircut);
+		CollateralReportBuilder setCurrencyofInitialMarginPosted(String currencyofInitialMarginPosted);
+		CollateralReportBuilder setInitialMarginCollectedByReportingCounterpartyPreHaircut(BigDecimal initialMarginCollectedByReportingCounterpartyPreHaircut);
+		CollateralReportBuilder setInitialMarginCollectedByReportingCounterpartyPostHaircut(BigDecimal initialMarginCollectedByReportingCounterpartyPostHaircut);
+		CollateralReportBuilder setCurrencyofInitialMarginCollected(String currencyofInitialMarginCollected);
+		CollateralReportBuilder setVariationMarginCollateralPortfolioCode(String variationMarginCollateralPortfolioCode);
+		CollateralReportBuilder setVariationMarginPostedByTheReportingCounterpartyPreHaircut(BigDecimal variationMarginPostedByTheReportingCounterpartyPreHaircut);
+		CollateralReportBuilder setVariationMarginPostedByTheReportingCounterpartyPostHaircut(BigDecimal variationMarginPostedByTheReportingCounterpartyPostHaircut);
+		CollateralReportBuilder setCurrencyOfVariationMarginPosted(String currencyOfVariationMarginPosted);
+		CollateralReportBuilder setVariationMarginCollectedByTheReportingCounterpartyPreHaircut(BigDecimal variationMarginCollectedByTheReportingCounterpartyPreHaircut);
+		CollateralReportBuilder setVariationMarginCollectedByTheReportingCounterpartyPostHaircut(BigDecimal variationMarginCollectedByTheReportingCounterpartyPostHaircut);
+		CollateralReportBuilder setCurrencyOfVariationMarginCollected(String currencyOfVariationMarginCollected);
+		CollateralReportBuilder setExcessCollateralPostedByTheReportingCounterparty(BigDecimal excessCollateralPostedByTheReportingCounterparty);
+		CollateralReportBuilder setCurrencyOfTheExcessCollateralPosted(String currencyOfTheExcessCollateralPosted);
+		CollateralReportBuilder setExcessCollateralCollectedByTheReportingCounterparty(BigDecimal excessCollateralCollectedByTheReportingCounterparty);
+		CollateralReportBuilder setCurrencyOfTheExcessCollateralCollected(String currencyOfTheExcessCollateralCollected);
+		CollateralReportBuilder setEventTimestamp(ZonedDateTime eventTimestamp);
+		CollateralReportBuilder setActionType(MarginActionEnum actionType);
+		CollateralReportBuilder setTechnicalRecordId(String technicalRecordId);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("collateralPortfolioIndicator"), Boolean.class, getCollateralPortfolioIndicator(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("uti"), String.class, getUti(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("collateralisationCategory"), CollateralisationType3Code__1.class, getCollateralisationCategory(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("initialMarginCollateralPortfolioCode"), String.class, getInitialMarginCollateralPortfolioCode(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("initialMarginPostedByTheReportingCounterpartyPreHaircut"), BigDecimal.class, getInitialMarginPostedByTheReportingCounterpartyPreHaircut(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("initialMarginPostedByTheReportingCounterpartyPostHaircut"), BigDecimal.class, getInitialMarginPostedByTheReportingCounterpartyPostHaircut(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("currencyofInitialMarginPosted"), String.class, getCurrencyofInitialMarginPosted(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("initialMarginCollectedByReportingCounterpartyPreHaircut"), BigDecimal.class, getInitialMarginCollectedByReportingCounterpartyPreHaircut(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("initialMarginCollectedByReportingCounterpartyPostHaircut"), BigDecimal.class, getInitialMarginCollectedByReportingCounterpartyPostHaircut(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("currencyofInitialMarginCollected"), String.class, getCurrencyofInitialMarginCollected(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("variationMarginCollateralPortfolioCode"), String.class, getVariationMarginCollateralPortfolioCode(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("variationMarginPostedByTheReportingCounterpartyPreHaircut"), BigDecimal.class, getVariationMarginPostedByTheReportingCounterpartyPreHaircut(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("variationMarginPostedByTheReportingCounterpartyPostHaircut"), BigDecimal.class, getVariationMarginPostedByTheReportingCounterpartyPostHaircut(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("currencyOfVariationMarginPosted"), String.class, getCurrencyOfVariationMarginPosted(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("variationMarginCollectedByTheReportingCounterpartyPreHaircut"), BigDecimal.class, getVariationMarginCollectedByTheReportingCounterpartyPreHaircut(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("variationMarginCollectedByTheReportingCounterpartyPostHaircut"), BigDecimal.class, getVariationMarginCollectedByTheReportingCounterpartyPostHaircut(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("currencyOfVariationMarginCollected"), String.class, getCurrencyOfVariationMarginCollected(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("excessCollateralPostedByTheReportingCounterparty"), BigDecimal.class, getExcessCollateralPostedByTheReportingCounterparty(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("currencyOfTheExcessCollateralPosted"), String.class, getCurrencyOfTheExcessCollateralPosted(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("excessCollateralCollectedByTheReportingCounterparty"), BigDecimal.class, getExcessCollateralCollectedByTheReportingCounterparty(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("currencyOfTheExcessCollateralCollected"), String.class, getCurrencyOfTheExcessCollateralCollected(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("eventTimestamp"), ZonedDateTime.class, getEventTimestamp(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("actionType"), MarginActionEnum.class, getActionType(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("technicalRecordId"), String.class, getTechnicalRecordId(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("collateralPortfolioIndicator"), Boolean.class, getCollateralPortfolioIndicator(), this);
+			processor.processBasic(path.newSubPath("uti"), String.class, getUti(), this);
+			processor.processBasic(path.newSubPath("collateralisationCategory"), CollateralisationType3Code__1.class, getCollateralisationCategory(), this);
+			processor.processBasic(path.newSubPath("initialMarginCollateralPortfolioCode"), String.class, getInitialMarginCollateralPortfolioCode(), this);
+			processor.processBasic(path.newSubPath("initialMarginPostedByTheReportingCounterpartyPreHaircut"), BigDecimal.class, getInitialMarginPostedByTheReportingCounterpartyPreHaircut(), this);
+			processor.processBasic(path.newSubPath("initialMarginPostedByTheReportingCounterpartyPostHaircut"), BigDecimal.class, getInitialMarginPostedByTheReportingCounterpartyPostHaircut(), this);
+			processor.processBasic(path.newSubPath("currencyofInitialMarginPosted"), String.class, getCurrencyofInitialMarginPosted(), this);
+			processor.processBasic(path.newSubPath("initialMarginCollectedByReportingCounterpartyPreHaircut"), BigDecimal.class, getInitialMarginCollectedByReportingCounterpartyPreHaircut(), this);
+			processor.processBasic(path.newSubPath("initialMarginCollectedByReportingCounterpartyPostHaircut"), BigDecimal.class, getInitialMarginCollectedByReportingCounterpartyPostHaircut(), this);
+			processor.processBasic(path.newSubPath("currencyofInitialMarginCollected"), String.class, getCurrencyofInitialMarginCollected(), this);
+			processor.processBasic(path.newSubPath("variationMarginCollateralPortfolioCode"), String.class, getVariationMarginCollateralPortfolioCode(), this);
+			processor.processBasic(path.newSubPath("variationMarginPostedByTheReportingCounterpartyPreHaircut"), BigDecimal.class, getVariationMarginPostedByTheReportingCounterpartyPreHaircut(), this);
+			processor.processBasic(path.newSubPath("variationMarginPostedByTheReportingCounterpartyPostHaircut"), BigDecimal.class, getVariationMarginPostedByTheReportingCounterpartyPostHaircut(), this);
+			processor.processBasic(path.newSubPath("currencyOfVariationMarginPosted"), String.class, getCurrencyOfVariationMarginPosted(), this);
+			processor.processBasic(path.newSubPath("variationMarginCollectedByTheReportingCounterpartyPreHaircut"), BigDecimal.class, getVariationMarginCollectedByTheReportingCounterpartyPreHaircut(), this);
+			processor.processBasic(path.newSubPath("variationMarginCollectedByTheReportingCounterpartyPostHaircut"), BigDecimal.class, getVariationMarginCollectedByTheReportingCounterpartyPostHaircut(), this);
+			processor.processBasic(path.newSubPath("currencyOfVariationMarginCollected"), String.class, getCurrencyOfVariationMarginCollected(), this);
+			processor.processBasic(path.newSubPath("excessCollateralPostedByTheReportingCounterparty"), BigDecimal.class, getExcessCollateralPostedByTheReportingCounterparty(), this);
+			processor.processBasic(path.newSubPath("currencyOfTheExcessCollateralPosted"), String.class, getCurrencyOfTheExcessCollateralPosted(), this);
+			processor.processBasic(path.newSubPath("excessCollateralCollectedByTheReportingCounterparty"), BigDecimal.class, getExcessCollateralCollectedByTheReportingCounterparty(), this);
+			processor.processBasic(path.newSubPath("currencyOfTheExcessCollateralCollected"), String.class, getCurrencyOfTheExcessCollateralCollected(), this);
+			processor.processBasic(path.newSubPath("eventTimestamp"), ZonedDateTime.class, getEventTimestamp(), this);
+			processor.processBasic(path.newSubPath("actionType"), MarginActionEnum.class, getActionType(), this);
+			processor.processBasic(path.newSubPath("technicalRecordId"), String.class, getTechnicalRecordId(), this);
 		}
 
 		@Override
-		CollateralReport.CollateralReportBuilder prune();
+		CollateralReportBuilder prune();
 	}
 
 	class CollateralReportImpl implements CollateralReport {
@@ -181,7 +180,7 @@ public interface CollateralReport extends RosettaModelObject {
 		private final MarginActionEnum actionType;
 		private final String technicalRecordId;
 
-		protected CollateralReportImpl(CollateralReport.CollateralReportBuilder builder) {
+		protected CollateralReportImpl(CollateralReportBuilder builder) {
 			this.collateralPortfolioIndicator = builder.getCollateralPortfolioIndicator();
 			this.uti = builder.getUti();
 			this.collateralisationCategory = builder.getCollateralisationCategory();
@@ -358,8 +357,8 @@ public interface CollateralReport extends RosettaModelObject {
 		}
 
 		@Override
-		public CollateralReport.CollateralReportBuilder toBuilder() {
-			CollateralReport.CollateralReportBuilder builder = CollateralReport.builder();
+		public CollateralReportBuilder toBuilder() {
+			CollateralReportBuilder builder = CollateralReport.builder();
 			Optional.ofNullable(getCollateralPortfolioIndicator()).ifPresent(builder::setCollateralPortfolioIndicator);
 			Optional.ofNullable(getUti()).ifPresent(builder::setUti);
 			Optional.ofNullable(getCollateralisationCategory()).ifPresent(builder::setCollateralisationCategory);
@@ -388,7 +387,7 @@ public interface CollateralReport extends RosettaModelObject {
 		}
 	}
 
-	class CollateralReportBuilderImpl implements CollateralReport.CollateralReportBuilder {
+	class CollateralReportBuilderImpl implements CollateralReportBuilder {
 
 		protected Boolean collateralPortfolioIndicator;
 		protected String uti;
@@ -561,184 +560,184 @@ public interface CollateralReport extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("collateralPortfolioIndicator")
-		public CollateralReport.CollateralReportBuilder setCollateralPortfolioIndicator(Boolean _collateralPortfolioIndicator) {
+		public CollateralReportBuilder setCollateralPortfolioIndicator(Boolean _collateralPortfolioIndicator) {
 			this.collateralPortfolioIndicator = _collateralPortfolioIndicator;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("uti")
-		public CollateralReport.CollateralReportBuilder setUti(String _uti) {
+		public CollateralReportBuilder setUti(String _uti) {
 			this.uti = _uti;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("collateralisationCategory")
-		public CollateralReport.CollateralReportBuilder setCollateralisationCategory(CollateralisationType3Code__1 _collateralisationCategory) {
+		public CollateralReportBuilder setCollateralisationCategory(CollateralisationType3Code__1 _collateralisationCategory) {
 			this.collateralisationCategory = _collateralisationCategory;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("initialMarginCollateralPortfolioCode")
-		public CollateralReport.CollateralReportBuilder setInitialMarginCollateralPortfolioCode(String _initialMarginCollateralPortfolioCode) {
+		public CollateralReportBuilder setInitialMarginCollateralPortfolioCode(String _initialMarginCollateralPortfolioCode) {
 			this.initialMarginCollateralPortfolioCode = _initialMarginCollateralPortfolioCode;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("initialMarginPostedByTheReportingCounterpartyPreHaircut")
-		public CollateralReport.CollateralReportBuilder setInitialMarginPostedByTheReportingCounterpartyPreHaircut(BigDecimal _initialMarginPostedByTheReportingCounterpartyPreHaircut) {
+		public CollateralReportBuilder setInitialMarginPostedByTheReportingCounterpartyPreHaircut(BigDecimal _initialMarginPostedByTheReportingCounterpartyPreHaircut) {
 			this.initialMarginPostedByTheReportingCounterpartyPreHaircut = _initialMarginPostedByTheReportingCounterpartyPreHaircut;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("initialMarginPostedByTheReportingCounterpartyPostHaircut")
-		public CollateralReport.CollateralReportBuilder setInitialMarginPostedByTheReportingCounterpartyPostHaircut(BigDecimal _initialMarginPostedByTheReportingCounterpartyPostHaircut) {
+		public CollateralReportBuilder setInitialMarginPostedByTheReportingCounterpartyPostHaircut(BigDecimal _initialMarginPostedByTheReportingCounterpartyPostHaircut) {
 			this.initialMarginPostedByTheReportingCounterpartyPostHaircut = _initialMarginPostedByTheReportingCounterpartyPostHaircut;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("currencyofInitialMarginPosted")
-		public CollateralReport.CollateralReportBuilder setCurrencyofInitialMarginPosted(String _currencyofInitialMarginPosted) {
+		public CollateralReportBuilder setCurrencyofInitialMarginPosted(String _currencyofInitialMarginPosted) {
 			this.currencyofInitialMarginPosted = _currencyofInitialMarginPosted;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("initialMarginCollectedByReportingCounterpartyPreHaircut")
-		public CollateralReport.CollateralReportBuilder setInitialMarginCollectedByReportingCounterpartyPreHaircut(BigDecimal _initialMarginCollectedByReportingCounterpartyPreHaircut) {
+		public CollateralReportBuilder setInitialMarginCollectedByReportingCounterpartyPreHaircut(BigDecimal _initialMarginCollectedByReportingCounterpartyPreHaircut) {
 			this.initialMarginCollectedByReportingCounterpartyPreHaircut = _initialMarginCollectedByReportingCounterpartyPreHaircut;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("initialMarginCollectedByReportingCounterpartyPostHaircut")
-		public CollateralReport.CollateralReportBuilder setInitialMarginCollectedByReportingCounterpartyPostHaircut(BigDecimal _initialMarginCollectedByReportingCounterpartyPostHaircut) {
+		public CollateralReportBuilder setInitialMarginCollectedByReportingCounterpartyPostHaircut(BigDecimal _initialMarginCollectedByReportingCounterpartyPostHaircut) {
 			this.initialMarginCollectedByReportingCounterpartyPostHaircut = _initialMarginCollectedByReportingCounterpartyPostHaircut;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("currencyofInitialMarginCollected")
-		public CollateralReport.CollateralReportBuilder setCurrencyofInitialMarginCollected(String _currencyofInitialMarginCollected) {
+		public CollateralReportBuilder setCurrencyofInitialMarginCollected(String _currencyofInitialMarginCollected) {
 			this.currencyofInitialMarginCollected = _currencyofInitialMarginCollected;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("variationMarginCollateralPortfolioCode")
-		public CollateralReport.CollateralReportBuilder setVariationMarginCollateralPortfolioCode(String _variationMarginCollateralPortfolioCode) {
+		public CollateralReportBuilder setVariationMarginCollateralPortfolioCode(String _variationMarginCollateralPortfolioCode) {
 			this.variationMarginCollateralPortfolioCode = _variationMarginCollateralPortfolioCode;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("variationMarginPostedByTheReportingCounterpartyPreHaircut")
-		public CollateralReport.CollateralReportBuilder setVariationMarginPostedByTheReportingCounterpartyPreHaircut(BigDecimal _variationMarginPostedByTheReportingCounterpartyPreHaircut) {
+		public CollateralReportBuilder setVariationMarginPostedByTheReportingCounterpartyPreHaircut(BigDecimal _variationMarginPostedByTheReportingCounterpartyPreHaircut) {
 			this.variationMarginPostedByTheReportingCounterpartyPreHaircut = _variationMarginPostedByTheReportingCounterpartyPreHaircut;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("variationMarginPostedByTheReportingCounterpartyPostHaircut")
-		public CollateralReport.CollateralReportBuilder setVariationMarginPostedByTheReportingCounterpartyPostHaircut(BigDecimal _variationMarginPostedByTheReportingCounterpartyPostHaircut) {
+		public CollateralReportBuilder setVariationMarginPostedByTheReportingCounterpartyPostHaircut(BigDecimal _variationMarginPostedByTheReportingCounterpartyPostHaircut) {
 			this.variationMarginPostedByTheReportingCounterpartyPostHaircut = _variationMarginPostedByTheReportingCounterpartyPostHaircut;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("currencyOfVariationMarginPosted")
-		public CollateralReport.CollateralReportBuilder setCurrencyOfVariationMarginPosted(String _currencyOfVariationMarginPosted) {
+		public CollateralReportBuilder setCurrencyOfVariationMarginPosted(String _currencyOfVariationMarginPosted) {
 			this.currencyOfVariationMarginPosted = _currencyOfVariationMarginPosted;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("variationMarginCollectedByTheReportingCounterpartyPreHaircut")
-		public CollateralReport.CollateralReportBuilder setVariationMarginCollectedByTheReportingCounterpartyPreHaircut(BigDecimal _variationMarginCollectedByTheReportingCounterpartyPreHaircut) {
+		public CollateralReportBuilder setVariationMarginCollectedByTheReportingCounterpartyPreHaircut(BigDecimal _variationMarginCollectedByTheReportingCounterpartyPreHaircut) {
 			this.variationMarginCollectedByTheReportingCounterpartyPreHaircut = _variationMarginCollectedByTheReportingCounterpartyPreHaircut;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("variationMarginCollectedByTheReportingCounterpartyPostHaircut")
-		public CollateralReport.CollateralReportBuilder setVariationMarginCollectedByTheReportingCounterpartyPostHaircut(BigDecimal _variationMarginCollectedByTheReportingCounterpartyPostHaircut) {
+		public CollateralReportBuilder setVariationMarginCollectedByTheReportingCounterpartyPostHaircut(BigDecimal _variationMarginCollectedByTheReportingCounterpartyPostHaircut) {
 			this.variationMarginCollectedByTheReportingCounterpartyPostHaircut = _variationMarginCollectedByTheReportingCounterpartyPostHaircut;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("currencyOfVariationMarginCollected")
-		public CollateralReport.CollateralReportBuilder setCurrencyOfVariationMarginCollected(String _currencyOfVariationMarginCollected) {
+		public CollateralReportBuilder setCurrencyOfVariationMarginCollected(String _currencyOfVariationMarginCollected) {
 			this.currencyOfVariationMarginCollected = _currencyOfVariationMarginCollected;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("excessCollateralPostedByTheReportingCounterparty")
-		public CollateralReport.CollateralReportBuilder setExcessCollateralPostedByTheReportingCounterparty(BigDecimal _excessCollateralPostedByTheReportingCounterparty) {
+		public CollateralReportBuilder setExcessCollateralPostedByTheReportingCounterparty(BigDecimal _excessCollateralPostedByTheReportingCounterparty) {
 			this.excessCollateralPostedByTheReportingCounterparty = _excessCollateralPostedByTheReportingCounterparty;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("currencyOfTheExcessCollateralPosted")
-		public CollateralReport.CollateralReportBuilder setCurrencyOfTheExcessCollateralPosted(String _currencyOfTheExcessCollateralPosted) {
+		public CollateralReportBuilder setCurrencyOfTheExcessCollateralPosted(String _currencyOfTheExcessCollateralPosted) {
 			this.currencyOfTheExcessCollateralPosted = _currencyOfTheExcessCollateralPosted;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("excessCollateralCollectedByTheReportingCounterparty")
-		public CollateralReport.CollateralReportBuilder setExcessCollateralCollectedByTheReportingCounterparty(BigDecimal _excessCollateralCollectedByTheReportingCounterparty) {
+		public CollateralReportBuilder setExcessCollateralCollectedByTheReportingCounterparty(BigDecimal _excessCollateralCollectedByTheReportingCounterparty) {
 			this.excessCollateralCollectedByTheReportingCounterparty = _excessCollateralCollectedByTheReportingCounterparty;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("currencyOfTheExcessCollateralCollected")
-		public CollateralReport.CollateralReportBuilder setCurrencyOfTheExcessCollateralCollected(String _currencyOfTheExcessCollateralCollected) {
+		public CollateralReportBuilder setCurrencyOfTheExcessCollateralCollected(String _currencyOfTheExcessCollateralCollected) {
 			this.currencyOfTheExcessCollateralCollected = _currencyOfTheExcessCollateralCollected;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("eventTimestamp")
-		public CollateralReport.CollateralReportBuilder setEventTimestamp(ZonedDateTime _eventTimestamp) {
+		public CollateralReportBuilder setEventTimestamp(ZonedDateTime _eventTimestamp) {
 			this.eventTimestamp = _eventTimestamp;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("actionType")
-		public CollateralReport.CollateralReportBuilder setActionType(MarginActionEnum _actionType) {
+		public CollateralReportBuilder setActionType(MarginActionEnum _actionType) {
 			this.actionType = _actionType;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("technicalRecordId")
-		public CollateralReport.CollateralReportBuilder setTechnicalRecordId(String _technicalRecordId) {
+		public CollateralReportBuilder setTechnicalRecordId(String _technicalRecordId) {
 			this.technicalRecordId = _technicalRecordId;
 			return this;
 		}
 
 		@Override
 		public CollateralReport build() {
-			return new CollateralReport.CollateralReportImpl(this);
+			return new CollateralReportImpl(this);
 		}
 
 		@Override
-		public CollateralReport.CollateralReportBuilder toBuilder() {
+		public CollateralReportBuilder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public CollateralReport.CollateralReportBuilder prune() {
+		public CollateralReportBuilder prune() {
 			return this;
 		}
 
@@ -772,32 +771,32 @@ public interface CollateralReport extends RosettaModelObject {
 		}
 
 		@Override
-		public CollateralReport.CollateralReportBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			CollateralReport.CollateralReportBuilder o = (CollateralReport.CollateralReportBuilder) other;
-			merger.mergeBasic(getCollateralPortfolioIndicator(), o.getCollateralPortfolioIndicator(), this::setCollateralPortfolioIndicator, new AttributeMeta[0]);
-			merger.mergeBasic(getUti(), o.getUti(), this::setUti, new AttributeMeta[0]);
-			merger.mergeBasic(getCollateralisationCategory(), o.getCollateralisationCategory(), this::setCollateralisationCategory, new AttributeMeta[0]);
-			merger.mergeBasic(getInitialMarginCollateralPortfolioCode(), o.getInitialMarginCollateralPortfolioCode(), this::setInitialMarginCollateralPortfolioCode, new AttributeMeta[0]);
-			merger.mergeBasic(getInitialMarginPostedByTheReportingCounterpartyPreHaircut(), o.getInitialMarginPostedByTheReportingCounterpartyPreHaircut(), this::setInitialMarginPostedByTheReportingCounterpartyPreHaircut, new AttributeMeta[0]);
-			merger.mergeBasic(getInitialMarginPostedByTheReportingCounterpartyPostHaircut(), o.getInitialMarginPostedByTheReportingCounterpartyPostHaircut(), this::setInitialMarginPostedByTheReportingCounterpartyPostHaircut, new AttributeMeta[0]);
-			merger.mergeBasic(getCurrencyofInitialMarginPosted(), o.getCurrencyofInitialMarginPosted(), this::setCurrencyofInitialMarginPosted, new AttributeMeta[0]);
-			merger.mergeBasic(getInitialMarginCollectedByReportingCounterpartyPreHaircut(), o.getInitialMarginCollectedByReportingCounterpartyPreHaircut(), this::setInitialMarginCollectedByReportingCounterpartyPreHaircut, new AttributeMeta[0]);
-			merger.mergeBasic(getInitialMarginCollectedByReportingCounterpartyPostHaircut(), o.getInitialMarginCollectedByReportingCounterpartyPostHaircut(), this::setInitialMarginCollectedByReportingCounterpartyPostHaircut, new AttributeMeta[0]);
-			merger.mergeBasic(getCurrencyofInitialMarginCollected(), o.getCurrencyofInitialMarginCollected(), this::setCurrencyofInitialMarginCollected, new AttributeMeta[0]);
-			merger.mergeBasic(getVariationMarginCollateralPortfolioCode(), o.getVariationMarginCollateralPortfolioCode(), this::setVariationMarginCollateralPortfolioCode, new AttributeMeta[0]);
-			merger.mergeBasic(getVariationMarginPostedByTheReportingCounterpartyPreHaircut(), o.getVariationMarginPostedByTheReportingCounterpartyPreHaircut(), this::setVariationMarginPostedByTheReportingCounterpartyPreHaircut, new AttributeMeta[0]);
-			merger.mergeBasic(getVariationMarginPostedByTheReportingCounterpartyPostHaircut(), o.getVariationMarginPostedByTheReportingCounterpartyPostHaircut(), this::setVariationMarginPostedByTheReportingCounterpartyPostHaircut, new AttributeMeta[0]);
-			merger.mergeBasic(getCurrencyOfVariationMarginPosted(), o.getCurrencyOfVariationMarginPosted(), this::setCurrencyOfVariationMarginPosted, new AttributeMeta[0]);
-			merger.mergeBasic(getVariationMarginCollectedByTheReportingCounterpartyPreHaircut(), o.getVariationMarginCollectedByTheReportingCounterpartyPreHaircut(), this::setVariationMarginCollectedByTheReportingCounterpartyPreHaircut, new AttributeMeta[0]);
-			merger.mergeBasic(getVariationMarginCollectedByTheReportingCounterpartyPostHaircut(), o.getVariationMarginCollectedByTheReportingCounterpartyPostHaircut(), this::setVariationMarginCollectedByTheReportingCounterpartyPostHaircut, new AttributeMeta[0]);
-			merger.mergeBasic(getCurrencyOfVariationMarginCollected(), o.getCurrencyOfVariationMarginCollected(), this::setCurrencyOfVariationMarginCollected, new AttributeMeta[0]);
-			merger.mergeBasic(getExcessCollateralPostedByTheReportingCounterparty(), o.getExcessCollateralPostedByTheReportingCounterparty(), this::setExcessCollateralPostedByTheReportingCounterparty, new AttributeMeta[0]);
-			merger.mergeBasic(getCurrencyOfTheExcessCollateralPosted(), o.getCurrencyOfTheExcessCollateralPosted(), this::setCurrencyOfTheExcessCollateralPosted, new AttributeMeta[0]);
-			merger.mergeBasic(getExcessCollateralCollectedByTheReportingCounterparty(), o.getExcessCollateralCollectedByTheReportingCounterparty(), this::setExcessCollateralCollectedByTheReportingCounterparty, new AttributeMeta[0]);
-			merger.mergeBasic(getCurrencyOfTheExcessCollateralCollected(), o.getCurrencyOfTheExcessCollateralCollected(), this::setCurrencyOfTheExcessCollateralCollected, new AttributeMeta[0]);
-			merger.mergeBasic(getEventTimestamp(), o.getEventTimestamp(), this::setEventTimestamp, new AttributeMeta[0]);
-			merger.mergeBasic(getActionType(), o.getActionType(), this::setActionType, new AttributeMeta[0]);
-			merger.mergeBasic(getTechnicalRecordId(), o.getTechnicalRecordId(), this::setTechnicalRecordId, new AttributeMeta[0]);
+		public CollateralReportBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			CollateralReportBuilder o = (CollateralReportBuilder) other;
+			merger.mergeBasic(getCollateralPortfolioIndicator(), o.getCollateralPortfolioIndicator(), this::setCollateralPortfolioIndicator);
+			merger.mergeBasic(getUti(), o.getUti(), this::setUti);
+			merger.mergeBasic(getCollateralisationCategory(), o.getCollateralisationCategory(), this::setCollateralisationCategory);
+			merger.mergeBasic(getInitialMarginCollateralPortfolioCode(), o.getInitialMarginCollateralPortfolioCode(), this::setInitialMarginCollateralPortfolioCode);
+			merger.mergeBasic(getInitialMarginPostedByTheReportingCounterpartyPreHaircut(), o.getInitialMarginPostedByTheReportingCounterpartyPreHaircut(), this::setInitialMarginPostedByTheReportingCounterpartyPreHaircut);
+			merger.mergeBasic(getInitialMarginPostedByTheReportingCounterpartyPostHaircut(), o.getInitialMarginPostedByTheReportingCounterpartyPostHaircut(), this::setInitialMarginPostedByTheReportingCounterpartyPostHaircut);
+			merger.mergeBasic(getCurrencyofInitialMarginPosted(), o.getCurrencyofInitialMarginPosted(), this::setCurrencyofInitialMarginPosted);
+			merger.mergeBasic(getInitialMarginCollectedByReportingCounterpartyPreHaircut(), o.getInitialMarginCollectedByReportingCounterpartyPreHaircut(), this::setInitialMarginCollectedByReportingCounterpartyPreHaircut);
+			merger.mergeBasic(getInitialMarginCollectedByReportingCounterpartyPostHaircut(), o.getInitialMarginCollectedByReportingCounterpartyPostHaircut(), this::setInitialMarginCollectedByReportingCounterpartyPostHaircut);
+			merger.mergeBasic(getCurrencyofInitialMarginCollected(), o.getCurrencyofInitialMarginCollected(), this::setCurrencyofInitialMarginCollected);
+			merger.mergeBasic(getVariationMarginCollateralPortfolioCode(), o.getVariationMarginCollateralPortfolioCode(), this::setVariationMarginCollateralPortfolioCode);
+			merger.mergeBasic(getVariationMarginPostedByTheReportingCounterpartyPreHaircut(), o.getVariationMarginPostedByTheReportingCounterpartyPreHaircut(), this::setVariationMarginPostedByTheReportingCounterpartyPreHaircut);
+			merger.mergeBasic(getVariationMarginPostedByTheReportingCounterpartyPostHaircut(), o.getVariationMarginPostedByTheReportingCounterpartyPostHaircut(), this::setVariationMarginPostedByTheReportingCounterpartyPostHaircut);
+			merger.mergeBasic(getCurrencyOfVariationMarginPosted(), o.getCurrencyOfVariationMarginPosted(), this::setCurrencyOfVariationMarginPosted);
+			merger.mergeBasic(getVariationMarginCollectedByTheReportingCounterpartyPreHaircut(), o.getVariationMarginCollectedByTheReportingCounterpartyPreHaircut(), this::setVariationMarginCollectedByTheReportingCounterpartyPreHaircut);
+			merger.mergeBasic(getVariationMarginCollectedByTheReportingCounterpartyPostHaircut(), o.getVariationMarginCollectedByTheReportingCounterpartyPostHaircut(), this::setVariationMarginCollectedByTheReportingCounterpartyPostHaircut);
+			merger.mergeBasic(getCurrencyOfVariationMarginCollected(), o.getCurrencyOfVariationMarginCollected(), this::setCurrencyOfVariationMarginCollected);
+			merger.mergeBasic(getExcessCollateralPostedByTheReportingCounterparty(), o.getExcessCollateralPostedByTheReportingCounterparty(), this::setExcessCollateralPostedByTheReportingCounterparty);
+			merger.mergeBasic(getCurrencyOfTheExcessCollateralPosted(), o.getCurrencyOfTheExcessCollateralPosted(), this::setCurrencyOfTheExcessCollateralPosted);
+			merger.mergeBasic(getExcessCollateralCollectedByTheReportingCounterparty(), o.getExcessCollateralCollectedByTheReportingCounterparty(), this::setExcessCollateralCollectedByTheReportingCounterparty);
+			merger.mergeBasic(getCurrencyOfTheExcessCollateralCollected(), o.getCurrencyOfTheExcessCollateralCollected(), this::setCurrencyOfTheExcessCollateralCollected);
+			merger.mergeBasic(getEventTimestamp(), o.getEventTimestamp(), this::setEventTimestamp);
+			merger.mergeBasic(getActionType(), o.getActionType(), this::setActionType);
+			merger.mergeBasic(getTechnicalRecordId(), o.getTechnicalRecordId(), this::setTechnicalRecordId);
 			return this;
 		}
 	}

@@ -25,10 +25,10 @@ public interface JFSAMarginReport extends RosettaModelObject {
 	JFSAMarginReport build();
 
 	@Override
-	JFSAMarginReport.JFSAMarginReportBuilder toBuilder();
+	JFSAMarginReportBuilder toBuilder();
 
-	static JFSAMarginReport.JFSAMarginReportBuilder builder() {
-		return new JFSAMarginReport.JFSAMarginReportBuilderImpl();
+	static JFSAMarginReportBuilder builder() {
+		return new JFSAMarginReportBuilderImpl();
 	}
 
 	@Override
@@ -50,7 +50,7 @@ public interface JFSAMarginReport extends RosettaModelObject {
 		@Override
 		CollateralReport.CollateralReportBuilder getCollateral();
 		CollateralReport.CollateralReportBuilder getOrCreateCollateral();
-		JFSAMarginReport.JFSAMarginReportBuilder setCollateral(CollateralReport collateral);
+		JFSAMarginReportBuilder setCollateral(CollateralReport collateral);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
@@ -58,13 +58,13 @@ public interface JFSAMarginReport extends RosettaModelObject {
 		}
 
 		@Override
-		JFSAMarginReport.JFSAMarginReportBuilder prune();
+		JFSAMarginReportBuilder prune();
 	}
 
 	class JFSAMarginReportImpl implements JFSAMarginReport {
 		private final CollateralReport collateral;
 
-		protected JFSAMarginReportImpl(JFSAMarginReport.JFSAMarginReportBuilder builder) {
+		protected JFSAMarginReportImpl(JFSAMarginReportBuilder builder) {
 			this.collateral = Optional.ofNullable(builder.getCollateral()).map(CollateralReport.CollateralReportBuilder::build).orElse(null);
 		}
 
@@ -80,14 +80,14 @@ public interface JFSAMarginReport extends RosettaModelObject {
 		}
 
 		@Override
-		public JFSAMarginReport.JFSAMarginReportBuilder toBuilder() {
-			JFSAMarginReport.JFSAMarginReportBuilder builder = JFSAMarginReport.builder();
+		public JFSAMarginReportBuilder toBuilder() {
+			JFSAMarginReportBuilder builder = JFSAMarginReport.builder();
 			Optional.ofNullable(getCollateral()).ifPresent(builder::setCollateral);
 			return builder;
 		}
 	}
 
-	class JFSAMarginReportBuilderImpl implements JFSAMarginReport.JFSAMarginReportBuilder {
+	class JFSAMarginReportBuilderImpl implements JFSAMarginReportBuilder {
 
 		protected CollateralReport.CollateralReportBuilder collateral;
 
@@ -107,23 +107,23 @@ public interface JFSAMarginReport extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("collateral")
-		public JFSAMarginReport.JFSAMarginReportBuilder setCollateral(CollateralReport _collateral) {
+		public JFSAMarginReportBuilder setCollateral(CollateralReport _collateral) {
 			this.collateral = _collateral == null ? null : _collateral.toBuilder();
 			return this;
 		}
 
 		@Override
 		public JFSAMarginReport build() {
-			return new JFSAMarginReport.JFSAMarginReportImpl(this);
+			return new JFSAMarginReportImpl(this);
 		}
 
 		@Override
-		public JFSAMarginReport.JFSAMarginReportBuilder toBuilder() {
+		public JFSAMarginReportBuilder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public JFSAMarginReport.JFSAMarginReportBuilder prune() {
+		public JFSAMarginReportBuilder prune() {
 			if (collateral != null && !collateral.prune().hasData()) collateral = null;
 			return this;
 		}
@@ -136,8 +136,8 @@ public interface JFSAMarginReport extends RosettaModelObject {
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public JFSAMarginReport.JFSAMarginReportBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			JFSAMarginReport.JFSAMarginReportBuilder o = (JFSAMarginReport.JFSAMarginReportBuilder) other;
+		public JFSAMarginReportBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			JFSAMarginReportBuilder o = (JFSAMarginReportBuilder) other;
 			merger.mergeRosetta(getCollateral(), o.getCollateral(), this::setCollateral);
 			return this;
 		}

@@ -6,7 +6,6 @@ import com.rosetta.model.lib.annotations.RosettaAttribute;
 import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -39,10 +38,10 @@ public interface BarrierAndNotation extends RosettaModelObject {
 	BarrierAndNotation build();
 
 	@Override
-	BarrierAndNotation.BarrierAndNotationBuilder toBuilder();
+	BarrierAndNotationBuilder toBuilder();
 
-	static BarrierAndNotation.BarrierAndNotationBuilder builder() {
-		return new BarrierAndNotation.BarrierAndNotationBuilderImpl();
+	static BarrierAndNotationBuilder builder() {
+		return new BarrierAndNotationBuilderImpl();
 	}
 
 	@Override
@@ -57,52 +56,52 @@ public interface BarrierAndNotation extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("singleBarrierPriceMonetary"), BigDecimal.class, getSingleBarrierPriceMonetary(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("singleBarrierPriceDecimal"), BigDecimal.class, getSingleBarrierPriceDecimal(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("lowerBarrierPriceMonetary"), BigDecimal.class, getLowerBarrierPriceMonetary(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("lowerBarrierPriceDecimal"), BigDecimal.class, getLowerBarrierPriceDecimal(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("upperBarrierPriceMonetary"), BigDecimal.class, getUpperBarrierPriceMonetary(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("upperBarrierPriceDecimal"), BigDecimal.class, getUpperBarrierPriceDecimal(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("singleBarrierPriceNotation"), PriceNotationEnum.class, getSingleBarrierPriceNotation(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("lowerBarrierPriceNotation"), PriceNotationEnum.class, getLowerBarrierPriceNotation(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("upperBarrierPriceNotation"), PriceNotationEnum.class, getUpperBarrierPriceNotation(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("singleBarrierPriceCurrency"), String.class, getSingleBarrierPriceCurrency(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("lowerBarrierPriceCurrency"), String.class, getLowerBarrierPriceCurrency(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("upperBarrierPriceCurrency"), String.class, getUpperBarrierPriceCurrency(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("singleBarrierPriceMonetary"), BigDecimal.class, getSingleBarrierPriceMonetary(), this);
+		processor.processBasic(path.newSubPath("singleBarrierPriceDecimal"), BigDecimal.class, getSingleBarrierPriceDecimal(), this);
+		processor.processBasic(path.newSubPath("lowerBarrierPriceMonetary"), BigDecimal.class, getLowerBarrierPriceMonetary(), this);
+		processor.processBasic(path.newSubPath("lowerBarrierPriceDecimal"), BigDecimal.class, getLowerBarrierPriceDecimal(), this);
+		processor.processBasic(path.newSubPath("upperBarrierPriceMonetary"), BigDecimal.class, getUpperBarrierPriceMonetary(), this);
+		processor.processBasic(path.newSubPath("upperBarrierPriceDecimal"), BigDecimal.class, getUpperBarrierPriceDecimal(), this);
+		processor.processBasic(path.newSubPath("singleBarrierPriceNotation"), PriceNotationEnum.class, getSingleBarrierPriceNotation(), this);
+		processor.processBasic(path.newSubPath("lowerBarrierPriceNotation"), PriceNotationEnum.class, getLowerBarrierPriceNotation(), this);
+		processor.processBasic(path.newSubPath("upperBarrierPriceNotation"), PriceNotationEnum.class, getUpperBarrierPriceNotation(), this);
+		processor.processBasic(path.newSubPath("singleBarrierPriceCurrency"), String.class, getSingleBarrierPriceCurrency(), this);
+		processor.processBasic(path.newSubPath("lowerBarrierPriceCurrency"), String.class, getLowerBarrierPriceCurrency(), this);
+		processor.processBasic(path.newSubPath("upperBarrierPriceCurrency"), String.class, getUpperBarrierPriceCurrency(), this);
 	}
 
 	interface BarrierAndNotationBuilder extends BarrierAndNotation, RosettaModelObjectBuilder {
-		BarrierAndNotation.BarrierAndNotationBuilder setSingleBarrierPriceMonetary(BigDecimal singleBarrierPriceMonetary);
-		BarrierAndNotation.BarrierAndNotationBuilder setSingleBarrierPriceDecimal(BigDecimal singleBarrierPriceDecimal);
-		BarrierAndNotation.BarrierAndNotationBuilder setLowerBarrierPriceMonetary(BigDecimal lowerBarrierPriceMonetary);
-		BarrierAndNotation.BarrierAndNotationBuilder setLowerBarrierPriceDecimal(BigDecimal lowerBarrierPriceDecimal);
-		BarrierAndNotation.BarrierAndNotationBuilder setUpperBarrierPriceMonetary(BigDecimal upperBarrierPriceMonetary);
-		BarrierAndNotation.BarrierAndNotationBuilder setUpperBarrierPriceDecimal(BigDecimal upperBarrierPriceDecimal);
-		BarrierAndNotation.BarrierAndNotationBuilder setSingleBarrierPriceNotation(PriceNotationEnum singleBarrierPriceNotation);
-		BarrierAndNotation.BarrierAndNotationBuilder setLowerBarrierPriceNotation(PriceNotationEnum lowerBarrierPriceNotation);
-		BarrierAndNotation.BarrierAndNotationBuilder setUpperBarrierPriceNotation(PriceNotationEnum upperBarrierPriceNotation);
-		BarrierAndNotation.BarrierAndNotationBuilder setSingleBarrierPriceCurrency(String singleBarrierPriceCurrency);
-		BarrierAndNotation.BarrierAndNotationBuilder setLowerBarrierPriceCurrency(String lowerBarrierPriceCurrency);
-		BarrierAndNotation.BarrierAndNotationBuilder setUpperBarrierPriceCurrency(String upperBarrierPriceCurrency);
+		BarrierAndNotationBuilder setSingleBarrierPriceMonetary(BigDecimal singleBarrierPriceMonetary);
+		BarrierAndNotationBuilder setSingleBarrierPriceDecimal(BigDecimal singleBarrierPriceDecimal);
+		BarrierAndNotationBuilder setLowerBarrierPriceMonetary(BigDecimal lowerBarrierPriceMonetary);
+		BarrierAndNotationBuilder setLowerBarrierPriceDecimal(BigDecimal lowerBarrierPriceDecimal);
+		BarrierAndNotationBuilder setUpperBarrierPriceMonetary(BigDecimal upperBarrierPriceMonetary);
+		BarrierAndNotationBuilder setUpperBarrierPriceDecimal(BigDecimal upperBarrierPriceDecimal);
+		BarrierAndNotationBuilder setSingleBarrierPriceNotation(PriceNotationEnum singleBarrierPriceNotation);
+		BarrierAndNotationBuilder setLowerBarrierPriceNotation(PriceNotationEnum lowerBarrierPriceNotation);
+		BarrierAndNotationBuilder setUpperBarrierPriceNotation(PriceNotationEnum upperBarrierPriceNotation);
+		BarrierAndNotationBuilder setSingleBarrierPriceCurrency(String singleBarrierPriceCurrency);
+		BarrierAndNotationBuilder setLowerBarrierPriceCurrency(String lowerBarrierPriceCurrency);
+		BarrierAndNotationBuilder setUpperBarrierPriceCurrency(String upperBarrierPriceCurrency);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("singleBarrierPriceMonetary"), BigDecimal.class, getSingleBarrierPriceMonetary(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("singleBarrierPriceDecimal"), BigDecimal.class, getSingleBarrierPriceDecimal(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("lowerBarrierPriceMonetary"), BigDecimal.class, getLowerBarrierPriceMonetary(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("lowerBarrierPriceDecimal"), BigDecimal.class, getLowerBarrierPriceDecimal(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("upperBarrierPriceMonetary"), BigDecimal.class, getUpperBarrierPriceMonetary(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("upperBarrierPriceDecimal"), BigDecimal.class, getUpperBarrierPriceDecimal(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("singleBarrierPriceNotation"), PriceNotationEnum.class, getSingleBarrierPriceNotation(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("lowerBarrierPriceNotation"), PriceNotationEnum.class, getLowerBarrierPriceNotation(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("upperBarrierPriceNotation"), PriceNotationEnum.class, getUpperBarrierPriceNotation(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("singleBarrierPriceCurrency"), String.class, getSingleBarrierPriceCurrency(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("lowerBarrierPriceCurrency"), String.class, getLowerBarrierPriceCurrency(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("upperBarrierPriceCurrency"), String.class, getUpperBarrierPriceCurrency(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("singleBarrierPriceMonetary"), BigDecimal.class, getSingleBarrierPriceMonetary(), this);
+			processor.processBasic(path.newSubPath("singleBarrierPriceDecimal"), BigDecimal.class, getSingleBarrierPriceDecimal(), this);
+			processor.processBasic(path.newSubPath("lowerBarrierPriceMonetary"), BigDecimal.class, getLowerBarrierPriceMonetary(), this);
+			processor.processBasic(path.newSubPath("lowerBarrierPriceDecimal"), BigDecimal.class, getLowerBarrierPriceDecimal(), this);
+			processor.processBasic(path.newSubPath("upperBarrierPriceMonetary"), BigDecimal.class, getUpperBarrierPriceMonetary(), this);
+			processor.processBasic(path.newSubPath("upperBarrierPriceDecimal"), BigDecimal.class, getUpperBarrierPriceDecimal(), this);
+			processor.processBasic(path.newSubPath("singleBarrierPriceNotation"), PriceNotationEnum.class, getSingleBarrierPriceNotation(), this);
+			processor.processBasic(path.newSubPath("lowerBarrierPriceNotation"), PriceNotationEnum.class, getLowerBarrierPriceNotation(), this);
+			processor.processBasic(path.newSubPath("upperBarrierPriceNotation"), PriceNotationEnum.class, getUpperBarrierPriceNotation(), this);
+			processor.processBasic(path.newSubPath("singleBarrierPriceCurrency"), String.class, getSingleBarrierPriceCurrency(), this);
+			processor.processBasic(path.newSubPath("lowerBarrierPriceCurrency"), String.class, getLowerBarrierPriceCurrency(), this);
+			processor.processBasic(path.newSubPath("upperBarrierPriceCurrency"), String.class, getUpperBarrierPriceCurrency(), this);
 		}
 
 		@Override
-		BarrierAndNotation.BarrierAndNotationBuilder prune();
+		BarrierAndNotationBuilder prune();
 	}
 
 	class BarrierAndNotationImpl implements BarrierAndNotation {
@@ -119,7 +118,7 @@ public interface BarrierAndNotation extends RosettaModelObject {
 		private final String lowerBarrierPriceCurrency;
 		private final String upperBarrierPriceCurrency;
 
-		protected BarrierAndNotationImpl(BarrierAndNotation.BarrierAndNotationBuilder builder) {
+		protected BarrierAndNotationImpl(BarrierAndNotationBuilder builder) {
 			this.singleBarrierPriceMonetary = builder.getSingleBarrierPriceMonetary();
 			this.singleBarrierPriceDecimal = builder.getSingleBarrierPriceDecimal();
 			this.lowerBarrierPriceMonetary = builder.getLowerBarrierPriceMonetary();
@@ -212,8 +211,8 @@ public interface BarrierAndNotation extends RosettaModelObject {
 		}
 
 		@Override
-		public BarrierAndNotation.BarrierAndNotationBuilder toBuilder() {
-			BarrierAndNotation.BarrierAndNotationBuilder builder = BarrierAndNotation.builder();
+		public BarrierAndNotationBuilder toBuilder() {
+			BarrierAndNotationBuilder builder = BarrierAndNotation.builder();
 			Optional.ofNullable(getSingleBarrierPriceMonetary()).ifPresent(builder::setSingleBarrierPriceMonetary);
 			Optional.ofNullable(getSingleBarrierPriceDecimal()).ifPresent(builder::setSingleBarrierPriceDecimal);
 			Optional.ofNullable(getLowerBarrierPriceMonetary()).ifPresent(builder::setLowerBarrierPriceMonetary);
@@ -230,7 +229,7 @@ public interface BarrierAndNotation extends RosettaModelObject {
 		}
 	}
 
-	class BarrierAndNotationBuilderImpl implements BarrierAndNotation.BarrierAndNotationBuilder {
+	class BarrierAndNotationBuilderImpl implements BarrierAndNotationBuilder {
 
 		protected BigDecimal singleBarrierPriceMonetary;
 		protected BigDecimal singleBarrierPriceDecimal;
@@ -319,100 +318,100 @@ public interface BarrierAndNotation extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("singleBarrierPriceMonetary")
-		public BarrierAndNotation.BarrierAndNotationBuilder setSingleBarrierPriceMonetary(BigDecimal _singleBarrierPriceMonetary) {
+		public BarrierAndNotationBuilder setSingleBarrierPriceMonetary(BigDecimal _singleBarrierPriceMonetary) {
 			this.singleBarrierPriceMonetary = _singleBarrierPriceMonetary;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("singleBarrierPriceDecimal")
-		public BarrierAndNotation.BarrierAndNotationBuilder setSingleBarrierPriceDecimal(BigDecimal _singleBarrierPriceDecimal) {
+		public BarrierAndNotationBuilder setSingleBarrierPriceDecimal(BigDecimal _singleBarrierPriceDecimal) {
 			this.singleBarrierPriceDecimal = _singleBarrierPriceDecimal;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("lowerBarrierPriceMonetary")
-		public BarrierAndNotation.BarrierAndNotationBuilder setLowerBarrierPriceMonetary(BigDecimal _lowerBarrierPriceMonetary) {
+		public BarrierAndNotationBuilder setLowerBarrierPriceMonetary(BigDecimal _lowerBarrierPriceMonetary) {
 			this.lowerBarrierPriceMonetary = _lowerBarrierPriceMonetary;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("lowerBarrierPriceDecimal")
-		public BarrierAndNotation.BarrierAndNotationBuilder setLowerBarrierPriceDecimal(BigDecimal _lowerBarrierPriceDecimal) {
+		public BarrierAndNotationBuilder setLowerBarrierPriceDecimal(BigDecimal _lowerBarrierPriceDecimal) {
 			this.lowerBarrierPriceDecimal = _lowerBarrierPriceDecimal;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("upperBarrierPriceMonetary")
-		public BarrierAndNotation.BarrierAndNotationBuilder setUpperBarrierPriceMonetary(BigDecimal _upperBarrierPriceMonetary) {
+		public BarrierAndNotationBuilder setUpperBarrierPriceMonetary(BigDecimal _upperBarrierPriceMonetary) {
 			this.upperBarrierPriceMonetary = _upperBarrierPriceMonetary;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("upperBarrierPriceDecimal")
-		public BarrierAndNotation.BarrierAndNotationBuilder setUpperBarrierPriceDecimal(BigDecimal _upperBarrierPriceDecimal) {
+		public BarrierAndNotationBuilder setUpperBarrierPriceDecimal(BigDecimal _upperBarrierPriceDecimal) {
 			this.upperBarrierPriceDecimal = _upperBarrierPriceDecimal;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("singleBarrierPriceNotation")
-		public BarrierAndNotation.BarrierAndNotationBuilder setSingleBarrierPriceNotation(PriceNotationEnum _singleBarrierPriceNotation) {
+		public BarrierAndNotationBuilder setSingleBarrierPriceNotation(PriceNotationEnum _singleBarrierPriceNotation) {
 			this.singleBarrierPriceNotation = _singleBarrierPriceNotation;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("lowerBarrierPriceNotation")
-		public BarrierAndNotation.BarrierAndNotationBuilder setLowerBarrierPriceNotation(PriceNotationEnum _lowerBarrierPriceNotation) {
+		public BarrierAndNotationBuilder setLowerBarrierPriceNotation(PriceNotationEnum _lowerBarrierPriceNotation) {
 			this.lowerBarrierPriceNotation = _lowerBarrierPriceNotation;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("upperBarrierPriceNotation")
-		public BarrierAndNotation.BarrierAndNotationBuilder setUpperBarrierPriceNotation(PriceNotationEnum _upperBarrierPriceNotation) {
+		public BarrierAndNotationBuilder setUpperBarrierPriceNotation(PriceNotationEnum _upperBarrierPriceNotation) {
 			this.upperBarrierPriceNotation = _upperBarrierPriceNotation;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("singleBarrierPriceCurrency")
-		public BarrierAndNotation.BarrierAndNotationBuilder setSingleBarrierPriceCurrency(String _singleBarrierPriceCurrency) {
+		public BarrierAndNotationBuilder setSingleBarrierPriceCurrency(String _singleBarrierPriceCurrency) {
 			this.singleBarrierPriceCurrency = _singleBarrierPriceCurrency;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("lowerBarrierPriceCurrency")
-		public BarrierAndNotation.BarrierAndNotationBuilder setLowerBarrierPriceCurrency(String _lowerBarrierPriceCurrency) {
+		public BarrierAndNotationBuilder setLowerBarrierPriceCurrency(String _lowerBarrierPriceCurrency) {
 			this.lowerBarrierPriceCurrency = _lowerBarrierPriceCurrency;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("upperBarrierPriceCurrency")
-		public BarrierAndNotation.BarrierAndNotationBuilder setUpperBarrierPriceCurrency(String _upperBarrierPriceCurrency) {
+		public BarrierAndNotationBuilder setUpperBarrierPriceCurrency(String _upperBarrierPriceCurrency) {
 			this.upperBarrierPriceCurrency = _upperBarrierPriceCurrency;
 			return this;
 		}
 
 		@Override
 		public BarrierAndNotation build() {
-			return new BarrierAndNotation.BarrierAndNotationImpl(this);
+			return new BarrierAndNotationImpl(this);
 		}
 
 		@Override
-		public BarrierAndNotation.BarrierAndNotationBuilder toBuilder() {
+		public BarrierAndNotationBuilder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public BarrierAndNotation.BarrierAndNotationBuilder prune() {
+		public BarrierAndNotationBuilder prune() {
 			return this;
 		}
 
@@ -434,20 +433,20 @@ public interface BarrierAndNotation extends RosettaModelObject {
 		}
 
 		@Override
-		public BarrierAndNotation.BarrierAndNotationBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			BarrierAndNotation.BarrierAndNotationBuilder o = (BarrierAndNotation.BarrierAndNotationBuilder) other;
-			merger.mergeBasic(getSingleBarrierPriceMonetary(), o.getSingleBarrierPriceMonetary(), this::setSingleBarrierPriceMonetary, new AttributeMeta[0]);
-			merger.mergeBasic(getSingleBarrierPriceDecimal(), o.getSingleBarrierPriceDecimal(), this::setSingleBarrierPriceDecimal, new AttributeMeta[0]);
-			merger.mergeBasic(getLowerBarrierPriceMonetary(), o.getLowerBarrierPriceMonetary(), this::setLowerBarrierPriceMonetary, new AttributeMeta[0]);
-			merger.mergeBasic(getLowerBarrierPriceDecimal(), o.getLowerBarrierPriceDecimal(), this::setLowerBarrierPriceDecimal, new AttributeMeta[0]);
-			merger.mergeBasic(getUpperBarrierPriceMonetary(), o.getUpperBarrierPriceMonetary(), this::setUpperBarrierPriceMonetary, new AttributeMeta[0]);
-			merger.mergeBasic(getUpperBarrierPriceDecimal(), o.getUpperBarrierPriceDecimal(), this::setUpperBarrierPriceDecimal, new AttributeMeta[0]);
-			merger.mergeBasic(getSingleBarrierPriceNotation(), o.getSingleBarrierPriceNotation(), this::setSingleBarrierPriceNotation, new AttributeMeta[0]);
-			merger.mergeBasic(getLowerBarrierPriceNotation(), o.getLowerBarrierPriceNotation(), this::setLowerBarrierPriceNotation, new AttributeMeta[0]);
-			merger.mergeBasic(getUpperBarrierPriceNotation(), o.getUpperBarrierPriceNotation(), this::setUpperBarrierPriceNotation, new AttributeMeta[0]);
-			merger.mergeBasic(getSingleBarrierPriceCurrency(), o.getSingleBarrierPriceCurrency(), this::setSingleBarrierPriceCurrency, new AttributeMeta[0]);
-			merger.mergeBasic(getLowerBarrierPriceCurrency(), o.getLowerBarrierPriceCurrency(), this::setLowerBarrierPriceCurrency, new AttributeMeta[0]);
-			merger.mergeBasic(getUpperBarrierPriceCurrency(), o.getUpperBarrierPriceCurrency(), this::setUpperBarrierPriceCurrency, new AttributeMeta[0]);
+		public BarrierAndNotationBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			BarrierAndNotationBuilder o = (BarrierAndNotationBuilder) other;
+			merger.mergeBasic(getSingleBarrierPriceMonetary(), o.getSingleBarrierPriceMonetary(), this::setSingleBarrierPriceMonetary);
+			merger.mergeBasic(getSingleBarrierPriceDecimal(), o.getSingleBarrierPriceDecimal(), this::setSingleBarrierPriceDecimal);
+			merger.mergeBasic(getLowerBarrierPriceMonetary(), o.getLowerBarrierPriceMonetary(), this::setLowerBarrierPriceMonetary);
+			merger.mergeBasic(getLowerBarrierPriceDecimal(), o.getLowerBarrierPriceDecimal(), this::setLowerBarrierPriceDecimal);
+			merger.mergeBasic(getUpperBarrierPriceMonetary(), o.getUpperBarrierPriceMonetary(), this::setUpperBarrierPriceMonetary);
+			merger.mergeBasic(getUpperBarrierPriceDecimal(), o.getUpperBarrierPriceDecimal(), this::setUpperBarrierPriceDecimal);
+			merger.mergeBasic(getSingleBarrierPriceNotation(), o.getSingleBarrierPriceNotation(), this::setSingleBarrierPriceNotation);
+			merger.mergeBasic(getLowerBarrierPriceNotation(), o.getLowerBarrierPriceNotation(), this::setLowerBarrierPriceNotation);
+			merger.mergeBasic(getUpperBarrierPriceNotation(), o.getUpperBarrierPriceNotation(), this::setUpperBarrierPriceNotation);
+			merger.mergeBasic(getSingleBarrierPriceCurrency(), o.getSingleBarrierPriceCurrency(), this::setSingleBarrierPriceCurrency);
+			merger.mergeBasic(getLowerBarrierPriceCurrency(), o.getLowerBarrierPriceCurrency(), this::setLowerBarrierPriceCurrency);
+			merger.mergeBasic(getUpperBarrierPriceCurrency(), o.getUpperBarrierPriceCurrency(), this::setUpperBarrierPriceCurrency);
 			return this;
 		}
 	}

@@ -6,7 +6,6 @@ import com.rosetta.model.lib.annotations.RosettaAttribute;
 import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -28,10 +27,10 @@ public interface BasketConstituentsReport extends RosettaModelObject {
 	BasketConstituentsReport build();
 
 	@Override
-	BasketConstituentsReport.BasketConstituentsReportBuilder toBuilder();
+	BasketConstituentsReportBuilder toBuilder();
 
-	static BasketConstituentsReport.BasketConstituentsReportBuilder builder() {
-		return new BasketConstituentsReport.BasketConstituentsReportBuilderImpl();
+	static BasketConstituentsReportBuilder builder() {
+		return new BasketConstituentsReportBuilderImpl();
 	}
 
 	@Override
@@ -46,29 +45,29 @@ public interface BasketConstituentsReport extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("identifier"), String.class, getIdentifier(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("source"), ProductIdTypeEnum.class, getSource(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("identifier"), String.class, getIdentifier(), this);
+		processor.processBasic(path.newSubPath("source"), ProductIdTypeEnum.class, getSource(), this);
 	}
 
 	interface BasketConstituentsReportBuilder extends BasketConstituentsReport, RosettaModelObjectBuilder {
-		BasketConstituentsReport.BasketConstituentsReportBuilder setIdentifier(String identifier);
-		BasketConstituentsReport.BasketConstituentsReportBuilder setSource(ProductIdTypeEnum source);
+		BasketConstituentsReportBuilder setIdentifier(String identifier);
+		BasketConstituentsReportBuilder setSource(ProductIdTypeEnum source);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("identifier"), String.class, getIdentifier(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("source"), ProductIdTypeEnum.class, getSource(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("identifier"), String.class, getIdentifier(), this);
+			processor.processBasic(path.newSubPath("source"), ProductIdTypeEnum.class, getSource(), this);
 		}
 
 		@Override
-		BasketConstituentsReport.BasketConstituentsReportBuilder prune();
+		BasketConstituentsReportBuilder prune();
 	}
 
 	class BasketConstituentsReportImpl implements BasketConstituentsReport {
 		private final String identifier;
 		private final ProductIdTypeEnum source;
 
-		protected BasketConstituentsReportImpl(BasketConstituentsReport.BasketConstituentsReportBuilder builder) {
+		protected BasketConstituentsReportImpl(BasketConstituentsReportBuilder builder) {
 			this.identifier = builder.getIdentifier();
 			this.source = builder.getSource();
 		}
@@ -91,15 +90,15 @@ public interface BasketConstituentsReport extends RosettaModelObject {
 		}
 
 		@Override
-		public BasketConstituentsReport.BasketConstituentsReportBuilder toBuilder() {
-			BasketConstituentsReport.BasketConstituentsReportBuilder builder = BasketConstituentsReport.builder();
+		public BasketConstituentsReportBuilder toBuilder() {
+			BasketConstituentsReportBuilder builder = BasketConstituentsReport.builder();
 			Optional.ofNullable(getIdentifier()).ifPresent(builder::setIdentifier);
 			Optional.ofNullable(getSource()).ifPresent(builder::setSource);
 			return builder;
 		}
 	}
 
-	class BasketConstituentsReportBuilderImpl implements BasketConstituentsReport.BasketConstituentsReportBuilder {
+	class BasketConstituentsReportBuilderImpl implements BasketConstituentsReportBuilder {
 
 		protected String identifier;
 		protected ProductIdTypeEnum source;
@@ -118,30 +117,30 @@ public interface BasketConstituentsReport extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("identifier")
-		public BasketConstituentsReport.BasketConstituentsReportBuilder setIdentifier(String _identifier) {
+		public BasketConstituentsReportBuilder setIdentifier(String _identifier) {
 			this.identifier = _identifier;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("source")
-		public BasketConstituentsReport.BasketConstituentsReportBuilder setSource(ProductIdTypeEnum _source) {
+		public BasketConstituentsReportBuilder setSource(ProductIdTypeEnum _source) {
 			this.source = _source;
 			return this;
 		}
 
 		@Override
 		public BasketConstituentsReport build() {
-			return new BasketConstituentsReport.BasketConstituentsReportImpl(this);
+			return new BasketConstituentsReportImpl(this);
 		}
 
 		@Override
-		public BasketConstituentsReport.BasketConstituentsReportBuilder toBuilder() {
+		public BasketConstituentsReportBuilder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public BasketConstituentsReport.BasketConstituentsReportBuilder prune() {
+		public BasketConstituentsReportBuilder prune() {
 			return this;
 		}
 
@@ -153,10 +152,10 @@ public interface BasketConstituentsReport extends RosettaModelObject {
 		}
 
 		@Override
-		public BasketConstituentsReport.BasketConstituentsReportBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			BasketConstituentsReport.BasketConstituentsReportBuilder o = (BasketConstituentsReport.BasketConstituentsReportBuilder) other;
-			merger.mergeBasic(getIdentifier(), o.getIdentifier(), this::setIdentifier, new AttributeMeta[0]);
-			merger.mergeBasic(getSource(), o.getSource(), this::setSource, new AttributeMeta[0]);
+		public BasketConstituentsReportBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			BasketConstituentsReportBuilder o = (BasketConstituentsReportBuilder) other;
+			merger.mergeBasic(getIdentifier(), o.getIdentifier(), this::setIdentifier);
+			merger.mergeBasic(getSource(), o.getSource(), this::setSource);
 			return this;
 		}
 	}

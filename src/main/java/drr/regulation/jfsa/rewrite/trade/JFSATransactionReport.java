@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaAttribute;
 import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -44,10 +43,10 @@ public interface JFSATransactionReport extends RosettaModelObject {
 	JFSATransactionReport build();
 
 	@Override
-	JFSATransactionReport.JFSATransactionReportBuilder toBuilder();
+	JFSATransactionReportBuilder toBuilder();
 
-	static JFSATransactionReport.JFSATransactionReportBuilder builder() {
-		return new JFSATransactionReport.JFSATransactionReportBuilderImpl();
+	static JFSATransactionReportBuilder builder() {
+		return new JFSATransactionReportBuilderImpl();
 	}
 
 	@Override
@@ -62,13 +61,13 @@ public interface JFSATransactionReport extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("actionType"), ActionTypeEnum.class, getActionType(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("cleared"), ClearedEnum.class, getCleared(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("platformIdentifier"), String.class, getPlatformIdentifier(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("confirmed"), String.class, getConfirmed(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("expirationDate"), Date.class, getExpirationDate(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("finalContractualSettlementDate"), Date.class, getFinalContractualSettlementDate(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("deliveryType"), DeliveryTypeEnum.class, getDeliveryType(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("actionType"), ActionTypeEnum.class, getActionType(), this);
+		processor.processBasic(path.newSubPath("cleared"), ClearedEnum.class, getCleared(), this);
+		processor.processBasic(path.newSubPath("platformIdentifier"), String.class, getPlatformIdentifier(), this);
+		processor.processBasic(path.newSubPath("confirmed"), String.class, getConfirmed(), this);
+		processor.processBasic(path.newSubPath("expirationDate"), Date.class, getExpirationDate(), this);
+		processor.processBasic(path.newSubPath("finalContractualSettlementDate"), Date.class, getFinalContractualSettlementDate(), this);
+		processor.processBasic(path.newSubPath("deliveryType"), DeliveryTypeEnum.class, getDeliveryType(), this);
 		processRosetta(path.newSubPath("otherPayment"), processor, OtherPaymentReport.class, getOtherPayment());
 		processRosetta(path.newSubPath("leg1"), processor, CommonLeg.class, getLeg1());
 		processRosetta(path.newSubPath("leg2"), processor, CommonLeg.class, getLeg2());
@@ -83,34 +82,34 @@ public interface JFSATransactionReport extends RosettaModelObject {
 		@Override
 		CommonLeg.CommonLegBuilder getLeg2();
 		CommonLeg.CommonLegBuilder getOrCreateLeg2();
-		JFSATransactionReport.JFSATransactionReportBuilder setActionType(ActionTypeEnum actionType);
-		JFSATransactionReport.JFSATransactionReportBuilder setCleared(ClearedEnum cleared);
-		JFSATransactionReport.JFSATransactionReportBuilder setPlatformIdentifier(String platformIdentifier);
-		JFSATransactionReport.JFSATransactionReportBuilder setConfirmed(String confirmed);
-		JFSATransactionReport.JFSATransactionReportBuilder setExpirationDate(Date expirationDate);
-		JFSATransactionReport.JFSATransactionReportBuilder setFinalContractualSettlementDate(Date finalContractualSettlementDate);
-		JFSATransactionReport.JFSATransactionReportBuilder setDeliveryType(DeliveryTypeEnum deliveryType);
-		JFSATransactionReport.JFSATransactionReportBuilder addOtherPayment(OtherPaymentReport otherPayment);
-		JFSATransactionReport.JFSATransactionReportBuilder setOtherPayment(List<? extends OtherPaymentReport> otherPayment);
-		JFSATransactionReport.JFSATransactionReportBuilder setLeg1(CommonLeg leg1);
-		JFSATransactionReport.JFSATransactionReportBuilder setLeg2(CommonLeg leg2);
+		JFSATransactionReportBuilder setActionType(ActionTypeEnum actionType);
+		JFSATransactionReportBuilder setCleared(ClearedEnum cleared);
+		JFSATransactionReportBuilder setPlatformIdentifier(String platformIdentifier);
+		JFSATransactionReportBuilder setConfirmed(String confirmed);
+		JFSATransactionReportBuilder setExpirationDate(Date expirationDate);
+		JFSATransactionReportBuilder setFinalContractualSettlementDate(Date finalContractualSettlementDate);
+		JFSATransactionReportBuilder setDeliveryType(DeliveryTypeEnum deliveryType);
+		JFSATransactionReportBuilder addOtherPayment(OtherPaymentReport otherPayment);
+		JFSATransactionReportBuilder setOtherPayment(List<? extends OtherPaymentReport> otherPayment);
+		JFSATransactionReportBuilder setLeg1(CommonLeg leg1);
+		JFSATransactionReportBuilder setLeg2(CommonLeg leg2);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("actionType"), ActionTypeEnum.class, getActionType(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("cleared"), ClearedEnum.class, getCleared(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("platformIdentifier"), String.class, getPlatformIdentifier(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("confirmed"), String.class, getConfirmed(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("expirationDate"), Date.class, getExpirationDate(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("finalContractualSettlementDate"), Date.class, getFinalContractualSettlementDate(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("deliveryType"), DeliveryTypeEnum.class, getDeliveryType(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("actionType"), ActionTypeEnum.class, getActionType(), this);
+			processor.processBasic(path.newSubPath("cleared"), ClearedEnum.class, getCleared(), this);
+			processor.processBasic(path.newSubPath("platformIdentifier"), String.class, getPlatformIdentifier(), this);
+			processor.processBasic(path.newSubPath("confirmed"), String.class, getConfirmed(), this);
+			processor.processBasic(path.newSubPath("expirationDate"), Date.class, getExpirationDate(), this);
+			processor.processBasic(path.newSubPath("finalContractualSettlementDate"), Date.class, getFinalContractualSettlementDate(), this);
+			processor.processBasic(path.newSubPath("deliveryType"), DeliveryTypeEnum.class, getDeliveryType(), this);
 			processRosetta(path.newSubPath("otherPayment"), processor, OtherPaymentReport.OtherPaymentReportBuilder.class, getOtherPayment());
 			processRosetta(path.newSubPath("leg1"), processor, CommonLeg.CommonLegBuilder.class, getLeg1());
 			processRosetta(path.newSubPath("leg2"), processor, CommonLeg.CommonLegBuilder.class, getLeg2());
 		}
 
 		@Override
-		JFSATransactionReport.JFSATransactionReportBuilder prune();
+		JFSATransactionReportBuilder prune();
 	}
 
 	class JFSATransactionReportImpl implements JFSATransactionReport {
@@ -125,7 +124,7 @@ public interface JFSATransactionReport extends RosettaModelObject {
 		private final CommonLeg leg1;
 		private final CommonLeg leg2;
 
-		protected JFSATransactionReportImpl(JFSATransactionReport.JFSATransactionReportBuilder builder) {
+		protected JFSATransactionReportImpl(JFSATransactionReportBuilder builder) {
 			this.actionType = builder.getActionType();
 			this.cleared = builder.getCleared();
 			this.platformIdentifier = builder.getPlatformIdentifier();
@@ -204,8 +203,8 @@ public interface JFSATransactionReport extends RosettaModelObject {
 		}
 
 		@Override
-		public JFSATransactionReport.JFSATransactionReportBuilder toBuilder() {
-			JFSATransactionReport.JFSATransactionReportBuilder builder = JFSATransactionReport.builder();
+		public JFSATransactionReportBuilder toBuilder() {
+			JFSATransactionReportBuilder builder = JFSATransactionReport.builder();
 			Optional.ofNullable(getActionType()).ifPresent(builder::setActionType);
 			Optional.ofNullable(getCleared()).ifPresent(builder::setCleared);
 			Optional.ofNullable(getPlatformIdentifier()).ifPresent(builder::setPlatformIdentifier);
@@ -220,7 +219,7 @@ public interface JFSATransactionReport extends RosettaModelObject {
 		}
 	}
 
-	class JFSATransactionReportBuilderImpl implements JFSATransactionReport.JFSATransactionReportBuilder {
+	class JFSATransactionReportBuilderImpl implements JFSATransactionReportBuilder {
 
 		protected ActionTypeEnum actionType;
 		protected ClearedEnum cleared;
@@ -311,55 +310,55 @@ public interface JFSATransactionReport extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("actionType")
-		public JFSATransactionReport.JFSATransactionReportBuilder setActionType(ActionTypeEnum _actionType) {
+		public JFSATransactionReportBuilder setActionType(ActionTypeEnum _actionType) {
 			this.actionType = _actionType;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("cleared")
-		public JFSATransactionReport.JFSATransactionReportBuilder setCleared(ClearedEnum _cleared) {
+		public JFSATransactionReportBuilder setCleared(ClearedEnum _cleared) {
 			this.cleared = _cleared;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("platformIdentifier")
-		public JFSATransactionReport.JFSATransactionReportBuilder setPlatformIdentifier(String _platformIdentifier) {
+		public JFSATransactionReportBuilder setPlatformIdentifier(String _platformIdentifier) {
 			this.platformIdentifier = _platformIdentifier;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("confirmed")
-		public JFSATransactionReport.JFSATransactionReportBuilder setConfirmed(String _confirmed) {
+		public JFSATransactionReportBuilder setConfirmed(String _confirmed) {
 			this.confirmed = _confirmed;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("expirationDate")
-		public JFSATransactionReport.JFSATransactionReportBuilder setExpirationDate(Date _expirationDate) {
+		public JFSATransactionReportBuilder setExpirationDate(Date _expirationDate) {
 			this.expirationDate = _expirationDate;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("finalContractualSettlementDate")
-		public JFSATransactionReport.JFSATransactionReportBuilder setFinalContractualSettlementDate(Date _finalContractualSettlementDate) {
+		public JFSATransactionReportBuilder setFinalContractualSettlementDate(Date _finalContractualSettlementDate) {
 			this.finalContractualSettlementDate = _finalContractualSettlementDate;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("deliveryType")
-		public JFSATransactionReport.JFSATransactionReportBuilder setDeliveryType(DeliveryTypeEnum _deliveryType) {
+		public JFSATransactionReportBuilder setDeliveryType(DeliveryTypeEnum _deliveryType) {
 			this.deliveryType = _deliveryType;
 			return this;
 		}
 
 		@Override
-		public JFSATransactionReport.JFSATransactionReportBuilder addOtherPayment(OtherPaymentReport _otherPayment) {
+		public JFSATransactionReportBuilder addOtherPayment(OtherPaymentReport _otherPayment) {
 			if (_otherPayment != null) {
 				this.otherPayment.add(_otherPayment.toBuilder());
 			}
@@ -368,7 +367,7 @@ public interface JFSATransactionReport extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("otherPayment")
-		public JFSATransactionReport.JFSATransactionReportBuilder setOtherPayment(List<? extends OtherPaymentReport> _otherPayment) {
+		public JFSATransactionReportBuilder setOtherPayment(List<? extends OtherPaymentReport> _otherPayment) {
 			this.otherPayment = new ArrayList<>();
 			if (_otherPayment != null) {
 				_otherPayment.forEach(this::addOtherPayment);
@@ -378,30 +377,30 @@ public interface JFSATransactionReport extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("leg1")
-		public JFSATransactionReport.JFSATransactionReportBuilder setLeg1(CommonLeg _leg1) {
+		public JFSATransactionReportBuilder setLeg1(CommonLeg _leg1) {
 			this.leg1 = _leg1 == null ? null : _leg1.toBuilder();
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("leg2")
-		public JFSATransactionReport.JFSATransactionReportBuilder setLeg2(CommonLeg _leg2) {
+		public JFSATransactionReportBuilder setLeg2(CommonLeg _leg2) {
 			this.leg2 = _leg2 == null ? null : _leg2.toBuilder();
 			return this;
 		}
 
 		@Override
 		public JFSATransactionReport build() {
-			return new JFSATransactionReport.JFSATransactionReportImpl(this);
+			return new JFSATransactionReportImpl(this);
 		}
 
 		@Override
-		public JFSATransactionReport.JFSATransactionReportBuilder toBuilder() {
+		public JFSATransactionReportBuilder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public JFSATransactionReport.JFSATransactionReportBuilder prune() {
+		public JFSATransactionReportBuilder prune() {
 			otherPayment = otherPayment.stream().filter(b -> b != null).<OtherPaymentReport.OtherPaymentReportBuilder>map(b -> b.prune()).filter(b -> b.hasData()).collect(java.util.stream.Collectors.toList());
 			if (leg1 != null && !leg1.prune().hasData()) leg1 = null;
 			if (leg2 != null && !leg2.prune().hasData()) leg2 = null;
@@ -425,15 +424,15 @@ public interface JFSATransactionReport extends RosettaModelObject {
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public JFSATransactionReport.JFSATransactionReportBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			JFSATransactionReport.JFSATransactionReportBuilder o = (JFSATransactionReport.JFSATransactionReportBuilder) other;
-			merger.mergeBasic(getActionType(), o.getActionType(), this::setActionType, new AttributeMeta[0]);
-			merger.mergeBasic(getCleared(), o.getCleared(), this::setCleared, new AttributeMeta[0]);
-			merger.mergeBasic(getPlatformIdentifier(), o.getPlatformIdentifier(), this::setPlatformIdentifier, new AttributeMeta[0]);
-			merger.mergeBasic(getConfirmed(), o.getConfirmed(), this::setConfirmed, new AttributeMeta[0]);
-			merger.mergeBasic(getExpirationDate(), o.getExpirationDate(), this::setExpirationDate, new AttributeMeta[0]);
-			merger.mergeBasic(getFinalContractualSettlementDate(), o.getFinalContractualSettlementDate(), this::setFinalContractualSettlementDate, new AttributeMeta[0]);
-			merger.mergeBasic(getDeliveryType(), o.getDeliveryType(), this::setDeliveryType, new AttributeMeta[0]);
+		public JFSATransactionReportBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			JFSATransactionReportBuilder o = (JFSATransactionReportBuilder) other;
+			merger.mergeBasic(getActionType(), o.getActionType(), this::setActionType);
+			merger.mergeBasic(getCleared(), o.getCleared(), this::setCleared);
+			merger.mergeBasic(getPlatformIdentifier(), o.getPlatformIdentifier(), this::setPlatformIdentifier);
+			merger.mergeBasic(getConfirmed(), o.getConfirmed(), this::setConfirmed);
+			merger.mergeBasic(getExpirationDate(), o.getExpirationDate(), this::setExpirationDate);
+			merger.mergeBasic(getFinalContractualSettlementDate(), o.getFinalContractualSettlementDate(), this::setFinalContractualSettlementDate);
+			merger.mergeBasic(getDeliveryType(), o.getDeliveryType(), this::setDeliveryType);
 			merger.mergeRosetta(getOtherPayment(), o.getOtherPayment(), i -> getIndex(otherPayment, i, () -> OtherPaymentReport.builder()));
 			merger.mergeRosetta(getLeg1(), o.getLeg1(), this::setLeg1);
 			merger.mergeRosetta(getLeg2(), o.getLeg2(), this::setLeg2);

@@ -6,7 +6,6 @@ import com.rosetta.model.lib.annotations.RosettaAttribute;
 import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -29,10 +28,10 @@ public interface NotionalAmountScheduleLeg1Report extends RosettaModelObject {
 	NotionalAmountScheduleLeg1Report build();
 
 	@Override
-	NotionalAmountScheduleLeg1Report.NotionalAmountScheduleLeg1ReportBuilder toBuilder();
+	NotionalAmountScheduleLeg1ReportBuilder toBuilder();
 
-	static NotionalAmountScheduleLeg1Report.NotionalAmountScheduleLeg1ReportBuilder builder() {
-		return new NotionalAmountScheduleLeg1Report.NotionalAmountScheduleLeg1ReportBuilderImpl();
+	static NotionalAmountScheduleLeg1ReportBuilder builder() {
+		return new NotionalAmountScheduleLeg1ReportBuilderImpl();
 	}
 
 	@Override
@@ -47,29 +46,29 @@ public interface NotionalAmountScheduleLeg1Report extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("amount"), BigDecimal.class, getAmount(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("effectiveDate"), Date.class, getEffectiveDate(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("amount"), BigDecimal.class, getAmount(), this);
+		processor.processBasic(path.newSubPath("effectiveDate"), Date.class, getEffectiveDate(), this);
 	}
 
 	interface NotionalAmountScheduleLeg1ReportBuilder extends NotionalAmountScheduleLeg1Report, RosettaModelObjectBuilder {
-		NotionalAmountScheduleLeg1Report.NotionalAmountScheduleLeg1ReportBuilder setAmount(BigDecimal amount);
-		NotionalAmountScheduleLeg1Report.NotionalAmountScheduleLeg1ReportBuilder setEffectiveDate(Date effectiveDate);
+		NotionalAmountScheduleLeg1ReportBuilder setAmount(BigDecimal amount);
+		NotionalAmountScheduleLeg1ReportBuilder setEffectiveDate(Date effectiveDate);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("amount"), BigDecimal.class, getAmount(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("effectiveDate"), Date.class, getEffectiveDate(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("amount"), BigDecimal.class, getAmount(), this);
+			processor.processBasic(path.newSubPath("effectiveDate"), Date.class, getEffectiveDate(), this);
 		}
 
 		@Override
-		NotionalAmountScheduleLeg1Report.NotionalAmountScheduleLeg1ReportBuilder prune();
+		NotionalAmountScheduleLeg1ReportBuilder prune();
 	}
 
 	class NotionalAmountScheduleLeg1ReportImpl implements NotionalAmountScheduleLeg1Report {
 		private final BigDecimal amount;
 		private final Date effectiveDate;
 
-		protected NotionalAmountScheduleLeg1ReportImpl(NotionalAmountScheduleLeg1Report.NotionalAmountScheduleLeg1ReportBuilder builder) {
+		protected NotionalAmountScheduleLeg1ReportImpl(NotionalAmountScheduleLeg1ReportBuilder builder) {
 			this.amount = builder.getAmount();
 			this.effectiveDate = builder.getEffectiveDate();
 		}
@@ -92,15 +91,15 @@ public interface NotionalAmountScheduleLeg1Report extends RosettaModelObject {
 		}
 
 		@Override
-		public NotionalAmountScheduleLeg1Report.NotionalAmountScheduleLeg1ReportBuilder toBuilder() {
-			NotionalAmountScheduleLeg1Report.NotionalAmountScheduleLeg1ReportBuilder builder = NotionalAmountScheduleLeg1Report.builder();
+		public NotionalAmountScheduleLeg1ReportBuilder toBuilder() {
+			NotionalAmountScheduleLeg1ReportBuilder builder = NotionalAmountScheduleLeg1Report.builder();
 			Optional.ofNullable(getAmount()).ifPresent(builder::setAmount);
 			Optional.ofNullable(getEffectiveDate()).ifPresent(builder::setEffectiveDate);
 			return builder;
 		}
 	}
 
-	class NotionalAmountScheduleLeg1ReportBuilderImpl implements NotionalAmountScheduleLeg1Report.NotionalAmountScheduleLeg1ReportBuilder {
+	class NotionalAmountScheduleLeg1ReportBuilderImpl implements NotionalAmountScheduleLeg1ReportBuilder {
 
 		protected BigDecimal amount;
 		protected Date effectiveDate;
@@ -119,30 +118,30 @@ public interface NotionalAmountScheduleLeg1Report extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("amount")
-		public NotionalAmountScheduleLeg1Report.NotionalAmountScheduleLeg1ReportBuilder setAmount(BigDecimal _amount) {
+		public NotionalAmountScheduleLeg1ReportBuilder setAmount(BigDecimal _amount) {
 			this.amount = _amount;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("effectiveDate")
-		public NotionalAmountScheduleLeg1Report.NotionalAmountScheduleLeg1ReportBuilder setEffectiveDate(Date _effectiveDate) {
+		public NotionalAmountScheduleLeg1ReportBuilder setEffectiveDate(Date _effectiveDate) {
 			this.effectiveDate = _effectiveDate;
 			return this;
 		}
 
 		@Override
 		public NotionalAmountScheduleLeg1Report build() {
-			return new NotionalAmountScheduleLeg1Report.NotionalAmountScheduleLeg1ReportImpl(this);
+			return new NotionalAmountScheduleLeg1ReportImpl(this);
 		}
 
 		@Override
-		public NotionalAmountScheduleLeg1Report.NotionalAmountScheduleLeg1ReportBuilder toBuilder() {
+		public NotionalAmountScheduleLeg1ReportBuilder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public NotionalAmountScheduleLeg1Report.NotionalAmountScheduleLeg1ReportBuilder prune() {
+		public NotionalAmountScheduleLeg1ReportBuilder prune() {
 			return this;
 		}
 
@@ -154,10 +153,10 @@ public interface NotionalAmountScheduleLeg1Report extends RosettaModelObject {
 		}
 
 		@Override
-		public NotionalAmountScheduleLeg1Report.NotionalAmountScheduleLeg1ReportBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			NotionalAmountScheduleLeg1Report.NotionalAmountScheduleLeg1ReportBuilder o = (NotionalAmountScheduleLeg1Report.NotionalAmountScheduleLeg1ReportBuilder) other;
-			merger.mergeBasic(getAmount(), o.getAmount(), this::setAmount, new AttributeMeta[0]);
-			merger.mergeBasic(getEffectiveDate(), o.getEffectiveDate(), this::setEffectiveDate, new AttributeMeta[0]);
+		public NotionalAmountScheduleLeg1ReportBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			NotionalAmountScheduleLeg1ReportBuilder o = (NotionalAmountScheduleLeg1ReportBuilder) other;
+			merger.mergeBasic(getAmount(), o.getAmount(), this::setAmount);
+			merger.mergeBasic(getEffectiveDate(), o.getEffectiveDate(), this::setEffectiveDate);
 			return this;
 		}
 	}

@@ -6,7 +6,6 @@ import com.rosetta.model.lib.annotations.RosettaAttribute;
 import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -29,10 +28,10 @@ public interface NotionalAmountScheduleLeg2Report extends RosettaModelObject {
 	NotionalAmountScheduleLeg2Report build();
 
 	@Override
-	NotionalAmountScheduleLeg2Report.NotionalAmountScheduleLeg2ReportBuilder toBuilder();
+	NotionalAmountScheduleLeg2ReportBuilder toBuilder();
 
-	static NotionalAmountScheduleLeg2Report.NotionalAmountScheduleLeg2ReportBuilder builder() {
-		return new NotionalAmountScheduleLeg2Report.NotionalAmountScheduleLeg2ReportBuilderImpl();
+	static NotionalAmountScheduleLeg2ReportBuilder builder() {
+		return new NotionalAmountScheduleLeg2ReportBuilderImpl();
 	}
 
 	@Override
@@ -47,29 +46,29 @@ public interface NotionalAmountScheduleLeg2Report extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("amount"), BigDecimal.class, getAmount(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("effectiveDate"), Date.class, getEffectiveDate(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("amount"), BigDecimal.class, getAmount(), this);
+		processor.processBasic(path.newSubPath("effectiveDate"), Date.class, getEffectiveDate(), this);
 	}
 
 	interface NotionalAmountScheduleLeg2ReportBuilder extends NotionalAmountScheduleLeg2Report, RosettaModelObjectBuilder {
-		NotionalAmountScheduleLeg2Report.NotionalAmountScheduleLeg2ReportBuilder setAmount(BigDecimal amount);
-		NotionalAmountScheduleLeg2Report.NotionalAmountScheduleLeg2ReportBuilder setEffectiveDate(Date effectiveDate);
+		NotionalAmountScheduleLeg2ReportBuilder setAmount(BigDecimal amount);
+		NotionalAmountScheduleLeg2ReportBuilder setEffectiveDate(Date effectiveDate);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("amount"), BigDecimal.class, getAmount(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("effectiveDate"), Date.class, getEffectiveDate(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("amount"), BigDecimal.class, getAmount(), this);
+			processor.processBasic(path.newSubPath("effectiveDate"), Date.class, getEffectiveDate(), this);
 		}
 
 		@Override
-		NotionalAmountScheduleLeg2Report.NotionalAmountScheduleLeg2ReportBuilder prune();
+		NotionalAmountScheduleLeg2ReportBuilder prune();
 	}
 
 	class NotionalAmountScheduleLeg2ReportImpl implements NotionalAmountScheduleLeg2Report {
 		private final BigDecimal amount;
 		private final Date effectiveDate;
 
-		protected NotionalAmountScheduleLeg2ReportImpl(NotionalAmountScheduleLeg2Report.NotionalAmountScheduleLeg2ReportBuilder builder) {
+		protected NotionalAmountScheduleLeg2ReportImpl(NotionalAmountScheduleLeg2ReportBuilder builder) {
 			this.amount = builder.getAmount();
 			this.effectiveDate = builder.getEffectiveDate();
 		}
@@ -92,15 +91,15 @@ public interface NotionalAmountScheduleLeg2Report extends RosettaModelObject {
 		}
 
 		@Override
-		public NotionalAmountScheduleLeg2Report.NotionalAmountScheduleLeg2ReportBuilder toBuilder() {
-			NotionalAmountScheduleLeg2Report.NotionalAmountScheduleLeg2ReportBuilder builder = NotionalAmountScheduleLeg2Report.builder();
+		public NotionalAmountScheduleLeg2ReportBuilder toBuilder() {
+			NotionalAmountScheduleLeg2ReportBuilder builder = NotionalAmountScheduleLeg2Report.builder();
 			Optional.ofNullable(getAmount()).ifPresent(builder::setAmount);
 			Optional.ofNullable(getEffectiveDate()).ifPresent(builder::setEffectiveDate);
 			return builder;
 		}
 	}
 
-	class NotionalAmountScheduleLeg2ReportBuilderImpl implements NotionalAmountScheduleLeg2Report.NotionalAmountScheduleLeg2ReportBuilder {
+	class NotionalAmountScheduleLeg2ReportBuilderImpl implements NotionalAmountScheduleLeg2ReportBuilder {
 
 		protected BigDecimal amount;
 		protected Date effectiveDate;
@@ -119,30 +118,30 @@ public interface NotionalAmountScheduleLeg2Report extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("amount")
-		public NotionalAmountScheduleLeg2Report.NotionalAmountScheduleLeg2ReportBuilder setAmount(BigDecimal _amount) {
+		public NotionalAmountScheduleLeg2ReportBuilder setAmount(BigDecimal _amount) {
 			this.amount = _amount;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("effectiveDate")
-		public NotionalAmountScheduleLeg2Report.NotionalAmountScheduleLeg2ReportBuilder setEffectiveDate(Date _effectiveDate) {
+		public NotionalAmountScheduleLeg2ReportBuilder setEffectiveDate(Date _effectiveDate) {
 			this.effectiveDate = _effectiveDate;
 			return this;
 		}
 
 		@Override
 		public NotionalAmountScheduleLeg2Report build() {
-			return new NotionalAmountScheduleLeg2Report.NotionalAmountScheduleLeg2ReportImpl(this);
+			return new NotionalAmountScheduleLeg2ReportImpl(this);
 		}
 
 		@Override
-		public NotionalAmountScheduleLeg2Report.NotionalAmountScheduleLeg2ReportBuilder toBuilder() {
+		public NotionalAmountScheduleLeg2ReportBuilder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public NotionalAmountScheduleLeg2Report.NotionalAmountScheduleLeg2ReportBuilder prune() {
+		public NotionalAmountScheduleLeg2ReportBuilder prune() {
 			return this;
 		}
 
@@ -154,10 +153,10 @@ public interface NotionalAmountScheduleLeg2Report extends RosettaModelObject {
 		}
 
 		@Override
-		public NotionalAmountScheduleLeg2Report.NotionalAmountScheduleLeg2ReportBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			NotionalAmountScheduleLeg2Report.NotionalAmountScheduleLeg2ReportBuilder o = (NotionalAmountScheduleLeg2Report.NotionalAmountScheduleLeg2ReportBuilder) other;
-			merger.mergeBasic(getAmount(), o.getAmount(), this::setAmount, new AttributeMeta[0]);
-			merger.mergeBasic(getEffectiveDate(), o.getEffectiveDate(), this::setEffectiveDate, new AttributeMeta[0]);
+		public NotionalAmountScheduleLeg2ReportBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			NotionalAmountScheduleLeg2ReportBuilder o = (NotionalAmountScheduleLeg2ReportBuilder) other;
+			merger.mergeBasic(getAmount(), o.getAmount(), this::setAmount);
+			merger.mergeBasic(getEffectiveDate(), o.getEffectiveDate(), this::setEffectiveDate);
 			return this;
 		}
 	}

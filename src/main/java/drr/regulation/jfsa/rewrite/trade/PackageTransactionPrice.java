@@ -6,7 +6,6 @@ import com.rosetta.model.lib.annotations.RosettaAttribute;
 import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -29,10 +28,10 @@ public interface PackageTransactionPrice extends RosettaModelObject {
 	PackageTransactionPrice build();
 
 	@Override
-	PackageTransactionPrice.PackageTransactionPriceBuilder toBuilder();
+	PackageTransactionPriceBuilder toBuilder();
 
-	static PackageTransactionPrice.PackageTransactionPriceBuilder builder() {
-		return new PackageTransactionPrice.PackageTransactionPriceBuilderImpl();
+	static PackageTransactionPriceBuilder builder() {
+		return new PackageTransactionPriceBuilderImpl();
 	}
 
 	@Override
@@ -47,25 +46,25 @@ public interface PackageTransactionPrice extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("packageTransactionPriceMonetary"), BigDecimal.class, getPackageTransactionPriceMonetary(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("packageTransactionPricePercentage"), BigDecimal.class, getPackageTransactionPricePercentage(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("packageTransactionPriceBasis"), BigDecimal.class, getPackageTransactionPriceBasis(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("packageTransactionPriceMonetary"), BigDecimal.class, getPackageTransactionPriceMonetary(), this);
+		processor.processBasic(path.newSubPath("packageTransactionPricePercentage"), BigDecimal.class, getPackageTransactionPricePercentage(), this);
+		processor.processBasic(path.newSubPath("packageTransactionPriceBasis"), BigDecimal.class, getPackageTransactionPriceBasis(), this);
 	}
 
 	interface PackageTransactionPriceBuilder extends PackageTransactionPrice, RosettaModelObjectBuilder {
-		PackageTransactionPrice.PackageTransactionPriceBuilder setPackageTransactionPriceMonetary(BigDecimal packageTransactionPriceMonetary);
-		PackageTransactionPrice.PackageTransactionPriceBuilder setPackageTransactionPricePercentage(BigDecimal packageTransactionPricePercentage);
-		PackageTransactionPrice.PackageTransactionPriceBuilder setPackageTransactionPriceBasis(BigDecimal packageTransactionPriceBasis);
+		PackageTransactionPriceBuilder setPackageTransactionPriceMonetary(BigDecimal packageTransactionPriceMonetary);
+		PackageTransactionPriceBuilder setPackageTransactionPricePercentage(BigDecimal packageTransactionPricePercentage);
+		PackageTransactionPriceBuilder setPackageTransactionPriceBasis(BigDecimal packageTransactionPriceBasis);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("packageTransactionPriceMonetary"), BigDecimal.class, getPackageTransactionPriceMonetary(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("packageTransactionPricePercentage"), BigDecimal.class, getPackageTransactionPricePercentage(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("packageTransactionPriceBasis"), BigDecimal.class, getPackageTransactionPriceBasis(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("packageTransactionPriceMonetary"), BigDecimal.class, getPackageTransactionPriceMonetary(), this);
+			processor.processBasic(path.newSubPath("packageTransactionPricePercentage"), BigDecimal.class, getPackageTransactionPricePercentage(), this);
+			processor.processBasic(path.newSubPath("packageTransactionPriceBasis"), BigDecimal.class, getPackageTransactionPriceBasis(), this);
 		}
 
 		@Override
-		PackageTransactionPrice.PackageTransactionPriceBuilder prune();
+		PackageTransactionPriceBuilder prune();
 	}
 
 	class PackageTransactionPriceImpl implements PackageTransactionPrice {
@@ -73,7 +72,7 @@ public interface PackageTransactionPrice extends RosettaModelObject {
 		private final BigDecimal packageTransactionPricePercentage;
 		private final BigDecimal packageTransactionPriceBasis;
 
-		protected PackageTransactionPriceImpl(PackageTransactionPrice.PackageTransactionPriceBuilder builder) {
+		protected PackageTransactionPriceImpl(PackageTransactionPriceBuilder builder) {
 			this.packageTransactionPriceMonetary = builder.getPackageTransactionPriceMonetary();
 			this.packageTransactionPricePercentage = builder.getPackageTransactionPricePercentage();
 			this.packageTransactionPriceBasis = builder.getPackageTransactionPriceBasis();
@@ -103,8 +102,8 @@ public interface PackageTransactionPrice extends RosettaModelObject {
 		}
 
 		@Override
-		public PackageTransactionPrice.PackageTransactionPriceBuilder toBuilder() {
-			PackageTransactionPrice.PackageTransactionPriceBuilder builder = PackageTransactionPrice.builder();
+		public PackageTransactionPriceBuilder toBuilder() {
+			PackageTransactionPriceBuilder builder = PackageTransactionPrice.builder();
 			Optional.ofNullable(getPackageTransactionPriceMonetary()).ifPresent(builder::setPackageTransactionPriceMonetary);
 			Optional.ofNullable(getPackageTransactionPricePercentage()).ifPresent(builder::setPackageTransactionPricePercentage);
 			Optional.ofNullable(getPackageTransactionPriceBasis()).ifPresent(builder::setPackageTransactionPriceBasis);
@@ -112,7 +111,7 @@ public interface PackageTransactionPrice extends RosettaModelObject {
 		}
 	}
 
-	class PackageTransactionPriceBuilderImpl implements PackageTransactionPrice.PackageTransactionPriceBuilder {
+	class PackageTransactionPriceBuilderImpl implements PackageTransactionPriceBuilder {
 
 		protected BigDecimal packageTransactionPriceMonetary;
 		protected BigDecimal packageTransactionPricePercentage;
@@ -138,37 +137,37 @@ public interface PackageTransactionPrice extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("packageTransactionPriceMonetary")
-		public PackageTransactionPrice.PackageTransactionPriceBuilder setPackageTransactionPriceMonetary(BigDecimal _packageTransactionPriceMonetary) {
+		public PackageTransactionPriceBuilder setPackageTransactionPriceMonetary(BigDecimal _packageTransactionPriceMonetary) {
 			this.packageTransactionPriceMonetary = _packageTransactionPriceMonetary;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("packageTransactionPricePercentage")
-		public PackageTransactionPrice.PackageTransactionPriceBuilder setPackageTransactionPricePercentage(BigDecimal _packageTransactionPricePercentage) {
+		public PackageTransactionPriceBuilder setPackageTransactionPricePercentage(BigDecimal _packageTransactionPricePercentage) {
 			this.packageTransactionPricePercentage = _packageTransactionPricePercentage;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("packageTransactionPriceBasis")
-		public PackageTransactionPrice.PackageTransactionPriceBuilder setPackageTransactionPriceBasis(BigDecimal _packageTransactionPriceBasis) {
+		public PackageTransactionPriceBuilder setPackageTransactionPriceBasis(BigDecimal _packageTransactionPriceBasis) {
 			this.packageTransactionPriceBasis = _packageTransactionPriceBasis;
 			return this;
 		}
 
 		@Override
 		public PackageTransactionPrice build() {
-			return new PackageTransactionPrice.PackageTransactionPriceImpl(this);
+			return new PackageTransactionPriceImpl(this);
 		}
 
 		@Override
-		public PackageTransactionPrice.PackageTransactionPriceBuilder toBuilder() {
+		public PackageTransactionPriceBuilder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public PackageTransactionPrice.PackageTransactionPriceBuilder prune() {
+		public PackageTransactionPriceBuilder prune() {
 			return this;
 		}
 
@@ -181,11 +180,11 @@ public interface PackageTransactionPrice extends RosettaModelObject {
 		}
 
 		@Override
-		public PackageTransactionPrice.PackageTransactionPriceBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			PackageTransactionPrice.PackageTransactionPriceBuilder o = (PackageTransactionPrice.PackageTransactionPriceBuilder) other;
-			merger.mergeBasic(getPackageTransactionPriceMonetary(), o.getPackageTransactionPriceMonetary(), this::setPackageTransactionPriceMonetary, new AttributeMeta[0]);
-			merger.mergeBasic(getPackageTransactionPricePercentage(), o.getPackageTransactionPricePercentage(), this::setPackageTransactionPricePercentage, new AttributeMeta[0]);
-			merger.mergeBasic(getPackageTransactionPriceBasis(), o.getPackageTransactionPriceBasis(), this::setPackageTransactionPriceBasis, new AttributeMeta[0]);
+		public PackageTransactionPriceBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			PackageTransactionPriceBuilder o = (PackageTransactionPriceBuilder) other;
+			merger.mergeBasic(getPackageTransactionPriceMonetary(), o.getPackageTransactionPriceMonetary(), this::setPackageTransactionPriceMonetary);
+			merger.mergeBasic(getPackageTransactionPricePercentage(), o.getPackageTransactionPricePercentage(), this::setPackageTransactionPricePercentage);
+			merger.mergeBasic(getPackageTransactionPriceBasis(), o.getPackageTransactionPriceBasis(), this::setPackageTransactionPriceBasis);
 			return this;
 		}
 	}

@@ -6,7 +6,6 @@ import com.rosetta.model.lib.annotations.RosettaAttribute;
 import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -29,10 +28,10 @@ public interface PackageTransactionSpread extends RosettaModelObject {
 	PackageTransactionSpread build();
 
 	@Override
-	PackageTransactionSpread.PackageTransactionSpreadBuilder toBuilder();
+	PackageTransactionSpreadBuilder toBuilder();
 
-	static PackageTransactionSpread.PackageTransactionSpreadBuilder builder() {
-		return new PackageTransactionSpread.PackageTransactionSpreadBuilderImpl();
+	static PackageTransactionSpreadBuilder builder() {
+		return new PackageTransactionSpreadBuilderImpl();
 	}
 
 	@Override
@@ -47,25 +46,25 @@ public interface PackageTransactionSpread extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("packageTransactionSpreadMonetary"), BigDecimal.class, getPackageTransactionSpreadMonetary(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("packageTransactionSpreadPercentage"), BigDecimal.class, getPackageTransactionSpreadPercentage(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("packageTransactionSpreadBasis"), BigDecimal.class, getPackageTransactionSpreadBasis(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("packageTransactionSpreadMonetary"), BigDecimal.class, getPackageTransactionSpreadMonetary(), this);
+		processor.processBasic(path.newSubPath("packageTransactionSpreadPercentage"), BigDecimal.class, getPackageTransactionSpreadPercentage(), this);
+		processor.processBasic(path.newSubPath("packageTransactionSpreadBasis"), BigDecimal.class, getPackageTransactionSpreadBasis(), this);
 	}
 
 	interface PackageTransactionSpreadBuilder extends PackageTransactionSpread, RosettaModelObjectBuilder {
-		PackageTransactionSpread.PackageTransactionSpreadBuilder setPackageTransactionSpreadMonetary(BigDecimal packageTransactionSpreadMonetary);
-		PackageTransactionSpread.PackageTransactionSpreadBuilder setPackageTransactionSpreadPercentage(BigDecimal packageTransactionSpreadPercentage);
-		PackageTransactionSpread.PackageTransactionSpreadBuilder setPackageTransactionSpreadBasis(BigDecimal packageTransactionSpreadBasis);
+		PackageTransactionSpreadBuilder setPackageTransactionSpreadMonetary(BigDecimal packageTransactionSpreadMonetary);
+		PackageTransactionSpreadBuilder setPackageTransactionSpreadPercentage(BigDecimal packageTransactionSpreadPercentage);
+		PackageTransactionSpreadBuilder setPackageTransactionSpreadBasis(BigDecimal packageTransactionSpreadBasis);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("packageTransactionSpreadMonetary"), BigDecimal.class, getPackageTransactionSpreadMonetary(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("packageTransactionSpreadPercentage"), BigDecimal.class, getPackageTransactionSpreadPercentage(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("packageTransactionSpreadBasis"), BigDecimal.class, getPackageTransactionSpreadBasis(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("packageTransactionSpreadMonetary"), BigDecimal.class, getPackageTransactionSpreadMonetary(), this);
+			processor.processBasic(path.newSubPath("packageTransactionSpreadPercentage"), BigDecimal.class, getPackageTransactionSpreadPercentage(), this);
+			processor.processBasic(path.newSubPath("packageTransactionSpreadBasis"), BigDecimal.class, getPackageTransactionSpreadBasis(), this);
 		}
 
 		@Override
-		PackageTransactionSpread.PackageTransactionSpreadBuilder prune();
+		PackageTransactionSpreadBuilder prune();
 	}
 
 	class PackageTransactionSpreadImpl implements PackageTransactionSpread {
@@ -73,7 +72,7 @@ public interface PackageTransactionSpread extends RosettaModelObject {
 		private final BigDecimal packageTransactionSpreadPercentage;
 		private final BigDecimal packageTransactionSpreadBasis;
 
-		protected PackageTransactionSpreadImpl(PackageTransactionSpread.PackageTransactionSpreadBuilder builder) {
+		protected PackageTransactionSpreadImpl(PackageTransactionSpreadBuilder builder) {
 			this.packageTransactionSpreadMonetary = builder.getPackageTransactionSpreadMonetary();
 			this.packageTransactionSpreadPercentage = builder.getPackageTransactionSpreadPercentage();
 			this.packageTransactionSpreadBasis = builder.getPackageTransactionSpreadBasis();
@@ -103,8 +102,8 @@ public interface PackageTransactionSpread extends RosettaModelObject {
 		}
 
 		@Override
-		public PackageTransactionSpread.PackageTransactionSpreadBuilder toBuilder() {
-			PackageTransactionSpread.PackageTransactionSpreadBuilder builder = PackageTransactionSpread.builder();
+		public PackageTransactionSpreadBuilder toBuilder() {
+			PackageTransactionSpreadBuilder builder = PackageTransactionSpread.builder();
 			Optional.ofNullable(getPackageTransactionSpreadMonetary()).ifPresent(builder::setPackageTransactionSpreadMonetary);
 			Optional.ofNullable(getPackageTransactionSpreadPercentage()).ifPresent(builder::setPackageTransactionSpreadPercentage);
 			Optional.ofNullable(getPackageTransactionSpreadBasis()).ifPresent(builder::setPackageTransactionSpreadBasis);
@@ -112,7 +111,7 @@ public interface PackageTransactionSpread extends RosettaModelObject {
 		}
 	}
 
-	class PackageTransactionSpreadBuilderImpl implements PackageTransactionSpread.PackageTransactionSpreadBuilder {
+	class PackageTransactionSpreadBuilderImpl implements PackageTransactionSpreadBuilder {
 
 		protected BigDecimal packageTransactionSpreadMonetary;
 		protected BigDecimal packageTransactionSpreadPercentage;
@@ -138,37 +137,37 @@ public interface PackageTransactionSpread extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("packageTransactionSpreadMonetary")
-		public PackageTransactionSpread.PackageTransactionSpreadBuilder setPackageTransactionSpreadMonetary(BigDecimal _packageTransactionSpreadMonetary) {
+		public PackageTransactionSpreadBuilder setPackageTransactionSpreadMonetary(BigDecimal _packageTransactionSpreadMonetary) {
 			this.packageTransactionSpreadMonetary = _packageTransactionSpreadMonetary;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("packageTransactionSpreadPercentage")
-		public PackageTransactionSpread.PackageTransactionSpreadBuilder setPackageTransactionSpreadPercentage(BigDecimal _packageTransactionSpreadPercentage) {
+		public PackageTransactionSpreadBuilder setPackageTransactionSpreadPercentage(BigDecimal _packageTransactionSpreadPercentage) {
 			this.packageTransactionSpreadPercentage = _packageTransactionSpreadPercentage;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("packageTransactionSpreadBasis")
-		public PackageTransactionSpread.PackageTransactionSpreadBuilder setPackageTransactionSpreadBasis(BigDecimal _packageTransactionSpreadBasis) {
+		public PackageTransactionSpreadBuilder setPackageTransactionSpreadBasis(BigDecimal _packageTransactionSpreadBasis) {
 			this.packageTransactionSpreadBasis = _packageTransactionSpreadBasis;
 			return this;
 		}
 
 		@Override
 		public PackageTransactionSpread build() {
-			return new PackageTransactionSpread.PackageTransactionSpreadImpl(this);
+			return new PackageTransactionSpreadImpl(this);
 		}
 
 		@Override
-		public PackageTransactionSpread.PackageTransactionSpreadBuilder toBuilder() {
+		public PackageTransactionSpreadBuilder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public PackageTransactionSpread.PackageTransactionSpreadBuilder prune() {
+		public PackageTransactionSpreadBuilder prune() {
 			return this;
 		}
 
@@ -181,11 +180,11 @@ public interface PackageTransactionSpread extends RosettaModelObject {
 		}
 
 		@Override
-		public PackageTransactionSpread.PackageTransactionSpreadBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			PackageTransactionSpread.PackageTransactionSpreadBuilder o = (PackageTransactionSpread.PackageTransactionSpreadBuilder) other;
-			merger.mergeBasic(getPackageTransactionSpreadMonetary(), o.getPackageTransactionSpreadMonetary(), this::setPackageTransactionSpreadMonetary, new AttributeMeta[0]);
-			merger.mergeBasic(getPackageTransactionSpreadPercentage(), o.getPackageTransactionSpreadPercentage(), this::setPackageTransactionSpreadPercentage, new AttributeMeta[0]);
-			merger.mergeBasic(getPackageTransactionSpreadBasis(), o.getPackageTransactionSpreadBasis(), this::setPackageTransactionSpreadBasis, new AttributeMeta[0]);
+		public PackageTransactionSpreadBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			PackageTransactionSpreadBuilder o = (PackageTransactionSpreadBuilder) other;
+			merger.mergeBasic(getPackageTransactionSpreadMonetary(), o.getPackageTransactionSpreadMonetary(), this::setPackageTransactionSpreadMonetary);
+			merger.mergeBasic(getPackageTransactionSpreadPercentage(), o.getPackageTransactionSpreadPercentage(), this::setPackageTransactionSpreadPercentage);
+			merger.mergeBasic(getPackageTransactionSpreadBasis(), o.getPackageTransactionSpreadBasis(), this::setPackageTransactionSpreadBasis);
 			return this;
 		}
 	}

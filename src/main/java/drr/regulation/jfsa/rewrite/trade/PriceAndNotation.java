@@ -6,7 +6,6 @@ import com.rosetta.model.lib.annotations.RosettaAttribute;
 import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -28,10 +27,10 @@ public interface PriceAndNotation extends RosettaModelObject {
 	PriceAndNotation build();
 
 	@Override
-	PriceAndNotation.PriceAndNotationBuilder toBuilder();
+	PriceAndNotationBuilder toBuilder();
 
-	static PriceAndNotation.PriceAndNotationBuilder builder() {
-		return new PriceAndNotation.PriceAndNotationBuilderImpl();
+	static PriceAndNotationBuilder builder() {
+		return new PriceAndNotationBuilderImpl();
 	}
 
 	@Override
@@ -46,29 +45,29 @@ public interface PriceAndNotation extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("priceMonetary"), BigDecimal.class, getPriceMonetary(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("priceDecimal"), BigDecimal.class, getPriceDecimal(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("priceMonetary"), BigDecimal.class, getPriceMonetary(), this);
+		processor.processBasic(path.newSubPath("priceDecimal"), BigDecimal.class, getPriceDecimal(), this);
 	}
 
 	interface PriceAndNotationBuilder extends PriceAndNotation, RosettaModelObjectBuilder {
-		PriceAndNotation.PriceAndNotationBuilder setPriceMonetary(BigDecimal priceMonetary);
-		PriceAndNotation.PriceAndNotationBuilder setPriceDecimal(BigDecimal priceDecimal);
+		PriceAndNotationBuilder setPriceMonetary(BigDecimal priceMonetary);
+		PriceAndNotationBuilder setPriceDecimal(BigDecimal priceDecimal);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("priceMonetary"), BigDecimal.class, getPriceMonetary(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("priceDecimal"), BigDecimal.class, getPriceDecimal(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("priceMonetary"), BigDecimal.class, getPriceMonetary(), this);
+			processor.processBasic(path.newSubPath("priceDecimal"), BigDecimal.class, getPriceDecimal(), this);
 		}
 
 		@Override
-		PriceAndNotation.PriceAndNotationBuilder prune();
+		PriceAndNotationBuilder prune();
 	}
 
 	class PriceAndNotationImpl implements PriceAndNotation {
 		private final BigDecimal priceMonetary;
 		private final BigDecimal priceDecimal;
 
-		protected PriceAndNotationImpl(PriceAndNotation.PriceAndNotationBuilder builder) {
+		protected PriceAndNotationImpl(PriceAndNotationBuilder builder) {
 			this.priceMonetary = builder.getPriceMonetary();
 			this.priceDecimal = builder.getPriceDecimal();
 		}
@@ -91,15 +90,15 @@ public interface PriceAndNotation extends RosettaModelObject {
 		}
 
 		@Override
-		public PriceAndNotation.PriceAndNotationBuilder toBuilder() {
-			PriceAndNotation.PriceAndNotationBuilder builder = PriceAndNotation.builder();
+		public PriceAndNotationBuilder toBuilder() {
+			PriceAndNotationBuilder builder = PriceAndNotation.builder();
 			Optional.ofNullable(getPriceMonetary()).ifPresent(builder::setPriceMonetary);
 			Optional.ofNullable(getPriceDecimal()).ifPresent(builder::setPriceDecimal);
 			return builder;
 		}
 	}
 
-	class PriceAndNotationBuilderImpl implements PriceAndNotation.PriceAndNotationBuilder {
+	class PriceAndNotationBuilderImpl implements PriceAndNotationBuilder {
 
 		protected BigDecimal priceMonetary;
 		protected BigDecimal priceDecimal;
@@ -118,30 +117,30 @@ public interface PriceAndNotation extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("priceMonetary")
-		public PriceAndNotation.PriceAndNotationBuilder setPriceMonetary(BigDecimal _priceMonetary) {
+		public PriceAndNotationBuilder setPriceMonetary(BigDecimal _priceMonetary) {
 			this.priceMonetary = _priceMonetary;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("priceDecimal")
-		public PriceAndNotation.PriceAndNotationBuilder setPriceDecimal(BigDecimal _priceDecimal) {
+		public PriceAndNotationBuilder setPriceDecimal(BigDecimal _priceDecimal) {
 			this.priceDecimal = _priceDecimal;
 			return this;
 		}
 
 		@Override
 		public PriceAndNotation build() {
-			return new PriceAndNotation.PriceAndNotationImpl(this);
+			return new PriceAndNotationImpl(this);
 		}
 
 		@Override
-		public PriceAndNotation.PriceAndNotationBuilder toBuilder() {
+		public PriceAndNotationBuilder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public PriceAndNotation.PriceAndNotationBuilder prune() {
+		public PriceAndNotationBuilder prune() {
 			return this;
 		}
 
@@ -153,10 +152,10 @@ public interface PriceAndNotation extends RosettaModelObject {
 		}
 
 		@Override
-		public PriceAndNotation.PriceAndNotationBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			PriceAndNotation.PriceAndNotationBuilder o = (PriceAndNotation.PriceAndNotationBuilder) other;
-			merger.mergeBasic(getPriceMonetary(), o.getPriceMonetary(), this::setPriceMonetary, new AttributeMeta[0]);
-			merger.mergeBasic(getPriceDecimal(), o.getPriceDecimal(), this::setPriceDecimal, new AttributeMeta[0]);
+		public PriceAndNotationBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			PriceAndNotationBuilder o = (PriceAndNotationBuilder) other;
+			merger.mergeBasic(getPriceMonetary(), o.getPriceMonetary(), this::setPriceMonetary);
+			merger.mergeBasic(getPriceDecimal(), o.getPriceDecimal(), this::setPriceDecimal);
 			return this;
 		}
 	}

@@ -6,7 +6,6 @@ import com.rosetta.model.lib.annotations.RosettaAttribute;
 import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -28,10 +27,10 @@ public interface PriceScheduleReport extends RosettaModelObject {
 	PriceScheduleReport build();
 
 	@Override
-	PriceScheduleReport.PriceScheduleReportBuilder toBuilder();
+	PriceScheduleReportBuilder toBuilder();
 
-	static PriceScheduleReport.PriceScheduleReportBuilder builder() {
-		return new PriceScheduleReport.PriceScheduleReportBuilderImpl();
+	static PriceScheduleReportBuilder builder() {
+		return new PriceScheduleReportBuilderImpl();
 	}
 
 	@Override
@@ -46,29 +45,29 @@ public interface PriceScheduleReport extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("priceMonetary"), BigDecimal.class, getPriceMonetary(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("pricePercentage"), BigDecimal.class, getPricePercentage(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("priceMonetary"), BigDecimal.class, getPriceMonetary(), this);
+		processor.processBasic(path.newSubPath("pricePercentage"), BigDecimal.class, getPricePercentage(), this);
 	}
 
 	interface PriceScheduleReportBuilder extends PriceScheduleReport, RosettaModelObjectBuilder {
-		PriceScheduleReport.PriceScheduleReportBuilder setPriceMonetary(BigDecimal priceMonetary);
-		PriceScheduleReport.PriceScheduleReportBuilder setPricePercentage(BigDecimal pricePercentage);
+		PriceScheduleReportBuilder setPriceMonetary(BigDecimal priceMonetary);
+		PriceScheduleReportBuilder setPricePercentage(BigDecimal pricePercentage);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("priceMonetary"), BigDecimal.class, getPriceMonetary(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("pricePercentage"), BigDecimal.class, getPricePercentage(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("priceMonetary"), BigDecimal.class, getPriceMonetary(), this);
+			processor.processBasic(path.newSubPath("pricePercentage"), BigDecimal.class, getPricePercentage(), this);
 		}
 
 		@Override
-		PriceScheduleReport.PriceScheduleReportBuilder prune();
+		PriceScheduleReportBuilder prune();
 	}
 
 	class PriceScheduleReportImpl implements PriceScheduleReport {
 		private final BigDecimal priceMonetary;
 		private final BigDecimal pricePercentage;
 
-		protected PriceScheduleReportImpl(PriceScheduleReport.PriceScheduleReportBuilder builder) {
+		protected PriceScheduleReportImpl(PriceScheduleReportBuilder builder) {
 			this.priceMonetary = builder.getPriceMonetary();
 			this.pricePercentage = builder.getPricePercentage();
 		}
@@ -91,15 +90,15 @@ public interface PriceScheduleReport extends RosettaModelObject {
 		}
 
 		@Override
-		public PriceScheduleReport.PriceScheduleReportBuilder toBuilder() {
-			PriceScheduleReport.PriceScheduleReportBuilder builder = PriceScheduleReport.builder();
+		public PriceScheduleReportBuilder toBuilder() {
+			PriceScheduleReportBuilder builder = PriceScheduleReport.builder();
 			Optional.ofNullable(getPriceMonetary()).ifPresent(builder::setPriceMonetary);
 			Optional.ofNullable(getPricePercentage()).ifPresent(builder::setPricePercentage);
 			return builder;
 		}
 	}
 
-	class PriceScheduleReportBuilderImpl implements PriceScheduleReport.PriceScheduleReportBuilder {
+	class PriceScheduleReportBuilderImpl implements PriceScheduleReportBuilder {
 
 		protected BigDecimal priceMonetary;
 		protected BigDecimal pricePercentage;
@@ -118,30 +117,30 @@ public interface PriceScheduleReport extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("priceMonetary")
-		public PriceScheduleReport.PriceScheduleReportBuilder setPriceMonetary(BigDecimal _priceMonetary) {
+		public PriceScheduleReportBuilder setPriceMonetary(BigDecimal _priceMonetary) {
 			this.priceMonetary = _priceMonetary;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("pricePercentage")
-		public PriceScheduleReport.PriceScheduleReportBuilder setPricePercentage(BigDecimal _pricePercentage) {
+		public PriceScheduleReportBuilder setPricePercentage(BigDecimal _pricePercentage) {
 			this.pricePercentage = _pricePercentage;
 			return this;
 		}
 
 		@Override
 		public PriceScheduleReport build() {
-			return new PriceScheduleReport.PriceScheduleReportImpl(this);
+			return new PriceScheduleReportImpl(this);
 		}
 
 		@Override
-		public PriceScheduleReport.PriceScheduleReportBuilder toBuilder() {
+		public PriceScheduleReportBuilder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public PriceScheduleReport.PriceScheduleReportBuilder prune() {
+		public PriceScheduleReportBuilder prune() {
 			return this;
 		}
 
@@ -153,10 +152,10 @@ public interface PriceScheduleReport extends RosettaModelObject {
 		}
 
 		@Override
-		public PriceScheduleReport.PriceScheduleReportBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			PriceScheduleReport.PriceScheduleReportBuilder o = (PriceScheduleReport.PriceScheduleReportBuilder) other;
-			merger.mergeBasic(getPriceMonetary(), o.getPriceMonetary(), this::setPriceMonetary, new AttributeMeta[0]);
-			merger.mergeBasic(getPricePercentage(), o.getPricePercentage(), this::setPricePercentage, new AttributeMeta[0]);
+		public PriceScheduleReportBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			PriceScheduleReportBuilder o = (PriceScheduleReportBuilder) other;
+			merger.mergeBasic(getPriceMonetary(), o.getPriceMonetary(), this::setPriceMonetary);
+			merger.mergeBasic(getPricePercentage(), o.getPricePercentage(), this::setPricePercentage);
 			return this;
 		}
 	}

@@ -6,7 +6,6 @@ import com.rosetta.model.lib.annotations.RosettaAttribute;
 import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -29,10 +28,10 @@ public interface SpreadOfLeg1 extends RosettaModelObject {
 	SpreadOfLeg1 build();
 
 	@Override
-	SpreadOfLeg1.SpreadOfLeg1Builder toBuilder();
+	SpreadOfLeg1Builder toBuilder();
 
-	static SpreadOfLeg1.SpreadOfLeg1Builder builder() {
-		return new SpreadOfLeg1.SpreadOfLeg1BuilderImpl();
+	static SpreadOfLeg1Builder builder() {
+		return new SpreadOfLeg1BuilderImpl();
 	}
 
 	@Override
@@ -47,25 +46,25 @@ public interface SpreadOfLeg1 extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("spreadOfLeg1Monetary"), BigDecimal.class, getSpreadOfLeg1Monetary(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("spreadOfLeg1Percentage"), BigDecimal.class, getSpreadOfLeg1Percentage(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("spreadOfLeg1Basis"), BigDecimal.class, getSpreadOfLeg1Basis(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("spreadOfLeg1Monetary"), BigDecimal.class, getSpreadOfLeg1Monetary(), this);
+		processor.processBasic(path.newSubPath("spreadOfLeg1Percentage"), BigDecimal.class, getSpreadOfLeg1Percentage(), this);
+		processor.processBasic(path.newSubPath("spreadOfLeg1Basis"), BigDecimal.class, getSpreadOfLeg1Basis(), this);
 	}
 
 	interface SpreadOfLeg1Builder extends SpreadOfLeg1, RosettaModelObjectBuilder {
-		SpreadOfLeg1.SpreadOfLeg1Builder setSpreadOfLeg1Monetary(BigDecimal spreadOfLeg1Monetary);
-		SpreadOfLeg1.SpreadOfLeg1Builder setSpreadOfLeg1Percentage(BigDecimal spreadOfLeg1Percentage);
-		SpreadOfLeg1.SpreadOfLeg1Builder setSpreadOfLeg1Basis(BigDecimal spreadOfLeg1Basis);
+		SpreadOfLeg1Builder setSpreadOfLeg1Monetary(BigDecimal spreadOfLeg1Monetary);
+		SpreadOfLeg1Builder setSpreadOfLeg1Percentage(BigDecimal spreadOfLeg1Percentage);
+		SpreadOfLeg1Builder setSpreadOfLeg1Basis(BigDecimal spreadOfLeg1Basis);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("spreadOfLeg1Monetary"), BigDecimal.class, getSpreadOfLeg1Monetary(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("spreadOfLeg1Percentage"), BigDecimal.class, getSpreadOfLeg1Percentage(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("spreadOfLeg1Basis"), BigDecimal.class, getSpreadOfLeg1Basis(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("spreadOfLeg1Monetary"), BigDecimal.class, getSpreadOfLeg1Monetary(), this);
+			processor.processBasic(path.newSubPath("spreadOfLeg1Percentage"), BigDecimal.class, getSpreadOfLeg1Percentage(), this);
+			processor.processBasic(path.newSubPath("spreadOfLeg1Basis"), BigDecimal.class, getSpreadOfLeg1Basis(), this);
 		}
 
 		@Override
-		SpreadOfLeg1.SpreadOfLeg1Builder prune();
+		SpreadOfLeg1Builder prune();
 	}
 
 	class SpreadOfLeg1Impl implements SpreadOfLeg1 {
@@ -73,7 +72,7 @@ public interface SpreadOfLeg1 extends RosettaModelObject {
 		private final BigDecimal spreadOfLeg1Percentage;
 		private final BigDecimal spreadOfLeg1Basis;
 
-		protected SpreadOfLeg1Impl(SpreadOfLeg1.SpreadOfLeg1Builder builder) {
+		protected SpreadOfLeg1Impl(SpreadOfLeg1Builder builder) {
 			this.spreadOfLeg1Monetary = builder.getSpreadOfLeg1Monetary();
 			this.spreadOfLeg1Percentage = builder.getSpreadOfLeg1Percentage();
 			this.spreadOfLeg1Basis = builder.getSpreadOfLeg1Basis();
@@ -103,8 +102,8 @@ public interface SpreadOfLeg1 extends RosettaModelObject {
 		}
 
 		@Override
-		public SpreadOfLeg1.SpreadOfLeg1Builder toBuilder() {
-			SpreadOfLeg1.SpreadOfLeg1Builder builder = SpreadOfLeg1.builder();
+		public SpreadOfLeg1Builder toBuilder() {
+			SpreadOfLeg1Builder builder = SpreadOfLeg1.builder();
 			Optional.ofNullable(getSpreadOfLeg1Monetary()).ifPresent(builder::setSpreadOfLeg1Monetary);
 			Optional.ofNullable(getSpreadOfLeg1Percentage()).ifPresent(builder::setSpreadOfLeg1Percentage);
 			Optional.ofNullable(getSpreadOfLeg1Basis()).ifPresent(builder::setSpreadOfLeg1Basis);
@@ -112,7 +111,7 @@ public interface SpreadOfLeg1 extends RosettaModelObject {
 		}
 	}
 
-	class SpreadOfLeg1BuilderImpl implements SpreadOfLeg1.SpreadOfLeg1Builder {
+	class SpreadOfLeg1BuilderImpl implements SpreadOfLeg1Builder {
 
 		protected BigDecimal spreadOfLeg1Monetary;
 		protected BigDecimal spreadOfLeg1Percentage;
@@ -138,37 +137,37 @@ public interface SpreadOfLeg1 extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("spreadOfLeg1Monetary")
-		public SpreadOfLeg1.SpreadOfLeg1Builder setSpreadOfLeg1Monetary(BigDecimal _spreadOfLeg1Monetary) {
+		public SpreadOfLeg1Builder setSpreadOfLeg1Monetary(BigDecimal _spreadOfLeg1Monetary) {
 			this.spreadOfLeg1Monetary = _spreadOfLeg1Monetary;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("spreadOfLeg1Percentage")
-		public SpreadOfLeg1.SpreadOfLeg1Builder setSpreadOfLeg1Percentage(BigDecimal _spreadOfLeg1Percentage) {
+		public SpreadOfLeg1Builder setSpreadOfLeg1Percentage(BigDecimal _spreadOfLeg1Percentage) {
 			this.spreadOfLeg1Percentage = _spreadOfLeg1Percentage;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("spreadOfLeg1Basis")
-		public SpreadOfLeg1.SpreadOfLeg1Builder setSpreadOfLeg1Basis(BigDecimal _spreadOfLeg1Basis) {
+		public SpreadOfLeg1Builder setSpreadOfLeg1Basis(BigDecimal _spreadOfLeg1Basis) {
 			this.spreadOfLeg1Basis = _spreadOfLeg1Basis;
 			return this;
 		}
 
 		@Override
 		public SpreadOfLeg1 build() {
-			return new SpreadOfLeg1.SpreadOfLeg1Impl(this);
+			return new SpreadOfLeg1Impl(this);
 		}
 
 		@Override
-		public SpreadOfLeg1.SpreadOfLeg1Builder toBuilder() {
+		public SpreadOfLeg1Builder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public SpreadOfLeg1.SpreadOfLeg1Builder prune() {
+		public SpreadOfLeg1Builder prune() {
 			return this;
 		}
 
@@ -181,11 +180,11 @@ public interface SpreadOfLeg1 extends RosettaModelObject {
 		}
 
 		@Override
-		public SpreadOfLeg1.SpreadOfLeg1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			SpreadOfLeg1.SpreadOfLeg1Builder o = (SpreadOfLeg1.SpreadOfLeg1Builder) other;
-			merger.mergeBasic(getSpreadOfLeg1Monetary(), o.getSpreadOfLeg1Monetary(), this::setSpreadOfLeg1Monetary, new AttributeMeta[0]);
-			merger.mergeBasic(getSpreadOfLeg1Percentage(), o.getSpreadOfLeg1Percentage(), this::setSpreadOfLeg1Percentage, new AttributeMeta[0]);
-			merger.mergeBasic(getSpreadOfLeg1Basis(), o.getSpreadOfLeg1Basis(), this::setSpreadOfLeg1Basis, new AttributeMeta[0]);
+		public SpreadOfLeg1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			SpreadOfLeg1Builder o = (SpreadOfLeg1Builder) other;
+			merger.mergeBasic(getSpreadOfLeg1Monetary(), o.getSpreadOfLeg1Monetary(), this::setSpreadOfLeg1Monetary);
+			merger.mergeBasic(getSpreadOfLeg1Percentage(), o.getSpreadOfLeg1Percentage(), this::setSpreadOfLeg1Percentage);
+			merger.mergeBasic(getSpreadOfLeg1Basis(), o.getSpreadOfLeg1Basis(), this::setSpreadOfLeg1Basis);
 			return this;
 		}
 	}

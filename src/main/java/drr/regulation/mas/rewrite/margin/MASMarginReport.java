@@ -6,7 +6,6 @@ import com.rosetta.model.lib.annotations.RosettaAttribute;
 import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -66,7 +65,7 @@ public interface MASMarginReport extends RosettaModelObject {
 	MASMarginReportBuilder toBuilder();
 
 	static MASMarginReportBuilder builder() {
-		return new MASMarginReport.MASMarginReportBuilderImpl();
+		return new MASMarginReportBuilderImpl();
 	}
 
 	@Override
@@ -81,39 +80,39 @@ public interface MASMarginReport extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("counterparty1"), String.class, getCounterparty1(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("counterparty2"), String.class, getCounterparty2(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("counterparty2IdentifierType"), Boolean.class, getCounterparty2IdentifierType(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("reportingSpecifiedPerson"), String.class, getReportingSpecifiedPerson(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("dataSubmitter"), String.class, getDataSubmitter(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("uniqueTransactionIdentifier"), String.class, getUniqueTransactionIdentifier(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("uniqueTransactionIdentifierProprietary"), String.class, getUniqueTransactionIdentifierProprietary(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("reportingTimestamp"), ZonedDateTime.class, getReportingTimestamp(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("collateralTimestamp"), ZonedDateTime.class, getCollateralTimestamp(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("collateralPortfolioIndicator"), Boolean.class, getCollateralPortfolioIndicator(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("initialMarginCollateralPortfolioCode"), String.class, getInitialMarginCollateralPortfolioCode(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("variationMarginCollateralPortfolioCode"), String.class, getVariationMarginCollateralPortfolioCode(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("initialMarginPostedByCounterparty1PreHaircut"), BigDecimal.class, getInitialMarginPostedByCounterparty1PreHaircut(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("initialMarginPostedByCounterparty1PostHaircut"), BigDecimal.class, getInitialMarginPostedByCounterparty1PostHaircut(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("initialMarginPostedByCounterparty1Currency"), String.class, getInitialMarginPostedByCounterparty1Currency(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("initialMarginCollectedByCounterparty1PreHaircut"), BigDecimal.class, getInitialMarginCollectedByCounterparty1PreHaircut(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("initialMarginCollectedByCounterparty1PostHaircut"), BigDecimal.class, getInitialMarginCollectedByCounterparty1PostHaircut(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("initialMarginCollectedByCounterparty1Currency"), String.class, getInitialMarginCollectedByCounterparty1Currency(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("variationMarginPostedByCounterparty1PreHaircut"), BigDecimal.class, getVariationMarginPostedByCounterparty1PreHaircut(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("variationMarginPostedByCounterparty1PostHaircut"), BigDecimal.class, getVariationMarginPostedByCounterparty1PostHaircut(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("variationMarginPostedByCounterparty1Currency"), String.class, getVariationMarginPostedByCounterparty1Currency(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("variationMarginCollectedByCounterparty1PreHaircut"), BigDecimal.class, getVariationMarginCollectedByCounterparty1PreHaircut(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("variationMarginCollectedByCounterparty1PostHaircut"), BigDecimal.class, getVariationMarginCollectedByCounterparty1PostHaircut(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("variationMarginCollectedByCounterparty1Currency"), String.class, getVariationMarginCollectedByCounterparty1Currency(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("excessCollateralPostedByCounterparty1"), BigDecimal.class, getExcessCollateralPostedByCounterparty1(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("currencyOfExcessCollateralPosted"), String.class, getCurrencyOfExcessCollateralPosted(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("excessCollateralCollectedByCounterparty1"), BigDecimal.class, getExcessCollateralCollectedByCounterparty1(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("currencyOfExcessCollateralCollected"), String.class, getCurrencyOfExcessCollateralCollected(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("collateralisationCategory"), CollateralisationType3Code__1.class, getCollateralisationCategory(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("actionType"), MarginActionEnum.class, getActionType(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("eventDate"), Date.class, getEventDate(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("technicalRecordId"), String.class, getTechnicalRecordId(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("executionAgentOfTheCounterparty1"), String.class, getExecutionAgentOfTheCounterparty1(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("counterparty1"), String.class, getCounterparty1(), this);
+		processor.processBasic(path.newSubPath("counterparty2"), String.class, getCounterparty2(), this);
+		processor.processBasic(path.newSubPath("counterparty2IdentifierType"), Boolean.class, getCounterparty2IdentifierType(), this);
+		processor.processBasic(path.newSubPath("reportingSpecifiedPerson"), String.class, getReportingSpecifiedPerson(), this);
+		processor.processBasic(path.newSubPath("dataSubmitter"), String.class, getDataSubmitter(), this);
+		processor.processBasic(path.newSubPath("uniqueTransactionIdentifier"), String.class, getUniqueTransactionIdentifier(), this);
+		processor.processBasic(path.newSubPath("uniqueTransactionIdentifierProprietary"), String.class, getUniqueTransactionIdentifierProprietary(), this);
+		processor.processBasic(path.newSubPath("reportingTimestamp"), ZonedDateTime.class, getReportingTimestamp(), this);
+		processor.processBasic(path.newSubPath("collateralTimestamp"), ZonedDateTime.class, getCollateralTimestamp(), this);
+		processor.processBasic(path.newSubPath("collateralPortfolioIndicator"), Boolean.class, getCollateralPortfolioIndicator(), this);
+		processor.processBasic(path.newSubPath("initialMarginCollateralPortfolioCode"), String.class, getInitialMarginCollateralPortfolioCode(), this);
+		processor.processBasic(path.newSubPath("variationMarginCollateralPortfolioCode"), String.class, getVariationMarginCollateralPortfolioCode(), this);
+		processor.processBasic(path.newSubPath("initialMarginPostedByCounterparty1PreHaircut"), BigDecimal.class, getInitialMarginPostedByCounterparty1PreHaircut(), this);
+		processor.processBasic(path.newSubPath("initialMarginPostedByCounterparty1PostHaircut"), BigDecimal.class, getInitialMarginPostedByCounterparty1PostHaircut(), this);
+		processor.processBasic(path.newSubPath("initialMarginPostedByCounterparty1Currency"), String.class, getInitialMarginPostedByCounterparty1Currency(), this);
+		processor.processBasic(path.newSubPath("initialMarginCollectedByCounterparty1PreHaircut"), BigDecimal.class, getInitialMarginCollectedByCounterparty1PreHaircut(), this);
+		processor.processBasic(path.newSubPath("initialMarginCollectedByCounterparty1PostHaircut"), BigDecimal.class, getInitialMarginCollectedByCounterparty1PostHaircut(), this);
+		processor.processBasic(path.newSubPath("initialMarginCollectedByCounterparty1Currency"), String.class, getInitialMarginCollectedByCounterparty1Currency(), this);
+		processor.processBasic(path.newSubPath("variationMarginPostedByCounterparty1PreHaircut"), BigDecimal.class, getVariationMarginPostedByCounterparty1PreHaircut(), this);
+		processor.processBasic(path.newSubPath("variationMarginPostedByCounterparty1PostHaircut"), BigDecimal.class, getVariationMarginPostedByCounterparty1PostHaircut(), this);
+		processor.processBasic(path.newSubPath("variationMarginPostedByCounterparty1Currency"), String.class, getVariationMarginPostedByCounterparty1Currency(), this);
+		processor.processBasic(path.newSubPath("variationMarginCollectedByCounterparty1PreHaircut"), BigDecimal.class, getVariationMarginCollectedByCounterparty1PreHaircut(), this);
+		processor.processBasic(path.newSubPath("variationMarginCollectedByCounterparty1PostHaircut"), BigDecimal.class, getVariationMarginCollectedByCounterparty1PostHaircut(), this);
+		processor.processBasic(path.newSubPath("variationMarginCollectedByCounterparty1Currency"), String.class, getVariationMarginCollectedByCounterparty1Currency(), this);
+		processor.processBasic(path.newSubPath("excessCollateralPostedByCounterparty1"), BigDecimal.class, getExcessCollateralPostedByCounterparty1(), this);
+		processor.processBasic(path.newSubPath("currencyOfExcessCollateralPosted"), String.class, getCurrencyOfExcessCollateralPosted(), this);
+		processor.processBasic(path.newSubPath("excessCollateralCollectedByCounterparty1"), BigDecimal.class, getExcessCollateralCollectedByCounterparty1(), this);
+		processor.processBasic(path.newSubPath("currencyOfExcessCollateralCollected"), String.class, getCurrencyOfExcessCollateralCollected(), this);
+		processor.processBasic(path.newSubPath("collateralisationCategory"), CollateralisationType3Code__1.class, getCollateralisationCategory(), this);
+		processor.processBasic(path.newSubPath("actionType"), MarginActionEnum.class, getActionType(), this);
+		processor.processBasic(path.newSubPath("eventDate"), Date.class, getEventDate(), this);
+		processor.processBasic(path.newSubPath("technicalRecordId"), String.class, getTechnicalRecordId(), this);
+		processor.processBasic(path.newSubPath("executionAgentOfTheCounterparty1"), String.class, getExecutionAgentOfTheCounterparty1(), this);
 	}
 
 	interface MASMarginReportBuilder extends MASMarginReport, RosettaModelObjectBuilder {
@@ -153,39 +152,39 @@ public interface MASMarginReport extends RosettaModelObject {
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("counterparty1"), String.class, getCounterparty1(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("counterparty2"), String.class, getCounterparty2(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("counterparty2IdentifierType"), Boolean.class, getCounterparty2IdentifierType(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("reportingSpecifiedPerson"), String.class, getReportingSpecifiedPerson(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("dataSubmitter"), String.class, getDataSubmitter(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("uniqueTransactionIdentifier"), String.class, getUniqueTransactionIdentifier(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("uniqueTransactionIdentifierProprietary"), String.class, getUniqueTransactionIdentifierProprietary(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("reportingTimestamp"), ZonedDateTime.class, getReportingTimestamp(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("collateralTimestamp"), ZonedDateTime.class, getCollateralTimestamp(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("collateralPortfolioIndicator"), Boolean.class, getCollateralPortfolioIndicator(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("initialMarginCollateralPortfolioCode"), String.class, getInitialMarginCollateralPortfolioCode(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("variationMarginCollateralPortfolioCode"), String.class, getVariationMarginCollateralPortfolioCode(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("initialMarginPostedByCounterparty1PreHaircut"), BigDecimal.class, getInitialMarginPostedByCounterparty1PreHaircut(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("initialMarginPostedByCounterparty1PostHaircut"), BigDecimal.class, getInitialMarginPostedByCounterparty1PostHaircut(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("initialMarginPostedByCounterparty1Currency"), String.class, getInitialMarginPostedByCounterparty1Currency(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("initialMarginCollectedByCounterparty1PreHaircut"), BigDecimal.class, getInitialMarginCollectedByCounterparty1PreHaircut(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("initialMarginCollectedByCounterparty1PostHaircut"), BigDecimal.class, getInitialMarginCollectedByCounterparty1PostHaircut(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("initialMarginCollectedByCounterparty1Currency"), String.class, getInitialMarginCollectedByCounterparty1Currency(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("variationMarginPostedByCounterparty1PreHaircut"), BigDecimal.class, getVariationMarginPostedByCounterparty1PreHaircut(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("variationMarginPostedByCounterparty1PostHaircut"), BigDecimal.class, getVariationMarginPostedByCounterparty1PostHaircut(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("variationMarginPostedByCounterparty1Currency"), String.class, getVariationMarginPostedByCounterparty1Currency(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("variationMarginCollectedByCounterparty1PreHaircut"), BigDecimal.class, getVariationMarginCollectedByCounterparty1PreHaircut(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("variationMarginCollectedByCounterparty1PostHaircut"), BigDecimal.class, getVariationMarginCollectedByCounterparty1PostHaircut(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("variationMarginCollectedByCounterparty1Currency"), String.class, getVariationMarginCollectedByCounterparty1Currency(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("excessCollateralPostedByCounterparty1"), BigDecimal.class, getExcessCollateralPostedByCounterparty1(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("currencyOfExcessCollateralPosted"), String.class, getCurrencyOfExcessCollateralPosted(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("excessCollateralCollectedByCounterparty1"), BigDecimal.class, getExcessCollateralCollectedByCounterparty1(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("currencyOfExcessCollateralCollected"), String.class, getCurrencyOfExcessCollateralCollected(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("collateralisationCategory"), CollateralisationType3Code__1.class, getCollateralisationCategory(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("actionType"), MarginActionEnum.class, getActionType(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("eventDate"), Date.class, getEventDate(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("technicalRecordId"), String.class, getTechnicalRecordId(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("executionAgentOfTheCounterparty1"), String.class, getExecutionAgentOfTheCounterparty1(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("counterparty1"), String.class, getCounterparty1(), this);
+			processor.processBasic(path.newSubPath("counterparty2"), String.class, getCounterparty2(), this);
+			processor.processBasic(path.newSubPath("counterparty2IdentifierType"), Boolean.class, getCounterparty2IdentifierType(), this);
+			processor.processBasic(path.newSubPath("reportingSpecifiedPerson"), String.class, getReportingSpecifiedPerson(), this);
+			processor.processBasic(path.newSubPath("dataSubmitter"), String.class, getDataSubmitter(), this);
+			processor.processBasic(path.newSubPath("uniqueTransactionIdentifier"), String.class, getUniqueTransactionIdentifier(), this);
+			processor.processBasic(path.newSubPath("uniqueTransactionIdentifierProprietary"), String.class, getUniqueTransactionIdentifierProprietary(), this);
+			processor.processBasic(path.newSubPath("reportingTimestamp"), ZonedDateTime.class, getReportingTimestamp(), this);
+			processor.processBasic(path.newSubPath("collateralTimestamp"), ZonedDateTime.class, getCollateralTimestamp(), this);
+			processor.processBasic(path.newSubPath("collateralPortfolioIndicator"), Boolean.class, getCollateralPortfolioIndicator(), this);
+			processor.processBasic(path.newSubPath("initialMarginCollateralPortfolioCode"), String.class, getInitialMarginCollateralPortfolioCode(), this);
+			processor.processBasic(path.newSubPath("variationMarginCollateralPortfolioCode"), String.class, getVariationMarginCollateralPortfolioCode(), this);
+			processor.processBasic(path.newSubPath("initialMarginPostedByCounterparty1PreHaircut"), BigDecimal.class, getInitialMarginPostedByCounterparty1PreHaircut(), this);
+			processor.processBasic(path.newSubPath("initialMarginPostedByCounterparty1PostHaircut"), BigDecimal.class, getInitialMarginPostedByCounterparty1PostHaircut(), this);
+			processor.processBasic(path.newSubPath("initialMarginPostedByCounterparty1Currency"), String.class, getInitialMarginPostedByCounterparty1Currency(), this);
+			processor.processBasic(path.newSubPath("initialMarginCollectedByCounterparty1PreHaircut"), BigDecimal.class, getInitialMarginCollectedByCounterparty1PreHaircut(), this);
+			processor.processBasic(path.newSubPath("initialMarginCollectedByCounterparty1PostHaircut"), BigDecimal.class, getInitialMarginCollectedByCounterparty1PostHaircut(), this);
+			processor.processBasic(path.newSubPath("initialMarginCollectedByCounterparty1Currency"), String.class, getInitialMarginCollectedByCounterparty1Currency(), this);
+			processor.processBasic(path.newSubPath("variationMarginPostedByCounterparty1PreHaircut"), BigDecimal.class, getVariationMarginPostedByCounterparty1PreHaircut(), this);
+			processor.processBasic(path.newSubPath("variationMarginPostedByCounterparty1PostHaircut"), BigDecimal.class, getVariationMarginPostedByCounterparty1PostHaircut(), this);
+			processor.processBasic(path.newSubPath("variationMarginPostedByCounterparty1Currency"), String.class, getVariationMarginPostedByCounterparty1Currency(), this);
+			processor.processBasic(path.newSubPath("variationMarginCollectedByCounterparty1PreHaircut"), BigDecimal.class, getVariationMarginCollectedByCounterparty1PreHaircut(), this);
+			processor.processBasic(path.newSubPath("variationMarginCollectedByCounterparty1PostHaircut"), BigDecimal.class, getVariationMarginCollectedByCounterparty1PostHaircut(), this);
+			processor.processBasic(path.newSubPath("variationMarginCollectedByCounterparty1Currency"), String.class, getVariationMarginCollectedByCounterparty1Currency(), this);
+			processor.processBasic(path.newSubPath("excessCollateralPostedByCounterparty1"), BigDecimal.class, getExcessCollateralPostedByCounterparty1(), this);
+			processor.processBasic(path.newSubPath("currencyOfExcessCollateralPosted"), String.class, getCurrencyOfExcessCollateralPosted(), this);
+			processor.processBasic(path.newSubPath("excessCollateralCollectedByCounterparty1"), BigDecimal.class, getExcessCollateralCollectedByCounterparty1(), this);
+			processor.processBasic(path.newSubPath("currencyOfExcessCollateralCollected"), String.class, getCurrencyOfExcessCollateralCollected(), this);
+			processor.processBasic(path.newSubPath("collateralisationCategory"), CollateralisationType3Code__1.class, getCollateralisationCategory(), this);
+			processor.processBasic(path.newSubPath("actionType"), MarginActionEnum.class, getActionType(), this);
+			processor.processBasic(path.newSubPath("eventDate"), Date.class, getEventDate(), this);
+			processor.processBasic(path.newSubPath("technicalRecordId"), String.class, getTechnicalRecordId(), this);
+			processor.processBasic(path.newSubPath("executionAgentOfTheCounterparty1"), String.class, getExecutionAgentOfTheCounterparty1(), this);
 		}
 
 		@Override
@@ -841,7 +840,7 @@ public interface MASMarginReport extends RosettaModelObject {
 
 		@Override
 		public MASMarginReport build() {
-			return new MASMarginReport.MASMarginReportImpl(this);
+			return new MASMarginReportImpl(this);
 		}
 
 		@Override
@@ -896,39 +895,39 @@ public interface MASMarginReport extends RosettaModelObject {
 		@Override
 		public MASMarginReportBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			MASMarginReportBuilder o = (MASMarginReportBuilder) other;
-			merger.mergeBasic(getCounterparty1(), o.getCounterparty1(), this::setCounterparty1, new AttributeMeta[0]);
-			merger.mergeBasic(getCounterparty2(), o.getCounterparty2(), this::setCounterparty2, new AttributeMeta[0]);
-			merger.mergeBasic(getCounterparty2IdentifierType(), o.getCounterparty2IdentifierType(), this::setCounterparty2IdentifierType, new AttributeMeta[0]);
-			merger.mergeBasic(getReportingSpecifiedPerson(), o.getReportingSpecifiedPerson(), this::setReportingSpecifiedPerson, new AttributeMeta[0]);
-			merger.mergeBasic(getDataSubmitter(), o.getDataSubmitter(), this::setDataSubmitter, new AttributeMeta[0]);
-			merger.mergeBasic(getUniqueTransactionIdentifier(), o.getUniqueTransactionIdentifier(), this::setUniqueTransactionIdentifier, new AttributeMeta[0]);
-			merger.mergeBasic(getUniqueTransactionIdentifierProprietary(), o.getUniqueTransactionIdentifierProprietary(), this::setUniqueTransactionIdentifierProprietary, new AttributeMeta[0]);
-			merger.mergeBasic(getReportingTimestamp(), o.getReportingTimestamp(), this::setReportingTimestamp, new AttributeMeta[0]);
-			merger.mergeBasic(getCollateralTimestamp(), o.getCollateralTimestamp(), this::setCollateralTimestamp, new AttributeMeta[0]);
-			merger.mergeBasic(getCollateralPortfolioIndicator(), o.getCollateralPortfolioIndicator(), this::setCollateralPortfolioIndicator, new AttributeMeta[0]);
-			merger.mergeBasic(getInitialMarginCollateralPortfolioCode(), o.getInitialMarginCollateralPortfolioCode(), this::setInitialMarginCollateralPortfolioCode, new AttributeMeta[0]);
-			merger.mergeBasic(getVariationMarginCollateralPortfolioCode(), o.getVariationMarginCollateralPortfolioCode(), this::setVariationMarginCollateralPortfolioCode, new AttributeMeta[0]);
-			merger.mergeBasic(getInitialMarginPostedByCounterparty1PreHaircut(), o.getInitialMarginPostedByCounterparty1PreHaircut(), this::setInitialMarginPostedByCounterparty1PreHaircut, new AttributeMeta[0]);
-			merger.mergeBasic(getInitialMarginPostedByCounterparty1PostHaircut(), o.getInitialMarginPostedByCounterparty1PostHaircut(), this::setInitialMarginPostedByCounterparty1PostHaircut, new AttributeMeta[0]);
-			merger.mergeBasic(getInitialMarginPostedByCounterparty1Currency(), o.getInitialMarginPostedByCounterparty1Currency(), this::setInitialMarginPostedByCounterparty1Currency, new AttributeMeta[0]);
-			merger.mergeBasic(getInitialMarginCollectedByCounterparty1PreHaircut(), o.getInitialMarginCollectedByCounterparty1PreHaircut(), this::setInitialMarginCollectedByCounterparty1PreHaircut, new AttributeMeta[0]);
-			merger.mergeBasic(getInitialMarginCollectedByCounterparty1PostHaircut(), o.getInitialMarginCollectedByCounterparty1PostHaircut(), this::setInitialMarginCollectedByCounterparty1PostHaircut, new AttributeMeta[0]);
-			merger.mergeBasic(getInitialMarginCollectedByCounterparty1Currency(), o.getInitialMarginCollectedByCounterparty1Currency(), this::setInitialMarginCollectedByCounterparty1Currency, new AttributeMeta[0]);
-			merger.mergeBasic(getVariationMarginPostedByCounterparty1PreHaircut(), o.getVariationMarginPostedByCounterparty1PreHaircut(), this::setVariationMarginPostedByCounterparty1PreHaircut, new AttributeMeta[0]);
-			merger.mergeBasic(getVariationMarginPostedByCounterparty1PostHaircut(), o.getVariationMarginPostedByCounterparty1PostHaircut(), this::setVariationMarginPostedByCounterparty1PostHaircut, new AttributeMeta[0]);
-			merger.mergeBasic(getVariationMarginPostedByCounterparty1Currency(), o.getVariationMarginPostedByCounterparty1Currency(), this::setVariationMarginPostedByCounterparty1Currency, new AttributeMeta[0]);
-			merger.mergeBasic(getVariationMarginCollectedByCounterparty1PreHaircut(), o.getVariationMarginCollectedByCounterparty1PreHaircut(), this::setVariationMarginCollectedByCounterparty1PreHaircut, new AttributeMeta[0]);
-			merger.mergeBasic(getVariationMarginCollectedByCounterparty1PostHaircut(), o.getVariationMarginCollectedByCounterparty1PostHaircut(), this::setVariationMarginCollectedByCounterparty1PostHaircut, new AttributeMeta[0]);
-			merger.mergeBasic(getVariationMarginCollectedByCounterparty1Currency(), o.getVariationMarginCollectedByCounterparty1Currency(), this::setVariationMarginCollectedByCounterparty1Currency, new AttributeMeta[0]);
-			merger.mergeBasic(getExcessCollateralPostedByCounterparty1(), o.getExcessCollateralPostedByCounterparty1(), this::setExcessCollateralPostedByCounterparty1, new AttributeMeta[0]);
-			merger.mergeBasic(getCurrencyOfExcessCollateralPosted(), o.getCurrencyOfExcessCollateralPosted(), this::setCurrencyOfExcessCollateralPosted, new AttributeMeta[0]);
-			merger.mergeBasic(getExcessCollateralCollectedByCounterparty1(), o.getExcessCollateralCollectedByCounterparty1(), this::setExcessCollateralCollectedByCounterparty1, new AttributeMeta[0]);
-			merger.mergeBasic(getCurrencyOfExcessCollateralCollected(), o.getCurrencyOfExcessCollateralCollected(), this::setCurrencyOfExcessCollateralCollected, new AttributeMeta[0]);
-			merger.mergeBasic(getCollateralisationCategory(), o.getCollateralisationCategory(), this::setCollateralisationCategory, new AttributeMeta[0]);
-			merger.mergeBasic(getActionType(), o.getActionType(), this::setActionType, new AttributeMeta[0]);
-			merger.mergeBasic(getEventDate(), o.getEventDate(), this::setEventDate, new AttributeMeta[0]);
-			merger.mergeBasic(getTechnicalRecordId(), o.getTechnicalRecordId(), this::setTechnicalRecordId, new AttributeMeta[0]);
-			merger.mergeBasic(getExecutionAgentOfTheCounterparty1(), o.getExecutionAgentOfTheCounterparty1(), this::setExecutionAgentOfTheCounterparty1, new AttributeMeta[0]);
+			merger.mergeBasic(getCounterparty1(), o.getCounterparty1(), this::setCounterparty1);
+			merger.mergeBasic(getCounterparty2(), o.getCounterparty2(), this::setCounterparty2);
+			merger.mergeBasic(getCounterparty2IdentifierType(), o.getCounterparty2IdentifierType(), this::setCounterparty2IdentifierType);
+			merger.mergeBasic(getReportingSpecifiedPerson(), o.getReportingSpecifiedPerson(), this::setReportingSpecifiedPerson);
+			merger.mergeBasic(getDataSubmitter(), o.getDataSubmitter(), this::setDataSubmitter);
+			merger.mergeBasic(getUniqueTransactionIdentifier(), o.getUniqueTransactionIdentifier(), this::setUniqueTransactionIdentifier);
+			merger.mergeBasic(getUniqueTransactionIdentifierProprietary(), o.getUniqueTransactionIdentifierProprietary(), this::setUniqueTransactionIdentifierProprietary);
+			merger.mergeBasic(getReportingTimestamp(), o.getReportingTimestamp(), this::setReportingTimestamp);
+			merger.mergeBasic(getCollateralTimestamp(), o.getCollateralTimestamp(), this::setCollateralTimestamp);
+			merger.mergeBasic(getCollateralPortfolioIndicator(), o.getCollateralPortfolioIndicator(), this::setCollateralPortfolioIndicator);
+			merger.mergeBasic(getInitialMarginCollateralPortfolioCode(), o.getInitialMarginCollateralPortfolioCode(), this::setInitialMarginCollateralPortfolioCode);
+			merger.mergeBasic(getVariationMarginCollateralPortfolioCode(), o.getVariationMarginCollateralPortfolioCode(), this::setVariationMarginCollateralPortfolioCode);
+			merger.mergeBasic(getInitialMarginPostedByCounterparty1PreHaircut(), o.getInitialMarginPostedByCounterparty1PreHaircut(), this::setInitialMarginPostedByCounterparty1PreHaircut);
+			merger.mergeBasic(getInitialMarginPostedByCounterparty1PostHaircut(), o.getInitialMarginPostedByCounterparty1PostHaircut(), this::setInitialMarginPostedByCounterparty1PostHaircut);
+			merger.mergeBasic(getInitialMarginPostedByCounterparty1Currency(), o.getInitialMarginPostedByCounterparty1Currency(), this::setInitialMarginPostedByCounterparty1Currency);
+			merger.mergeBasic(getInitialMarginCollectedByCounterparty1PreHaircut(), o.getInitialMarginCollectedByCounterparty1PreHaircut(), this::setInitialMarginCollectedByCounterparty1PreHaircut);
+			merger.mergeBasic(getInitialMarginCollectedByCounterparty1PostHaircut(), o.getInitialMarginCollectedByCounterparty1PostHaircut(), this::setInitialMarginCollectedByCounterparty1PostHaircut);
+			merger.mergeBasic(getInitialMarginCollectedByCounterparty1Currency(), o.getInitialMarginCollectedByCounterparty1Currency(), this::setInitialMarginCollectedByCounterparty1Currency);
+			merger.mergeBasic(getVariationMarginPostedByCounterparty1PreHaircut(), o.getVariationMarginPostedByCounterparty1PreHaircut(), this::setVariationMarginPostedByCounterparty1PreHaircut);
+			merger.mergeBasic(getVariationMarginPostedByCounterparty1PostHaircut(), o.getVariationMarginPostedByCounterparty1PostHaircut(), this::setVariationMarginPostedByCounterparty1PostHaircut);
+			merger.mergeBasic(getVariationMarginPostedByCounterparty1Currency(), o.getVariationMarginPostedByCounterparty1Currency(), this::setVariationMarginPostedByCounterparty1Currency);
+			merger.mergeBasic(getVariationMarginCollectedByCounterparty1PreHaircut(), o.getVariationMarginCollectedByCounterparty1PreHaircut(), this::setVariationMarginCollectedByCounterparty1PreHaircut);
+			merger.mergeBasic(getVariationMarginCollectedByCounterparty1PostHaircut(), o.getVariationMarginCollectedByCounterparty1PostHaircut(), this::setVariationMarginCollectedByCounterparty1PostHaircut);
+			merger.mergeBasic(getVariationMarginCollectedByCounterparty1Currency(), o.getVariationMarginCollectedByCounterparty1Currency(), this::setVariationMarginCollectedByCounterparty1Currency);
+			merger.mergeBasic(getExcessCollateralPostedByCounterparty1(), o.getExcessCollateralPostedByCounterparty1(), this::setExcessCollateralPostedByCounterparty1);
+			merger.mergeBasic(getCurrencyOfExcessCollateralPosted(), o.getCurrencyOfExcessCollateralPosted(), this::setCurrencyOfExcessCollateralPosted);
+			merger.mergeBasic(getExcessCollateralCollectedByCounterparty1(), o.getExcessCollateralCollectedByCounterparty1(), this::setExcessCollateralCollectedByCounterparty1);
+			merger.mergeBasic(getCurrencyOfExcessCollateralCollected(), o.getCurrencyOfExcessCollateralCollected(), this::setCurrencyOfExcessCollateralCollected);
+			merger.mergeBasic(getCollateralisationCategory(), o.getCollateralisationCategory(), this::setCollateralisationCategory);
+			merger.mergeBasic(getActionType(), o.getActionType(), this::setActionType);
+			merger.mergeBasic(getEventDate(), o.getEventDate(), this::setEventDate);
+			merger.mergeBasic(getTechnicalRecordId(), o.getTechnicalRecordId(), this::setTechnicalRecordId);
+			merger.mergeBasic(getExecutionAgentOfTheCounterparty1(), o.getExecutionAgentOfTheCounterparty1(), this::setExecutionAgentOfTheCounterparty1);
 			return this;
 		}
 	}

@@ -8,7 +8,6 @@ import com.rosetta.model.lib.annotations.RosettaAttribute;
 import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -55,7 +54,7 @@ public interface MASTransactionReport extends RosettaModelObject {
 	MASTransactionReportBuilder toBuilder();
 
 	static MASTransactionReportBuilder builder() {
-		return new MASTransactionReport.MASTransactionReportBuilderImpl();
+		return new MASTransactionReportBuilderImpl();
 	}
 
 	@Override
@@ -70,20 +69,20 @@ public interface MASTransactionReport extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("actionType"), ActionTypeEnum.class, getActionType(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("reportSubmittingEntityID"), String.class, getReportSubmittingEntityID(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("counterparty1"), String.class, getCounterparty1(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("counterparty2"), String.class, getCounterparty2(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("executionAgentCounterparty1"), String.class, getExecutionAgentCounterparty1(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("executionAgentCounterparty2DTCC"), String.class, getExecutionAgentCounterparty2DTCC(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("direction1"), Direction1Enum.class, getDirection1(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("direction2Leg1"), Direction2Enum.class, getDirection2Leg1(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("direction2Leg2"), Direction2Enum.class, getDirection2Leg2(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("contractType"), CommonContractType.class, getContractType(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("executionTimestamp"), ZonedDateTime.class, getExecutionTimestamp(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("eventDate"), ZonedDateTime.class, getEventDate(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("reportingTimestamp"), ZonedDateTime.class, getReportingTimestamp(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("floatingRateIdentifierLeg2"), String.class, getFloatingRateIdentifierLeg2(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("actionType"), ActionTypeEnum.class, getActionType(), this);
+		processor.processBasic(path.newSubPath("reportSubmittingEntityID"), String.class, getReportSubmittingEntityID(), this);
+		processor.processBasic(path.newSubPath("counterparty1"), String.class, getCounterparty1(), this);
+		processor.processBasic(path.newSubPath("counterparty2"), String.class, getCounterparty2(), this);
+		processor.processBasic(path.newSubPath("executionAgentCounterparty1"), String.class, getExecutionAgentCounterparty1(), this);
+		processor.processBasic(path.newSubPath("executionAgentCounterparty2DTCC"), String.class, getExecutionAgentCounterparty2DTCC(), this);
+		processor.processBasic(path.newSubPath("direction1"), Direction1Enum.class, getDirection1(), this);
+		processor.processBasic(path.newSubPath("direction2Leg1"), Direction2Enum.class, getDirection2Leg1(), this);
+		processor.processBasic(path.newSubPath("direction2Leg2"), Direction2Enum.class, getDirection2Leg2(), this);
+		processor.processBasic(path.newSubPath("contractType"), CommonContractType.class, getContractType(), this);
+		processor.processBasic(path.newSubPath("executionTimestamp"), ZonedDateTime.class, getExecutionTimestamp(), this);
+		processor.processBasic(path.newSubPath("eventDate"), ZonedDateTime.class, getEventDate(), this);
+		processor.processBasic(path.newSubPath("reportingTimestamp"), ZonedDateTime.class, getReportingTimestamp(), this);
+		processor.processBasic(path.newSubPath("floatingRateIdentifierLeg2"), String.class, getFloatingRateIdentifierLeg2(), this);
 		processRosetta(path.newSubPath("leg1"), processor, CommonLeg.class, getLeg1());
 		processRosetta(path.newSubPath("leg2"), processor, CommonLeg.class, getLeg2());
 		processRosetta(path.newSubPath("strikePriceSchedule"), processor, StrikePriceScheduleReport.class, getStrikePriceSchedule());
@@ -117,20 +116,20 @@ public interface MASTransactionReport extends RosettaModelObject {
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("actionType"), ActionTypeEnum.class, getActionType(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("reportSubmittingEntityID"), String.class, getReportSubmittingEntityID(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("counterparty1"), String.class, getCounterparty1(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("counterparty2"), String.class, getCounterparty2(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("executionAgentCounterparty1"), String.class, getExecutionAgentCounterparty1(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("executionAgentCounterparty2DTCC"), String.class, getExecutionAgentCounterparty2DTCC(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("direction1"), Direction1Enum.class, getDirection1(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("direction2Leg1"), Direction2Enum.class, getDirection2Leg1(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("direction2Leg2"), Direction2Enum.class, getDirection2Leg2(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("contractType"), CommonContractType.class, getContractType(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("executionTimestamp"), ZonedDateTime.class, getExecutionTimestamp(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("eventDate"), ZonedDateTime.class, getEventDate(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("reportingTimestamp"), ZonedDateTime.class, getReportingTimestamp(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("floatingRateIdentifierLeg2"), String.class, getFloatingRateIdentifierLeg2(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("actionType"), ActionTypeEnum.class, getActionType(), this);
+			processor.processBasic(path.newSubPath("reportSubmittingEntityID"), String.class, getReportSubmittingEntityID(), this);
+			processor.processBasic(path.newSubPath("counterparty1"), String.class, getCounterparty1(), this);
+			processor.processBasic(path.newSubPath("counterparty2"), String.class, getCounterparty2(), this);
+			processor.processBasic(path.newSubPath("executionAgentCounterparty1"), String.class, getExecutionAgentCounterparty1(), this);
+			processor.processBasic(path.newSubPath("executionAgentCounterparty2DTCC"), String.class, getExecutionAgentCounterparty2DTCC(), this);
+			processor.processBasic(path.newSubPath("direction1"), Direction1Enum.class, getDirection1(), this);
+			processor.processBasic(path.newSubPath("direction2Leg1"), Direction2Enum.class, getDirection2Leg1(), this);
+			processor.processBasic(path.newSubPath("direction2Leg2"), Direction2Enum.class, getDirection2Leg2(), this);
+			processor.processBasic(path.newSubPath("contractType"), CommonContractType.class, getContractType(), this);
+			processor.processBasic(path.newSubPath("executionTimestamp"), ZonedDateTime.class, getExecutionTimestamp(), this);
+			processor.processBasic(path.newSubPath("eventDate"), ZonedDateTime.class, getEventDate(), this);
+			processor.processBasic(path.newSubPath("reportingTimestamp"), ZonedDateTime.class, getReportingTimestamp(), this);
+			processor.processBasic(path.newSubPath("floatingRateIdentifierLeg2"), String.class, getFloatingRateIdentifierLeg2(), this);
 			processRosetta(path.newSubPath("leg1"), processor, CommonLeg.CommonLegBuilder.class, getLeg1());
 			processRosetta(path.newSubPath("leg2"), processor, CommonLeg.CommonLegBuilder.class, getLeg2());
 			processRosetta(path.newSubPath("strikePriceSchedule"), processor, StrikePriceScheduleReport.StrikePriceScheduleReportBuilder.class, getStrikePriceSchedule());
@@ -491,7 +490,7 @@ public interface MASTransactionReport extends RosettaModelObject {
 
 		@Override
 		public MASTransactionReport build() {
-			return new MASTransactionReport.MASTransactionReportImpl(this);
+			return new MASTransactionReportImpl(this);
 		}
 
 		@Override
@@ -533,20 +532,20 @@ public interface MASTransactionReport extends RosettaModelObject {
 		@Override
 		public MASTransactionReportBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			MASTransactionReportBuilder o = (MASTransactionReportBuilder) other;
-			merger.mergeBasic(getActionType(), o.getActionType(), this::setActionType, new AttributeMeta[0]);
-			merger.mergeBasic(getReportSubmittingEntityID(), o.getReportSubmittingEntityID(), this::setReportSubmittingEntityID, new AttributeMeta[0]);
-			merger.mergeBasic(getCounterparty1(), o.getCounterparty1(), this::setCounterparty1, new AttributeMeta[0]);
-			merger.mergeBasic(getCounterparty2(), o.getCounterparty2(), this::setCounterparty2, new AttributeMeta[0]);
-			merger.mergeBasic(getExecutionAgentCounterparty1(), o.getExecutionAgentCounterparty1(), this::setExecutionAgentCounterparty1, new AttributeMeta[0]);
-			merger.mergeBasic(getExecutionAgentCounterparty2DTCC(), o.getExecutionAgentCounterparty2DTCC(), this::setExecutionAgentCounterparty2DTCC, new AttributeMeta[0]);
-			merger.mergeBasic(getDirection1(), o.getDirection1(), this::setDirection1, new AttributeMeta[0]);
-			merger.mergeBasic(getDirection2Leg1(), o.getDirection2Leg1(), this::setDirection2Leg1, new AttributeMeta[0]);
-			merger.mergeBasic(getDirection2Leg2(), o.getDirection2Leg2(), this::setDirection2Leg2, new AttributeMeta[0]);
-			merger.mergeBasic(getContractType(), o.getContractType(), this::setContractType, new AttributeMeta[0]);
-			merger.mergeBasic(getExecutionTimestamp(), o.getExecutionTimestamp(), this::setExecutionTimestamp, new AttributeMeta[0]);
-			merger.mergeBasic(getEventDate(), o.getEventDate(), this::setEventDate, new AttributeMeta[0]);
-			merger.mergeBasic(getReportingTimestamp(), o.getReportingTimestamp(), this::setReportingTimestamp, new AttributeMeta[0]);
-			merger.mergeBasic(getFloatingRateIdentifierLeg2(), o.getFloatingRateIdentifierLeg2(), this::setFloatingRateIdentifierLeg2, new AttributeMeta[0]);
+			merger.mergeBasic(getActionType(), o.getActionType(), this::setActionType);
+			merger.mergeBasic(getReportSubmittingEntityID(), o.getReportSubmittingEntityID(), this::setReportSubmittingEntityID);
+			merger.mergeBasic(getCounterparty1(), o.getCounterparty1(), this::setCounterparty1);
+			merger.mergeBasic(getCounterparty2(), o.getCounterparty2(), this::setCounterparty2);
+			merger.mergeBasic(getExecutionAgentCounterparty1(), o.getExecutionAgentCounterparty1(), this::setExecutionAgentCounterparty1);
+			merger.mergeBasic(getExecutionAgentCounterparty2DTCC(), o.getExecutionAgentCounterparty2DTCC(), this::setExecutionAgentCounterparty2DTCC);
+			merger.mergeBasic(getDirection1(), o.getDirection1(), this::setDirection1);
+			merger.mergeBasic(getDirection2Leg1(), o.getDirection2Leg1(), this::setDirection2Leg1);
+			merger.mergeBasic(getDirection2Leg2(), o.getDirection2Leg2(), this::setDirection2Leg2);
+			merger.mergeBasic(getContractType(), o.getContractType(), this::setContractType);
+			merger.mergeBasic(getExecutionTimestamp(), o.getExecutionTimestamp(), this::setExecutionTimestamp);
+			merger.mergeBasic(getEventDate(), o.getEventDate(), this::setEventDate);
+			merger.mergeBasic(getReportingTimestamp(), o.getReportingTimestamp(), this::setReportingTimestamp);
+			merger.mergeBasic(getFloatingRateIdentifierLeg2(), o.getFloatingRateIdentifierLeg2(), this::setFloatingRateIdentifierLeg2);
 			merger.mergeRosetta(getLeg1(), o.getLeg1(), this::setLeg1);
 			merger.mergeRosetta(getLeg2(), o.getLeg2(), this::setLeg2);
 			merger.mergeRosetta(getStrikePriceSchedule(), o.getStrikePriceSchedule(), this::getOrCreateStrikePriceSchedule);

@@ -6,7 +6,6 @@ import com.rosetta.model.lib.annotations.RosettaAttribute;
 import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -37,7 +36,7 @@ public interface OtherPaymentReport extends RosettaModelObject {
 	OtherPaymentReportBuilder toBuilder();
 
 	static OtherPaymentReportBuilder builder() {
-		return new OtherPaymentReport.OtherPaymentReportBuilderImpl();
+		return new OtherPaymentReportBuilderImpl();
 	}
 
 	@Override
@@ -52,12 +51,12 @@ public interface OtherPaymentReport extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("paymentType"), String.class, getPaymentType(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("amount"), BigDecimal.class, getAmount(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("currency"), ISOCurrencyCodeEnum.class, getCurrency(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("date"), Date.class, getDate(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("payer"), String.class, getPayer(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("receiver"), String.class, getReceiver(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("paymentType"), String.class, getPaymentType(), this);
+		processor.processBasic(path.newSubPath("amount"), BigDecimal.class, getAmount(), this);
+		processor.processBasic(path.newSubPath("currency"), ISOCurrencyCodeEnum.class, getCurrency(), this);
+		processor.processBasic(path.newSubPath("date"), Date.class, getDate(), this);
+		processor.processBasic(path.newSubPath("payer"), String.class, getPayer(), this);
+		processor.processBasic(path.newSubPath("receiver"), String.class, getReceiver(), this);
 	}
 
 	interface OtherPaymentReportBuilder extends OtherPaymentReport, RosettaModelObjectBuilder {
@@ -70,12 +69,12 @@ public interface OtherPaymentReport extends RosettaModelObject {
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("paymentType"), String.class, getPaymentType(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("amount"), BigDecimal.class, getAmount(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("currency"), ISOCurrencyCodeEnum.class, getCurrency(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("date"), Date.class, getDate(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("payer"), String.class, getPayer(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("receiver"), String.class, getReceiver(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("paymentType"), String.class, getPaymentType(), this);
+			processor.processBasic(path.newSubPath("amount"), BigDecimal.class, getAmount(), this);
+			processor.processBasic(path.newSubPath("currency"), ISOCurrencyCodeEnum.class, getCurrency(), this);
+			processor.processBasic(path.newSubPath("date"), Date.class, getDate(), this);
+			processor.processBasic(path.newSubPath("payer"), String.class, getPayer(), this);
+			processor.processBasic(path.newSubPath("receiver"), String.class, getReceiver(), this);
 		}
 
 		@Override
@@ -218,7 +217,7 @@ public interface OtherPaymentReport extends RosettaModelObject {
 
 		@Override
 		public OtherPaymentReport build() {
-			return new OtherPaymentReport.OtherPaymentReportImpl(this);
+			return new OtherPaymentReportImpl(this);
 		}
 
 		@Override
@@ -246,12 +245,12 @@ public interface OtherPaymentReport extends RosettaModelObject {
 		@Override
 		public OtherPaymentReportBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			OtherPaymentReportBuilder o = (OtherPaymentReportBuilder) other;
-			merger.mergeBasic(getPaymentType(), o.getPaymentType(), this::setPaymentType, new AttributeMeta[0]);
-			merger.mergeBasic(getAmount(), o.getAmount(), this::setAmount, new AttributeMeta[0]);
-			merger.mergeBasic(getCurrency(), o.getCurrency(), this::setCurrency, new AttributeMeta[0]);
-			merger.mergeBasic(getDate(), o.getDate(), this::setDate, new AttributeMeta[0]);
-			merger.mergeBasic(getPayer(), o.getPayer(), this::setPayer, new AttributeMeta[0]);
-			merger.mergeBasic(getReceiver(), o.getReceiver(), this::setReceiver, new AttributeMeta[0]);
+			merger.mergeBasic(getPaymentType(), o.getPaymentType(), this::setPaymentType);
+			merger.mergeBasic(getAmount(), o.getAmount(), this::setAmount);
+			merger.mergeBasic(getCurrency(), o.getCurrency(), this::setCurrency);
+			merger.mergeBasic(getDate(), o.getDate(), this::setDate);
+			merger.mergeBasic(getPayer(), o.getPayer(), this::setPayer);
+			merger.mergeBasic(getReceiver(), o.getReceiver(), this::setReceiver);
 			return this;
 		}
 	}

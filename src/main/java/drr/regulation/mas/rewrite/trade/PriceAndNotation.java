@@ -6,7 +6,6 @@ import com.rosetta.model.lib.annotations.RosettaAttribute;
 import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -35,7 +34,7 @@ public interface PriceAndNotation extends RosettaModelObject {
 	PriceAndNotationBuilder toBuilder();
 
 	static PriceAndNotationBuilder builder() {
-		return new PriceAndNotation.PriceAndNotationBuilderImpl();
+		return new PriceAndNotationBuilderImpl();
 	}
 
 	@Override
@@ -50,10 +49,10 @@ public interface PriceAndNotation extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("priceMonetary"), BigDecimal.class, getPriceMonetary(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("pricePercentage"), BigDecimal.class, getPricePercentage(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("priceNotation"), PriceNotationEnum.class, getPriceNotation(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("priceCurrency"), ISOCurrencyCodeEnum.class, getPriceCurrency(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("priceMonetary"), BigDecimal.class, getPriceMonetary(), this);
+		processor.processBasic(path.newSubPath("pricePercentage"), BigDecimal.class, getPricePercentage(), this);
+		processor.processBasic(path.newSubPath("priceNotation"), PriceNotationEnum.class, getPriceNotation(), this);
+		processor.processBasic(path.newSubPath("priceCurrency"), ISOCurrencyCodeEnum.class, getPriceCurrency(), this);
 	}
 
 	interface PriceAndNotationBuilder extends PriceAndNotation, RosettaModelObjectBuilder {
@@ -64,10 +63,10 @@ public interface PriceAndNotation extends RosettaModelObject {
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("priceMonetary"), BigDecimal.class, getPriceMonetary(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("pricePercentage"), BigDecimal.class, getPricePercentage(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("priceNotation"), PriceNotationEnum.class, getPriceNotation(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("priceCurrency"), ISOCurrencyCodeEnum.class, getPriceCurrency(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("priceMonetary"), BigDecimal.class, getPriceMonetary(), this);
+			processor.processBasic(path.newSubPath("pricePercentage"), BigDecimal.class, getPricePercentage(), this);
+			processor.processBasic(path.newSubPath("priceNotation"), PriceNotationEnum.class, getPriceNotation(), this);
+			processor.processBasic(path.newSubPath("priceCurrency"), ISOCurrencyCodeEnum.class, getPriceCurrency(), this);
 		}
 
 		@Override
@@ -172,7 +171,7 @@ public interface PriceAndNotation extends RosettaModelObject {
 
 		@Override
 		public PriceAndNotation build() {
-			return new PriceAndNotation.PriceAndNotationImpl(this);
+			return new PriceAndNotationImpl(this);
 		}
 
 		@Override
@@ -198,10 +197,10 @@ public interface PriceAndNotation extends RosettaModelObject {
 		@Override
 		public PriceAndNotationBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			PriceAndNotationBuilder o = (PriceAndNotationBuilder) other;
-			merger.mergeBasic(getPriceMonetary(), o.getPriceMonetary(), this::setPriceMonetary, new AttributeMeta[0]);
-			merger.mergeBasic(getPricePercentage(), o.getPricePercentage(), this::setPricePercentage, new AttributeMeta[0]);
-			merger.mergeBasic(getPriceNotation(), o.getPriceNotation(), this::setPriceNotation, new AttributeMeta[0]);
-			merger.mergeBasic(getPriceCurrency(), o.getPriceCurrency(), this::setPriceCurrency, new AttributeMeta[0]);
+			merger.mergeBasic(getPriceMonetary(), o.getPriceMonetary(), this::setPriceMonetary);
+			merger.mergeBasic(getPricePercentage(), o.getPricePercentage(), this::setPricePercentage);
+			merger.mergeBasic(getPriceNotation(), o.getPriceNotation(), this::setPriceNotation);
+			merger.mergeBasic(getPriceCurrency(), o.getPriceCurrency(), this::setPriceCurrency);
 			return this;
 		}
 	}

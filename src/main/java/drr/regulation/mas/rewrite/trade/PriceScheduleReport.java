@@ -6,7 +6,6 @@ import com.rosetta.model.lib.annotations.RosettaAttribute;
 import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -33,7 +32,7 @@ public interface PriceScheduleReport extends RosettaModelObject {
 	PriceScheduleReportBuilder toBuilder();
 
 	static PriceScheduleReportBuilder builder() {
-		return new PriceScheduleReport.PriceScheduleReportBuilderImpl();
+		return new PriceScheduleReportBuilderImpl();
 	}
 
 	@Override
@@ -48,9 +47,9 @@ public interface PriceScheduleReport extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("endDate"), Date.class, getEndDate(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("priceMonetary"), BigDecimal.class, getPriceMonetary(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("priceDecimal"), BigDecimal.class, getPriceDecimal(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("endDate"), Date.class, getEndDate(), this);
+		processor.processBasic(path.newSubPath("priceMonetary"), BigDecimal.class, getPriceMonetary(), this);
+		processor.processBasic(path.newSubPath("priceDecimal"), BigDecimal.class, getPriceDecimal(), this);
 	}
 
 	interface PriceScheduleReportBuilder extends PriceScheduleReport, RosettaModelObjectBuilder {
@@ -60,9 +59,9 @@ public interface PriceScheduleReport extends RosettaModelObject {
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("endDate"), Date.class, getEndDate(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("priceMonetary"), BigDecimal.class, getPriceMonetary(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("priceDecimal"), BigDecimal.class, getPriceDecimal(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("endDate"), Date.class, getEndDate(), this);
+			processor.processBasic(path.newSubPath("priceMonetary"), BigDecimal.class, getPriceMonetary(), this);
+			processor.processBasic(path.newSubPath("priceDecimal"), BigDecimal.class, getPriceDecimal(), this);
 		}
 
 		@Override
@@ -148,7 +147,7 @@ public interface PriceScheduleReport extends RosettaModelObject {
 
 		@Override
 		public PriceScheduleReport build() {
-			return new PriceScheduleReport.PriceScheduleReportImpl(this);
+			return new PriceScheduleReportImpl(this);
 		}
 
 		@Override
@@ -173,9 +172,9 @@ public interface PriceScheduleReport extends RosettaModelObject {
 		@Override
 		public PriceScheduleReportBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			PriceScheduleReportBuilder o = (PriceScheduleReportBuilder) other;
-			merger.mergeBasic(getEndDate(), o.getEndDate(), this::setEndDate, new AttributeMeta[0]);
-			merger.mergeBasic(getPriceMonetary(), o.getPriceMonetary(), this::setPriceMonetary, new AttributeMeta[0]);
-			merger.mergeBasic(getPriceDecimal(), o.getPriceDecimal(), this::setPriceDecimal, new AttributeMeta[0]);
+			merger.mergeBasic(getEndDate(), o.getEndDate(), this::setEndDate);
+			merger.mergeBasic(getPriceMonetary(), o.getPriceMonetary(), this::setPriceMonetary);
+			merger.mergeBasic(getPriceDecimal(), o.getPriceDecimal(), this::setPriceDecimal);
 			return this;
 		}
 	}

@@ -6,7 +6,6 @@ import com.rosetta.model.lib.annotations.RosettaAttribute;
 import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -36,7 +35,7 @@ public interface SpreadOfLeg1 extends RosettaModelObject {
 	SpreadOfLeg1Builder toBuilder();
 
 	static SpreadOfLeg1Builder builder() {
-		return new SpreadOfLeg1.SpreadOfLeg1BuilderImpl();
+		return new SpreadOfLeg1BuilderImpl();
 	}
 
 	@Override
@@ -51,11 +50,11 @@ public interface SpreadOfLeg1 extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("spreadOfLeg1Monetary"), BigDecimal.class, getSpreadOfLeg1Monetary(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("spreadOfLeg1Decimal"), BigDecimal.class, getSpreadOfLeg1Decimal(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("spreadOfLeg1Basis"), BigDecimal.class, getSpreadOfLeg1Basis(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("spreadNotationOfLeg1"), PriceNotationEnum.class, getSpreadNotationOfLeg1(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("spreadCurrencyOfLeg1"), ISOCurrencyCodeEnum.class, getSpreadCurrencyOfLeg1(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("spreadOfLeg1Monetary"), BigDecimal.class, getSpreadOfLeg1Monetary(), this);
+		processor.processBasic(path.newSubPath("spreadOfLeg1Decimal"), BigDecimal.class, getSpreadOfLeg1Decimal(), this);
+		processor.processBasic(path.newSubPath("spreadOfLeg1Basis"), BigDecimal.class, getSpreadOfLeg1Basis(), this);
+		processor.processBasic(path.newSubPath("spreadNotationOfLeg1"), PriceNotationEnum.class, getSpreadNotationOfLeg1(), this);
+		processor.processBasic(path.newSubPath("spreadCurrencyOfLeg1"), ISOCurrencyCodeEnum.class, getSpreadCurrencyOfLeg1(), this);
 	}
 
 	interface SpreadOfLeg1Builder extends SpreadOfLeg1, RosettaModelObjectBuilder {
@@ -67,11 +66,11 @@ public interface SpreadOfLeg1 extends RosettaModelObject {
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("spreadOfLeg1Monetary"), BigDecimal.class, getSpreadOfLeg1Monetary(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("spreadOfLeg1Decimal"), BigDecimal.class, getSpreadOfLeg1Decimal(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("spreadOfLeg1Basis"), BigDecimal.class, getSpreadOfLeg1Basis(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("spreadNotationOfLeg1"), PriceNotationEnum.class, getSpreadNotationOfLeg1(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("spreadCurrencyOfLeg1"), ISOCurrencyCodeEnum.class, getSpreadCurrencyOfLeg1(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("spreadOfLeg1Monetary"), BigDecimal.class, getSpreadOfLeg1Monetary(), this);
+			processor.processBasic(path.newSubPath("spreadOfLeg1Decimal"), BigDecimal.class, getSpreadOfLeg1Decimal(), this);
+			processor.processBasic(path.newSubPath("spreadOfLeg1Basis"), BigDecimal.class, getSpreadOfLeg1Basis(), this);
+			processor.processBasic(path.newSubPath("spreadNotationOfLeg1"), PriceNotationEnum.class, getSpreadNotationOfLeg1(), this);
+			processor.processBasic(path.newSubPath("spreadCurrencyOfLeg1"), ISOCurrencyCodeEnum.class, getSpreadCurrencyOfLeg1(), this);
 		}
 
 		@Override
@@ -195,7 +194,7 @@ public interface SpreadOfLeg1 extends RosettaModelObject {
 
 		@Override
 		public SpreadOfLeg1 build() {
-			return new SpreadOfLeg1.SpreadOfLeg1Impl(this);
+			return new SpreadOfLeg1Impl(this);
 		}
 
 		@Override
@@ -222,11 +221,11 @@ public interface SpreadOfLeg1 extends RosettaModelObject {
 		@Override
 		public SpreadOfLeg1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			SpreadOfLeg1Builder o = (SpreadOfLeg1Builder) other;
-			merger.mergeBasic(getSpreadOfLeg1Monetary(), o.getSpreadOfLeg1Monetary(), this::setSpreadOfLeg1Monetary, new AttributeMeta[0]);
-			merger.mergeBasic(getSpreadOfLeg1Decimal(), o.getSpreadOfLeg1Decimal(), this::setSpreadOfLeg1Decimal, new AttributeMeta[0]);
-			merger.mergeBasic(getSpreadOfLeg1Basis(), o.getSpreadOfLeg1Basis(), this::setSpreadOfLeg1Basis, new AttributeMeta[0]);
-			merger.mergeBasic(getSpreadNotationOfLeg1(), o.getSpreadNotationOfLeg1(), this::setSpreadNotationOfLeg1, new AttributeMeta[0]);
-			merger.mergeBasic(getSpreadCurrencyOfLeg1(), o.getSpreadCurrencyOfLeg1(), this::setSpreadCurrencyOfLeg1, new AttributeMeta[0]);
+			merger.mergeBasic(getSpreadOfLeg1Monetary(), o.getSpreadOfLeg1Monetary(), this::setSpreadOfLeg1Monetary);
+			merger.mergeBasic(getSpreadOfLeg1Decimal(), o.getSpreadOfLeg1Decimal(), this::setSpreadOfLeg1Decimal);
+			merger.mergeBasic(getSpreadOfLeg1Basis(), o.getSpreadOfLeg1Basis(), this::setSpreadOfLeg1Basis);
+			merger.mergeBasic(getSpreadNotationOfLeg1(), o.getSpreadNotationOfLeg1(), this::setSpreadNotationOfLeg1);
+			merger.mergeBasic(getSpreadCurrencyOfLeg1(), o.getSpreadCurrencyOfLeg1(), this::setSpreadCurrencyOfLeg1);
 			return this;
 		}
 	}

@@ -6,7 +6,6 @@ import com.rosetta.model.lib.annotations.RosettaAttribute;
 import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -35,7 +34,7 @@ public interface StrikePriceAndNotation extends RosettaModelObject {
 	StrikePriceAndNotationBuilder toBuilder();
 
 	static StrikePriceAndNotationBuilder builder() {
-		return new StrikePriceAndNotation.StrikePriceAndNotationBuilderImpl();
+		return new StrikePriceAndNotationBuilderImpl();
 	}
 
 	@Override
@@ -50,10 +49,10 @@ public interface StrikePriceAndNotation extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("strikePriceMonetary"), BigDecimal.class, getStrikePriceMonetary(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("strikePricePercentage"), BigDecimal.class, getStrikePricePercentage(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("strikePriceNotation"), PriceNotationEnum.class, getStrikePriceNotation(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("strikePriceCurrency"), ISOCurrencyCodeEnum.class, getStrikePriceCurrency(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("strikePriceMonetary"), BigDecimal.class, getStrikePriceMonetary(), this);
+		processor.processBasic(path.newSubPath("strikePricePercentage"), BigDecimal.class, getStrikePricePercentage(), this);
+		processor.processBasic(path.newSubPath("strikePriceNotation"), PriceNotationEnum.class, getStrikePriceNotation(), this);
+		processor.processBasic(path.newSubPath("strikePriceCurrency"), ISOCurrencyCodeEnum.class, getStrikePriceCurrency(), this);
 	}
 
 	interface StrikePriceAndNotationBuilder extends StrikePriceAndNotation, RosettaModelObjectBuilder {
@@ -64,10 +63,10 @@ public interface StrikePriceAndNotation extends RosettaModelObject {
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("strikePriceMonetary"), BigDecimal.class, getStrikePriceMonetary(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("strikePricePercentage"), BigDecimal.class, getStrikePricePercentage(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("strikePriceNotation"), PriceNotationEnum.class, getStrikePriceNotation(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("strikePriceCurrency"), ISOCurrencyCodeEnum.class, getStrikePriceCurrency(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("strikePriceMonetary"), BigDecimal.class, getStrikePriceMonetary(), this);
+			processor.processBasic(path.newSubPath("strikePricePercentage"), BigDecimal.class, getStrikePricePercentage(), this);
+			processor.processBasic(path.newSubPath("strikePriceNotation"), PriceNotationEnum.class, getStrikePriceNotation(), this);
+			processor.processBasic(path.newSubPath("strikePriceCurrency"), ISOCurrencyCodeEnum.class, getStrikePriceCurrency(), this);
 		}
 
 		@Override
@@ -172,7 +171,7 @@ public interface StrikePriceAndNotation extends RosettaModelObject {
 
 		@Override
 		public StrikePriceAndNotation build() {
-			return new StrikePriceAndNotation.StrikePriceAndNotationImpl(this);
+			return new StrikePriceAndNotationImpl(this);
 		}
 
 		@Override
@@ -198,10 +197,10 @@ public interface StrikePriceAndNotation extends RosettaModelObject {
 		@Override
 		public StrikePriceAndNotationBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			StrikePriceAndNotationBuilder o = (StrikePriceAndNotationBuilder) other;
-			merger.mergeBasic(getStrikePriceMonetary(), o.getStrikePriceMonetary(), this::setStrikePriceMonetary, new AttributeMeta[0]);
-			merger.mergeBasic(getStrikePricePercentage(), o.getStrikePricePercentage(), this::setStrikePricePercentage, new AttributeMeta[0]);
-			merger.mergeBasic(getStrikePriceNotation(), o.getStrikePriceNotation(), this::setStrikePriceNotation, new AttributeMeta[0]);
-			merger.mergeBasic(getStrikePriceCurrency(), o.getStrikePriceCurrency(), this::setStrikePriceCurrency, new AttributeMeta[0]);
+			merger.mergeBasic(getStrikePriceMonetary(), o.getStrikePriceMonetary(), this::setStrikePriceMonetary);
+			merger.mergeBasic(getStrikePricePercentage(), o.getStrikePricePercentage(), this::setStrikePricePercentage);
+			merger.mergeBasic(getStrikePriceNotation(), o.getStrikePriceNotation(), this::setStrikePriceNotation);
+			merger.mergeBasic(getStrikePriceCurrency(), o.getStrikePriceCurrency(), this::setStrikePriceCurrency);
 			return this;
 		}
 	}

@@ -6,7 +6,6 @@ import com.rosetta.model.lib.annotations.RosettaAttribute;
 import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -33,7 +32,7 @@ public interface StrikePriceScheduleReport extends RosettaModelObject {
 	StrikePriceScheduleReportBuilder toBuilder();
 
 	static StrikePriceScheduleReportBuilder builder() {
-		return new StrikePriceScheduleReport.StrikePriceScheduleReportBuilderImpl();
+		return new StrikePriceScheduleReportBuilderImpl();
 	}
 
 	@Override
@@ -48,9 +47,9 @@ public interface StrikePriceScheduleReport extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("endDate"), Date.class, getEndDate(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("strikePriceScheduleMonetary"), BigDecimal.class, getStrikePriceScheduleMonetary(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("strikePriceScheduleDecimal"), BigDecimal.class, getStrikePriceScheduleDecimal(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("endDate"), Date.class, getEndDate(), this);
+		processor.processBasic(path.newSubPath("strikePriceScheduleMonetary"), BigDecimal.class, getStrikePriceScheduleMonetary(), this);
+		processor.processBasic(path.newSubPath("strikePriceScheduleDecimal"), BigDecimal.class, getStrikePriceScheduleDecimal(), this);
 	}
 
 	interface StrikePriceScheduleReportBuilder extends StrikePriceScheduleReport, RosettaModelObjectBuilder {
@@ -60,9 +59,9 @@ public interface StrikePriceScheduleReport extends RosettaModelObject {
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("endDate"), Date.class, getEndDate(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("strikePriceScheduleMonetary"), BigDecimal.class, getStrikePriceScheduleMonetary(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("strikePriceScheduleDecimal"), BigDecimal.class, getStrikePriceScheduleDecimal(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("endDate"), Date.class, getEndDate(), this);
+			processor.processBasic(path.newSubPath("strikePriceScheduleMonetary"), BigDecimal.class, getStrikePriceScheduleMonetary(), this);
+			processor.processBasic(path.newSubPath("strikePriceScheduleDecimal"), BigDecimal.class, getStrikePriceScheduleDecimal(), this);
 		}
 
 		@Override
@@ -148,7 +147,7 @@ public interface StrikePriceScheduleReport extends RosettaModelObject {
 
 		@Override
 		public StrikePriceScheduleReport build() {
-			return new StrikePriceScheduleReport.StrikePriceScheduleReportImpl(this);
+			return new StrikePriceScheduleReportImpl(this);
 		}
 
 		@Override
@@ -173,9 +172,9 @@ public interface StrikePriceScheduleReport extends RosettaModelObject {
 		@Override
 		public StrikePriceScheduleReportBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			StrikePriceScheduleReportBuilder o = (StrikePriceScheduleReportBuilder) other;
-			merger.mergeBasic(getEndDate(), o.getEndDate(), this::setEndDate, new AttributeMeta[0]);
-			merger.mergeBasic(getStrikePriceScheduleMonetary(), o.getStrikePriceScheduleMonetary(), this::setStrikePriceScheduleMonetary, new AttributeMeta[0]);
-			merger.mergeBasic(getStrikePriceScheduleDecimal(), o.getStrikePriceScheduleDecimal(), this::setStrikePriceScheduleDecimal, new AttributeMeta[0]);
+			merger.mergeBasic(getEndDate(), o.getEndDate(), this::setEndDate);
+			merger.mergeBasic(getStrikePriceScheduleMonetary(), o.getStrikePriceScheduleMonetary(), this::setStrikePriceScheduleMonetary);
+			merger.mergeBasic(getStrikePriceScheduleDecimal(), o.getStrikePriceScheduleDecimal(), this::setStrikePriceScheduleDecimal);
 			return this;
 		}
 	}

@@ -6,7 +6,6 @@ import com.rosetta.model.lib.annotations.RosettaAttribute;
 import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -35,10 +34,10 @@ public interface SECTransactionReport extends RosettaModelObject {
 	SECTransactionReport build();
 
 	@Override
-	SECTransactionReport.SECTransactionReportBuilder toBuilder();
+	SECTransactionReportBuilder toBuilder();
 
-	static SECTransactionReport.SECTransactionReportBuilder builder() {
-		return new SECTransactionReport.SECTransactionReportBuilderImpl();
+	static SECTransactionReportBuilder builder() {
+		return new SECTransactionReportBuilderImpl();
 	}
 
 	@Override
@@ -53,10 +52,10 @@ public interface SECTransactionReport extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("executionTimestamp"), ZonedDateTime.class, getExecutionTimestamp(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("eventTimestamp"), ZonedDateTime.class, getEventTimestamp(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("cdSIndexAttachmentPoint"), BigDecimal.class, getCdSIndexAttachmentPoint(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("cdSIndexDetachmentPoint"), BigDecimal.class, getCdSIndexDetachmentPoint(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("executionTimestamp"), ZonedDateTime.class, getExecutionTimestamp(), this);
+		processor.processBasic(path.newSubPath("eventTimestamp"), ZonedDateTime.class, getEventTimestamp(), this);
+		processor.processBasic(path.newSubPath("cdSIndexAttachmentPoint"), BigDecimal.class, getCdSIndexAttachmentPoint(), this);
+		processor.processBasic(path.newSubPath("cdSIndexDetachmentPoint"), BigDecimal.class, getCdSIndexDetachmentPoint(), this);
 		processRosetta(path.newSubPath("leg2"), processor, CommonLeg.class, getLeg2());
 		processRosetta(path.newSubPath("nonReportable"), processor, NonReportable.class, getNonReportable());
 	}
@@ -68,25 +67,25 @@ public interface SECTransactionReport extends RosettaModelObject {
 		@Override
 		NonReportable.NonReportableBuilder getNonReportable();
 		NonReportable.NonReportableBuilder getOrCreateNonReportable();
-		SECTransactionReport.SECTransactionReportBuilder setExecutionTimestamp(ZonedDateTime executionTimestamp);
-		SECTransactionReport.SECTransactionReportBuilder setEventTimestamp(ZonedDateTime eventTimestamp);
-		SECTransactionReport.SECTransactionReportBuilder setCdSIndexAttachmentPoint(BigDecimal cdSIndexAttachmentPoint);
-		SECTransactionReport.SECTransactionReportBuilder setCdSIndexDetachmentPoint(BigDecimal cdSIndexDetachmentPoint);
-		SECTransactionReport.SECTransactionReportBuilder setLeg2(CommonLeg leg2);
-		SECTransactionReport.SECTransactionReportBuilder setNonReportable(NonReportable nonReportable);
+		SECTransactionReportBuilder setExecutionTimestamp(ZonedDateTime executionTimestamp);
+		SECTransactionReportBuilder setEventTimestamp(ZonedDateTime eventTimestamp);
+		SECTransactionReportBuilder setCdSIndexAttachmentPoint(BigDecimal cdSIndexAttachmentPoint);
+		SECTransactionReportBuilder setCdSIndexDetachmentPoint(BigDecimal cdSIndexDetachmentPoint);
+		SECTransactionReportBuilder setLeg2(CommonLeg leg2);
+		SECTransactionReportBuilder setNonReportable(NonReportable nonReportable);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("executionTimestamp"), ZonedDateTime.class, getExecutionTimestamp(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("eventTimestamp"), ZonedDateTime.class, getEventTimestamp(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("cdSIndexAttachmentPoint"), BigDecimal.class, getCdSIndexAttachmentPoint(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("cdSIndexDetachmentPoint"), BigDecimal.class, getCdSIndexDetachmentPoint(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("executionTimestamp"), ZonedDateTime.class, getExecutionTimestamp(), this);
+			processor.processBasic(path.newSubPath("eventTimestamp"), ZonedDateTime.class, getEventTimestamp(), this);
+			processor.processBasic(path.newSubPath("cdSIndexAttachmentPoint"), BigDecimal.class, getCdSIndexAttachmentPoint(), this);
+			processor.processBasic(path.newSubPath("cdSIndexDetachmentPoint"), BigDecimal.class, getCdSIndexDetachmentPoint(), this);
 			processRosetta(path.newSubPath("leg2"), processor, CommonLeg.CommonLegBuilder.class, getLeg2());
 			processRosetta(path.newSubPath("nonReportable"), processor, NonReportable.NonReportableBuilder.class, getNonReportable());
 		}
 
 		@Override
-		SECTransactionReport.SECTransactionReportBuilder prune();
+		SECTransactionReportBuilder prune();
 	}
 
 	class SECTransactionReportImpl implements SECTransactionReport {
@@ -97,7 +96,7 @@ public interface SECTransactionReport extends RosettaModelObject {
 		private final CommonLeg leg2;
 		private final NonReportable nonReportable;
 
-		protected SECTransactionReportImpl(SECTransactionReport.SECTransactionReportBuilder builder) {
+		protected SECTransactionReportImpl(SECTransactionReportBuilder builder) {
 			this.executionTimestamp = builder.getExecutionTimestamp();
 			this.eventTimestamp = builder.getEventTimestamp();
 			this.cdSIndexAttachmentPoint = builder.getCdSIndexAttachmentPoint();
@@ -148,8 +147,8 @@ public interface SECTransactionReport extends RosettaModelObject {
 		}
 
 		@Override
-		public SECTransactionReport.SECTransactionReportBuilder toBuilder() {
-			SECTransactionReport.SECTransactionReportBuilder builder = SECTransactionReport.builder();
+		public SECTransactionReportBuilder toBuilder() {
+			SECTransactionReportBuilder builder = SECTransactionReport.builder();
 			Optional.ofNullable(getExecutionTimestamp()).ifPresent(builder::setExecutionTimestamp);
 			Optional.ofNullable(getEventTimestamp()).ifPresent(builder::setEventTimestamp);
 			Optional.ofNullable(getCdSIndexAttachmentPoint()).ifPresent(builder::setCdSIndexAttachmentPoint);
@@ -160,7 +159,7 @@ public interface SECTransactionReport extends RosettaModelObject {
 		}
 	}
 
-	class SECTransactionReportBuilderImpl implements SECTransactionReport.SECTransactionReportBuilder {
+	class SECTransactionReportBuilderImpl implements SECTransactionReportBuilder {
 
 		protected ZonedDateTime executionTimestamp;
 		protected ZonedDateTime eventTimestamp;
@@ -223,58 +222,58 @@ public interface SECTransactionReport extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("executionTimestamp")
-		public SECTransactionReport.SECTransactionReportBuilder setExecutionTimestamp(ZonedDateTime _executionTimestamp) {
+		public SECTransactionReportBuilder setExecutionTimestamp(ZonedDateTime _executionTimestamp) {
 			this.executionTimestamp = _executionTimestamp;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("eventTimestamp")
-		public SECTransactionReport.SECTransactionReportBuilder setEventTimestamp(ZonedDateTime _eventTimestamp) {
+		public SECTransactionReportBuilder setEventTimestamp(ZonedDateTime _eventTimestamp) {
 			this.eventTimestamp = _eventTimestamp;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("cdSIndexAttachmentPoint")
-		public SECTransactionReport.SECTransactionReportBuilder setCdSIndexAttachmentPoint(BigDecimal _cdSIndexAttachmentPoint) {
+		public SECTransactionReportBuilder setCdSIndexAttachmentPoint(BigDecimal _cdSIndexAttachmentPoint) {
 			this.cdSIndexAttachmentPoint = _cdSIndexAttachmentPoint;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("cdSIndexDetachmentPoint")
-		public SECTransactionReport.SECTransactionReportBuilder setCdSIndexDetachmentPoint(BigDecimal _cdSIndexDetachmentPoint) {
+		public SECTransactionReportBuilder setCdSIndexDetachmentPoint(BigDecimal _cdSIndexDetachmentPoint) {
 			this.cdSIndexDetachmentPoint = _cdSIndexDetachmentPoint;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("leg2")
-		public SECTransactionReport.SECTransactionReportBuilder setLeg2(CommonLeg _leg2) {
+		public SECTransactionReportBuilder setLeg2(CommonLeg _leg2) {
 			this.leg2 = _leg2 == null ? null : _leg2.toBuilder();
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("nonReportable")
-		public SECTransactionReport.SECTransactionReportBuilder setNonReportable(NonReportable _nonReportable) {
+		public SECTransactionReportBuilder setNonReportable(NonReportable _nonReportable) {
 			this.nonReportable = _nonReportable == null ? null : _nonReportable.toBuilder();
 			return this;
 		}
 
 		@Override
 		public SECTransactionReport build() {
-			return new SECTransactionReport.SECTransactionReportImpl(this);
+			return new SECTransactionReportImpl(this);
 		}
 
 		@Override
-		public SECTransactionReport.SECTransactionReportBuilder toBuilder() {
+		public SECTransactionReportBuilder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public SECTransactionReport.SECTransactionReportBuilder prune() {
+		public SECTransactionReportBuilder prune() {
 			if (leg2 != null && !leg2.prune().hasData()) leg2 = null;
 			if (nonReportable != null && !nonReportable.prune().hasData()) nonReportable = null;
 			return this;
@@ -293,12 +292,12 @@ public interface SECTransactionReport extends RosettaModelObject {
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public SECTransactionReport.SECTransactionReportBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			SECTransactionReport.SECTransactionReportBuilder o = (SECTransactionReport.SECTransactionReportBuilder) other;
-			merger.mergeBasic(getExecutionTimestamp(), o.getExecutionTimestamp(), this::setExecutionTimestamp, new AttributeMeta[0]);
-			merger.mergeBasic(getEventTimestamp(), o.getEventTimestamp(), this::setEventTimestamp, new AttributeMeta[0]);
-			merger.mergeBasic(getCdSIndexAttachmentPoint(), o.getCdSIndexAttachmentPoint(), this::setCdSIndexAttachmentPoint, new AttributeMeta[0]);
-			merger.mergeBasic(getCdSIndexDetachmentPoint(), o.getCdSIndexDetachmentPoint(), this::setCdSIndexDetachmentPoint, new AttributeMeta[0]);
+		public SECTransactionReportBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			SECTransactionReportBuilder o = (SECTransactionReportBuilder) other;
+			merger.mergeBasic(getExecutionTimestamp(), o.getExecutionTimestamp(), this::setExecutionTimestamp);
+			merger.mergeBasic(getEventTimestamp(), o.getEventTimestamp(), this::setEventTimestamp);
+			merger.mergeBasic(getCdSIndexAttachmentPoint(), o.getCdSIndexAttachmentPoint(), this::setCdSIndexAttachmentPoint);
+			merger.mergeBasic(getCdSIndexDetachmentPoint(), o.getCdSIndexDetachmentPoint(), this::setCdSIndexDetachmentPoint);
 			merger.mergeRosetta(getLeg2(), o.getLeg2(), this::setLeg2);
 			merger.mergeRosetta(getNonReportable(), o.getNonReportable(), this::setNonReportable);
 			return this;

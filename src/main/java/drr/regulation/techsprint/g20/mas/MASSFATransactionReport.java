@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -67,7 +66,7 @@ public interface MASSFATransactionReport extends RosettaModelObject {
 	MASSFATransactionReportBuilder toBuilder();
 
 	static MASSFATransactionReportBuilder builder() {
-		return new MASSFATransactionReport.MASSFATransactionReportBuilderImpl();
+		return new MASSFATransactionReportBuilderImpl();
 	}
 
 	@Override
@@ -82,42 +81,42 @@ public interface MASSFATransactionReport extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("uniqueTransactionIdentifier"), String.class, getUniqueTransactionIdentifier(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("uniqueProductIdentifier"), String.class, getUniqueProductIdentifier(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("priorUniqueTransactionIdentifier"), String.class, getPriorUniqueTransactionIdentifier(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("counterparty1"), String.class, getCounterparty1(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("counterparty2"), String.class, getCounterparty2(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("reportingEntity"), String.class, getReportingEntity(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("cleared"), String.class, getCleared(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("clearedEntity"), String.class, getClearedEntity(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("effectiveDate"), Date.class, getEffectiveDate(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("terminationDate"), Date.class, getTerminationDate(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("reportingTimestamp"), ZonedDateTime.class, getReportingTimestamp(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("optionType"), String.class, getOptionType(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("optionExpirationDate"), Date.class, getOptionExpirationDate(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("optionPremium"), BigDecimal.class, getOptionPremium(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("interestRateNotionalAmountLeg1"), BigDecimal.class, getInterestRateNotionalAmountLeg1(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("interestRateNotionalCurrencyLeg1"), String.class, getInterestRateNotionalCurrencyLeg1(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("interestRateNotionalAmountLeg2"), BigDecimal.class, getInterestRateNotionalAmountLeg2(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("interestRateNotionalCurrencyLeg2"), String.class, getInterestRateNotionalCurrencyLeg2(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("interestRatePayerLeg1"), String.class, getInterestRatePayerLeg1(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("interestRatePayerLeg2"), String.class, getInterestRatePayerLeg2(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("interestRateRateLeg1"), BigDecimal.class, getInterestRateRateLeg1(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("interestRateRateLeg2"), BigDecimal.class, getInterestRateRateLeg2(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("interestRatePaymentFrequencyPeriodLeg1"), String.class, getInterestRatePaymentFrequencyPeriodLeg1(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("interestRatePaymentFrequencyMultiplierLeg1"), Integer.class, getInterestRatePaymentFrequencyMultiplierLeg1(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("interestRatePaymentFrequencyPeriodLeg2"), String.class, getInterestRatePaymentFrequencyPeriodLeg2(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("interestRatePaymentFrequencyMultiplierLeg2"), Integer.class, getInterestRatePaymentFrequencyMultiplierLeg2(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("interestRateDayCountLeg1"), String.class, getInterestRateDayCountLeg1(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("interestRateDayCountLeg2"), String.class, getInterestRateDayCountLeg2(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("interestRateResetFrequencyPeriodLeg1"), String.class, getInterestRateResetFrequencyPeriodLeg1(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("interestRateResetFrequencyMultiplierLeg1"), Integer.class, getInterestRateResetFrequencyMultiplierLeg1(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("interestRateResetFrequencyPeriodLeg2"), String.class, getInterestRateResetFrequencyPeriodLeg2(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("interestRateResetFrequencyMultiplierLeg2"), Integer.class, getInterestRateResetFrequencyMultiplierLeg2(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("interestRatePrice"), BigDecimal.class, getInterestRatePrice(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("fXCurrency1"), String.class, getFXCurrency1(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("fXCurrency2"), String.class, getFXCurrency2(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("fXExchangeRate"), BigDecimal.class, getFXExchangeRate(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("uniqueTransactionIdentifier"), String.class, getUniqueTransactionIdentifier(), this);
+		processor.processBasic(path.newSubPath("uniqueProductIdentifier"), String.class, getUniqueProductIdentifier(), this);
+		processor.processBasic(path.newSubPath("priorUniqueTransactionIdentifier"), String.class, getPriorUniqueTransactionIdentifier(), this);
+		processor.processBasic(path.newSubPath("counterparty1"), String.class, getCounterparty1(), this);
+		processor.processBasic(path.newSubPath("counterparty2"), String.class, getCounterparty2(), this);
+		processor.processBasic(path.newSubPath("reportingEntity"), String.class, getReportingEntity(), this);
+		processor.processBasic(path.newSubPath("cleared"), String.class, getCleared(), this);
+		processor.processBasic(path.newSubPath("clearedEntity"), String.class, getClearedEntity(), this);
+		processor.processBasic(path.newSubPath("effectiveDate"), Date.class, getEffectiveDate(), this);
+		processor.processBasic(path.newSubPath("terminationDate"), Date.class, getTerminationDate(), this);
+		processor.processBasic(path.newSubPath("reportingTimestamp"), ZonedDateTime.class, getReportingTimestamp(), this);
+		processor.processBasic(path.newSubPath("optionType"), String.class, getOptionType(), this);
+		processor.processBasic(path.newSubPath("optionExpirationDate"), Date.class, getOptionExpirationDate(), this);
+		processor.processBasic(path.newSubPath("optionPremium"), BigDecimal.class, getOptionPremium(), this);
+		processor.processBasic(path.newSubPath("interestRateNotionalAmountLeg1"), BigDecimal.class, getInterestRateNotionalAmountLeg1(), this);
+		processor.processBasic(path.newSubPath("interestRateNotionalCurrencyLeg1"), String.class, getInterestRateNotionalCurrencyLeg1(), this);
+		processor.processBasic(path.newSubPath("interestRateNotionalAmountLeg2"), BigDecimal.class, getInterestRateNotionalAmountLeg2(), this);
+		processor.processBasic(path.newSubPath("interestRateNotionalCurrencyLeg2"), String.class, getInterestRateNotionalCurrencyLeg2(), this);
+		processor.processBasic(path.newSubPath("interestRatePayerLeg1"), String.class, getInterestRatePayerLeg1(), this);
+		processor.processBasic(path.newSubPath("interestRatePayerLeg2"), String.class, getInterestRatePayerLeg2(), this);
+		processor.processBasic(path.newSubPath("interestRateRateLeg1"), BigDecimal.class, getInterestRateRateLeg1(), this);
+		processor.processBasic(path.newSubPath("interestRateRateLeg2"), BigDecimal.class, getInterestRateRateLeg2(), this);
+		processor.processBasic(path.newSubPath("interestRatePaymentFrequencyPeriodLeg1"), String.class, getInterestRatePaymentFrequencyPeriodLeg1(), this);
+		processor.processBasic(path.newSubPath("interestRatePaymentFrequencyMultiplierLeg1"), Integer.class, getInterestRatePaymentFrequencyMultiplierLeg1(), this);
+		processor.processBasic(path.newSubPath("interestRatePaymentFrequencyPeriodLeg2"), String.class, getInterestRatePaymentFrequencyPeriodLeg2(), this);
+		processor.processBasic(path.newSubPath("interestRatePaymentFrequencyMultiplierLeg2"), Integer.class, getInterestRatePaymentFrequencyMultiplierLeg2(), this);
+		processor.processBasic(path.newSubPath("interestRateDayCountLeg1"), String.class, getInterestRateDayCountLeg1(), this);
+		processor.processBasic(path.newSubPath("interestRateDayCountLeg2"), String.class, getInterestRateDayCountLeg2(), this);
+		processor.processBasic(path.newSubPath("interestRateResetFrequencyPeriodLeg1"), String.class, getInterestRateResetFrequencyPeriodLeg1(), this);
+		processor.processBasic(path.newSubPath("interestRateResetFrequencyMultiplierLeg1"), Integer.class, getInterestRateResetFrequencyMultiplierLeg1(), this);
+		processor.processBasic(path.newSubPath("interestRateResetFrequencyPeriodLeg2"), String.class, getInterestRateResetFrequencyPeriodLeg2(), this);
+		processor.processBasic(path.newSubPath("interestRateResetFrequencyMultiplierLeg2"), Integer.class, getInterestRateResetFrequencyMultiplierLeg2(), this);
+		processor.processBasic(path.newSubPath("interestRatePrice"), BigDecimal.class, getInterestRatePrice(), this);
+		processor.processBasic(path.newSubPath("fXCurrency1"), String.class, getFXCurrency1(), this);
+		processor.processBasic(path.newSubPath("fXCurrency2"), String.class, getFXCurrency2(), this);
+		processor.processBasic(path.newSubPath("fXExchangeRate"), BigDecimal.class, getFXExchangeRate(), this);
 	}
 
 	interface MASSFATransactionReportBuilder extends MASSFATransactionReport, RosettaModelObjectBuilder {
@@ -160,42 +159,42 @@ public interface MASSFATransactionReport extends RosettaModelObject {
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("uniqueTransactionIdentifier"), String.class, getUniqueTransactionIdentifier(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("uniqueProductIdentifier"), String.class, getUniqueProductIdentifier(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("priorUniqueTransactionIdentifier"), String.class, getPriorUniqueTransactionIdentifier(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("counterparty1"), String.class, getCounterparty1(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("counterparty2"), String.class, getCounterparty2(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("reportingEntity"), String.class, getReportingEntity(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("cleared"), String.class, getCleared(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("clearedEntity"), String.class, getClearedEntity(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("effectiveDate"), Date.class, getEffectiveDate(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("terminationDate"), Date.class, getTerminationDate(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("reportingTimestamp"), ZonedDateTime.class, getReportingTimestamp(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("optionType"), String.class, getOptionType(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("optionExpirationDate"), Date.class, getOptionExpirationDate(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("optionPremium"), BigDecimal.class, getOptionPremium(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("interestRateNotionalAmountLeg1"), BigDecimal.class, getInterestRateNotionalAmountLeg1(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("interestRateNotionalCurrencyLeg1"), String.class, getInterestRateNotionalCurrencyLeg1(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("interestRateNotionalAmountLeg2"), BigDecimal.class, getInterestRateNotionalAmountLeg2(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("interestRateNotionalCurrencyLeg2"), String.class, getInterestRateNotionalCurrencyLeg2(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("interestRatePayerLeg1"), String.class, getInterestRatePayerLeg1(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("interestRatePayerLeg2"), String.class, getInterestRatePayerLeg2(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("interestRateRateLeg1"), BigDecimal.class, getInterestRateRateLeg1(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("interestRateRateLeg2"), BigDecimal.class, getInterestRateRateLeg2(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("interestRatePaymentFrequencyPeriodLeg1"), String.class, getInterestRatePaymentFrequencyPeriodLeg1(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("interestRatePaymentFrequencyMultiplierLeg1"), Integer.class, getInterestRatePaymentFrequencyMultiplierLeg1(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("interestRatePaymentFrequencyPeriodLeg2"), String.class, getInterestRatePaymentFrequencyPeriodLeg2(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("interestRatePaymentFrequencyMultiplierLeg2"), Integer.class, getInterestRatePaymentFrequencyMultiplierLeg2(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("interestRateDayCountLeg1"), String.class, getInterestRateDayCountLeg1(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("interestRateDayCountLeg2"), String.class, getInterestRateDayCountLeg2(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("interestRateResetFrequencyPeriodLeg1"), String.class, getInterestRateResetFrequencyPeriodLeg1(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("interestRateResetFrequencyMultiplierLeg1"), Integer.class, getInterestRateResetFrequencyMultiplierLeg1(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("interestRateResetFrequencyPeriodLeg2"), String.class, getInterestRateResetFrequencyPeriodLeg2(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("interestRateResetFrequencyMultiplierLeg2"), Integer.class, getInterestRateResetFrequencyMultiplierLeg2(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("interestRatePrice"), BigDecimal.class, getInterestRatePrice(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("fXCurrency1"), String.class, getFXCurrency1(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("fXCurrency2"), String.class, getFXCurrency2(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("fXExchangeRate"), BigDecimal.class, getFXExchangeRate(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("uniqueTransactionIdentifier"), String.class, getUniqueTransactionIdentifier(), this);
+			processor.processBasic(path.newSubPath("uniqueProductIdentifier"), String.class, getUniqueProductIdentifier(), this);
+			processor.processBasic(path.newSubPath("priorUniqueTransactionIdentifier"), String.class, getPriorUniqueTransactionIdentifier(), this);
+			processor.processBasic(path.newSubPath("counterparty1"), String.class, getCounterparty1(), this);
+			processor.processBasic(path.newSubPath("counterparty2"), String.class, getCounterparty2(), this);
+			processor.processBasic(path.newSubPath("reportingEntity"), String.class, getReportingEntity(), this);
+			processor.processBasic(path.newSubPath("cleared"), String.class, getCleared(), this);
+			processor.processBasic(path.newSubPath("clearedEntity"), String.class, getClearedEntity(), this);
+			processor.processBasic(path.newSubPath("effectiveDate"), Date.class, getEffectiveDate(), this);
+			processor.processBasic(path.newSubPath("terminationDate"), Date.class, getTerminationDate(), this);
+			processor.processBasic(path.newSubPath("reportingTimestamp"), ZonedDateTime.class, getReportingTimestamp(), this);
+			processor.processBasic(path.newSubPath("optionType"), String.class, getOptionType(), this);
+			processor.processBasic(path.newSubPath("optionExpirationDate"), Date.class, getOptionExpirationDate(), this);
+			processor.processBasic(path.newSubPath("optionPremium"), BigDecimal.class, getOptionPremium(), this);
+			processor.processBasic(path.newSubPath("interestRateNotionalAmountLeg1"), BigDecimal.class, getInterestRateNotionalAmountLeg1(), this);
+			processor.processBasic(path.newSubPath("interestRateNotionalCurrencyLeg1"), String.class, getInterestRateNotionalCurrencyLeg1(), this);
+			processor.processBasic(path.newSubPath("interestRateNotionalAmountLeg2"), BigDecimal.class, getInterestRateNotionalAmountLeg2(), this);
+			processor.processBasic(path.newSubPath("interestRateNotionalCurrencyLeg2"), String.class, getInterestRateNotionalCurrencyLeg2(), this);
+			processor.processBasic(path.newSubPath("interestRatePayerLeg1"), String.class, getInterestRatePayerLeg1(), this);
+			processor.processBasic(path.newSubPath("interestRatePayerLeg2"), String.class, getInterestRatePayerLeg2(), this);
+			processor.processBasic(path.newSubPath("interestRateRateLeg1"), BigDecimal.class, getInterestRateRateLeg1(), this);
+			processor.processBasic(path.newSubPath("interestRateRateLeg2"), BigDecimal.class, getInterestRateRateLeg2(), this);
+			processor.processBasic(path.newSubPath("interestRatePaymentFrequencyPeriodLeg1"), String.class, getInterestRatePaymentFrequencyPeriodLeg1(), this);
+			processor.processBasic(path.newSubPath("interestRatePaymentFrequencyMultiplierLeg1"), Integer.class, getInterestRatePaymentFrequencyMultiplierLeg1(), this);
+			processor.processBasic(path.newSubPath("interestRatePaymentFrequencyPeriodLeg2"), String.class, getInterestRatePaymentFrequencyPeriodLeg2(), this);
+			processor.processBasic(path.newSubPath("interestRatePaymentFrequencyMultiplierLeg2"), Integer.class, getInterestRatePaymentFrequencyMultiplierLeg2(), this);
+			processor.processBasic(path.newSubPath("interestRateDayCountLeg1"), String.class, getInterestRateDayCountLeg1(), this);
+			processor.processBasic(path.newSubPath("interestRateDayCountLeg2"), String.class, getInterestRateDayCountLeg2(), this);
+			processor.processBasic(path.newSubPath("interestRateResetFrequencyPeriodLeg1"), String.class, getInterestRateResetFrequencyPeriodLeg1(), this);
+			processor.processBasic(path.newSubPath("interestRateResetFrequencyMultiplierLeg1"), Integer.class, getInterestRateResetFrequencyMultiplierLeg1(), this);
+			processor.processBasic(path.newSubPath("interestRateResetFrequencyPeriodLeg2"), String.class, getInterestRateResetFrequencyPeriodLeg2(), this);
+			processor.processBasic(path.newSubPath("interestRateResetFrequencyMultiplierLeg2"), Integer.class, getInterestRateResetFrequencyMultiplierLeg2(), this);
+			processor.processBasic(path.newSubPath("interestRatePrice"), BigDecimal.class, getInterestRatePrice(), this);
+			processor.processBasic(path.newSubPath("fXCurrency1"), String.class, getFXCurrency1(), this);
+			processor.processBasic(path.newSubPath("fXCurrency2"), String.class, getFXCurrency2(), this);
+			processor.processBasic(path.newSubPath("fXExchangeRate"), BigDecimal.class, getFXExchangeRate(), this);
 		}
 
 		@Override
@@ -908,7 +907,7 @@ public interface MASSFATransactionReport extends RosettaModelObject {
 
 		@Override
 		public MASSFATransactionReport build() {
-			return new MASSFATransactionReport.MASSFATransactionReportImpl(this);
+			return new MASSFATransactionReportImpl(this);
 		}
 
 		@Override
@@ -966,42 +965,42 @@ public interface MASSFATransactionReport extends RosettaModelObject {
 		@Override
 		public MASSFATransactionReportBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			MASSFATransactionReportBuilder o = (MASSFATransactionReportBuilder) other;
-			merger.mergeBasic(getUniqueTransactionIdentifier(), o.getUniqueTransactionIdentifier(), this::setUniqueTransactionIdentifier, new AttributeMeta[0]);
-			merger.mergeBasic(getUniqueProductIdentifier(), o.getUniqueProductIdentifier(), this::setUniqueProductIdentifier, new AttributeMeta[0]);
-			merger.mergeBasic(getPriorUniqueTransactionIdentifier(), o.getPriorUniqueTransactionIdentifier(), this::setPriorUniqueTransactionIdentifier, new AttributeMeta[0]);
-			merger.mergeBasic(getCounterparty1(), o.getCounterparty1(), this::setCounterparty1, new AttributeMeta[0]);
-			merger.mergeBasic(getCounterparty2(), o.getCounterparty2(), this::setCounterparty2, new AttributeMeta[0]);
-			merger.mergeBasic(getReportingEntity(), o.getReportingEntity(), this::setReportingEntity, new AttributeMeta[0]);
-			merger.mergeBasic(getCleared(), o.getCleared(), this::setCleared, new AttributeMeta[0]);
-			merger.mergeBasic(getClearedEntity(), o.getClearedEntity(), this::setClearedEntity, new AttributeMeta[0]);
-			merger.mergeBasic(getEffectiveDate(), o.getEffectiveDate(), this::setEffectiveDate, new AttributeMeta[0]);
-			merger.mergeBasic(getTerminationDate(), o.getTerminationDate(), this::setTerminationDate, new AttributeMeta[0]);
-			merger.mergeBasic(getReportingTimestamp(), o.getReportingTimestamp(), this::setReportingTimestamp, new AttributeMeta[0]);
-			merger.mergeBasic(getOptionType(), o.getOptionType(), this::setOptionType, new AttributeMeta[0]);
-			merger.mergeBasic(getOptionExpirationDate(), o.getOptionExpirationDate(), this::setOptionExpirationDate, new AttributeMeta[0]);
-			merger.mergeBasic(getOptionPremium(), o.getOptionPremium(), this::setOptionPremium, new AttributeMeta[0]);
-			merger.mergeBasic(getInterestRateNotionalAmountLeg1(), o.getInterestRateNotionalAmountLeg1(), this::setInterestRateNotionalAmountLeg1, new AttributeMeta[0]);
-			merger.mergeBasic(getInterestRateNotionalCurrencyLeg1(), o.getInterestRateNotionalCurrencyLeg1(), this::setInterestRateNotionalCurrencyLeg1, new AttributeMeta[0]);
-			merger.mergeBasic(getInterestRateNotionalAmountLeg2(), o.getInterestRateNotionalAmountLeg2(), this::setInterestRateNotionalAmountLeg2, new AttributeMeta[0]);
-			merger.mergeBasic(getInterestRateNotionalCurrencyLeg2(), o.getInterestRateNotionalCurrencyLeg2(), this::setInterestRateNotionalCurrencyLeg2, new AttributeMeta[0]);
-			merger.mergeBasic(getInterestRatePayerLeg1(), o.getInterestRatePayerLeg1(), this::setInterestRatePayerLeg1, new AttributeMeta[0]);
-			merger.mergeBasic(getInterestRatePayerLeg2(), o.getInterestRatePayerLeg2(), this::setInterestRatePayerLeg2, new AttributeMeta[0]);
-			merger.mergeBasic(getInterestRateRateLeg1(), o.getInterestRateRateLeg1(), this::setInterestRateRateLeg1, new AttributeMeta[0]);
-			merger.mergeBasic(getInterestRateRateLeg2(), o.getInterestRateRateLeg2(), this::setInterestRateRateLeg2, new AttributeMeta[0]);
-			merger.mergeBasic(getInterestRatePaymentFrequencyPeriodLeg1(), o.getInterestRatePaymentFrequencyPeriodLeg1(), this::setInterestRatePaymentFrequencyPeriodLeg1, new AttributeMeta[0]);
-			merger.mergeBasic(getInterestRatePaymentFrequencyMultiplierLeg1(), o.getInterestRatePaymentFrequencyMultiplierLeg1(), this::setInterestRatePaymentFrequencyMultiplierLeg1, new AttributeMeta[0]);
-			merger.mergeBasic(getInterestRatePaymentFrequencyPeriodLeg2(), o.getInterestRatePaymentFrequencyPeriodLeg2(), this::setInterestRatePaymentFrequencyPeriodLeg2, new AttributeMeta[0]);
-			merger.mergeBasic(getInterestRatePaymentFrequencyMultiplierLeg2(), o.getInterestRatePaymentFrequencyMultiplierLeg2(), this::setInterestRatePaymentFrequencyMultiplierLeg2, new AttributeMeta[0]);
-			merger.mergeBasic(getInterestRateDayCountLeg1(), o.getInterestRateDayCountLeg1(), this::setInterestRateDayCountLeg1, new AttributeMeta[0]);
-			merger.mergeBasic(getInterestRateDayCountLeg2(), o.getInterestRateDayCountLeg2(), this::setInterestRateDayCountLeg2, new AttributeMeta[0]);
-			merger.mergeBasic(getInterestRateResetFrequencyPeriodLeg1(), o.getInterestRateResetFrequencyPeriodLeg1(), this::setInterestRateResetFrequencyPeriodLeg1, new AttributeMeta[0]);
-			merger.mergeBasic(getInterestRateResetFrequencyMultiplierLeg1(), o.getInterestRateResetFrequencyMultiplierLeg1(), this::setInterestRateResetFrequencyMultiplierLeg1, new AttributeMeta[0]);
-			merger.mergeBasic(getInterestRateResetFrequencyPeriodLeg2(), o.getInterestRateResetFrequencyPeriodLeg2(), this::setInterestRateResetFrequencyPeriodLeg2, new AttributeMeta[0]);
-			merger.mergeBasic(getInterestRateResetFrequencyMultiplierLeg2(), o.getInterestRateResetFrequencyMultiplierLeg2(), this::setInterestRateResetFrequencyMultiplierLeg2, new AttributeMeta[0]);
-			merger.mergeBasic(getInterestRatePrice(), o.getInterestRatePrice(), this::setInterestRatePrice, new AttributeMeta[0]);
-			merger.mergeBasic(getFXCurrency1(), o.getFXCurrency1(), this::setFXCurrency1, new AttributeMeta[0]);
-			merger.mergeBasic(getFXCurrency2(), o.getFXCurrency2(), this::setFXCurrency2, new AttributeMeta[0]);
-			merger.mergeBasic(getFXExchangeRate(), o.getFXExchangeRate(), this::setFXExchangeRate, new AttributeMeta[0]);
+			merger.mergeBasic(getUniqueTransactionIdentifier(), o.getUniqueTransactionIdentifier(), this::setUniqueTransactionIdentifier);
+			merger.mergeBasic(getUniqueProductIdentifier(), o.getUniqueProductIdentifier(), this::setUniqueProductIdentifier);
+			merger.mergeBasic(getPriorUniqueTransactionIdentifier(), o.getPriorUniqueTransactionIdentifier(), this::setPriorUniqueTransactionIdentifier);
+			merger.mergeBasic(getCounterparty1(), o.getCounterparty1(), this::setCounterparty1);
+			merger.mergeBasic(getCounterparty2(), o.getCounterparty2(), this::setCounterparty2);
+			merger.mergeBasic(getReportingEntity(), o.getReportingEntity(), this::setReportingEntity);
+			merger.mergeBasic(getCleared(), o.getCleared(), this::setCleared);
+			merger.mergeBasic(getClearedEntity(), o.getClearedEntity(), this::setClearedEntity);
+			merger.mergeBasic(getEffectiveDate(), o.getEffectiveDate(), this::setEffectiveDate);
+			merger.mergeBasic(getTerminationDate(), o.getTerminationDate(), this::setTerminationDate);
+			merger.mergeBasic(getReportingTimestamp(), o.getReportingTimestamp(), this::setReportingTimestamp);
+			merger.mergeBasic(getOptionType(), o.getOptionType(), this::setOptionType);
+			merger.mergeBasic(getOptionExpirationDate(), o.getOptionExpirationDate(), this::setOptionExpirationDate);
+			merger.mergeBasic(getOptionPremium(), o.getOptionPremium(), this::setOptionPremium);
+			merger.mergeBasic(getInterestRateNotionalAmountLeg1(), o.getInterestRateNotionalAmountLeg1(), this::setInterestRateNotionalAmountLeg1);
+			merger.mergeBasic(getInterestRateNotionalCurrencyLeg1(), o.getInterestRateNotionalCurrencyLeg1(), this::setInterestRateNotionalCurrencyLeg1);
+			merger.mergeBasic(getInterestRateNotionalAmountLeg2(), o.getInterestRateNotionalAmountLeg2(), this::setInterestRateNotionalAmountLeg2);
+			merger.mergeBasic(getInterestRateNotionalCurrencyLeg2(), o.getInterestRateNotionalCurrencyLeg2(), this::setInterestRateNotionalCurrencyLeg2);
+			merger.mergeBasic(getInterestRatePayerLeg1(), o.getInterestRatePayerLeg1(), this::setInterestRatePayerLeg1);
+			merger.mergeBasic(getInterestRatePayerLeg2(), o.getInterestRatePayerLeg2(), this::setInterestRatePayerLeg2);
+			merger.mergeBasic(getInterestRateRateLeg1(), o.getInterestRateRateLeg1(), this::setInterestRateRateLeg1);
+			merger.mergeBasic(getInterestRateRateLeg2(), o.getInterestRateRateLeg2(), this::setInterestRateRateLeg2);
+			merger.mergeBasic(getInterestRatePaymentFrequencyPeriodLeg1(), o.getInterestRatePaymentFrequencyPeriodLeg1(), this::setInterestRatePaymentFrequencyPeriodLeg1);
+			merger.mergeBasic(getInterestRatePaymentFrequencyMultiplierLeg1(), o.getInterestRatePaymentFrequencyMultiplierLeg1(), this::setInterestRatePaymentFrequencyMultiplierLeg1);
+			merger.mergeBasic(getInterestRatePaymentFrequencyPeriodLeg2(), o.getInterestRatePaymentFrequencyPeriodLeg2(), this::setInterestRatePaymentFrequencyPeriodLeg2);
+			merger.mergeBasic(getInterestRatePaymentFrequencyMultiplierLeg2(), o.getInterestRatePaymentFrequencyMultiplierLeg2(), this::setInterestRatePaymentFrequencyMultiplierLeg2);
+			merger.mergeBasic(getInterestRateDayCountLeg1(), o.getInterestRateDayCountLeg1(), this::setInterestRateDayCountLeg1);
+			merger.mergeBasic(getInterestRateDayCountLeg2(), o.getInterestRateDayCountLeg2(), this::setInterestRateDayCountLeg2);
+			merger.mergeBasic(getInterestRateResetFrequencyPeriodLeg1(), o.getInterestRateResetFrequencyPeriodLeg1(), this::setInterestRateResetFrequencyPeriodLeg1);
+			merger.mergeBasic(getInterestRateResetFrequencyMultiplierLeg1(), o.getInterestRateResetFrequencyMultiplierLeg1(), this::setInterestRateResetFrequencyMultiplierLeg1);
+			merger.mergeBasic(getInterestRateResetFrequencyPeriodLeg2(), o.getInterestRateResetFrequencyPeriodLeg2(), this::setInterestRateResetFrequencyPeriodLeg2);
+			merger.mergeBasic(getInterestRateResetFrequencyMultiplierLeg2(), o.getInterestRateResetFrequencyMultiplierLeg2(), this::setInterestRateResetFrequencyMultiplierLeg2);
+			merger.mergeBasic(getInterestRatePrice(), o.getInterestRatePrice(), this::setInterestRatePrice);
+			merger.mergeBasic(getFXCurrency1(), o.getFXCurrency1(), this::setFXCurrency1);
+			merger.mergeBasic(getFXCurrency2(), o.getFXCurrency2(), this::setFXCurrency2);
+			merger.mergeBasic(getFXExchangeRate(), o.getFXExchangeRate(), this::setFXExchangeRate);
 			return this;
 		}
 	}

@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaAttribute;
 import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -45,10 +44,10 @@ public interface Leg extends RosettaModelObject {
 	Leg build();
 
 	@Override
-	Leg.LegBuilder toBuilder();
+	LegBuilder toBuilder();
 
-	static Leg.LegBuilder builder() {
-		return new Leg.LegBuilderImpl();
+	static LegBuilder builder() {
+		return new LegBuilderImpl();
 	}
 
 	@Override
@@ -64,18 +63,18 @@ public interface Leg extends RosettaModelObject {
 	@Override
 	default void process(RosettaPath path, Processor processor) {
 		processRosetta(path.newSubPath("periodicPayment"), processor, PeriodicPayment.class, getPeriodicPayment());
-		processor.processBasic(path.newSubPath("fixedRate"), BigDecimal.class, getFixedRate(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("notionalAmount"), BigDecimal.class, getNotionalAmount(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("notionalCurrency"), String.class, getNotionalCurrency(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("totalNotionalQuantity"), BigDecimal.class, getTotalNotionalQuantity(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("fixedRate"), BigDecimal.class, getFixedRate(), this);
+		processor.processBasic(path.newSubPath("notionalAmount"), BigDecimal.class, getNotionalAmount(), this);
+		processor.processBasic(path.newSubPath("notionalCurrency"), String.class, getNotionalCurrency(), this);
+		processor.processBasic(path.newSubPath("totalNotionalQuantity"), BigDecimal.class, getTotalNotionalQuantity(), this);
 		processRosetta(path.newSubPath("notionalAmountSchedule"), processor, NotionalAmountScheduleReport.class, getNotionalAmountSchedule());
 		processRosetta(path.newSubPath("notionalQuantitySchedule"), processor, NotionalQuantityScheduleReport.class, getNotionalQuantitySchedule());
-		processor.processBasic(path.newSubPath("settlementCurrency"), String.class, getSettlementCurrency(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("settlementCurrency"), String.class, getSettlementCurrency(), this);
 		processRosetta(path.newSubPath("spread"), processor, PriceFormat.class, getSpread());
-		processor.processBasic(path.newSubPath("spreadNotation"), PriceNotationEnum.class, getSpreadNotation(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("spreadCurrency"), ISOCurrencyCodeEnum.class, getSpreadCurrency(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("quantityUnitOfMeasure"), String.class, getQuantityUnitOfMeasure(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("direction2"), Direction2Enum.class, getDirection2(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("spreadNotation"), PriceNotationEnum.class, getSpreadNotation(), this);
+		processor.processBasic(path.newSubPath("spreadCurrency"), ISOCurrencyCodeEnum.class, getSpreadCurrency(), this);
+		processor.processBasic(path.newSubPath("quantityUnitOfMeasure"), String.class, getQuantityUnitOfMeasure(), this);
+		processor.processBasic(path.newSubPath("direction2"), Direction2Enum.class, getDirection2(), this);
 	}
 
 	interface LegBuilder extends Leg, RosettaModelObjectBuilder {
@@ -89,41 +88,41 @@ public interface Leg extends RosettaModelObject {
 		@Override
 		PriceFormat.PriceFormatBuilder getSpread();
 		PriceFormat.PriceFormatBuilder getOrCreateSpread();
-		Leg.LegBuilder setPeriodicPayment(PeriodicPayment periodicPayment);
-		Leg.LegBuilder setFixedRate(BigDecimal fixedRate);
-		Leg.LegBuilder setNotionalAmount(BigDecimal notionalAmount);
-		Leg.LegBuilder setNotionalCurrency(String notionalCurrency);
-		Leg.LegBuilder setTotalNotionalQuantity(BigDecimal totalNotionalQuantity);
-		Leg.LegBuilder addNotionalAmountSchedule(NotionalAmountScheduleReport notionalAmountSchedule);
-		Leg.LegBuilder setNotionalAmountSchedule(List<? extends NotionalAmountScheduleReport> notionalAmountSchedule);
-		Leg.LegBuilder addNotionalQuantitySchedule(NotionalQuantityScheduleReport notionalQuantitySchedule);
-		Leg.LegBuilder setNotionalQuantitySchedule(List<? extends NotionalQuantityScheduleReport> notionalQuantitySchedule);
-		Leg.LegBuilder setSettlementCurrency(String settlementCurrency);
-		Leg.LegBuilder setSpread(PriceFormat spread);
-		Leg.LegBuilder setSpreadNotation(PriceNotationEnum spreadNotation);
-		Leg.LegBuilder setSpreadCurrency(ISOCurrencyCodeEnum spreadCurrency);
-		Leg.LegBuilder setQuantityUnitOfMeasure(String quantityUnitOfMeasure);
-		Leg.LegBuilder setDirection2(Direction2Enum direction2);
+		LegBuilder setPeriodicPayment(PeriodicPayment periodicPayment);
+		LegBuilder setFixedRate(BigDecimal fixedRate);
+		LegBuilder setNotionalAmount(BigDecimal notionalAmount);
+		LegBuilder setNotionalCurrency(String notionalCurrency);
+		LegBuilder setTotalNotionalQuantity(BigDecimal totalNotionalQuantity);
+		LegBuilder addNotionalAmountSchedule(NotionalAmountScheduleReport notionalAmountSchedule);
+		LegBuilder setNotionalAmountSchedule(List<? extends NotionalAmountScheduleReport> notionalAmountSchedule);
+		LegBuilder addNotionalQuantitySchedule(NotionalQuantityScheduleReport notionalQuantitySchedule);
+		LegBuilder setNotionalQuantitySchedule(List<? extends NotionalQuantityScheduleReport> notionalQuantitySchedule);
+		LegBuilder setSettlementCurrency(String settlementCurrency);
+		LegBuilder setSpread(PriceFormat spread);
+		LegBuilder setSpreadNotation(PriceNotationEnum spreadNotation);
+		LegBuilder setSpreadCurrency(ISOCurrencyCodeEnum spreadCurrency);
+		LegBuilder setQuantityUnitOfMeasure(String quantityUnitOfMeasure);
+		LegBuilder setDirection2(Direction2Enum direction2);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 		processRosetta(path.newSubPath("periodicPayment"), processor, PeriodicPayment.PeriodicPaymentBuilder.class, getPeriodicPayment());
-		processor.processBasic(path.newSubPath("fixedRate"), BigDecimal.class, getFixedRate(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("notionalAmount"), BigDecimal.class, getNotionalAmount(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("notionalCurrency"), String.class, getNotionalCurrency(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("totalNotionalQuantity"), BigDecimal.class, getTotalNotionalQuantity(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("fixedRate"), BigDecimal.class, getFixedRate(), this);
+		processor.processBasic(path.newSubPath("notionalAmount"), BigDecimal.class, getNotionalAmount(), this);
+		processor.processBasic(path.newSubPath("notionalCurrency"), String.class, getNotionalCurrency(), this);
+		processor.processBasic(path.newSubPath("totalNotionalQuantity"), BigDecimal.class, getTotalNotionalQuantity(), this);
 		processRosetta(path.newSubPath("notionalAmountSchedule"), processor, NotionalAmountScheduleReport.NotionalAmountScheduleReportBuilder.class, getNotionalAmountSchedule());
 		processRosetta(path.newSubPath("notionalQuantitySchedule"), processor, NotionalQuantityScheduleReport.NotionalQuantityScheduleReportBuilder.class, getNotionalQuantitySchedule());
-		processor.processBasic(path.newSubPath("settlementCurrency"), String.class, getSettlementCurrency(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("settlementCurrency"), String.class, getSettlementCurrency(), this);
 		processRosetta(path.newSubPath("spread"), processor, PriceFormat.PriceFormatBuilder.class, getSpread());
-		processor.processBasic(path.newSubPath("spreadNotation"), PriceNotationEnum.class, getSpreadNotation(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("spreadCurrency"), ISOCurrencyCodeEnum.class, getSpreadCurrency(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("quantityUnitOfMeasure"), String.class, getQuantityUnitOfMeasure(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("direction2"), Direction2Enum.class, getDirection2(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("spreadNotation"), PriceNotationEnum.class, getSpreadNotation(), this);
+		processor.processBasic(path.newSubPath("spreadCurrency"), ISOCurrencyCodeEnum.class, getSpreadCurrency(), this);
+		processor.processBasic(path.newSubPath("quantityUnitOfMeasure"), String.class, getQuantityUnitOfMeasure(), this);
+		processor.processBasic(path.newSubPath("direction2"), Direction2Enum.class, getDirection2(), this);
 		}
 
 		@Override
-		Leg.LegBuilder prune();
+		LegBuilder prune();
 	}
 
 	class LegImpl implements Leg {
@@ -141,7 +140,7 @@ public interface Leg extends RosettaModelObject {
 		private final String quantityUnitOfMeasure;
 		private final Direction2Enum direction2;
 
-		protected LegImpl(Leg.LegBuilder builder) {
+		protected LegImpl(LegBuilder builder) {
 			this.periodicPayment = Optional.ofNullable(builder.getPeriodicPayment()).map(PeriodicPayment.PeriodicPaymentBuilder::build).orElse(null);
 			this.fixedRate = builder.getFixedRate();
 			this.notionalAmount = builder.getNotionalAmount();
@@ -241,13 +240,13 @@ public interface Leg extends RosettaModelObject {
 		}
 
 		@Override
-		public Leg.LegBuilder toBuilder() {
-			Leg.LegBuilder builder = Leg.builder();
+		public LegBuilder toBuilder() {
+			LegBuilder builder = Leg.builder();
 			setBuilderFields(builder);
 			return builder;
 		}
 
-		protected void setBuilderFields(Leg.LegBuilder builder) {
+		protected void setBuilderFields(LegBuilder builder) {
 			Optional.ofNullable(getPeriodicPayment()).ifPresent(builder::setPeriodicPayment);
 			Optional.ofNullable(getFixedRate()).ifPresent(builder::setFixedRate);
 			Optional.ofNullable(getNotionalAmount()).ifPresent(builder::setNotionalAmount);
@@ -264,7 +263,7 @@ public interface Leg extends RosettaModelObject {
 		}
 	}
 
-	class LegBuilderImpl implements Leg.LegBuilder {
+	class LegBuilderImpl implements LegBuilder {
 
 		protected PeriodicPayment.PeriodicPaymentBuilder periodicPayment;
 		protected BigDecimal fixedRate;
@@ -376,41 +375,41 @@ public interface Leg extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("periodicPayment")
-		public Leg.LegBuilder setPeriodicPayment(PeriodicPayment _periodicPayment) {
+		public LegBuilder setPeriodicPayment(PeriodicPayment _periodicPayment) {
 			this.periodicPayment = _periodicPayment == null ? null : _periodicPayment.toBuilder();
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("fixedRate")
-		public Leg.LegBuilder setFixedRate(BigDecimal _fixedRate) {
+		public LegBuilder setFixedRate(BigDecimal _fixedRate) {
 			this.fixedRate = _fixedRate;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("notionalAmount")
-		public Leg.LegBuilder setNotionalAmount(BigDecimal _notionalAmount) {
+		public LegBuilder setNotionalAmount(BigDecimal _notionalAmount) {
 			this.notionalAmount = _notionalAmount;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("notionalCurrency")
-		public Leg.LegBuilder setNotionalCurrency(String _notionalCurrency) {
+		public LegBuilder setNotionalCurrency(String _notionalCurrency) {
 			this.notionalCurrency = _notionalCurrency;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("totalNotionalQuantity")
-		public Leg.LegBuilder setTotalNotionalQuantity(BigDecimal _totalNotionalQuantity) {
+		public LegBuilder setTotalNotionalQuantity(BigDecimal _totalNotionalQuantity) {
 			this.totalNotionalQuantity = _totalNotionalQuantity;
 			return this;
 		}
 
 		@Override
-		public Leg.LegBuilder addNotionalAmountSchedule(NotionalAmountScheduleReport _notionalAmountSchedule) {
+		public LegBuilder addNotionalAmountSchedule(NotionalAmountScheduleReport _notionalAmountSchedule) {
 			if (_notionalAmountSchedule != null) {
 				this.notionalAmountSchedule.add(_notionalAmountSchedule.toBuilder());
 			}
@@ -419,7 +418,7 @@ public interface Leg extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("notionalAmountSchedule")
-		public Leg.LegBuilder setNotionalAmountSchedule(List<? extends NotionalAmountScheduleReport> _notionalAmountSchedule) {
+		public LegBuilder setNotionalAmountSchedule(List<? extends NotionalAmountScheduleReport> _notionalAmountSchedule) {
 			this.notionalAmountSchedule = new ArrayList<>();
 			if (_notionalAmountSchedule != null) {
 				_notionalAmountSchedule.forEach(this::addNotionalAmountSchedule);
@@ -428,7 +427,7 @@ public interface Leg extends RosettaModelObject {
 		}
 
 		@Override
-		public Leg.LegBuilder addNotionalQuantitySchedule(NotionalQuantityScheduleReport _notionalQuantitySchedule) {
+		public LegBuilder addNotionalQuantitySchedule(NotionalQuantityScheduleReport _notionalQuantitySchedule) {
 			if (_notionalQuantitySchedule != null) {
 				this.notionalQuantitySchedule.add(_notionalQuantitySchedule.toBuilder());
 			}
@@ -437,7 +436,7 @@ public interface Leg extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("notionalQuantitySchedule")
-		public Leg.LegBuilder setNotionalQuantitySchedule(List<? extends NotionalQuantityScheduleReport> _notionalQuantitySchedule) {
+		public LegBuilder setNotionalQuantitySchedule(List<? extends NotionalQuantityScheduleReport> _notionalQuantitySchedule) {
 			this.notionalQuantitySchedule = new ArrayList<>();
 			if (_notionalQuantitySchedule != null) {
 				_notionalQuantitySchedule.forEach(this::addNotionalQuantitySchedule);
@@ -447,58 +446,58 @@ public interface Leg extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("settlementCurrency")
-		public Leg.LegBuilder setSettlementCurrency(String _settlementCurrency) {
+		public LegBuilder setSettlementCurrency(String _settlementCurrency) {
 			this.settlementCurrency = _settlementCurrency;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("spread")
-		public Leg.LegBuilder setSpread(PriceFormat _spread) {
+		public LegBuilder setSpread(PriceFormat _spread) {
 			this.spread = _spread == null ? null : _spread.toBuilder();
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("spreadNotation")
-		public Leg.LegBuilder setSpreadNotation(PriceNotationEnum _spreadNotation) {
+		public LegBuilder setSpreadNotation(PriceNotationEnum _spreadNotation) {
 			this.spreadNotation = _spreadNotation;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("spreadCurrency")
-		public Leg.LegBuilder setSpreadCurrency(ISOCurrencyCodeEnum _spreadCurrency) {
+		public LegBuilder setSpreadCurrency(ISOCurrencyCodeEnum _spreadCurrency) {
 			this.spreadCurrency = _spreadCurrency;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("quantityUnitOfMeasure")
-		public Leg.LegBuilder setQuantityUnitOfMeasure(String _quantityUnitOfMeasure) {
+		public LegBuilder setQuantityUnitOfMeasure(String _quantityUnitOfMeasure) {
 			this.quantityUnitOfMeasure = _quantityUnitOfMeasure;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("direction2")
-		public Leg.LegBuilder setDirection2(Direction2Enum _direction2) {
+		public LegBuilder setDirection2(Direction2Enum _direction2) {
 			this.direction2 = _direction2;
 			return this;
 		}
 
 		@Override
 		public Leg build() {
-			return new Leg.LegImpl(this);
+			return new LegImpl(this);
 		}
 
 		@Override
-		public Leg.LegBuilder toBuilder() {
+		public LegBuilder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public Leg.LegBuilder prune() {
+		public LegBuilder prune() {
 			if (periodicPayment != null && !periodicPayment.prune().hasData()) periodicPayment = null;
 			notionalAmountSchedule = notionalAmountSchedule.stream().filter(b -> b != null).<NotionalAmountScheduleReport.NotionalAmountScheduleReportBuilder>map(b -> b.prune()).filter(b -> b.hasData()).collect(java.util.stream.Collectors.toList());
 			notionalQuantitySchedule = notionalQuantitySchedule.stream().filter(b -> b != null).<NotionalQuantityScheduleReport.NotionalQuantityScheduleReportBuilder>map(b -> b.prune()).filter(b -> b.hasData()).collect(java.util.stream.Collectors.toList());
@@ -526,21 +525,21 @@ public interface Leg extends RosettaModelObject {
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public Leg.LegBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			Leg.LegBuilder o = (Leg.LegBuilder) other;
+		public LegBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			LegBuilder o = (LegBuilder) other;
 			merger.mergeRosetta(getPeriodicPayment(), o.getPeriodicPayment(), this::setPeriodicPayment);
-			merger.mergeBasic(getFixedRate(), o.getFixedRate(), this::setFixedRate, new AttributeMeta[0]);
-			merger.mergeBasic(getNotionalAmount(), o.getNotionalAmount(), this::setNotionalAmount, new AttributeMeta[0]);
-			merger.mergeBasic(getNotionalCurrency(), o.getNotionalCurrency(), this::setNotionalCurrency, new AttributeMeta[0]);
-			merger.mergeBasic(getTotalNotionalQuantity(), o.getTotalNotionalQuantity(), this::setTotalNotionalQuantity, new AttributeMeta[0]);
+			merger.mergeBasic(getFixedRate(), o.getFixedRate(), this::setFixedRate);
+			merger.mergeBasic(getNotionalAmount(), o.getNotionalAmount(), this::setNotionalAmount);
+			merger.mergeBasic(getNotionalCurrency(), o.getNotionalCurrency(), this::setNotionalCurrency);
+			merger.mergeBasic(getTotalNotionalQuantity(), o.getTotalNotionalQuantity(), this::setTotalNotionalQuantity);
 			merger.mergeRosetta(getNotionalAmountSchedule(), o.getNotionalAmountSchedule(), i -> getIndex(notionalAmountSchedule, i, () -> NotionalAmountScheduleReport.builder()));
 			merger.mergeRosetta(getNotionalQuantitySchedule(), o.getNotionalQuantitySchedule(), i -> getIndex(notionalQuantitySchedule, i, () -> NotionalQuantityScheduleReport.builder()));
-			merger.mergeBasic(getSettlementCurrency(), o.getSettlementCurrency(), this::setSettlementCurrency, new AttributeMeta[0]);
+			merger.mergeBasic(getSettlementCurrency(), o.getSettlementCurrency(), this::setSettlementCurrency);
 			merger.mergeRosetta(getSpread(), o.getSpread(), this::setSpread);
-			merger.mergeBasic(getSpreadNotation(), o.getSpreadNotation(), this::setSpreadNotation, new AttributeMeta[0]);
-			merger.mergeBasic(getSpreadCurrency(), o.getSpreadCurrency(), this::setSpreadCurrency, new AttributeMeta[0]);
-			merger.mergeBasic(getQuantityUnitOfMeasure(), o.getQuantityUnitOfMeasure(), this::setQuantityUnitOfMeasure, new AttributeMeta[0]);
-			merger.mergeBasic(getDirection2(), o.getDirection2(), this::setDirection2, new AttributeMeta[0]);
+			merger.mergeBasic(getSpreadNotation(), o.getSpreadNotation(), this::setSpreadNotation);
+			merger.mergeBasic(getSpreadCurrency(), o.getSpreadCurrency(), this::setSpreadCurrency);
+			merger.mergeBasic(getQuantityUnitOfMeasure(), o.getQuantityUnitOfMeasure(), this::setQuantityUnitOfMeasure);
+			merger.mergeBasic(getDirection2(), o.getDirection2(), this::setDirection2);
 			return this;
 		}
 	}

@@ -7,7 +7,6 @@ import com.rosetta.model.lib.reports.ReportFunction;
 
 import drr.regulation.common.TransactionReportInstruction;
 import drr.regulation.common.trade.payment.functions.FloatingInterestRatePayoutFromPayout;
-import drr.regulation.common.trade.reports.PayoutLeg1Rule;
 import drr.regulation.common.trade.reports.PayoutLeg2Rule;
 
 import javax.inject.Inject;

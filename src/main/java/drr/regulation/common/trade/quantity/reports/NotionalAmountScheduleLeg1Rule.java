@@ -1,7 +1,6 @@
 package drr.regulation.common.trade.quantity.reports;
 
 import com.google.inject.ImplementedBy;
-import com.rosetta.model.lib.mapper.MapperS;
 import com.rosetta.model.lib.reports.ReportFunction;
 
 import drr.regulation.common.TransactionReportInstruction;

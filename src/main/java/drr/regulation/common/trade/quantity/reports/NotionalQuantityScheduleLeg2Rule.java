@@ -1,12 +1,10 @@
 package drr.regulation.common.trade.quantity.reports;
 
 import com.google.inject.ImplementedBy;
-import com.rosetta.model.lib.mapper.MapperS;
 import com.rosetta.model.lib.reports.ReportFunction;
 
 import drr.regulation.common.TransactionReportInstruction;
 import drr.regulation.common.trade.quantity.NotionalQuantityScheduleReport;
-import drr.regulation.common.trade.reports.PayoutLeg1Rule;
 import drr.regulation.common.trade.reports.PayoutLeg2Rule;
 import drr.standards.iosco.cde.version3.quantity.reports.NotionalQuantityScheduleRule;
 

@@ -1,7 +1,6 @@
 package drr.regulation.csa.rewrite.trade.reports;
 
 import com.google.inject.ImplementedBy;
-import com.rosetta.model.lib.mapper.MapperS;
 import com.rosetta.model.lib.reports.ReportFunction;
 
 import drr.regulation.common.TransactionReportInstruction;

@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -53,10 +52,10 @@ public interface CollateralReport extends RosettaModelObject {
 	CollateralReport build();
 
 	@Override
-	CollateralReport.CollateralReportBuilder toBuilder();
+	CollateralReportBuilder toBuilder();
 
-	static CollateralReport.CollateralReportBuilder builder() {
-		return new CollateralReport.CollateralReportBuilderImpl();
+	static CollateralReportBuilder builder() {
+		return new CollateralReportBuilderImpl();
 	}
 
 	@Override
@@ -71,85 +70,85 @@ public interface CollateralReport extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("collateralTimestamp"), ZonedDateTime.class, getCollateralTimestamp(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("collateralPortfolioCode"), String.class, getCollateralPortfolioCode(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("collateralPortfolioIndicator"), Boolean.class, getCollateralPortfolioIndicator(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("uti"), String.class, getUti(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("collateralisationCategory"), CollateralisationType3Code__1.class, getCollateralisationCategory(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("initialMarginPostedByTheCounterparty1PreHaircut"), BigDecimal.class, getInitialMarginPostedByTheCounterparty1PreHaircut(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("initialMarginPostedByTheCounterparty1PostHaircut"), BigDecimal.class, getInitialMarginPostedByTheCounterparty1PostHaircut(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("initialMarginPostedByCounterparty1Currency"), String.class, getInitialMarginPostedByCounterparty1Currency(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("variationMarginPostedByTheCounterparty1PreHaircut"), BigDecimal.class, getVariationMarginPostedByTheCounterparty1PreHaircut(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("variationMarginPostedByTheCounterparty1PostHaircut"), BigDecimal.class, getVariationMarginPostedByTheCounterparty1PostHaircut(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("variationMarginPostedByCounterparty1Currency"), String.class, getVariationMarginPostedByCounterparty1Currency(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("initialMarginCollectedByCounterparty1PreHaircut"), BigDecimal.class, getInitialMarginCollectedByCounterparty1PreHaircut(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("initialMarginCollectedByCounterparty1PostHaircut"), BigDecimal.class, getInitialMarginCollectedByCounterparty1PostHaircut(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("initialMarginCollectedByCounterparty1Currency"), String.class, getInitialMarginCollectedByCounterparty1Currency(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("variationMarginCollectedByTheCounterparty1PreHaircut"), BigDecimal.class, getVariationMarginCollectedByTheCounterparty1PreHaircut(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("variationMarginCollectedByTheCounterparty1PostHaircut"), BigDecimal.class, getVariationMarginCollectedByTheCounterparty1PostHaircut(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("variationMarginCollectedByCounterparty1Currency"), String.class, getVariationMarginCollectedByCounterparty1Currency(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("excessCollateralPostedByTheCounterparty1"), BigDecimal.class, getExcessCollateralPostedByTheCounterparty1(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("currencyOfTheExcessCollateralPosted"), String.class, getCurrencyOfTheExcessCollateralPosted(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("excessCollateralCollectedByTheCounterparty1"), BigDecimal.class, getExcessCollateralCollectedByTheCounterparty1(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("currencyOfTheExcessCollateralCollected"), String.class, getCurrencyOfTheExcessCollateralCollected(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("actionType"), MarginActionEnum.class, getActionType(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("eventDate"), Date.class, getEventDate(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("collateralTimestamp"), ZonedDateTime.class, getCollateralTimestamp(), this);
+		processor.processBasic(path.newSubPath("collateralPortfolioCode"), String.class, getCollateralPortfolioCode(), this);
+		processor.processBasic(path.newSubPath("collateralPortfolioIndicator"), Boolean.class, getCollateralPortfolioIndicator(), this);
+		processor.processBasic(path.newSubPath("uti"), String.class, getUti(), this);
+		processor.processBasic(path.newSubPath("collateralisationCategory"), CollateralisationType3Code__1.class, getCollateralisationCategory(), this);
+		processor.processBasic(path.newSubPath("initialMarginPostedByTheCounterparty1PreHaircut"), BigDecimal.class, getInitialMarginPostedByTheCounterparty1PreHaircut(), this);
+		processor.processBasic(path.newSubPath("initialMarginPostedByTheCounterparty1PostHaircut"), BigDecimal.class, getInitialMarginPostedByTheCounterparty1PostHaircut(), this);
+		processor.processBasic(path.newSubPath("initialMarginPostedByCounterparty1Currency"), String.class, getInitialMarginPostedByCounterparty1Currency(), this);
+		processor.processBasic(path.newSubPath("variationMarginPostedByTheCounterparty1PreHaircut"), BigDecimal.class, getVariationMarginPostedByTheCounterparty1PreHaircut(), this);
+		processor.processBasic(path.newSubPath("variationMarginPostedByTheCounterparty1PostHaircut"), BigDecimal.class, getVariationMarginPostedByTheCounterparty1PostHaircut(), this);
+		processor.processBasic(path.newSubPath("variationMarginPostedByCounterparty1Currency"), String.class, getVariationMarginPostedByCounterparty1Currency(), this);
+		processor.processBasic(path.newSubPath("initialMarginCollectedByCounterparty1PreHaircut"), BigDecimal.class, getInitialMarginCollectedByCounterparty1PreHaircut(), this);
+		processor.processBasic(path.newSubPath("initialMarginCollectedByCounterparty1PostHaircut"), BigDecimal.class, getInitialMarginCollectedByCounterparty1PostHaircut(), this);
+		processor.processBasic(path.newSubPath("initialMarginCollectedByCounterparty1Currency"), String.class, getInitialMarginCollectedByCounterparty1Currency(), this);
+		processor.processBasic(path.newSubPath("variationMarginCollectedByTheCounterparty1PreHaircut"), BigDecimal.class, getVariationMarginCollectedByTheCounterparty1PreHaircut(), this);
+		processor.processBasic(path.newSubPath("variationMarginCollectedByTheCounterparty1PostHaircut"), BigDecimal.class, getVariationMarginCollectedByTheCounterparty1PostHaircut(), this);
+		processor.processBasic(path.newSubPath("variationMarginCollectedByCounterparty1Currency"), String.class, getVariationMarginCollectedByCounterparty1Currency(), this);
+		processor.processBasic(path.newSubPath("excessCollateralPostedByTheCounterparty1"), BigDecimal.class, getExcessCollateralPostedByTheCounterparty1(), this);
+		processor.processBasic(path.newSubPath("currencyOfTheExcessCollateralPosted"), String.class, getCurrencyOfTheExcessCollateralPosted(), this);
+		processor.processBasic(path.newSubPath("excessCollateralCollectedByTheCounterparty1"), BigDecimal.class, getExcessCollateralCollectedByTheCounterparty1(), this);
+		processor.processBasic(path.newSubPath("currencyOfTheExcessCollateralCollected"), String.class, getCurrencyOfTheExcessCollateralCollected(), this);
+		processor.processBasic(path.newSubPath("actionType"), MarginActionEnum.class, getActionType(), this);
+		processor.processBasic(path.newSubPath("eventDate"), Date.class, getEventDate(), this);
 	}
 
 	interface CollateralReportBuilder extends CollateralReport, RosettaModelObjectBuilder {
-		CollateralReport.CollateralReportBuilder setCollateralTimestamp(ZonedDateTime collateralTimestamp);
-		CollateralReport.CollateralReportBuilder setCollateralPortfolioCode(String collateralPortfolioCode);
-		CollateralReport.CollateralReportBuilder setCollateralPortfolioIndicator(Boolean collateralPortfolioIndicator);
-		CollateralReport.CollateralReportBuilder setUti(String uti);
-		CollateralReport.CollateralReportBuilder setCollateralisationCategory(CollateralisationType3Code__1 collateralisationCategory);
-		CollateralReport.CollateralReportBuilder setInitialMarginPostedByTheCounterparty1PreHaircut(BigDecimal initialMarginPostedByTheCounterparty1PreHaircut);
-		CollateralReport.CollateralReportBuilder setInitialMarginPostedByTheCounterparty1PostHaircut(BigDecimal initialMarginPostedByTheCounterparty1PostHaircut);
-		CollateralReport.CollateralReportBuilder setInitialMarginPostedByCounterparty1Currency(String initialMarginPostedByCounterparty1Currency);
-		CollateralReport.CollateralReportBuilder setVariationMarginPostedByTheCounterparty1PreHaircut(BigDecimal variationMarginPostedByTheCounterparty1PreHaircut);
-		CollateralReport.CollateralReportBuilder setVariationMarginPostedByTheCounterparty1PostHaircut(BigDecimal variationMarginPostedByTheCounterparty1PostHaircut);
-		CollateralReport.CollateralReportBuilder setVariationMarginPostedByCounterparty1Currency(String variationMarginPostedByCounterparty1Currency);
-		CollateralReport.CollateralReportBuilder setInitialMarginCollectedByCounterparty1PreHaircut(BigDecimal initialMarginCollectedByCounterparty1PreHaircut);
-		CollateralReport.CollateralReportBuilder setInitialMarginCollectedByCounterparty1PostHaircut(BigDecimal initialMarginCollectedByCounterparty1PostHaircut);
-		CollateralReport.CollateralReportBuilder setInitialMarginCollectedByCounterparty1Currency(String initialMarginCollectedByCounterparty1Currency);
-		CollateralReport.CollateralReportBuilder setVariationMarginCollectedByTheCounterparty1PreHaircut(BigDecimal variationMarginCollectedByTheCounterparty1PreHaircut);
-		CollateralReport.CollateralReportBuilder setVariationMarginCollectedByTheCounterparty1PostHaircut(BigDecimal variationMarginCollectedByTheCounterparty1PostHaircut);
-		CollateralReport.CollateralReportBuilder setVariationMarginCollectedByCounterparty1Currency(String variationMarginCollectedByCounterparty1Currency);
-		CollateralReport.CollateralReportBuilder setExcessCollateralPostedByTheCounterparty1(BigDecimal excessCollateralPostedByTheCounterparty1);
-		CollateralReport.CollateralReportBuilder setCurrencyOfTheExcessCollateralPosted(String currencyOfTheExcessCollateralPosted);
-		CollateralReport.CollateralReportBuilder setExcessCollateralCollectedByTheCounterparty1(BigDecimal excessCollateralCollectedByTheCounterparty1);
-		CollateralReport.CollateralReportBuilder setCurrencyOfTheExcessCollateralCollected(String currencyOfTheExcessCollateralCollected);
-		CollateralReport.CollateralReportBuilder setActionType(MarginActionEnum actionType);
-		CollateralReport.CollateralReportBuilder setEventDate(Date eventDate);
+		CollateralReportBuilder setCollateralTimestamp(ZonedDateTime collateralTimestamp);
+		CollateralReportBuilder setCollateralPortfolioCode(String collateralPortfolioCode);
+		CollateralReportBuilder setCollateralPortfolioIndicator(Boolean collateralPortfolioIndicator);
+		CollateralReportBuilder setUti(String uti);
+		CollateralReportBuilder setCollateralisationCategory(CollateralisationType3Code__1 collateralisationCategory);
+		CollateralReportBuilder setInitialMarginPostedByTheCounterparty1PreHaircut(BigDecimal initialMarginPostedByTheCounterparty1PreHaircut);
+		CollateralReportBuilder setInitialMarginPostedByTheCounterparty1PostHaircut(BigDecimal initialMarginPostedByTheCounterparty1PostHaircut);
+		CollateralReportBuilder setInitialMarginPostedByCounterparty1Currency(String initialMarginPostedByCounterparty1Currency);
+		CollateralReportBuilder setVariationMarginPostedByTheCounterparty1PreHaircut(BigDecimal variationMarginPostedByTheCounterparty1PreHaircut);
+		CollateralReportBuilder setVariationMarginPostedByTheCounterparty1PostHaircut(BigDecimal variationMarginPostedByTheCounterparty1PostHaircut);
+		CollateralReportBuilder setVariationMarginPostedByCounterparty1Currency(String variationMarginPostedByCounterparty1Currency);
+		CollateralReportBuilder setInitialMarginCollectedByCounterparty1PreHaircut(BigDecimal initialMarginCollectedByCounterparty1PreHaircut);
+		CollateralReportBuilder setInitialMarginCollectedByCounterparty1PostHaircut(BigDecimal initialMarginCollectedByCounterparty1PostHaircut);
+		CollateralReportBuilder setInitialMarginCollectedByCounterparty1Currency(String initialMarginCollectedByCounterparty1Currency);
+		CollateralReportBuilder setVariationMarginCollectedByTheCounterparty1PreHaircut(BigDecimal variationMarginCollectedByTheCounterparty1PreHaircut);
+		CollateralReportBuilder setVariationMarginCollectedByTheCounterparty1PostHaircut(BigDecimal variationMarginCollectedByTheCounterparty1PostHaircut);
+		CollateralReportBuilder setVariationMarginCollectedByCounterparty1Currency(String variationMarginCollectedByCounterparty1Currency);
+		CollateralReportBuilder setExcessCollateralPostedByTheCounterparty1(BigDecimal excessCollateralPostedByTheCounterparty1);
+		CollateralReportBuilder setCurrencyOfTheExcessCollateralPosted(String currencyOfTheExcessCollateralPosted);
+		CollateralReportBuilder setExcessCollateralCollectedByTheCounterparty1(BigDecimal excessCollateralCollectedByTheCounterparty1);
+		CollateralReportBuilder setCurrencyOfTheExcessCollateralCollected(String currencyOfTheExcessCollateralCollected);
+		CollateralReportBuilder setActionType(MarginActionEnum actionType);
+		CollateralReportBuilder setEventDate(Date eventDate);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("collateralTimestamp"), ZonedDateTime.class, getCollateralTimestamp(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("collateralPortfolioCode"), String.class, getCollateralPortfolioCode(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("collateralPortfolioIndicator"), Boolean.class, getCollateralPortfolioIndicator(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("uti"), String.class, getUti(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("collateralisationCategory"), CollateralisationType3Code__1.class, getCollateralisationCategory(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("initialMarginPostedByTheCounterparty1PreHaircut"), BigDecimal.class, getInitialMarginPostedByTheCounterparty1PreHaircut(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("initialMarginPostedByTheCounterparty1PostHaircut"), BigDecimal.class, getInitialMarginPostedByTheCounterparty1PostHaircut(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("initialMarginPostedByCounterparty1Currency"), String.class, getInitialMarginPostedByCounterparty1Currency(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("variationMarginPostedByTheCounterparty1PreHaircut"), BigDecimal.class, getVariationMarginPostedByTheCounterparty1PreHaircut(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("variationMarginPostedByTheCounterparty1PostHaircut"), BigDecimal.class, getVariationMarginPostedByTheCounterparty1PostHaircut(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("variationMarginPostedByCounterparty1Currency"), String.class, getVariationMarginPostedByCounterparty1Currency(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("initialMarginCollectedByCounterparty1PreHaircut"), BigDecimal.class, getInitialMarginCollectedByCounterparty1PreHaircut(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("initialMarginCollectedByCounterparty1PostHaircut"), BigDecimal.class, getInitialMarginCollectedByCounterparty1PostHaircut(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("initialMarginCollectedByCounterparty1Currency"), String.class, getInitialMarginCollectedByCounterparty1Currency(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("variationMarginCollectedByTheCounterparty1PreHaircut"), BigDecimal.class, getVariationMarginCollectedByTheCounterparty1PreHaircut(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("variationMarginCollectedByTheCounterparty1PostHaircut"), BigDecimal.class, getVariationMarginCollectedByTheCounterparty1PostHaircut(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("variationMarginCollectedByCounterparty1Currency"), String.class, getVariationMarginCollectedByCounterparty1Currency(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("excessCollateralPostedByTheCounterparty1"), BigDecimal.class, getExcessCollateralPostedByTheCounterparty1(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("currencyOfTheExcessCollateralPosted"), String.class, getCurrencyOfTheExcessCollateralPosted(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("excessCollateralCollectedByTheCounterparty1"), BigDecimal.class, getExcessCollateralCollectedByTheCounterparty1(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("currencyOfTheExcessCollateralCollected"), String.class, getCurrencyOfTheExcessCollateralCollected(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("actionType"), MarginActionEnum.class, getActionType(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("eventDate"), Date.class, getEventDate(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("collateralTimestamp"), ZonedDateTime.class, getCollateralTimestamp(), this);
+			processor.processBasic(path.newSubPath("collateralPortfolioCode"), String.class, getCollateralPortfolioCode(), this);
+			processor.processBasic(path.newSubPath("collateralPortfolioIndicator"), Boolean.class, getCollateralPortfolioIndicator(), this);
+			processor.processBasic(path.newSubPath("uti"), String.class, getUti(), this);
+			processor.processBasic(path.newSubPath("collateralisationCategory"), CollateralisationType3Code__1.class, getCollateralisationCategory(), this);
+			processor.processBasic(path.newSubPath("initialMarginPostedByTheCounterparty1PreHaircut"), BigDecimal.class, getInitialMarginPostedByTheCounterparty1PreHaircut(), this);
+			processor.processBasic(path.newSubPath("initialMarginPostedByTheCounterparty1PostHaircut"), BigDecimal.class, getInitialMarginPostedByTheCounterparty1PostHaircut(), this);
+			processor.processBasic(path.newSubPath("initialMarginPostedByCounterparty1Currency"), String.class, getInitialMarginPostedByCounterparty1Currency(), this);
+			processor.processBasic(path.newSubPath("variationMarginPostedByTheCounterparty1PreHaircut"), BigDecimal.class, getVariationMarginPostedByTheCounterparty1PreHaircut(), this);
+			processor.processBasic(path.newSubPath("variationMarginPostedByTheCounterparty1PostHaircut"), BigDecimal.class, getVariationMarginPostedByTheCounterparty1PostHaircut(), this);
+			processor.processBasic(path.newSubPath("variationMarginPostedByCounterparty1Currency"), String.class, getVariationMarginPostedByCounterparty1Currency(), this);
+			processor.processBasic(path.newSubPath("initialMarginCollectedByCounterparty1PreHaircut"), BigDecimal.class, getInitialMarginCollectedByCounterparty1PreHaircut(), this);
+			processor.processBasic(path.newSubPath("initialMarginCollectedByCounterparty1PostHaircut"), BigDecimal.class, getInitialMarginCollectedByCounterparty1PostHaircut(), this);
+			processor.processBasic(path.newSubPath("initialMarginCollectedByCounterparty1Currency"), String.class, getInitialMarginCollectedByCounterparty1Currency(), this);
+			processor.processBasic(path.newSubPath("variationMarginCollectedByTheCounterparty1PreHaircut"), BigDecimal.class, getVariationMarginCollectedByTheCounterparty1PreHaircut(), this);
+			processor.processBasic(path.newSubPath("variationMarginCollectedByTheCounterparty1PostHaircut"), BigDecimal.class, getVariationMarginCollectedByTheCounterparty1PostHaircut(), this);
+			processor.processBasic(path.newSubPath("variationMarginCollectedByCounterparty1Currency"), String.class, getVariationMarginCollectedByCounterparty1Currency(), this);
+			processor.processBasic(path.newSubPath("excessCollateralPostedByTheCounterparty1"), BigDecimal.class, getExcessCollateralPostedByTheCounterparty1(), this);
+			processor.processBasic(path.newSubPath("currencyOfTheExcessCollateralPosted"), String.class, getCurrencyOfTheExcessCollateralPosted(), this);
+			processor.processBasic(path.newSubPath("excessCollateralCollectedByTheCounterparty1"), BigDecimal.class, getExcessCollateralCollectedByTheCounterparty1(), this);
+			processor.processBasic(path.newSubPath("currencyOfTheExcessCollateralCollected"), String.class, getCurrencyOfTheExcessCollateralCollected(), this);
+			processor.processBasic(path.newSubPath("actionType"), MarginActionEnum.class, getActionType(), this);
+			processor.processBasic(path.newSubPath("eventDate"), Date.class, getEventDate(), this);
 		}
 
 		@Override
-		CollateralReport.CollateralReportBuilder prune();
+		CollateralReportBuilder prune();
 	}
 
 	class CollateralReportImpl implements CollateralReport {
@@ -177,7 +176,7 @@ public interface CollateralReport extends RosettaModelObject {
 		private final MarginActionEnum actionType;
 		private final Date eventDate;
 
-		protected CollateralReportImpl(CollateralReport.CollateralReportBuilder builder) {
+		protected CollateralReportImpl(CollateralReportBuilder builder) {
 			this.collateralTimestamp = builder.getCollateralTimestamp();
 			this.collateralPortfolioCode = builder.getCollateralPortfolioCode();
 			this.collateralPortfolioIndicator = builder.getCollateralPortfolioIndicator();
@@ -347,8 +346,8 @@ public interface CollateralReport extends RosettaModelObject {
 		}
 
 		@Override
-		public CollateralReport.CollateralReportBuilder toBuilder() {
-			CollateralReport.CollateralReportBuilder builder = CollateralReport.builder();
+		public CollateralReportBuilder toBuilder() {
+			CollateralReportBuilder builder = CollateralReport.builder();
 			Optional.ofNullable(getCollateralTimestamp()).ifPresent(builder::setCollateralTimestamp);
 			Optional.ofNullable(getCollateralPortfolioCode()).ifPresent(builder::setCollateralPortfolioCode);
 			Optional.ofNullable(getCollateralPortfolioIndicator()).ifPresent(builder::setCollateralPortfolioIndicator);
@@ -376,7 +375,7 @@ public interface CollateralReport extends RosettaModelObject {
 		}
 	}
 
-	class CollateralReportBuilderImpl implements CollateralReport.CollateralReportBuilder {
+	class CollateralReportBuilderImpl implements CollateralReportBuilder {
 
 		protected ZonedDateTime collateralTimestamp;
 		protected String collateralPortfolioCode;
@@ -542,177 +541,177 @@ public interface CollateralReport extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("collateralTimestamp")
-		public CollateralReport.CollateralReportBuilder setCollateralTimestamp(ZonedDateTime _collateralTimestamp) {
+		public CollateralReportBuilder setCollateralTimestamp(ZonedDateTime _collateralTimestamp) {
 			this.collateralTimestamp = _collateralTimestamp;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("collateralPortfolioCode")
-		public CollateralReport.CollateralReportBuilder setCollateralPortfolioCode(String _collateralPortfolioCode) {
+		public CollateralReportBuilder setCollateralPortfolioCode(String _collateralPortfolioCode) {
 			this.collateralPortfolioCode = _collateralPortfolioCode;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("collateralPortfolioIndicator")
-		public CollateralReport.CollateralReportBuilder setCollateralPortfolioIndicator(Boolean _collateralPortfolioIndicator) {
+		public CollateralReportBuilder setCollateralPortfolioIndicator(Boolean _collateralPortfolioIndicator) {
 			this.collateralPortfolioIndicator = _collateralPortfolioIndicator;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("uti")
-		public CollateralReport.CollateralReportBuilder setUti(String _uti) {
+		public CollateralReportBuilder setUti(String _uti) {
 			this.uti = _uti;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("collateralisationCategory")
-		public CollateralReport.CollateralReportBuilder setCollateralisationCategory(CollateralisationType3Code__1 _collateralisationCategory) {
+		public CollateralReportBuilder setCollateralisationCategory(CollateralisationType3Code__1 _collateralisationCategory) {
 			this.collateralisationCategory = _collateralisationCategory;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("initialMarginPostedByTheCounterparty1PreHaircut")
-		public CollateralReport.CollateralReportBuilder setInitialMarginPostedByTheCounterparty1PreHaircut(BigDecimal _initialMarginPostedByTheCounterparty1PreHaircut) {
+		public CollateralReportBuilder setInitialMarginPostedByTheCounterparty1PreHaircut(BigDecimal _initialMarginPostedByTheCounterparty1PreHaircut) {
 			this.initialMarginPostedByTheCounterparty1PreHaircut = _initialMarginPostedByTheCounterparty1PreHaircut;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("initialMarginPostedByTheCounterparty1PostHaircut")
-		public CollateralReport.CollateralReportBuilder setInitialMarginPostedByTheCounterparty1PostHaircut(BigDecimal _initialMarginPostedByTheCounterparty1PostHaircut) {
+		public CollateralReportBuilder setInitialMarginPostedByTheCounterparty1PostHaircut(BigDecimal _initialMarginPostedByTheCounterparty1PostHaircut) {
 			this.initialMarginPostedByTheCounterparty1PostHaircut = _initialMarginPostedByTheCounterparty1PostHaircut;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("initialMarginPostedByCounterparty1Currency")
-		public CollateralReport.CollateralReportBuilder setInitialMarginPostedByCounterparty1Currency(String _initialMarginPostedByCounterparty1Currency) {
+		public CollateralReportBuilder setInitialMarginPostedByCounterparty1Currency(String _initialMarginPostedByCounterparty1Currency) {
 			this.initialMarginPostedByCounterparty1Currency = _initialMarginPostedByCounterparty1Currency;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("variationMarginPostedByTheCounterparty1PreHaircut")
-		public CollateralReport.CollateralReportBuilder setVariationMarginPostedByTheCounterparty1PreHaircut(BigDecimal _variationMarginPostedByTheCounterparty1PreHaircut) {
+		public CollateralReportBuilder setVariationMarginPostedByTheCounterparty1PreHaircut(BigDecimal _variationMarginPostedByTheCounterparty1PreHaircut) {
 			this.variationMarginPostedByTheCounterparty1PreHaircut = _variationMarginPostedByTheCounterparty1PreHaircut;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("variationMarginPostedByTheCounterparty1PostHaircut")
-		public CollateralReport.CollateralReportBuilder setVariationMarginPostedByTheCounterparty1PostHaircut(BigDecimal _variationMarginPostedByTheCounterparty1PostHaircut) {
+		public CollateralReportBuilder setVariationMarginPostedByTheCounterparty1PostHaircut(BigDecimal _variationMarginPostedByTheCounterparty1PostHaircut) {
 			this.variationMarginPostedByTheCounterparty1PostHaircut = _variationMarginPostedByTheCounterparty1PostHaircut;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("variationMarginPostedByCounterparty1Currency")
-		public CollateralReport.CollateralReportBuilder setVariationMarginPostedByCounterparty1Currency(String _variationMarginPostedByCounterparty1Currency) {
+		public CollateralReportBuilder setVariationMarginPostedByCounterparty1Currency(String _variationMarginPostedByCounterparty1Currency) {
 			this.variationMarginPostedByCounterparty1Currency = _variationMarginPostedByCounterparty1Currency;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("initialMarginCollectedByCounterparty1PreHaircut")
-		public CollateralReport.CollateralReportBuilder setInitialMarginCollectedByCounterparty1PreHaircut(BigDecimal _initialMarginCollectedByCounterparty1PreHaircut) {
+		public CollateralReportBuilder setInitialMarginCollectedByCounterparty1PreHaircut(BigDecimal _initialMarginCollectedByCounterparty1PreHaircut) {
 			this.initialMarginCollectedByCounterparty1PreHaircut = _initialMarginCollectedByCounterparty1PreHaircut;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("initialMarginCollectedByCounterparty1PostHaircut")
-		public CollateralReport.CollateralReportBuilder setInitialMarginCollectedByCounterparty1PostHaircut(BigDecimal _initialMarginCollectedByCounterparty1PostHaircut) {
+		public CollateralReportBuilder setInitialMarginCollectedByCounterparty1PostHaircut(BigDecimal _initialMarginCollectedByCounterparty1PostHaircut) {
 			this.initialMarginCollectedByCounterparty1PostHaircut = _initialMarginCollectedByCounterparty1PostHaircut;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("initialMarginCollectedByCounterparty1Currency")
-		public CollateralReport.CollateralReportBuilder setInitialMarginCollectedByCounterparty1Currency(String _initialMarginCollectedByCounterparty1Currency) {
+		public CollateralReportBuilder setInitialMarginCollectedByCounterparty1Currency(String _initialMarginCollectedByCounterparty1Currency) {
 			this.initialMarginCollectedByCounterparty1Currency = _initialMarginCollectedByCounterparty1Currency;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("variationMarginCollectedByTheCounterparty1PreHaircut")
-		public CollateralReport.CollateralReportBuilder setVariationMarginCollectedByTheCounterparty1PreHaircut(BigDecimal _variationMarginCollectedByTheCounterparty1PreHaircut) {
+		public CollateralReportBuilder setVariationMarginCollectedByTheCounterparty1PreHaircut(BigDecimal _variationMarginCollectedByTheCounterparty1PreHaircut) {
 			this.variationMarginCollectedByTheCounterparty1PreHaircut = _variationMarginCollectedByTheCounterparty1PreHaircut;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("variationMarginCollectedByTheCounterparty1PostHaircut")
-		public CollateralReport.CollateralReportBuilder setVariationMarginCollectedByTheCounterparty1PostHaircut(BigDecimal _variationMarginCollectedByTheCounterparty1PostHaircut) {
+		public CollateralReportBuilder setVariationMarginCollectedByTheCounterparty1PostHaircut(BigDecimal _variationMarginCollectedByTheCounterparty1PostHaircut) {
 			this.variationMarginCollectedByTheCounterparty1PostHaircut = _variationMarginCollectedByTheCounterparty1PostHaircut;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("variationMarginCollectedByCounterparty1Currency")
-		public CollateralReport.CollateralReportBuilder setVariationMarginCollectedByCounterparty1Currency(String _variationMarginCollectedByCounterparty1Currency) {
+		public CollateralReportBuilder setVariationMarginCollectedByCounterparty1Currency(String _variationMarginCollectedByCounterparty1Currency) {
 			this.variationMarginCollectedByCounterparty1Currency = _variationMarginCollectedByCounterparty1Currency;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("excessCollateralPostedByTheCounterparty1")
-		public CollateralReport.CollateralReportBuilder setExcessCollateralPostedByTheCounterparty1(BigDecimal _excessCollateralPostedByTheCounterparty1) {
+		public CollateralReportBuilder setExcessCollateralPostedByTheCounterparty1(BigDecimal _excessCollateralPostedByTheCounterparty1) {
 			this.excessCollateralPostedByTheCounterparty1 = _excessCollateralPostedByTheCounterparty1;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("currencyOfTheExcessCollateralPosted")
-		public CollateralReport.CollateralReportBuilder setCurrencyOfTheExcessCollateralPosted(String _currencyOfTheExcessCollateralPosted) {
+		public CollateralReportBuilder setCurrencyOfTheExcessCollateralPosted(String _currencyOfTheExcessCollateralPosted) {
 			this.currencyOfTheExcessCollateralPosted = _currencyOfTheExcessCollateralPosted;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("excessCollateralCollectedByTheCounterparty1")
-		public CollateralReport.CollateralReportBuilder setExcessCollateralCollectedByTheCounterparty1(BigDecimal _excessCollateralCollectedByTheCounterparty1) {
+		public CollateralReportBuilder setExcessCollateralCollectedByTheCounterparty1(BigDecimal _excessCollateralCollectedByTheCounterparty1) {
 			this.excessCollateralCollectedByTheCounterparty1 = _excessCollateralCollectedByTheCounterparty1;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("currencyOfTheExcessCollateralCollected")
-		public CollateralReport.CollateralReportBuilder setCurrencyOfTheExcessCollateralCollected(String _currencyOfTheExcessCollateralCollected) {
+		public CollateralReportBuilder setCurrencyOfTheExcessCollateralCollected(String _currencyOfTheExcessCollateralCollected) {
 			this.currencyOfTheExcessCollateralCollected = _currencyOfTheExcessCollateralCollected;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("actionType")
-		public CollateralReport.CollateralReportBuilder setActionType(MarginActionEnum _actionType) {
+		public CollateralReportBuilder setActionType(MarginActionEnum _actionType) {
 			this.actionType = _actionType;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("eventDate")
-		public CollateralReport.CollateralReportBuilder setEventDate(Date _eventDate) {
+		public CollateralReportBuilder setEventDate(Date _eventDate) {
 			this.eventDate = _eventDate;
 			return this;
 		}
 
 		@Override
 		public CollateralReport build() {
-			return new CollateralReport.CollateralReportImpl(this);
+			return new CollateralReportImpl(this);
 		}
 
 		@Override
-		public CollateralReport.CollateralReportBuilder toBuilder() {
+		public CollateralReportBuilder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public CollateralReport.CollateralReportBuilder prune() {
+		public CollateralReportBuilder prune() {
 			return this;
 		}
 
@@ -746,31 +745,31 @@ public interface CollateralReport extends RosettaModelObject {
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public CollateralReport.CollateralReportBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			CollateralReport.CollateralReportBuilder o = (CollateralReport.CollateralReportBuilder) other;
-			merger.mergeBasic(getCollateralTimestamp(), o.getCollateralTimestamp(), this::setCollateralTimestamp, new AttributeMeta[0]);
-			merger.mergeBasic(getCollateralPortfolioCode(), o.getCollateralPortfolioCode(), this::setCollateralPortfolioCode, new AttributeMeta[0]);
-			merger.mergeBasic(getCollateralPortfolioIndicator(), o.getCollateralPortfolioIndicator(), this::setCollateralPortfolioIndicator, new AttributeMeta[0]);
-			merger.mergeBasic(getUti(), o.getUti(), this::setUti, new AttributeMeta[0]);
-			merger.mergeBasic(getCollateralisationCategory(), o.getCollateralisationCategory(), this::setCollateralisationCategory, new AttributeMeta[0]);
-			merger.mergeBasic(getInitialMarginPostedByTheCounterparty1PreHaircut(), o.getInitialMarginPostedByTheCounterparty1PreHaircut(), this::setInitialMarginPostedByTheCounterparty1PreHaircut, new AttributeMeta[0]);
-			merger.mergeBasic(getInitialMarginPostedByTheCounterparty1PostHaircut(), o.getInitialMarginPostedByTheCounterparty1PostHaircut(), this::setInitialMarginPostedByTheCounterparty1PostHaircut, new AttributeMeta[0]);
-			merger.mergeBasic(getInitialMarginPostedByCounterparty1Currency(), o.getInitialMarginPostedByCounterparty1Currency(), this::setInitialMarginPostedByCounterparty1Currency, new AttributeMeta[0]);
-			merger.mergeBasic(getVariationMarginPostedByTheCounterparty1PreHaircut(), o.getVariationMarginPostedByTheCounterparty1PreHaircut(), this::setVariationMarginPostedByTheCounterparty1PreHaircut, new AttributeMeta[0]);
-			merger.mergeBasic(getVariationMarginPostedByTheCounterparty1PostHaircut(), o.getVariationMarginPostedByTheCounterparty1PostHaircut(), this::setVariationMarginPostedByTheCounterparty1PostHaircut, new AttributeMeta[0]);
-			merger.mergeBasic(getVariationMarginPostedByCounterparty1Currency(), o.getVariationMarginPostedByCounterparty1Currency(), this::setVariationMarginPostedByCounterparty1Currency, new AttributeMeta[0]);
-			merger.mergeBasic(getInitialMarginCollectedByCounterparty1PreHaircut(), o.getInitialMarginCollectedByCounterparty1PreHaircut(), this::setInitialMarginCollectedByCounterparty1PreHaircut, new AttributeMeta[0]);
-			merger.mergeBasic(getInitialMarginCollectedByCounterparty1PostHaircut(), o.getInitialMarginCollectedByCounterparty1PostHaircut(), this::setInitialMarginCollectedByCounterparty1PostHaircut, new AttributeMeta[0]);
-			merger.mergeBasic(getInitialMarginCollectedByCounterparty1Currency(), o.getInitialMarginCollectedByCounterparty1Currency(), this::setInitialMarginCollectedByCounterparty1Currency, new AttributeMeta[0]);
-			merger.mergeBasic(getVariationMarginCollectedByTheCounterparty1PreHaircut(), o.getVariationMarginCollectedByTheCounterparty1PreHaircut(), this::setVariationMarginCollectedByTheCounterparty1PreHaircut, new AttributeMeta[0]);
-			merger.mergeBasic(getVariationMarginCollectedByTheCounterparty1PostHaircut(), o.getVariationMarginCollectedByTheCounterparty1PostHaircut(), this::setVariationMarginCollectedByTheCounterparty1PostHaircut, new AttributeMeta[0]);
-			merger.mergeBasic(getVariationMarginCollectedByCounterparty1Currency(), o.getVariationMarginCollectedByCounterparty1Currency(), this::setVariationMarginCollectedByCounterparty1Currency, new AttributeMeta[0]);
-			merger.mergeBasic(getExcessCollateralPostedByTheCounterparty1(), o.getExcessCollateralPostedByTheCounterparty1(), this::setExcessCollateralPostedByTheCounterparty1, new AttributeMeta[0]);
-			merger.mergeBasic(getCurrencyOfTheExcessCollateralPosted(), o.getCurrencyOfTheExcessCollateralPosted(), this::setCurrencyOfTheExcessCollateralPosted, new AttributeMeta[0]);
-			merger.mergeBasic(getExcessCollateralCollectedByTheCounterparty1(), o.getExcessCollateralCollectedByTheCounterparty1(), this::setExcessCollateralCollectedByTheCounterparty1, new AttributeMeta[0]);
-			merger.mergeBasic(getCurrencyOfTheExcessCollateralCollected(), o.getCurrencyOfTheExcessCollateralCollected(), this::setCurrencyOfTheExcessCollateralCollected, new AttributeMeta[0]);
-			merger.mergeBasic(getActionType(), o.getActionType(), this::setActionType, new AttributeMeta[0]);
-			merger.mergeBasic(getEventDate(), o.getEventDate(), this::setEventDate, new AttributeMeta[0]);
+		public CollateralReportBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			CollateralReportBuilder o = (CollateralReportBuilder) other;
+			merger.mergeBasic(getCollateralTimestamp(), o.getCollateralTimestamp(), this::setCollateralTimestamp);
+			merger.mergeBasic(getCollateralPortfolioCode(), o.getCollateralPortfolioCode(), this::setCollateralPortfolioCode);
+			merger.mergeBasic(getCollateralPortfolioIndicator(), o.getCollateralPortfolioIndicator(), this::setCollateralPortfolioIndicator);
+			merger.mergeBasic(getUti(), o.getUti(), this::setUti);
+			merger.mergeBasic(getCollateralisationCategory(), o.getCollateralisationCategory(), this::setCollateralisationCategory);
+			merger.mergeBasic(getInitialMarginPostedByTheCounterparty1PreHaircut(), o.getInitialMarginPostedByTheCounterparty1PreHaircut(), this::setInitialMarginPostedByTheCounterparty1PreHaircut);
+			merger.mergeBasic(getInitialMarginPostedByTheCounterparty1PostHaircut(), o.getInitialMarginPostedByTheCounterparty1PostHaircut(), this::setInitialMarginPostedByTheCounterparty1PostHaircut);
+			merger.mergeBasic(getInitialMarginPostedByCounterparty1Currency(), o.getInitialMarginPostedByCounterparty1Currency(), this::setInitialMarginPostedByCounterparty1Currency);
+			merger.mergeBasic(getVariationMarginPostedByTheCounterparty1PreHaircut(), o.getVariationMarginPostedByTheCounterparty1PreHaircut(), this::setVariationMarginPostedByTheCounterparty1PreHaircut);
+			merger.mergeBasic(getVariationMarginPostedByTheCounterparty1PostHaircut(), o.getVariationMarginPostedByTheCounterparty1PostHaircut(), this::setVariationMarginPostedByTheCounterparty1PostHaircut);
+			merger.mergeBasic(getVariationMarginPostedByCounterparty1Currency(), o.getVariationMarginPostedByCounterparty1Currency(), this::setVariationMarginPostedByCounterparty1Currency);
+			merger.mergeBasic(getInitialMarginCollectedByCounterparty1PreHaircut(), o.getInitialMarginCollectedByCounterparty1PreHaircut(), this::setInitialMarginCollectedByCounterparty1PreHaircut);
+			merger.mergeBasic(getInitialMarginCollectedByCounterparty1PostHaircut(), o.getInitialMarginCollectedByCounterparty1PostHaircut(), this::setInitialMarginCollectedByCounterparty1PostHaircut);
+			merger.mergeBasic(getInitialMarginCollectedByCounterparty1Currency(), o.getInitialMarginCollectedByCounterparty1Currency(), this::setInitialMarginCollectedByCounterparty1Currency);
+			merger.mergeBasic(getVariationMarginCollectedByTheCounterparty1PreHaircut(), o.getVariationMarginCollectedByTheCounterparty1PreHaircut(), this::setVariationMarginCollectedByTheCounterparty1PreHaircut);
+			merger.mergeBasic(getVariationMarginCollectedByTheCounterparty1PostHaircut(), o.getVariationMarginCollectedByTheCounterparty1PostHaircut(), this::setVariationMarginCollectedByTheCounterparty1PostHaircut);
+			merger.mergeBasic(getVariationMarginCollectedByCounterparty1Currency(), o.getVariationMarginCollectedByCounterparty1Currency(), this::setVariationMarginCollectedByCounterparty1Currency);
+			merger.mergeBasic(getExcessCollateralPostedByTheCounterparty1(), o.getExcessCollateralPostedByTheCounterparty1(), this::setExcessCollateralPostedByTheCounterparty1);
+			merger.mergeBasic(getCurrencyOfTheExcessCollateralPosted(), o.getCurrencyOfTheExcessCollateralPosted(), this::setCurrencyOfTheExcessCollateralPosted);
+			merger.mergeBasic(getExcessCollateralCollectedByTheCounterparty1(), o.getExcessCollateralCollectedByTheCounterparty1(), this::setExcessCollateralCollectedByTheCounterparty1);
+			merger.mergeBasic(getCurrencyOfTheExcessCollateralCollected(), o.getCurrencyOfTheExcessCollateralCollected(), this::setCurrencyOfTheExcessCollateralCollected);
+			merger.mergeBasic(getActionType(), o.getActionType(), this::setActionType);
+			merger.mergeBasic(getEventDate(), o.getEventDate(), this::setEventDate);
 			return this;
 		}
 	}

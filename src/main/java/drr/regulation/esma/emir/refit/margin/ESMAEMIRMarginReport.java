@@ -26,10 +26,10 @@ public interface ESMAEMIRMarginReport extends RosettaModelObject {
 	ESMAEMIRMarginReport build();
 
 	@Override
-	ESMAEMIRMarginReport.ESMAEMIRMarginReportBuilder toBuilder();
+	ESMAEMIRMarginReportBuilder toBuilder();
 
-	static ESMAEMIRMarginReport.ESMAEMIRMarginReportBuilder builder() {
-		return new ESMAEMIRMarginReport.ESMAEMIRMarginReportBuilderImpl();
+	static ESMAEMIRMarginReportBuilder builder() {
+		return new ESMAEMIRMarginReportBuilderImpl();
 	}
 
 	@Override
@@ -55,8 +55,8 @@ public interface ESMAEMIRMarginReport extends RosettaModelObject {
 		@Override
 		CollateralReport.CollateralReportBuilder getCollateral();
 		CollateralReport.CollateralReportBuilder getOrCreateCollateral();
-		ESMAEMIRMarginReport.ESMAEMIRMarginReportBuilder setPartiesToTheDerivative(PartiesToTheDerivative partiesToTheDerivative);
-		ESMAEMIRMarginReport.ESMAEMIRMarginReportBuilder setCollateral(CollateralReport collateral);
+		ESMAEMIRMarginReportBuilder setPartiesToTheDerivative(PartiesToTheDerivative partiesToTheDerivative);
+		ESMAEMIRMarginReportBuilder setCollateral(CollateralReport collateral);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
@@ -65,14 +65,14 @@ public interface ESMAEMIRMarginReport extends RosettaModelObject {
 		}
 
 		@Override
-		ESMAEMIRMarginReport.ESMAEMIRMarginReportBuilder prune();
+		ESMAEMIRMarginReportBuilder prune();
 	}
 
 	class ESMAEMIRMarginReportImpl implements ESMAEMIRMarginReport {
 		private final PartiesToTheDerivative partiesToTheDerivative;
 		private final CollateralReport collateral;
 
-		protected ESMAEMIRMarginReportImpl(ESMAEMIRMarginReport.ESMAEMIRMarginReportBuilder builder) {
+		protected ESMAEMIRMarginReportImpl(ESMAEMIRMarginReportBuilder builder) {
 			this.partiesToTheDerivative = Optional.ofNullable(builder.getPartiesToTheDerivative()).map(PartiesToTheDerivative.PartiesToTheDerivativeBuilder::build).orElse(null);
 			this.collateral = Optional.ofNullable(builder.getCollateral()).map(CollateralReport.CollateralReportBuilder::build).orElse(null);
 		}
@@ -95,15 +95,15 @@ public interface ESMAEMIRMarginReport extends RosettaModelObject {
 		}
 
 		@Override
-		public ESMAEMIRMarginReport.ESMAEMIRMarginReportBuilder toBuilder() {
-			ESMAEMIRMarginReport.ESMAEMIRMarginReportBuilder builder = ESMAEMIRMarginReport.builder();
+		public ESMAEMIRMarginReportBuilder toBuilder() {
+			ESMAEMIRMarginReportBuilder builder = ESMAEMIRMarginReport.builder();
 			Optional.ofNullable(getPartiesToTheDerivative()).ifPresent(builder::setPartiesToTheDerivative);
 			Optional.ofNullable(getCollateral()).ifPresent(builder::setCollateral);
 			return builder;
 		}
 	}
 
-	class ESMAEMIRMarginReportBuilderImpl implements ESMAEMIRMarginReport.ESMAEMIRMarginReportBuilder {
+	class ESMAEMIRMarginReportBuilderImpl implements ESMAEMIRMarginReportBuilder {
 
 		protected PartiesToTheDerivative.PartiesToTheDerivativeBuilder partiesToTheDerivative;
 		protected CollateralReport.CollateralReportBuilder collateral;
@@ -138,30 +138,30 @@ public interface ESMAEMIRMarginReport extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("partiesToTheDerivative")
-		public ESMAEMIRMarginReport.ESMAEMIRMarginReportBuilder setPartiesToTheDerivative(PartiesToTheDerivative _partiesToTheDerivative) {
+		public ESMAEMIRMarginReportBuilder setPartiesToTheDerivative(PartiesToTheDerivative _partiesToTheDerivative) {
 			this.partiesToTheDerivative = _partiesToTheDerivative == null ? null : _partiesToTheDerivative.toBuilder();
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("collateral")
-		public ESMAEMIRMarginReport.ESMAEMIRMarginReportBuilder setCollateral(CollateralReport _collateral) {
+		public ESMAEMIRMarginReportBuilder setCollateral(CollateralReport _collateral) {
 			this.collateral = _collateral == null ? null : _collateral.toBuilder();
 			return this;
 		}
 
 		@Override
 		public ESMAEMIRMarginReport build() {
-			return new ESMAEMIRMarginReport.ESMAEMIRMarginReportImpl(this);
+			return new ESMAEMIRMarginReportImpl(this);
 		}
 
 		@Override
-		public ESMAEMIRMarginReport.ESMAEMIRMarginReportBuilder toBuilder() {
+		public ESMAEMIRMarginReportBuilder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public ESMAEMIRMarginReport.ESMAEMIRMarginReportBuilder prune() {
+		public ESMAEMIRMarginReportBuilder prune() {
 			if (partiesToTheDerivative != null && !partiesToTheDerivative.prune().hasData()) partiesToTheDerivative = null;
 			if (collateral != null && !collateral.prune().hasData()) collateral = null;
 			return this;
@@ -176,8 +176,8 @@ public interface ESMAEMIRMarginReport extends RosettaModelObject {
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public ESMAEMIRMarginReport.ESMAEMIRMarginReportBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			ESMAEMIRMarginReport.ESMAEMIRMarginReportBuilder o = (ESMAEMIRMarginReport.ESMAEMIRMarginReportBuilder) other;
+		public ESMAEMIRMarginReportBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			ESMAEMIRMarginReportBuilder o = (ESMAEMIRMarginReportBuilder) other;
 			merger.mergeRosetta(getPartiesToTheDerivative(), o.getPartiesToTheDerivative(), this::setPartiesToTheDerivative);
 			merger.mergeRosetta(getCollateral(), o.getCollateral(), this::setCollateral);
 			return this;

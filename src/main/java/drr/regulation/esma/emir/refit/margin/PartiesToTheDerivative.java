@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -31,10 +30,10 @@ public interface PartiesToTheDerivative extends RosettaModelObject {
 	PartiesToTheDerivative build();
 
 	@Override
-	PartiesToTheDerivative.PartiesToTheDerivativeBuilder toBuilder();
+	PartiesToTheDerivativeBuilder toBuilder();
 
-	static PartiesToTheDerivative.PartiesToTheDerivativeBuilder builder() {
-		return new PartiesToTheDerivative.PartiesToTheDerivativeBuilderImpl();
+	static PartiesToTheDerivativeBuilder builder() {
+		return new PartiesToTheDerivativeBuilderImpl();
 	}
 
 	@Override
@@ -49,34 +48,34 @@ public interface PartiesToTheDerivative extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("reportingTimestamp"), ZonedDateTime.class, getReportingTimestamp(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("reportSubmittingEntityID"), String.class, getReportSubmittingEntityID(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("entityResponsibleForReporting"), String.class, getEntityResponsibleForReporting(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("counterparty1"), String.class, getCounterparty1(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("counterparty2IdentifierType"), Boolean.class, getCounterparty2IdentifierType(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("counterparty2"), String.class, getCounterparty2(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("reportingTimestamp"), ZonedDateTime.class, getReportingTimestamp(), this);
+		processor.processBasic(path.newSubPath("reportSubmittingEntityID"), String.class, getReportSubmittingEntityID(), this);
+		processor.processBasic(path.newSubPath("entityResponsibleForReporting"), String.class, getEntityResponsibleForReporting(), this);
+		processor.processBasic(path.newSubPath("counterparty1"), String.class, getCounterparty1(), this);
+		processor.processBasic(path.newSubPath("counterparty2IdentifierType"), Boolean.class, getCounterparty2IdentifierType(), this);
+		processor.processBasic(path.newSubPath("counterparty2"), String.class, getCounterparty2(), this);
 	}
 
 	interface PartiesToTheDerivativeBuilder extends PartiesToTheDerivative, RosettaModelObjectBuilder {
-		PartiesToTheDerivative.PartiesToTheDerivativeBuilder setReportingTimestamp(ZonedDateTime reportingTimestamp);
-		PartiesToTheDerivative.PartiesToTheDerivativeBuilder setReportSubmittingEntityID(String reportSubmittingEntityID);
-		PartiesToTheDerivative.PartiesToTheDerivativeBuilder setEntityResponsibleForReporting(String entityResponsibleForReporting);
-		PartiesToTheDerivative.PartiesToTheDerivativeBuilder setCounterparty1(String counterparty1);
-		PartiesToTheDerivative.PartiesToTheDerivativeBuilder setCounterparty2IdentifierType(Boolean counterparty2IdentifierType);
-		PartiesToTheDerivative.PartiesToTheDerivativeBuilder setCounterparty2(String counterparty2);
+		PartiesToTheDerivativeBuilder setReportingTimestamp(ZonedDateTime reportingTimestamp);
+		PartiesToTheDerivativeBuilder setReportSubmittingEntityID(String reportSubmittingEntityID);
+		PartiesToTheDerivativeBuilder setEntityResponsibleForReporting(String entityResponsibleForReporting);
+		PartiesToTheDerivativeBuilder setCounterparty1(String counterparty1);
+		PartiesToTheDerivativeBuilder setCounterparty2IdentifierType(Boolean counterparty2IdentifierType);
+		PartiesToTheDerivativeBuilder setCounterparty2(String counterparty2);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("reportingTimestamp"), ZonedDateTime.class, getReportingTimestamp(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("reportSubmittingEntityID"), String.class, getReportSubmittingEntityID(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("entityResponsibleForReporting"), String.class, getEntityResponsibleForReporting(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("counterparty1"), String.class, getCounterparty1(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("counterparty2IdentifierType"), Boolean.class, getCounterparty2IdentifierType(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("counterparty2"), String.class, getCounterparty2(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("reportingTimestamp"), ZonedDateTime.class, getReportingTimestamp(), this);
+			processor.processBasic(path.newSubPath("reportSubmittingEntityID"), String.class, getReportSubmittingEntityID(), this);
+			processor.processBasic(path.newSubPath("entityResponsibleForReporting"), String.class, getEntityResponsibleForReporting(), this);
+			processor.processBasic(path.newSubPath("counterparty1"), String.class, getCounterparty1(), this);
+			processor.processBasic(path.newSubPath("counterparty2IdentifierType"), Boolean.class, getCounterparty2IdentifierType(), this);
+			processor.processBasic(path.newSubPath("counterparty2"), String.class, getCounterparty2(), this);
 		}
 
 		@Override
-		PartiesToTheDerivative.PartiesToTheDerivativeBuilder prune();
+		PartiesToTheDerivativeBuilder prune();
 	}
 
 	class PartiesToTheDerivativeImpl implements PartiesToTheDerivative {
@@ -87,7 +86,7 @@ public interface PartiesToTheDerivative extends RosettaModelObject {
 		private final Boolean counterparty2IdentifierType;
 		private final String counterparty2;
 
-		protected PartiesToTheDerivativeImpl(PartiesToTheDerivative.PartiesToTheDerivativeBuilder builder) {
+		protected PartiesToTheDerivativeImpl(PartiesToTheDerivativeBuilder builder) {
 			this.reportingTimestamp = builder.getReportingTimestamp();
 			this.reportSubmittingEntityID = builder.getReportSubmittingEntityID();
 			this.entityResponsibleForReporting = builder.getEntityResponsibleForReporting();
@@ -138,8 +137,8 @@ public interface PartiesToTheDerivative extends RosettaModelObject {
 		}
 
 		@Override
-		public PartiesToTheDerivative.PartiesToTheDerivativeBuilder toBuilder() {
-			PartiesToTheDerivative.PartiesToTheDerivativeBuilder builder = PartiesToTheDerivative.builder();
+		public PartiesToTheDerivativeBuilder toBuilder() {
+			PartiesToTheDerivativeBuilder builder = PartiesToTheDerivative.builder();
 			Optional.ofNullable(getReportingTimestamp()).ifPresent(builder::setReportingTimestamp);
 			Optional.ofNullable(getReportSubmittingEntityID()).ifPresent(builder::setReportSubmittingEntityID);
 			Optional.ofNullable(getEntityResponsibleForReporting()).ifPresent(builder::setEntityResponsibleForReporting);
@@ -150,7 +149,7 @@ public interface PartiesToTheDerivative extends RosettaModelObject {
 		}
 	}
 
-	class PartiesToTheDerivativeBuilderImpl implements PartiesToTheDerivative.PartiesToTheDerivativeBuilder {
+	class PartiesToTheDerivativeBuilderImpl implements PartiesToTheDerivativeBuilder {
 
 		protected ZonedDateTime reportingTimestamp;
 		protected String reportSubmittingEntityID;
@@ -197,58 +196,58 @@ public interface PartiesToTheDerivative extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("reportingTimestamp")
-		public PartiesToTheDerivative.PartiesToTheDerivativeBuilder setReportingTimestamp(ZonedDateTime _reportingTimestamp) {
+		public PartiesToTheDerivativeBuilder setReportingTimestamp(ZonedDateTime _reportingTimestamp) {
 			this.reportingTimestamp = _reportingTimestamp;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("reportSubmittingEntityID")
-		public PartiesToTheDerivative.PartiesToTheDerivativeBuilder setReportSubmittingEntityID(String _reportSubmittingEntityID) {
+		public PartiesToTheDerivativeBuilder setReportSubmittingEntityID(String _reportSubmittingEntityID) {
 			this.reportSubmittingEntityID = _reportSubmittingEntityID;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("entityResponsibleForReporting")
-		public PartiesToTheDerivative.PartiesToTheDerivativeBuilder setEntityResponsibleForReporting(String _entityResponsibleForReporting) {
+		public PartiesToTheDerivativeBuilder setEntityResponsibleForReporting(String _entityResponsibleForReporting) {
 			this.entityResponsibleForReporting = _entityResponsibleForReporting;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("counterparty1")
-		public PartiesToTheDerivative.PartiesToTheDerivativeBuilder setCounterparty1(String _counterparty1) {
+		public PartiesToTheDerivativeBuilder setCounterparty1(String _counterparty1) {
 			this.counterparty1 = _counterparty1;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("counterparty2IdentifierType")
-		public PartiesToTheDerivative.PartiesToTheDerivativeBuilder setCounterparty2IdentifierType(Boolean _counterparty2IdentifierType) {
+		public PartiesToTheDerivativeBuilder setCounterparty2IdentifierType(Boolean _counterparty2IdentifierType) {
 			this.counterparty2IdentifierType = _counterparty2IdentifierType;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("counterparty2")
-		public PartiesToTheDerivative.PartiesToTheDerivativeBuilder setCounterparty2(String _counterparty2) {
+		public PartiesToTheDerivativeBuilder setCounterparty2(String _counterparty2) {
 			this.counterparty2 = _counterparty2;
 			return this;
 		}
 
 		@Override
 		public PartiesToTheDerivative build() {
-			return new PartiesToTheDerivative.PartiesToTheDerivativeImpl(this);
+			return new PartiesToTheDerivativeImpl(this);
 		}
 
 		@Override
-		public PartiesToTheDerivative.PartiesToTheDerivativeBuilder toBuilder() {
+		public PartiesToTheDerivativeBuilder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public PartiesToTheDerivative.PartiesToTheDerivativeBuilder prune() {
+		public PartiesToTheDerivativeBuilder prune() {
 			return this;
 		}
 
@@ -265,14 +264,14 @@ public interface PartiesToTheDerivative extends RosettaModelObject {
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public PartiesToTheDerivative.PartiesToTheDerivativeBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			PartiesToTheDerivative.PartiesToTheDerivativeBuilder o = (PartiesToTheDerivative.PartiesToTheDerivativeBuilder) other;
-			merger.mergeBasic(getReportingTimestamp(), o.getReportingTimestamp(), this::setReportingTimestamp, new AttributeMeta[0]);
-			merger.mergeBasic(getReportSubmittingEntityID(), o.getReportSubmittingEntityID(), this::setReportSubmittingEntityID, new AttributeMeta[0]);
-			merger.mergeBasic(getEntityResponsibleForReporting(), o.getEntityResponsibleForReporting(), this::setEntityResponsibleForReporting, new AttributeMeta[0]);
-			merger.mergeBasic(getCounterparty1(), o.getCounterparty1(), this::setCounterparty1, new AttributeMeta[0]);
-			merger.mergeBasic(getCounterparty2IdentifierType(), o.getCounterparty2IdentifierType(), this::setCounterparty2IdentifierType, new AttributeMeta[0]);
-			merger.mergeBasic(getCounterparty2(), o.getCounterparty2(), this::setCounterparty2, new AttributeMeta[0]);
+		public PartiesToTheDerivativeBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			PartiesToTheDerivativeBuilder o = (PartiesToTheDerivativeBuilder) other;
+			merger.mergeBasic(getReportingTimestamp(), o.getReportingTimestamp(), this::setReportingTimestamp);
+			merger.mergeBasic(getReportSubmittingEntityID(), o.getReportSubmittingEntityID(), this::setReportSubmittingEntityID);
+			merger.mergeBasic(getEntityResponsibleForReporting(), o.getEntityResponsibleForReporting(), this::setEntityResponsibleForReporting);
+			merger.mergeBasic(getCounterparty1(), o.getCounterparty1(), this::setCounterparty1);
+			merger.mergeBasic(getCounterparty2IdentifierType(), o.getCounterparty2IdentifierType(), this::setCounterparty2IdentifierType);
+			merger.mergeBasic(getCounterparty2(), o.getCounterparty2(), this::setCounterparty2);
 			return this;
 		}
 	}

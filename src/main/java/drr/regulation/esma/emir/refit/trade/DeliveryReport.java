@@ -8,7 +8,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -40,10 +39,10 @@ public interface DeliveryReport extends RosettaModelObject {
 	DeliveryReport build();
 
 	@Override
-	DeliveryReport.DeliveryReportBuilder toBuilder();
+	DeliveryReportBuilder toBuilder();
 
-	static DeliveryReport.DeliveryReportBuilder builder() {
-		return new DeliveryReport.DeliveryReportBuilderImpl();
+	static DeliveryReportBuilder builder() {
+		return new DeliveryReportBuilderImpl();
 	}
 
 	@Override
@@ -58,47 +57,47 @@ public interface DeliveryReport extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("deliveryStartTime"), LocalTime.class, getDeliveryStartTime(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("deliveryEndTime"), LocalTime.class, getDeliveryEndTime(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("deliveryStartDate"), Date.class, getDeliveryStartDate(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("deliveryEndDate"), Date.class, getDeliveryEndDate(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("duration"), String.class, getDuration(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("daysOfTheWeek"), String.class, getDaysOfTheWeek(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("deliveryCapacity"), BigDecimal.class, getDeliveryCapacity(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("quantityUnit"), String.class, getQuantityUnit(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("priceTimeIntervalQuantity"), BigDecimal.class, getPriceTimeIntervalQuantity(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("currencyOfThePriceTimeIntervalQuantity"), String.class, getCurrencyOfThePriceTimeIntervalQuantity(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("deliveryStartTime"), LocalTime.class, getDeliveryStartTime(), this);
+		processor.processBasic(path.newSubPath("deliveryEndTime"), LocalTime.class, getDeliveryEndTime(), this);
+		processor.processBasic(path.newSubPath("deliveryStartDate"), Date.class, getDeliveryStartDate(), this);
+		processor.processBasic(path.newSubPath("deliveryEndDate"), Date.class, getDeliveryEndDate(), this);
+		processor.processBasic(path.newSubPath("duration"), String.class, getDuration(), this);
+		processor.processBasic(path.newSubPath("daysOfTheWeek"), String.class, getDaysOfTheWeek(), this);
+		processor.processBasic(path.newSubPath("deliveryCapacity"), BigDecimal.class, getDeliveryCapacity(), this);
+		processor.processBasic(path.newSubPath("quantityUnit"), String.class, getQuantityUnit(), this);
+		processor.processBasic(path.newSubPath("priceTimeIntervalQuantity"), BigDecimal.class, getPriceTimeIntervalQuantity(), this);
+		processor.processBasic(path.newSubPath("currencyOfThePriceTimeIntervalQuantity"), String.class, getCurrencyOfThePriceTimeIntervalQuantity(), this);
 	}
 
 	interface DeliveryReportBuilder extends DeliveryReport, RosettaModelObjectBuilder {
-		DeliveryReport.DeliveryReportBuilder setDeliveryStartTime(LocalTime deliveryStartTime);
-		DeliveryReport.DeliveryReportBuilder setDeliveryEndTime(LocalTime deliveryEndTime);
-		DeliveryReport.DeliveryReportBuilder setDeliveryStartDate(Date deliveryStartDate);
-		DeliveryReport.DeliveryReportBuilder setDeliveryEndDate(Date deliveryEndDate);
-		DeliveryReport.DeliveryReportBuilder setDuration(String duration);
-		DeliveryReport.DeliveryReportBuilder addDaysOfTheWeek(String daysOfTheWeek);
-		DeliveryReport.DeliveryReportBuilder setDaysOfTheWeek(List<? extends String> daysOfTheWeek);
-		DeliveryReport.DeliveryReportBuilder setDeliveryCapacity(BigDecimal deliveryCapacity);
-		DeliveryReport.DeliveryReportBuilder setQuantityUnit(String quantityUnit);
-		DeliveryReport.DeliveryReportBuilder setPriceTimeIntervalQuantity(BigDecimal priceTimeIntervalQuantity);
-		DeliveryReport.DeliveryReportBuilder setCurrencyOfThePriceTimeIntervalQuantity(String currencyOfThePriceTimeIntervalQuantity);
+		DeliveryReportBuilder setDeliveryStartTime(LocalTime deliveryStartTime);
+		DeliveryReportBuilder setDeliveryEndTime(LocalTime deliveryEndTime);
+		DeliveryReportBuilder setDeliveryStartDate(Date deliveryStartDate);
+		DeliveryReportBuilder setDeliveryEndDate(Date deliveryEndDate);
+		DeliveryReportBuilder setDuration(String duration);
+		DeliveryReportBuilder addDaysOfTheWeek(String daysOfTheWeek);
+		DeliveryReportBuilder setDaysOfTheWeek(List<? extends String> daysOfTheWeek);
+		DeliveryReportBuilder setDeliveryCapacity(BigDecimal deliveryCapacity);
+		DeliveryReportBuilder setQuantityUnit(String quantityUnit);
+		DeliveryReportBuilder setPriceTimeIntervalQuantity(BigDecimal priceTimeIntervalQuantity);
+		DeliveryReportBuilder setCurrencyOfThePriceTimeIntervalQuantity(String currencyOfThePriceTimeIntervalQuantity);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("deliveryStartTime"), LocalTime.class, getDeliveryStartTime(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("deliveryEndTime"), LocalTime.class, getDeliveryEndTime(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("deliveryStartDate"), Date.class, getDeliveryStartDate(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("deliveryEndDate"), Date.class, getDeliveryEndDate(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("duration"), String.class, getDuration(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("daysOfTheWeek"), String.class, getDaysOfTheWeek(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("deliveryCapacity"), BigDecimal.class, getDeliveryCapacity(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("quantityUnit"), String.class, getQuantityUnit(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("priceTimeIntervalQuantity"), BigDecimal.class, getPriceTimeIntervalQuantity(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("currencyOfThePriceTimeIntervalQuantity"), String.class, getCurrencyOfThePriceTimeIntervalQuantity(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("deliveryStartTime"), LocalTime.class, getDeliveryStartTime(), this);
+			processor.processBasic(path.newSubPath("deliveryEndTime"), LocalTime.class, getDeliveryEndTime(), this);
+			processor.processBasic(path.newSubPath("deliveryStartDate"), Date.class, getDeliveryStartDate(), this);
+			processor.processBasic(path.newSubPath("deliveryEndDate"), Date.class, getDeliveryEndDate(), this);
+			processor.processBasic(path.newSubPath("duration"), String.class, getDuration(), this);
+			processor.processBasic(path.newSubPath("daysOfTheWeek"), String.class, getDaysOfTheWeek(), this);
+			processor.processBasic(path.newSubPath("deliveryCapacity"), BigDecimal.class, getDeliveryCapacity(), this);
+			processor.processBasic(path.newSubPath("quantityUnit"), String.class, getQuantityUnit(), this);
+			processor.processBasic(path.newSubPath("priceTimeIntervalQuantity"), BigDecimal.class, getPriceTimeIntervalQuantity(), this);
+			processor.processBasic(path.newSubPath("currencyOfThePriceTimeIntervalQuantity"), String.class, getCurrencyOfThePriceTimeIntervalQuantity(), this);
 		}
 
 		@Override
-		DeliveryReport.DeliveryReportBuilder prune();
+		DeliveryReportBuilder prune();
 	}
 
 	class DeliveryReportImpl implements DeliveryReport {
@@ -113,7 +112,7 @@ public interface DeliveryReport extends RosettaModelObject {
 		private final BigDecimal priceTimeIntervalQuantity;
 		private final String currencyOfThePriceTimeIntervalQuantity;
 
-		protected DeliveryReportImpl(DeliveryReport.DeliveryReportBuilder builder) {
+		protected DeliveryReportImpl(DeliveryReportBuilder builder) {
 			this.deliveryStartTime = builder.getDeliveryStartTime();
 			this.deliveryEndTime = builder.getDeliveryEndTime();
 			this.deliveryStartDate = builder.getDeliveryStartDate();
@@ -192,8 +191,8 @@ public interface DeliveryReport extends RosettaModelObject {
 		}
 
 		@Override
-		public DeliveryReport.DeliveryReportBuilder toBuilder() {
-			DeliveryReport.DeliveryReportBuilder builder = DeliveryReport.builder();
+		public DeliveryReportBuilder toBuilder() {
+			DeliveryReportBuilder builder = DeliveryReport.builder();
 			Optional.ofNullable(getDeliveryStartTime()).ifPresent(builder::setDeliveryStartTime);
 			Optional.ofNullable(getDeliveryEndTime()).ifPresent(builder::setDeliveryEndTime);
 			Optional.ofNullable(getDeliveryStartDate()).ifPresent(builder::setDeliveryStartDate);
@@ -208,7 +207,7 @@ public interface DeliveryReport extends RosettaModelObject {
 		}
 	}
 
-	class DeliveryReportBuilderImpl implements DeliveryReport.DeliveryReportBuilder {
+	class DeliveryReportBuilderImpl implements DeliveryReportBuilder {
 
 		protected LocalTime deliveryStartTime;
 		protected LocalTime deliveryEndTime;
@@ -283,41 +282,41 @@ public interface DeliveryReport extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("deliveryStartTime")
-		public DeliveryReport.DeliveryReportBuilder setDeliveryStartTime(LocalTime _deliveryStartTime) {
+		public DeliveryReportBuilder setDeliveryStartTime(LocalTime _deliveryStartTime) {
 			this.deliveryStartTime = _deliveryStartTime;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("deliveryEndTime")
-		public DeliveryReport.DeliveryReportBuilder setDeliveryEndTime(LocalTime _deliveryEndTime) {
+		public DeliveryReportBuilder setDeliveryEndTime(LocalTime _deliveryEndTime) {
 			this.deliveryEndTime = _deliveryEndTime;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("deliveryStartDate")
-		public DeliveryReport.DeliveryReportBuilder setDeliveryStartDate(Date _deliveryStartDate) {
+		public DeliveryReportBuilder setDeliveryStartDate(Date _deliveryStartDate) {
 			this.deliveryStartDate = _deliveryStartDate;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("deliveryEndDate")
-		public DeliveryReport.DeliveryReportBuilder setDeliveryEndDate(Date _deliveryEndDate) {
+		public DeliveryReportBuilder setDeliveryEndDate(Date _deliveryEndDate) {
 			this.deliveryEndDate = _deliveryEndDate;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("duration")
-		public DeliveryReport.DeliveryReportBuilder setDuration(String _duration) {
+		public DeliveryReportBuilder setDuration(String _duration) {
 			this.duration = _duration;
 			return this;
 		}
 
 		@Override
-		public DeliveryReport.DeliveryReportBuilder addDaysOfTheWeek(String _daysOfTheWeek) {
+		public DeliveryReportBuilder addDaysOfTheWeek(String _daysOfTheWeek) {
 			if (_daysOfTheWeek != null) {
 				this.daysOfTheWeek.add(_daysOfTheWeek);
 			}
@@ -326,7 +325,7 @@ public interface DeliveryReport extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("daysOfTheWeek")
-		public DeliveryReport.DeliveryReportBuilder setDaysOfTheWeek(List<? extends String> _daysOfTheWeek) {
+		public DeliveryReportBuilder setDaysOfTheWeek(List<? extends String> _daysOfTheWeek) {
 			this.daysOfTheWeek = new ArrayList<>();
 			if (_daysOfTheWeek != null) {
 				_daysOfTheWeek.forEach(this::addDaysOfTheWeek);
@@ -336,44 +335,44 @@ public interface DeliveryReport extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("deliveryCapacity")
-		public DeliveryReport.DeliveryReportBuilder setDeliveryCapacity(BigDecimal _deliveryCapacity) {
+		public DeliveryReportBuilder setDeliveryCapacity(BigDecimal _deliveryCapacity) {
 			this.deliveryCapacity = _deliveryCapacity;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("quantityUnit")
-		public DeliveryReport.DeliveryReportBuilder setQuantityUnit(String _quantityUnit) {
+		public DeliveryReportBuilder setQuantityUnit(String _quantityUnit) {
 			this.quantityUnit = _quantityUnit;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("priceTimeIntervalQuantity")
-		public DeliveryReport.DeliveryReportBuilder setPriceTimeIntervalQuantity(BigDecimal _priceTimeIntervalQuantity) {
+		public DeliveryReportBuilder setPriceTimeIntervalQuantity(BigDecimal _priceTimeIntervalQuantity) {
 			this.priceTimeIntervalQuantity = _priceTimeIntervalQuantity;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("currencyOfThePriceTimeIntervalQuantity")
-		public DeliveryReport.DeliveryReportBuilder setCurrencyOfThePriceTimeIntervalQuantity(String _currencyOfThePriceTimeIntervalQuantity) {
+		public DeliveryReportBuilder setCurrencyOfThePriceTimeIntervalQuantity(String _currencyOfThePriceTimeIntervalQuantity) {
 			this.currencyOfThePriceTimeIntervalQuantity = _currencyOfThePriceTimeIntervalQuantity;
 			return this;
 		}
 
 		@Override
 		public DeliveryReport build() {
-			return new DeliveryReport.DeliveryReportImpl(this);
+			return new DeliveryReportImpl(this);
 		}
 
 		@Override
-		public DeliveryReport.DeliveryReportBuilder toBuilder() {
+		public DeliveryReportBuilder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public DeliveryReport.DeliveryReportBuilder prune() {
+		public DeliveryReportBuilder prune() {
 			return this;
 		}
 
@@ -394,18 +393,18 @@ public interface DeliveryReport extends RosettaModelObject {
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public DeliveryReport.DeliveryReportBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			DeliveryReport.DeliveryReportBuilder o = (DeliveryReport.DeliveryReportBuilder) other;
-			merger.mergeBasic(getDeliveryStartTime(), o.getDeliveryStartTime(), this::setDeliveryStartTime, new AttributeMeta[0]);
-			merger.mergeBasic(getDeliveryEndTime(), o.getDeliveryEndTime(), this::setDeliveryEndTime, new AttributeMeta[0]);
-			merger.mergeBasic(getDeliveryStartDate(), o.getDeliveryStartDate(), this::setDeliveryStartDate, new AttributeMeta[0]);
-			merger.mergeBasic(getDeliveryEndDate(), o.getDeliveryEndDate(), this::setDeliveryEndDate, new AttributeMeta[0]);
-			merger.mergeBasic(getDuration(), o.getDuration(), this::setDuration, new AttributeMeta[0]);
+		public DeliveryReportBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			DeliveryReportBuilder o = (DeliveryReportBuilder) other;
+			merger.mergeBasic(getDeliveryStartTime(), o.getDeliveryStartTime(), this::setDeliveryStartTime);
+			merger.mergeBasic(getDeliveryEndTime(), o.getDeliveryEndTime(), this::setDeliveryEndTime);
+			merger.mergeBasic(getDeliveryStartDate(), o.getDeliveryStartDate(), this::setDeliveryStartDate);
+			merger.mergeBasic(getDeliveryEndDate(), o.getDeliveryEndDate(), this::setDeliveryEndDate);
+			merger.mergeBasic(getDuration(), o.getDuration(), this::setDuration);
 			merger.mergeBasic(getDaysOfTheWeek(), o.getDaysOfTheWeek(), (String x) -> this.daysOfTheWeek.add(x));
-			merger.mergeBasic(getDeliveryCapacity(), o.getDeliveryCapacity(), this::setDeliveryCapacity, new AttributeMeta[0]);
-			merger.mergeBasic(getQuantityUnit(), o.getQuantityUnit(), this::setQuantityUnit, new AttributeMeta[0]);
-			merger.mergeBasic(getPriceTimeIntervalQuantity(), o.getPriceTimeIntervalQuantity(), this::setPriceTimeIntervalQuantity, new AttributeMeta[0]);
-			merger.mergeBasic(getCurrencyOfThePriceTimeIntervalQuantity(), o.getCurrencyOfThePriceTimeIntervalQuantity(), this::setCurrencyOfThePriceTimeIntervalQuantity, new AttributeMeta[0]);
+			merger.mergeBasic(getDeliveryCapacity(), o.getDeliveryCapacity(), this::setDeliveryCapacity);
+			merger.mergeBasic(getQuantityUnit(), o.getQuantityUnit(), this::setQuantityUnit);
+			merger.mergeBasic(getPriceTimeIntervalQuantity(), o.getPriceTimeIntervalQuantity(), this::setPriceTimeIntervalQuantity);
+			merger.mergeBasic(getCurrencyOfThePriceTimeIntervalQuantity(), o.getCurrencyOfThePriceTimeIntervalQuantity(), this::setCurrencyOfThePriceTimeIntervalQuantity);
 			return this;
 		}
 	}

@@ -26,10 +26,10 @@ public interface ESMAEMIRNonReportable extends RosettaModelObject {
 	ESMAEMIRNonReportable build();
 
 	@Override
-	ESMAEMIRNonReportable.ESMAEMIRNonReportableBuilder toBuilder();
+	ESMAEMIRNonReportableBuilder toBuilder();
 
-	static ESMAEMIRNonReportable.ESMAEMIRNonReportableBuilder builder() {
-		return new ESMAEMIRNonReportable.ESMAEMIRNonReportableBuilderImpl();
+	static ESMAEMIRNonReportableBuilder builder() {
+		return new ESMAEMIRNonReportableBuilderImpl();
 	}
 
 	@Override
@@ -51,7 +51,7 @@ public interface ESMAEMIRNonReportable extends RosettaModelObject {
 		@Override
 		EnrichmentData.EnrichmentDataBuilder getEnrichment();
 		EnrichmentData.EnrichmentDataBuilder getOrCreateEnrichment();
-		ESMAEMIRNonReportable.ESMAEMIRNonReportableBuilder setEnrichment(EnrichmentData enrichment);
+		ESMAEMIRNonReportableBuilder setEnrichment(EnrichmentData enrichment);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
@@ -59,13 +59,13 @@ public interface ESMAEMIRNonReportable extends RosettaModelObject {
 		}
 
 		@Override
-		ESMAEMIRNonReportable.ESMAEMIRNonReportableBuilder prune();
+		ESMAEMIRNonReportableBuilder prune();
 	}
 
 	class ESMAEMIRNonReportableImpl implements ESMAEMIRNonReportable {
 		private final EnrichmentData enrichment;
 
-		protected ESMAEMIRNonReportableImpl(ESMAEMIRNonReportable.ESMAEMIRNonReportableBuilder builder) {
+		protected ESMAEMIRNonReportableImpl(ESMAEMIRNonReportableBuilder builder) {
 			this.enrichment = Optional.ofNullable(builder.getEnrichment()).map(EnrichmentData.EnrichmentDataBuilder::build).orElse(null);
 		}
 
@@ -81,14 +81,14 @@ public interface ESMAEMIRNonReportable extends RosettaModelObject {
 		}
 
 		@Override
-		public ESMAEMIRNonReportable.ESMAEMIRNonReportableBuilder toBuilder() {
-			ESMAEMIRNonReportable.ESMAEMIRNonReportableBuilder builder = ESMAEMIRNonReportable.builder();
+		public ESMAEMIRNonReportableBuilder toBuilder() {
+			ESMAEMIRNonReportableBuilder builder = ESMAEMIRNonReportable.builder();
 			Optional.ofNullable(getEnrichment()).ifPresent(builder::setEnrichment);
 			return builder;
 		}
 	}
 
-	class ESMAEMIRNonReportableBuilderImpl implements ESMAEMIRNonReportable.ESMAEMIRNonReportableBuilder {
+	class ESMAEMIRNonReportableBuilderImpl implements ESMAEMIRNonReportableBuilder {
 
 		protected EnrichmentData.EnrichmentDataBuilder enrichment;
 
@@ -108,23 +108,23 @@ public interface ESMAEMIRNonReportable extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("enrichment")
-		public ESMAEMIRNonReportable.ESMAEMIRNonReportableBuilder setEnrichment(EnrichmentData _enrichment) {
+		public ESMAEMIRNonReportableBuilder setEnrichment(EnrichmentData _enrichment) {
 			this.enrichment = _enrichment == null ? null : _enrichment.toBuilder();
 			return this;
 		}
 
 		@Override
 		public ESMAEMIRNonReportable build() {
-			return new ESMAEMIRNonReportable.ESMAEMIRNonReportableImpl(this);
+			return new ESMAEMIRNonReportableImpl(this);
 		}
 
 		@Override
-		public ESMAEMIRNonReportable.ESMAEMIRNonReportableBuilder toBuilder() {
+		public ESMAEMIRNonReportableBuilder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public ESMAEMIRNonReportable.ESMAEMIRNonReportableBuilder prune() {
+		public ESMAEMIRNonReportableBuilder prune() {
 			if (enrichment != null && !enrichment.prune().hasData()) enrichment = null;
 			return this;
 		}
@@ -137,8 +137,8 @@ public interface ESMAEMIRNonReportable extends RosettaModelObject {
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public ESMAEMIRNonReportable.ESMAEMIRNonReportableBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			ESMAEMIRNonReportable.ESMAEMIRNonReportableBuilder o = (ESMAEMIRNonReportable.ESMAEMIRNonReportableBuilder) other;
+		public ESMAEMIRNonReportableBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			ESMAEMIRNonReportableBuilder o = (ESMAEMIRNonReportableBuilder) other;
 			merger.mergeRosetta(getEnrichment(), o.getEnrichment(), this::setEnrichment);
 			return this;
 		}

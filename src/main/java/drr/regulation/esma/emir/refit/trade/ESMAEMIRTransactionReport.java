@@ -6,7 +6,6 @@ import com.rosetta.model.lib.annotations.RosettaAttribute;
 import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -254,10 +253,10 @@ public interface ESMAEMIRTransactionReport extends EMIRTransactionReport {
 	ESMAEMIRTransactionReport build();
 
 	@Override
-	ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder toBuilder();
+	ESMAEMIRTransactionReportBuilder toBuilder();
 
-	static ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder builder() {
-		return new ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilderImpl();
+	static ESMAEMIRTransactionReportBuilder builder() {
+		return new ESMAEMIRTransactionReportBuilderImpl();
 	}
 
 	@Override
@@ -272,216 +271,216 @@ public interface ESMAEMIRTransactionReport extends EMIRTransactionReport {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("effectiveDate"), Date.class, getEffectiveDate(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("earlyTerminationDate"), Date.class, getEarlyTerminationDate(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("reportingTimestamp"), ZonedDateTime.class, getReportingTimestamp(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("executionTimestamp"), ZonedDateTime.class, getExecutionTimestamp(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("expirationDate"), Date.class, getExpirationDate(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("counterparty1"), String.class, getCounterparty1(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("counterparty2"), String.class, getCounterparty2(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("counterparty2IdentifierType"), Boolean.class, getCounterparty2IdentifierType(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("beneficiary1"), String.class, getBeneficiary1(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("beneficiary1IdentifierTypeIndicator"), Boolean.class, getBeneficiary1IdentifierTypeIndicator(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("buyerIdentifier"), String.class, getBuyerIdentifier(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("sellerIdentifier"), String.class, getSellerIdentifier(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("cleared"), String.class, getCleared(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("centralCounterparty"), String.class, getCentralCounterparty(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("clearingMember"), String.class, getClearingMember(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("confirmed"), String.class, getConfirmed(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("callAmount"), BigDecimal.class, getCallAmount(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("putAmount"), BigDecimal.class, getPutAmount(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("callCurrency"), String.class, getCallCurrency(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("putCurrency"), String.class, getPutCurrency(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("delta"), BigDecimal.class, getDelta(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("effectiveDate"), Date.class, getEffectiveDate(), this);
+		processor.processBasic(path.newSubPath("earlyTerminationDate"), Date.class, getEarlyTerminationDate(), this);
+		processor.processBasic(path.newSubPath("reportingTimestamp"), ZonedDateTime.class, getReportingTimestamp(), this);
+		processor.processBasic(path.newSubPath("executionTimestamp"), ZonedDateTime.class, getExecutionTimestamp(), this);
+		processor.processBasic(path.newSubPath("expirationDate"), Date.class, getExpirationDate(), this);
+		processor.processBasic(path.newSubPath("counterparty1"), String.class, getCounterparty1(), this);
+		processor.processBasic(path.newSubPath("counterparty2"), String.class, getCounterparty2(), this);
+		processor.processBasic(path.newSubPath("counterparty2IdentifierType"), Boolean.class, getCounterparty2IdentifierType(), this);
+		processor.processBasic(path.newSubPath("beneficiary1"), String.class, getBeneficiary1(), this);
+		processor.processBasic(path.newSubPath("beneficiary1IdentifierTypeIndicator"), Boolean.class, getBeneficiary1IdentifierTypeIndicator(), this);
+		processor.processBasic(path.newSubPath("buyerIdentifier"), String.class, getBuyerIdentifier(), this);
+		processor.processBasic(path.newSubPath("sellerIdentifier"), String.class, getSellerIdentifier(), this);
+		processor.processBasic(path.newSubPath("cleared"), String.class, getCleared(), this);
+		processor.processBasic(path.newSubPath("centralCounterparty"), String.class, getCentralCounterparty(), this);
+		processor.processBasic(path.newSubPath("clearingMember"), String.class, getClearingMember(), this);
+		processor.processBasic(path.newSubPath("confirmed"), String.class, getConfirmed(), this);
+		processor.processBasic(path.newSubPath("callAmount"), BigDecimal.class, getCallAmount(), this);
+		processor.processBasic(path.newSubPath("putAmount"), BigDecimal.class, getPutAmount(), this);
+		processor.processBasic(path.newSubPath("callCurrency"), String.class, getCallCurrency(), this);
+		processor.processBasic(path.newSubPath("putCurrency"), String.class, getPutCurrency(), this);
+		processor.processBasic(path.newSubPath("delta"), BigDecimal.class, getDelta(), this);
 		processRosetta(path.newSubPath("priceSchedule"), processor, PriceScheduleReport.class, getPriceSchedule());
 		processRosetta(path.newSubPath("strikePriceSchedule"), processor, StrikePriceScheduleReport.class, getStrikePriceSchedule());
 		processRosetta(path.newSubPath("price"), processor, PriceAndNotation.class, getPrice());
-		processor.processBasic(path.newSubPath("priceNotation"), PriceNotationEnum.class, getPriceNotation(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("priceCurrency"), String.class, getPriceCurrency(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("priceNotation"), PriceNotationEnum.class, getPriceNotation(), this);
+		processor.processBasic(path.newSubPath("priceCurrency"), String.class, getPriceCurrency(), this);
 		processRosetta(path.newSubPath("packageTransactionPrice"), processor, PackageTransactionPrice.class, getPackageTransactionPrice());
-		processor.processBasic(path.newSubPath("packageTransactionPriceNotation"), PriceNotationEnum.class, getPackageTransactionPriceNotation(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("packageTransactionPriceCurrency"), String.class, getPackageTransactionPriceCurrency(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("packageTransactionPriceNotation"), PriceNotationEnum.class, getPackageTransactionPriceNotation(), this);
+		processor.processBasic(path.newSubPath("packageTransactionPriceCurrency"), String.class, getPackageTransactionPriceCurrency(), this);
 		processRosetta(path.newSubPath("packageTransactionSpread"), processor, PackageTransactionSpread.class, getPackageTransactionSpread());
-		processor.processBasic(path.newSubPath("packageTransactionSpreadNotation"), PriceNotationEnum.class, getPackageTransactionSpreadNotation(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("packageTransactionSpreadCurrency"), String.class, getPackageTransactionSpreadCurrency(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("packageIdentifier"), String.class, getPackageIdentifier(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("packageTransactionSpreadNotation"), PriceNotationEnum.class, getPackageTransactionSpreadNotation(), this);
+		processor.processBasic(path.newSubPath("packageTransactionSpreadCurrency"), String.class, getPackageTransactionSpreadCurrency(), this);
+		processor.processBasic(path.newSubPath("packageIdentifier"), String.class, getPackageIdentifier(), this);
 		processRosetta(path.newSubPath("strikePrice"), processor, StrikePriceAndNotation.class, getStrikePrice());
-		processor.processBasic(path.newSubPath("strikePriceNotation"), PriceNotationEnum.class, getStrikePriceNotation(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("strikePriceCurrency"), String.class, getStrikePriceCurrency(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("priceUnitOfMeasure"), String.class, getPriceUnitOfMeasure(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("optionPremiumAmount"), BigDecimal.class, getOptionPremiumAmount(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("optionPremiumCurrency"), String.class, getOptionPremiumCurrency(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("optionPremiumPaymentDate"), Date.class, getOptionPremiumPaymentDate(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("exchangeRate"), BigDecimal.class, getExchangeRate(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("exchangeRateBasis"), String.class, getExchangeRateBasis(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("cdSIndexAttachmentPoint"), BigDecimal.class, getCdSIndexAttachmentPoint(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("cdSIndexDetachmentPoint"), BigDecimal.class, getCdSIndexDetachmentPoint(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("collateralPortfolioIndicator"), Boolean.class, getCollateralPortfolioIndicator(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("firstExerciseDate"), Date.class, getFirstExerciseDate(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("finalContractualSettlementDate"), Date.class, getFinalContractualSettlementDate(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("settlementLocation"), String.class, getSettlementLocation(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("priorUTI"), String.class, getPriorUTI(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("direction1"), Direction1Enum.class, getDirection1(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("valuationAmount"), BigDecimal.class, getValuationAmount(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("valuationCurrency"), String.class, getValuationCurrency(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("valuationMethod"), String.class, getValuationMethod(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("valuationTimestamp"), ZonedDateTime.class, getValuationTimestamp(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("customBasketCode"), String.class, getCustomBasketCode(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("strikePriceNotation"), PriceNotationEnum.class, getStrikePriceNotation(), this);
+		processor.processBasic(path.newSubPath("strikePriceCurrency"), String.class, getStrikePriceCurrency(), this);
+		processor.processBasic(path.newSubPath("priceUnitOfMeasure"), String.class, getPriceUnitOfMeasure(), this);
+		processor.processBasic(path.newSubPath("optionPremiumAmount"), BigDecimal.class, getOptionPremiumAmount(), this);
+		processor.processBasic(path.newSubPath("optionPremiumCurrency"), String.class, getOptionPremiumCurrency(), this);
+		processor.processBasic(path.newSubPath("optionPremiumPaymentDate"), Date.class, getOptionPremiumPaymentDate(), this);
+		processor.processBasic(path.newSubPath("exchangeRate"), BigDecimal.class, getExchangeRate(), this);
+		processor.processBasic(path.newSubPath("exchangeRateBasis"), String.class, getExchangeRateBasis(), this);
+		processor.processBasic(path.newSubPath("cdSIndexAttachmentPoint"), BigDecimal.class, getCdSIndexAttachmentPoint(), this);
+		processor.processBasic(path.newSubPath("cdSIndexDetachmentPoint"), BigDecimal.class, getCdSIndexDetachmentPoint(), this);
+		processor.processBasic(path.newSubPath("collateralPortfolioIndicator"), Boolean.class, getCollateralPortfolioIndicator(), this);
+		processor.processBasic(path.newSubPath("firstExerciseDate"), Date.class, getFirstExerciseDate(), this);
+		processor.processBasic(path.newSubPath("finalContractualSettlementDate"), Date.class, getFinalContractualSettlementDate(), this);
+		processor.processBasic(path.newSubPath("settlementLocation"), String.class, getSettlementLocation(), this);
+		processor.processBasic(path.newSubPath("priorUTI"), String.class, getPriorUTI(), this);
+		processor.processBasic(path.newSubPath("direction1"), Direction1Enum.class, getDirection1(), this);
+		processor.processBasic(path.newSubPath("valuationAmount"), BigDecimal.class, getValuationAmount(), this);
+		processor.processBasic(path.newSubPath("valuationCurrency"), String.class, getValuationCurrency(), this);
+		processor.processBasic(path.newSubPath("valuationMethod"), String.class, getValuationMethod(), this);
+		processor.processBasic(path.newSubPath("valuationTimestamp"), ZonedDateTime.class, getValuationTimestamp(), this);
+		processor.processBasic(path.newSubPath("customBasketCode"), String.class, getCustomBasketCode(), this);
 		processRosetta(path.newSubPath("basketConstituents"), processor, BasketConstituentsReport.class, getBasketConstituents());
 		processRosetta(path.newSubPath("otherPayment"), processor, OtherPaymentReport.class, getOtherPayment());
 		processRosetta(path.newSubPath("leg1"), processor, CommonLeg.class, getLeg1());
 		processRosetta(path.newSubPath("leg2"), processor, CommonLeg.class, getLeg2());
-		processor.processBasic(path.newSubPath("underlyingIdOther"), String.class, getUnderlyingIdOther(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("underlyingIdOtherSource"), String.class, getUnderlyingIdOtherSource(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("underlyingAssetTradingPlatformIdentifier"), String.class, getUnderlyingAssetTradingPlatformIdentifier(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("underlyingAssetPriceSource"), String.class, getUnderlyingAssetPriceSource(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("cryptoAssetUnderlyingIndicator"), Boolean.class, getCryptoAssetUnderlyingIndicator(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("level"), ReportLevelEnum.class, getLevel(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("actionType"), ActionTypeEnum.class, getActionType(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("eventType"), String.class, getEventType(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("eventIdentifier"), String.class, getEventIdentifier(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("eventTimestamp"), ZonedDateTime.class, getEventTimestamp(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("counterparty2Name"), String.class, getCounterparty2Name(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("executionAgentCounterparty1"), String.class, getExecutionAgentCounterparty1(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("executionAgentCounterparty2"), String.class, getExecutionAgentCounterparty2(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("reportSubmittingEntityID"), String.class, getReportSubmittingEntityID(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("uniqueTransactionIdentifier"), String.class, getUniqueTransactionIdentifier(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("uniqueTransactionIdentifierProprietary"), String.class, getUniqueTransactionIdentifierProprietary(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("priorUTIProprietary"), String.class, getPriorUTIProprietary(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("uniqueProductIdentifier"), String.class, getUniqueProductIdentifier(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("contractType"), CommonContractType.class, getContractType(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("assetClass"), CommonAssetClass.class, getAssetClass(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("clearingTimestamp"), ZonedDateTime.class, getClearingTimestamp(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("platformIdentifier"), String.class, getPlatformIdentifier(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("barrier"), BigDecimal.class, getBarrier(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("nameOfTheUnderlyingIndex"), String.class, getNameOfTheUnderlyingIndex(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("maturityDateOfTheUnderlying"), Date.class, getMaturityDateOfTheUnderlying(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("optionType"), String.class, getOptionType(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("optionStyle"), String.class, getOptionStyle(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("deliveryType"), DeliveryTypeEnum.class, getDeliveryType(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("countryOfTheCounterparty2"), String.class, getCountryOfTheCounterparty2(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("bookingLocation"), String.class, getBookingLocation(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("traderLocation"), String.class, getTraderLocation(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("tradingCapacity"), String.class, getTradingCapacity(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("embeddedOptionType"), String.class, getEmbeddedOptionType(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("seniority"), String.class, getSeniority(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("series"), Integer.class, getSeries(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("indexFactor"), BigDecimal.class, getIndexFactor(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("technicalRecordId"), String.class, getTechnicalRecordId(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("clearingAccountOrigin"), String.class, getClearingAccountOrigin(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("originalSwapUTI"), String.class, getOriginalSwapUTI(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("originalSwapSDRIdentifier"), String.class, getOriginalSwapSDRIdentifier(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("clearingReceiptTimestamp"), ZonedDateTime.class, getClearingReceiptTimestamp(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("priorUSI"), String.class, getPriorUSI(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("newSDRIdentifier"), String.class, getNewSDRIdentifier(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("initialMarginCollateralPortfolioCode"), String.class, getInitialMarginCollateralPortfolioCode(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("variationMarginCollateralPortfolioCode"), String.class, getVariationMarginCollateralPortfolioCode(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("subsequentPositionUTI"), String.class, getSubsequentPositionUTI(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("masterAgreementType"), String.class, getMasterAgreementType(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("masterAgreementVersion"), Integer.class, getMasterAgreementVersion(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("nonStandardizedTermIndicator"), Boolean.class, getNonStandardizedTermIndicator(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("amendmentIndicator"), Boolean.class, getAmendmentIndicator(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("packageIndicator"), Boolean.class, getPackageIndicator(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("brokerID"), String.class, getBrokerID(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("confirmationTimestamp"), ZonedDateTime.class, getConfirmationTimestamp(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("seriesVersion"), Integer.class, getSeriesVersion(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("secondaryTransactionIdentifier"), String.class, getSecondaryTransactionIdentifier(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("natureOfCounterparty1"), String.class, getNatureOfCounterparty1(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("natureOfCounterparty2"), String.class, getNatureOfCounterparty2(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("swapLinkID"), String.class, getSwapLinkID(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("clearingExceptionsAndExemptionsCounterparty1"), String.class, getClearingExceptionsAndExemptionsCounterparty1(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("clearingExceptionsAndExemptionsCounterparty2"), String.class, getClearingExceptionsAndExemptionsCounterparty2(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("baseProduct"), String.class, getBaseProduct(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("subProduct"), String.class, getSubProduct(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("furtherSubProduct"), String.class, getFurtherSubProduct(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("intragroup"), Boolean.class, getIntragroup(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("entityResponsibleForReporting"), String.class, getEntityResponsibleForReporting(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("referenceEntity"), String.class, getReferenceEntity(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("counterparty2IdentifierSource"), String.class, getCounterparty2IdentifierSource(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("customBasketIndicator"), Boolean.class, getCustomBasketIndicator(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("underlyingIdentification"), String.class, getUnderlyingIdentification(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("underlyingIdentificationType"), UnderlyingIdentificationTypeEnum.class, getUnderlyingIdentificationType(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("corporateSectorOfTheCounterparty1"), String.class, getCorporateSectorOfTheCounterparty1(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("corporateSectorOfTheCounterparty2"), String.class, getCorporateSectorOfTheCounterparty2(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("underlyingIdOther"), String.class, getUnderlyingIdOther(), this);
+		processor.processBasic(path.newSubPath("underlyingIdOtherSource"), String.class, getUnderlyingIdOtherSource(), this);
+		processor.processBasic(path.newSubPath("underlyingAssetTradingPlatformIdentifier"), String.class, getUnderlyingAssetTradingPlatformIdentifier(), this);
+		processor.processBasic(path.newSubPath("underlyingAssetPriceSource"), String.class, getUnderlyingAssetPriceSource(), this);
+		processor.processBasic(path.newSubPath("cryptoAssetUnderlyingIndicator"), Boolean.class, getCryptoAssetUnderlyingIndicator(), this);
+		processor.processBasic(path.newSubPath("level"), ReportLevelEnum.class, getLevel(), this);
+		processor.processBasic(path.newSubPath("actionType"), ActionTypeEnum.class, getActionType(), this);
+		processor.processBasic(path.newSubPath("eventType"), String.class, getEventType(), this);
+		processor.processBasic(path.newSubPath("eventIdentifier"), String.class, getEventIdentifier(), this);
+		processor.processBasic(path.newSubPath("eventTimestamp"), ZonedDateTime.class, getEventTimestamp(), this);
+		processor.processBasic(path.newSubPath("counterparty2Name"), String.class, getCounterparty2Name(), this);
+		processor.processBasic(path.newSubPath("executionAgentCounterparty1"), String.class, getExecutionAgentCounterparty1(), this);
+		processor.processBasic(path.newSubPath("executionAgentCounterparty2"), String.class, getExecutionAgentCounterparty2(), this);
+		processor.processBasic(path.newSubPath("reportSubmittingEntityID"), String.class, getReportSubmittingEntityID(), this);
+		processor.processBasic(path.newSubPath("uniqueTransactionIdentifier"), String.class, getUniqueTransactionIdentifier(), this);
+		processor.processBasic(path.newSubPath("uniqueTransactionIdentifierProprietary"), String.class, getUniqueTransactionIdentifierProprietary(), this);
+		processor.processBasic(path.newSubPath("priorUTIProprietary"), String.class, getPriorUTIProprietary(), this);
+		processor.processBasic(path.newSubPath("uniqueProductIdentifier"), String.class, getUniqueProductIdentifier(), this);
+		processor.processBasic(path.newSubPath("contractType"), CommonContractType.class, getContractType(), this);
+		processor.processBasic(path.newSubPath("assetClass"), CommonAssetClass.class, getAssetClass(), this);
+		processor.processBasic(path.newSubPath("clearingTimestamp"), ZonedDateTime.class, getClearingTimestamp(), this);
+		processor.processBasic(path.newSubPath("platformIdentifier"), String.class, getPlatformIdentifier(), this);
+		processor.processBasic(path.newSubPath("barrier"), BigDecimal.class, getBarrier(), this);
+		processor.processBasic(path.newSubPath("nameOfTheUnderlyingIndex"), String.class, getNameOfTheUnderlyingIndex(), this);
+		processor.processBasic(path.newSubPath("maturityDateOfTheUnderlying"), Date.class, getMaturityDateOfTheUnderlying(), this);
+		processor.processBasic(path.newSubPath("optionType"), String.class, getOptionType(), this);
+		processor.processBasic(path.newSubPath("optionStyle"), String.class, getOptionStyle(), this);
+		processor.processBasic(path.newSubPath("deliveryType"), DeliveryTypeEnum.class, getDeliveryType(), this);
+		processor.processBasic(path.newSubPath("countryOfTheCounterparty2"), String.class, getCountryOfTheCounterparty2(), this);
+		processor.processBasic(path.newSubPath("bookingLocation"), String.class, getBookingLocation(), this);
+		processor.processBasic(path.newSubPath("traderLocation"), String.class, getTraderLocation(), this);
+		processor.processBasic(path.newSubPath("tradingCapacity"), String.class, getTradingCapacity(), this);
+		processor.processBasic(path.newSubPath("embeddedOptionType"), String.class, getEmbeddedOptionType(), this);
+		processor.processBasic(path.newSubPath("seniority"), String.class, getSeniority(), this);
+		processor.processBasic(path.newSubPath("series"), Integer.class, getSeries(), this);
+		processor.processBasic(path.newSubPath("indexFactor"), BigDecimal.class, getIndexFactor(), this);
+		processor.processBasic(path.newSubPath("technicalRecordId"), String.class, getTechnicalRecordId(), this);
+		processor.processBasic(path.newSubPath("clearingAccountOrigin"), String.class, getClearingAccountOrigin(), this);
+		processor.processBasic(path.newSubPath("originalSwapUTI"), String.class, getOriginalSwapUTI(), this);
+		processor.processBasic(path.newSubPath("originalSwapSDRIdentifier"), String.class, getOriginalSwapSDRIdentifier(), this);
+		processor.processBasic(path.newSubPath("clearingReceiptTimestamp"), ZonedDateTime.class, getClearingReceiptTimestamp(), this);
+		processor.processBasic(path.newSubPath("priorUSI"), String.class, getPriorUSI(), this);
+		processor.processBasic(path.newSubPath("newSDRIdentifier"), String.class, getNewSDRIdentifier(), this);
+		processor.processBasic(path.newSubPath("initialMarginCollateralPortfolioCode"), String.class, getInitialMarginCollateralPortfolioCode(), this);
+		processor.processBasic(path.newSubPath("variationMarginCollateralPortfolioCode"), String.class, getVariationMarginCollateralPortfolioCode(), this);
+		processor.processBasic(path.newSubPath("subsequentPositionUTI"), String.class, getSubsequentPositionUTI(), this);
+		processor.processBasic(path.newSubPath("masterAgreementType"), String.class, getMasterAgreementType(), this);
+		processor.processBasic(path.newSubPath("masterAgreementVersion"), Integer.class, getMasterAgreementVersion(), this);
+		processor.processBasic(path.newSubPath("nonStandardizedTermIndicator"), Boolean.class, getNonStandardizedTermIndicator(), this);
+		processor.processBasic(path.newSubPath("amendmentIndicator"), Boolean.class, getAmendmentIndicator(), this);
+		processor.processBasic(path.newSubPath("packageIndicator"), Boolean.class, getPackageIndicator(), this);
+		processor.processBasic(path.newSubPath("brokerID"), String.class, getBrokerID(), this);
+		processor.processBasic(path.newSubPath("confirmationTimestamp"), ZonedDateTime.class, getConfirmationTimestamp(), this);
+		processor.processBasic(path.newSubPath("seriesVersion"), Integer.class, getSeriesVersion(), this);
+		processor.processBasic(path.newSubPath("secondaryTransactionIdentifier"), String.class, getSecondaryTransactionIdentifier(), this);
+		processor.processBasic(path.newSubPath("natureOfCounterparty1"), String.class, getNatureOfCounterparty1(), this);
+		processor.processBasic(path.newSubPath("natureOfCounterparty2"), String.class, getNatureOfCounterparty2(), this);
+		processor.processBasic(path.newSubPath("swapLinkID"), String.class, getSwapLinkID(), this);
+		processor.processBasic(path.newSubPath("clearingExceptionsAndExemptionsCounterparty1"), String.class, getClearingExceptionsAndExemptionsCounterparty1(), this);
+		processor.processBasic(path.newSubPath("clearingExceptionsAndExemptionsCounterparty2"), String.class, getClearingExceptionsAndExemptionsCounterparty2(), this);
+		processor.processBasic(path.newSubPath("baseProduct"), String.class, getBaseProduct(), this);
+		processor.processBasic(path.newSubPath("subProduct"), String.class, getSubProduct(), this);
+		processor.processBasic(path.newSubPath("furtherSubProduct"), String.class, getFurtherSubProduct(), this);
+		processor.processBasic(path.newSubPath("intragroup"), Boolean.class, getIntragroup(), this);
+		processor.processBasic(path.newSubPath("entityResponsibleForReporting"), String.class, getEntityResponsibleForReporting(), this);
+		processor.processBasic(path.newSubPath("referenceEntity"), String.class, getReferenceEntity(), this);
+		processor.processBasic(path.newSubPath("counterparty2IdentifierSource"), String.class, getCounterparty2IdentifierSource(), this);
+		processor.processBasic(path.newSubPath("customBasketIndicator"), Boolean.class, getCustomBasketIndicator(), this);
+		processor.processBasic(path.newSubPath("underlyingIdentification"), String.class, getUnderlyingIdentification(), this);
+		processor.processBasic(path.newSubPath("underlyingIdentificationType"), UnderlyingIdentificationTypeEnum.class, getUnderlyingIdentificationType(), this);
+		processor.processBasic(path.newSubPath("corporateSectorOfTheCounterparty1"), String.class, getCorporateSectorOfTheCounterparty1(), this);
+		processor.processBasic(path.newSubPath("corporateSectorOfTheCounterparty2"), String.class, getCorporateSectorOfTheCounterparty2(), this);
 		processRosetta(path.newSubPath("nonReportable"), processor, ESMAEMIRNonReportable.class, getNonReportable());
-		processor.processBasic(path.newSubPath("otherMasterAgreementType"), String.class, getOtherMasterAgreementType(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("collateralPortfolioCode"), String.class, getCollateralPortfolioCode(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("ptrrId"), String.class, getPtrrId(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("clearingThresholdOfCounterparty1"), Boolean.class, getClearingThresholdOfCounterparty1(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("clearingThresholdOfCounterparty2"), Boolean.class, getClearingThresholdOfCounterparty2(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("reportingObligationOfTheCounterparty2"), Boolean.class, getReportingObligationOfTheCounterparty2(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("directlyLinkedToCommercialActivityOrTreasuryFinancing"), Boolean.class, getDirectlyLinkedToCommercialActivityOrTreasuryFinancing(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("reportTrackingNumber"), String.class, getReportTrackingNumber(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("isin"), String.class, getIsin(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("productClassification"), String.class, getProductClassification(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("indicatorOfTheUnderlyingIndex"), String.class, getIndicatorOfTheUnderlyingIndex(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("clearingObligation"), String.class, getClearingObligation(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("ptrr"), Boolean.class, getPtrr(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("typeOfPTRRTechnique"), String.class, getTypeOfPTRRTechnique(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("ptrrServiceProvider"), String.class, getPtrrServiceProvider(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("venueOfExecution"), String.class, getVenueOfExecution(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("forwardExchangeRate"), BigDecimal.class, getForwardExchangeRate(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("deliveryPoint"), String.class, getDeliveryPoint(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("interconnectionPoint"), String.class, getInterconnectionPoint(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("loadType"), String.class, getLoadType(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("otherMasterAgreementType"), String.class, getOtherMasterAgreementType(), this);
+		processor.processBasic(path.newSubPath("collateralPortfolioCode"), String.class, getCollateralPortfolioCode(), this);
+		processor.processBasic(path.newSubPath("ptrrId"), String.class, getPtrrId(), this);
+		processor.processBasic(path.newSubPath("clearingThresholdOfCounterparty1"), Boolean.class, getClearingThresholdOfCounterparty1(), this);
+		processor.processBasic(path.newSubPath("clearingThresholdOfCounterparty2"), Boolean.class, getClearingThresholdOfCounterparty2(), this);
+		processor.processBasic(path.newSubPath("reportingObligationOfTheCounterparty2"), Boolean.class, getReportingObligationOfTheCounterparty2(), this);
+		processor.processBasic(path.newSubPath("directlyLinkedToCommercialActivityOrTreasuryFinancing"), Boolean.class, getDirectlyLinkedToCommercialActivityOrTreasuryFinancing(), this);
+		processor.processBasic(path.newSubPath("reportTrackingNumber"), String.class, getReportTrackingNumber(), this);
+		processor.processBasic(path.newSubPath("isin"), String.class, getIsin(), this);
+		processor.processBasic(path.newSubPath("productClassification"), String.class, getProductClassification(), this);
+		processor.processBasic(path.newSubPath("indicatorOfTheUnderlyingIndex"), String.class, getIndicatorOfTheUnderlyingIndex(), this);
+		processor.processBasic(path.newSubPath("clearingObligation"), String.class, getClearingObligation(), this);
+		processor.processBasic(path.newSubPath("ptrr"), Boolean.class, getPtrr(), this);
+		processor.processBasic(path.newSubPath("typeOfPTRRTechnique"), String.class, getTypeOfPTRRTechnique(), this);
+		processor.processBasic(path.newSubPath("ptrrServiceProvider"), String.class, getPtrrServiceProvider(), this);
+		processor.processBasic(path.newSubPath("venueOfExecution"), String.class, getVenueOfExecution(), this);
+		processor.processBasic(path.newSubPath("forwardExchangeRate"), BigDecimal.class, getForwardExchangeRate(), this);
+		processor.processBasic(path.newSubPath("deliveryPoint"), String.class, getDeliveryPoint(), this);
+		processor.processBasic(path.newSubPath("interconnectionPoint"), String.class, getInterconnectionPoint(), this);
+		processor.processBasic(path.newSubPath("loadType"), String.class, getLoadType(), this);
 		processRosetta(path.newSubPath("deliveryReport"), processor, DeliveryReport.class, getDeliveryReport());
-		processor.processBasic(path.newSubPath("tranche"), Boolean.class, getTranche(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("eventDate"), Date.class, getEventDate(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("countryOfTheCounterParty2"), String.class, getCountryOfTheCounterParty2(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("direction"), Direction1Enum.class, getDirection(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("directionOfLeg1"), Direction2Enum.class, getDirectionOfLeg1(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("directionOfLeg2"), Direction2Enum.class, getDirectionOfLeg2(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("uti"), String.class, getUti(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("utiProprietary"), String.class, getUtiProprietary(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("priorUti"), String.class, getPriorUti(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("priorUtiProprietary"), String.class, getPriorUtiProprietary(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("subsequentPositionUti"), String.class, getSubsequentPositionUti(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("upi"), String.class, getUpi(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("isCrypto"), Boolean.class, getIsCrypto(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("identifierOfBasketConstituents"), String.class, getIdentifierOfBasketConstituents(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("settlementCurrency1"), String.class, getSettlementCurrency1(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("settlementCurrency2"), String.class, getSettlementCurrency2(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("notionalLeg1"), BigDecimal.class, getNotionalLeg1(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("notionalCurrency1"), String.class, getNotionalCurrency1(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("tranche"), Boolean.class, getTranche(), this);
+		processor.processBasic(path.newSubPath("eventDate"), Date.class, getEventDate(), this);
+		processor.processBasic(path.newSubPath("countryOfTheCounterParty2"), String.class, getCountryOfTheCounterParty2(), this);
+		processor.processBasic(path.newSubPath("direction"), Direction1Enum.class, getDirection(), this);
+		processor.processBasic(path.newSubPath("directionOfLeg1"), Direction2Enum.class, getDirectionOfLeg1(), this);
+		processor.processBasic(path.newSubPath("directionOfLeg2"), Direction2Enum.class, getDirectionOfLeg2(), this);
+		processor.processBasic(path.newSubPath("uti"), String.class, getUti(), this);
+		processor.processBasic(path.newSubPath("utiProprietary"), String.class, getUtiProprietary(), this);
+		processor.processBasic(path.newSubPath("priorUti"), String.class, getPriorUti(), this);
+		processor.processBasic(path.newSubPath("priorUtiProprietary"), String.class, getPriorUtiProprietary(), this);
+		processor.processBasic(path.newSubPath("subsequentPositionUti"), String.class, getSubsequentPositionUti(), this);
+		processor.processBasic(path.newSubPath("upi"), String.class, getUpi(), this);
+		processor.processBasic(path.newSubPath("isCrypto"), Boolean.class, getIsCrypto(), this);
+		processor.processBasic(path.newSubPath("identifierOfBasketConstituents"), String.class, getIdentifierOfBasketConstituents(), this);
+		processor.processBasic(path.newSubPath("settlementCurrency1"), String.class, getSettlementCurrency1(), this);
+		processor.processBasic(path.newSubPath("settlementCurrency2"), String.class, getSettlementCurrency2(), this);
+		processor.processBasic(path.newSubPath("notionalLeg1"), BigDecimal.class, getNotionalLeg1(), this);
+		processor.processBasic(path.newSubPath("notionalCurrency1"), String.class, getNotionalCurrency1(), this);
 		processRosetta(path.newSubPath("notionalAmountScheduleLeg1"), processor, NotionalAmountScheduleLeg1Report.class, getNotionalAmountScheduleLeg1());
-		processor.processBasic(path.newSubPath("totalNotionalQuantityLeg1"), BigDecimal.class, getTotalNotionalQuantityLeg1(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("totalNotionalQuantityLeg1"), BigDecimal.class, getTotalNotionalQuantityLeg1(), this);
 		processRosetta(path.newSubPath("notionalQuantityScheduleLeg1"), processor, NotionalQuantityScheduleLeg1Report.class, getNotionalQuantityScheduleLeg1());
-		processor.processBasic(path.newSubPath("totalNotionalQuantityLeg2"), BigDecimal.class, getTotalNotionalQuantityLeg2(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("notionalLeg2"), BigDecimal.class, getNotionalLeg2(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("notionalCurrency2"), String.class, getNotionalCurrency2(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("totalNotionalQuantityLeg2"), BigDecimal.class, getTotalNotionalQuantityLeg2(), this);
+		processor.processBasic(path.newSubPath("notionalLeg2"), BigDecimal.class, getNotionalLeg2(), this);
+		processor.processBasic(path.newSubPath("notionalCurrency2"), String.class, getNotionalCurrency2(), this);
 		processRosetta(path.newSubPath("notionalAmountScheduleLeg2"), processor, NotionalAmountScheduleLeg2Report.class, getNotionalAmountScheduleLeg2());
 		processRosetta(path.newSubPath("notionalQuantityScheduleLeg2"), processor, NotionalQuantityScheduleLeg2Report.class, getNotionalQuantityScheduleLeg2());
-		processor.processBasic(path.newSubPath("fixedRateOfLeg1"), BigDecimal.class, getFixedRateOfLeg1(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("fixedRateDayCountConventionLeg1"), String.class, getFixedRateDayCountConventionLeg1(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("fixedRatePaymentFrequencyPeriodLeg1"), FrequencyPeriodEnum.class, getFixedRatePaymentFrequencyPeriodLeg1(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("fixedRatePaymentFrequencyPeriodMultiplierLeg1"), Integer.class, getFixedRatePaymentFrequencyPeriodMultiplierLeg1(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("identifierOfFloatingRateOfLeg1"), String.class, getIdentifierOfFloatingRateOfLeg1(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("indicatorOfTheFloatingRateOfLeg1"), String.class, getIndicatorOfTheFloatingRateOfLeg1(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("nameOfTheFloatingRateOfLeg1"), String.class, getNameOfTheFloatingRateOfLeg1(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("floatingRateDayCountConventionOfLeg1"), String.class, getFloatingRateDayCountConventionOfLeg1(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("floatingRatePaymentFrequencyPeriodOfLeg1"), FrequencyPeriodEnum.class, getFloatingRatePaymentFrequencyPeriodOfLeg1(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("floatingRatePaymentFrequencyPeriodMultiplierOfLeg1"), Integer.class, getFloatingRatePaymentFrequencyPeriodMultiplierOfLeg1(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("floatingRateReferencePeriodOfLeg1TimePeriod"), FrequencyPeriodEnum.class, getFloatingRateReferencePeriodOfLeg1TimePeriod(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("floatingRateReferencePeriodOfLeg1Multiplier"), Integer.class, getFloatingRateReferencePeriodOfLeg1Multiplier(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("floatingRateResetFrequencyPeriodOfLeg1"), FrequencyPeriodEnum.class, getFloatingRateResetFrequencyPeriodOfLeg1(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("floatingRateResetFrequencyPeriodMultiplierLeg1"), Integer.class, getFloatingRateResetFrequencyPeriodMultiplierLeg1(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("fixedRateOfLeg1"), BigDecimal.class, getFixedRateOfLeg1(), this);
+		processor.processBasic(path.newSubPath("fixedRateDayCountConventionLeg1"), String.class, getFixedRateDayCountConventionLeg1(), this);
+		processor.processBasic(path.newSubPath("fixedRatePaymentFrequencyPeriodLeg1"), FrequencyPeriodEnum.class, getFixedRatePaymentFrequencyPeriodLeg1(), this);
+		processor.processBasic(path.newSubPath("fixedRatePaymentFrequencyPeriodMultiplierLeg1"), Integer.class, getFixedRatePaymentFrequencyPeriodMultiplierLeg1(), this);
+		processor.processBasic(path.newSubPath("identifierOfFloatingRateOfLeg1"), String.class, getIdentifierOfFloatingRateOfLeg1(), this);
+		processor.processBasic(path.newSubPath("indicatorOfTheFloatingRateOfLeg1"), String.class, getIndicatorOfTheFloatingRateOfLeg1(), this);
+		processor.processBasic(path.newSubPath("nameOfTheFloatingRateOfLeg1"), String.class, getNameOfTheFloatingRateOfLeg1(), this);
+		processor.processBasic(path.newSubPath("floatingRateDayCountConventionOfLeg1"), String.class, getFloatingRateDayCountConventionOfLeg1(), this);
+		processor.processBasic(path.newSubPath("floatingRatePaymentFrequencyPeriodOfLeg1"), FrequencyPeriodEnum.class, getFloatingRatePaymentFrequencyPeriodOfLeg1(), this);
+		processor.processBasic(path.newSubPath("floatingRatePaymentFrequencyPeriodMultiplierOfLeg1"), Integer.class, getFloatingRatePaymentFrequencyPeriodMultiplierOfLeg1(), this);
+		processor.processBasic(path.newSubPath("floatingRateReferencePeriodOfLeg1TimePeriod"), FrequencyPeriodEnum.class, getFloatingRateReferencePeriodOfLeg1TimePeriod(), this);
+		processor.processBasic(path.newSubPath("floatingRateReferencePeriodOfLeg1Multiplier"), Integer.class, getFloatingRateReferencePeriodOfLeg1Multiplier(), this);
+		processor.processBasic(path.newSubPath("floatingRateResetFrequencyPeriodOfLeg1"), FrequencyPeriodEnum.class, getFloatingRateResetFrequencyPeriodOfLeg1(), this);
+		processor.processBasic(path.newSubPath("floatingRateResetFrequencyPeriodMultiplierLeg1"), Integer.class, getFloatingRateResetFrequencyPeriodMultiplierLeg1(), this);
 		processRosetta(path.newSubPath("spreadOfLeg1"), processor, SpreadOfLeg1.class, getSpreadOfLeg1());
-		processor.processBasic(path.newSubPath("fixedRateOfLeg2"), BigDecimal.class, getFixedRateOfLeg2(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("fixedRateDayCountConventionLeg2"), String.class, getFixedRateDayCountConventionLeg2(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("fixedRatePaymentFrequencyPeriodLeg2"), FrequencyPeriodEnum.class, getFixedRatePaymentFrequencyPeriodLeg2(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("fixedRatePaymentFrequencyPeriodMultiplierLeg2"), Integer.class, getFixedRatePaymentFrequencyPeriodMultiplierLeg2(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("identifierOfFloatingRateOfLeg2"), String.class, getIdentifierOfFloatingRateOfLeg2(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("indicatorOfTheFloatingRateOfLeg2"), String.class, getIndicatorOfTheFloatingRateOfLeg2(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("nameOfTheFloatingRateOfLeg2"), String.class, getNameOfTheFloatingRateOfLeg2(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("floatingRateDayCountConventionOfLeg2"), String.class, getFloatingRateDayCountConventionOfLeg2(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("floatingRatePaymentFrequencyPeriodOfLeg2"), FrequencyPeriodEnum.class, getFloatingRatePaymentFrequencyPeriodOfLeg2(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("floatingRatePaymentFrequencyPeriodMultiplierOfLeg2"), Integer.class, getFloatingRatePaymentFrequencyPeriodMultiplierOfLeg2(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("floatingRateReferencePeriodOfLeg2TimePeriod"), FrequencyPeriodEnum.class, getFloatingRateReferencePeriodOfLeg2TimePeriod(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("floatingRateReferencePeriodOfLeg2Multiplier"), Integer.class, getFloatingRateReferencePeriodOfLeg2Multiplier(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("floatingRateResetFrequencyPeriodOfLeg2"), FrequencyPeriodEnum.class, getFloatingRateResetFrequencyPeriodOfLeg2(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("floatingRateResetFrequencyPeriodMultiplierLeg2"), Integer.class, getFloatingRateResetFrequencyPeriodMultiplierLeg2(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("fixedRateOfLeg2"), BigDecimal.class, getFixedRateOfLeg2(), this);
+		processor.processBasic(path.newSubPath("fixedRateDayCountConventionLeg2"), String.class, getFixedRateDayCountConventionLeg2(), this);
+		processor.processBasic(path.newSubPath("fixedRatePaymentFrequencyPeriodLeg2"), FrequencyPeriodEnum.class, getFixedRatePaymentFrequencyPeriodLeg2(), this);
+		processor.processBasic(path.newSubPath("fixedRatePaymentFrequencyPeriodMultiplierLeg2"), Integer.class, getFixedRatePaymentFrequencyPeriodMultiplierLeg2(), this);
+		processor.processBasic(path.newSubPath("identifierOfFloatingRateOfLeg2"), String.class, getIdentifierOfFloatingRateOfLeg2(), this);
+		processor.processBasic(path.newSubPath("indicatorOfTheFloatingRateOfLeg2"), String.class, getIndicatorOfTheFloatingRateOfLeg2(), this);
+		processor.processBasic(path.newSubPath("nameOfTheFloatingRateOfLeg2"), String.class, getNameOfTheFloatingRateOfLeg2(), this);
+		processor.processBasic(path.newSubPath("floatingRateDayCountConventionOfLeg2"), String.class, getFloatingRateDayCountConventionOfLeg2(), this);
+		processor.processBasic(path.newSubPath("floatingRatePaymentFrequencyPeriodOfLeg2"), FrequencyPeriodEnum.class, getFloatingRatePaymentFrequencyPeriodOfLeg2(), this);
+		processor.processBasic(path.newSubPath("floatingRatePaymentFrequencyPeriodMultiplierOfLeg2"), Integer.class, getFloatingRatePaymentFrequencyPeriodMultiplierOfLeg2(), this);
+		processor.processBasic(path.newSubPath("floatingRateReferencePeriodOfLeg2TimePeriod"), FrequencyPeriodEnum.class, getFloatingRateReferencePeriodOfLeg2TimePeriod(), this);
+		processor.processBasic(path.newSubPath("floatingRateReferencePeriodOfLeg2Multiplier"), Integer.class, getFloatingRateReferencePeriodOfLeg2Multiplier(), this);
+		processor.processBasic(path.newSubPath("floatingRateResetFrequencyPeriodOfLeg2"), FrequencyPeriodEnum.class, getFloatingRateResetFrequencyPeriodOfLeg2(), this);
+		processor.processBasic(path.newSubPath("floatingRateResetFrequencyPeriodMultiplierLeg2"), Integer.class, getFloatingRateResetFrequencyPeriodMultiplierLeg2(), this);
 		processRosetta(path.newSubPath("spreadOfLeg2"), processor, SpreadOfLeg2.class, getSpreadOfLeg2());
-		processor.processBasic(path.newSubPath("version"), Integer.class, getVersion(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("version"), Integer.class, getVersion(), this);
 	}
 
 	interface ESMAEMIRTransactionReportBuilder extends ESMAEMIRTransactionReport, RosettaModelObjectBuilder {
@@ -530,448 +529,448 @@ public interface ESMAEMIRTransactionReport extends EMIRTransactionReport {
 		@Override
 		SpreadOfLeg2.SpreadOfLeg2Builder getSpreadOfLeg2();
 		SpreadOfLeg2.SpreadOfLeg2Builder getOrCreateSpreadOfLeg2();
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setEffectiveDate(Date effectiveDate);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setEarlyTerminationDate(Date earlyTerminationDate);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setReportingTimestamp(ZonedDateTime reportingTimestamp);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setExecutionTimestamp(ZonedDateTime executionTimestamp);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setExpirationDate(Date expirationDate);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setCounterparty1(String counterparty1);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setCounterparty2(String counterparty2);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setCounterparty2IdentifierType(Boolean counterparty2IdentifierType);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setBeneficiary1(String beneficiary1);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setBeneficiary1IdentifierTypeIndicator(Boolean beneficiary1IdentifierTypeIndicator);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setBuyerIdentifier(String buyerIdentifier);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setSellerIdentifier(String sellerIdentifier);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setCleared(String cleared);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setCentralCounterparty(String centralCounterparty);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setClearingMember(String clearingMember);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setConfirmed(String confirmed);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setCallAmount(BigDecimal callAmount);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setPutAmount(BigDecimal putAmount);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setCallCurrency(String callCurrency);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setPutCurrency(String putCurrency);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setDelta(BigDecimal delta);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder addPriceSchedule(PriceScheduleReport priceSchedule);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setPriceSchedule(List<? extends PriceScheduleReport> priceSchedule);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder addStrikePriceSchedule(StrikePriceScheduleReport strikePriceSchedule);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setStrikePriceSchedule(List<? extends StrikePriceScheduleReport> strikePriceSchedule);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setPrice(PriceAndNotation price);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setPriceNotation(PriceNotationEnum priceNotation);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setPriceCurrency(String priceCurrency);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setPackageTransactionPrice(PackageTransactionPrice packageTransactionPrice);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setPackageTransactionPriceNotation(PriceNotationEnum packageTransactionPriceNotation);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setPackageTransactionPriceCurrency(String packageTransactionPriceCurrency);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setPackageTransactionSpread(PackageTransactionSpread packageTransactionSpread);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setPackageTransactionSpreadNotation(PriceNotationEnum packageTransactionSpreadNotation);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setPackageTransactionSpreadCurrency(String packageTransactionSpreadCurrency);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setPackageIdentifier(String packageIdentifier);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setStrikePrice(StrikePriceAndNotation strikePrice);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setStrikePriceNotation(PriceNotationEnum strikePriceNotation);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setStrikePriceCurrency(String strikePriceCurrency);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setPriceUnitOfMeasure(String priceUnitOfMeasure);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setOptionPremiumAmount(BigDecimal optionPremiumAmount);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setOptionPremiumCurrency(String optionPremiumCurrency);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setOptionPremiumPaymentDate(Date optionPremiumPaymentDate);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setExchangeRate(BigDecimal exchangeRate);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setExchangeRateBasis(String exchangeRateBasis);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setCdSIndexAttachmentPoint(BigDecimal cdSIndexAttachmentPoint);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setCdSIndexDetachmentPoint(BigDecimal cdSIndexDetachmentPoint);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setCollateralPortfolioIndicator(Boolean collateralPortfolioIndicator);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setFirstExerciseDate(Date firstExerciseDate);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setFinalContractualSettlementDate(Date finalContractualSettlementDate);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setSettlementLocation(String settlementLocation);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setPriorUTI(String priorUTI);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setDirection1(Direction1Enum direction1);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setValuationAmount(BigDecimal valuationAmount);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setValuationCurrency(String valuationCurrency);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setValuationMethod(String valuationMethod);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setValuationTimestamp(ZonedDateTime valuationTimestamp);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setCustomBasketCode(String customBasketCode);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder addBasketConstituents(BasketConstituentsReport basketConstituents);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setBasketConstituents(List<? extends BasketConstituentsReport> basketConstituents);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder addOtherPayment(OtherPaymentReport otherPayment);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setOtherPayment(List<? extends OtherPaymentReport> otherPayment);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setLeg1(CommonLeg leg1);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setLeg2(CommonLeg leg2);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setUnderlyingIdOther(String underlyingIdOther);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setUnderlyingIdOtherSource(String underlyingIdOtherSource);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setUnderlyingAssetTradingPlatformIdentifier(String underlyingAssetTradingPlatformIdentifier);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setUnderlyingAssetPriceSource(String underlyingAssetPriceSource);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setCryptoAssetUnderlyingIndicator(Boolean cryptoAssetUnderlyingIndicator);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setLevel(ReportLevelEnum level);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setActionType(ActionTypeEnum actionType);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setEventType(String eventType);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setEventIdentifier(String eventIdentifier);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setEventTimestamp(ZonedDateTime eventTimestamp);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setCounterparty2Name(String counterparty2Name);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setExecutionAgentCounterparty1(String executionAgentCounterparty1);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setExecutionAgentCounterparty2(String executionAgentCounterparty2);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setReportSubmittingEntityID(String reportSubmittingEntityID);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setUniqueTransactionIdentifier(String uniqueTransactionIdentifier);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setUniqueTransactionIdentifierProprietary(String uniqueTransactionIdentifierProprietary);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setPriorUTIProprietary(String priorUTIProprietary);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setUniqueProductIdentifier(String uniqueProductIdentifier);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setContractType(CommonContractType contractType);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setAssetClass(CommonAssetClass assetClass);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setClearingTimestamp(ZonedDateTime clearingTimestamp);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setPlatformIdentifier(String platformIdentifier);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setBarrier(BigDecimal barrier);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder addNameOfTheUnderlyingIndex(String nameOfTheUnderlyingIndex);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setNameOfTheUnderlyingIndex(List<? extends String> nameOfTheUnderlyingIndex);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setMaturityDateOfTheUnderlying(Date maturityDateOfTheUnderlying);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setOptionType(String optionType);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setOptionStyle(String optionStyle);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setDeliveryType(DeliveryTypeEnum deliveryType);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setCountryOfTheCounterparty2(String countryOfTheCounterparty2);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setBookingLocation(String bookingLocation);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setTraderLocation(String traderLocation);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setTradingCapacity(String tradingCapacity);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setEmbeddedOptionType(String embeddedOptionType);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setSeniority(String seniority);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setSeries(Integer series);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setIndexFactor(BigDecimal indexFactor);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setTechnicalRecordId(String technicalRecordId);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setClearingAccountOrigin(String clearingAccountOrigin);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setOriginalSwapUTI(String originalSwapUTI);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setOriginalSwapSDRIdentifier(String originalSwapSDRIdentifier);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setClearingReceiptTimestamp(ZonedDateTime clearingReceiptTimestamp);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setPriorUSI(String priorUSI);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setNewSDRIdentifier(String newSDRIdentifier);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setInitialMarginCollateralPortfolioCode(String initialMarginCollateralPortfolioCode);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setVariationMarginCollateralPortfolioCode(String variationMarginCollateralPortfolioCode);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setSubsequentPositionUTI(String subsequentPositionUTI);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setMasterAgreementType(String masterAgreementType);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setMasterAgreementVersion(Integer masterAgreementVersion);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setNonStandardizedTermIndicator(Boolean nonStandardizedTermIndicator);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setAmendmentIndicator(Boolean amendmentIndicator);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setPackageIndicator(Boolean packageIndicator);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setBrokerID(String brokerID);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setConfirmationTimestamp(ZonedDateTime confirmationTimestamp);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setSeriesVersion(Integer seriesVersion);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setSecondaryTransactionIdentifier(String secondaryTransactionIdentifier);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setNatureOfCounterparty1(String natureOfCounterparty1);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setNatureOfCounterparty2(String natureOfCounterparty2);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setSwapLinkID(String swapLinkID);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setClearingExceptionsAndExemptionsCounterparty1(String clearingExceptionsAndExemptionsCounterparty1);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setClearingExceptionsAndExemptionsCounterparty2(String clearingExceptionsAndExemptionsCounterparty2);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setBaseProduct(String baseProduct);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setSubProduct(String subProduct);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setFurtherSubProduct(String furtherSubProduct);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setIntragroup(Boolean intragroup);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setEntityResponsibleForReporting(String entityResponsibleForReporting);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setReferenceEntity(String referenceEntity);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setCounterparty2IdentifierSource(String counterparty2IdentifierSource);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setCustomBasketIndicator(Boolean customBasketIndicator);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setUnderlyingIdentification(String underlyingIdentification);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setUnderlyingIdentificationType(UnderlyingIdentificationTypeEnum underlyingIdentificationType);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder addCorporateSectorOfTheCounterparty1(String corporateSectorOfTheCounterparty1);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setCorporateSectorOfTheCounterparty1(List<? extends String> corporateSectorOfTheCounterparty1);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder addCorporateSectorOfTheCounterparty2(String corporateSectorOfTheCounterparty2);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setCorporateSectorOfTheCounterparty2(List<? extends String> corporateSectorOfTheCounterparty2);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setNonReportable(ESMAEMIRNonReportable nonReportable);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setOtherMasterAgreementType(String otherMasterAgreementType);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setCollateralPortfolioCode(String collateralPortfolioCode);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setPtrrId(String ptrrId);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setClearingThresholdOfCounterparty1(Boolean clearingThresholdOfCounterparty1);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setClearingThresholdOfCounterparty2(Boolean clearingThresholdOfCounterparty2);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setReportingObligationOfTheCounterparty2(Boolean reportingObligationOfTheCounterparty2);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setDirectlyLinkedToCommercialActivityOrTreasuryFinancing(Boolean directlyLinkedToCommercialActivityOrTreasuryFinancing);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setReportTrackingNumber(String reportTrackingNumber);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setIsin(String isin);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setProductClassification(String productClassification);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder addIndicatorOfTheUnderlyingIndex(String indicatorOfTheUnderlyingIndex);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setIndicatorOfTheUnderlyingIndex(List<? extends String> indicatorOfTheUnderlyingIndex);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setClearingObligation(String clearingObligation);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setPtrr(Boolean ptrr);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setTypeOfPTRRTechnique(String typeOfPTRRTechnique);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setPtrrServiceProvider(String ptrrServiceProvider);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setVenueOfExecution(String venueOfExecution);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setForwardExchangeRate(BigDecimal forwardExchangeRate);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder addDeliveryPoint(String deliveryPoint);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setDeliveryPoint(List<? extends String> deliveryPoint);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setInterconnectionPoint(String interconnectionPoint);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setLoadType(String loadType);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder addDeliveryReport(DeliveryReport deliveryReport);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setDeliveryReport(List<? extends DeliveryReport> deliveryReport);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setTranche(Boolean tranche);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setEventDate(Date eventDate);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setCountryOfTheCounterParty2(String countryOfTheCounterParty2);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setDirection(Direction1Enum direction);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setDirectionOfLeg1(Direction2Enum directionOfLeg1);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setDirectionOfLeg2(Direction2Enum directionOfLeg2);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setUti(String uti);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setUtiProprietary(String utiProprietary);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setPriorUti(String priorUti);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setPriorUtiProprietary(String priorUtiProprietary);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setSubsequentPositionUti(String subsequentPositionUti);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setUpi(String upi);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setIsCrypto(Boolean isCrypto);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder addIdentifierOfBasketConstituents(String identifierOfBasketConstituents);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setIdentifierOfBasketConstituents(List<? extends String> identifierOfBasketConstituents);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setSettlementCurrency1(String settlementCurrency1);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setSettlementCurrency2(String settlementCurrency2);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setNotionalLeg1(BigDecimal notionalLeg1);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setNotionalCurrency1(String notionalCurrency1);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder addNotionalAmountScheduleLeg1(NotionalAmountScheduleLeg1Report notionalAmountScheduleLeg1);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setNotionalAmountScheduleLeg1(List<? extends NotionalAmountScheduleLeg1Report> notionalAmountScheduleLeg1);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setTotalNotionalQuantityLeg1(BigDecimal totalNotionalQuantityLeg1);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder addNotionalQuantityScheduleLeg1(NotionalQuantityScheduleLeg1Report notionalQuantityScheduleLeg1);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setNotionalQuantityScheduleLeg1(List<? extends NotionalQuantityScheduleLeg1Report> notionalQuantityScheduleLeg1);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setTotalNotionalQuantityLeg2(BigDecimal totalNotionalQuantityLeg2);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setNotionalLeg2(BigDecimal notionalLeg2);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setNotionalCurrency2(String notionalCurrency2);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder addNotionalAmountScheduleLeg2(NotionalAmountScheduleLeg2Report notionalAmountScheduleLeg2);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setNotionalAmountScheduleLeg2(List<? extends NotionalAmountScheduleLeg2Report> notionalAmountScheduleLeg2);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder addNotionalQuantityScheduleLeg2(NotionalQuantityScheduleLeg2Report notionalQuantityScheduleLeg2);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setNotionalQuantityScheduleLeg2(List<? extends NotionalQuantityScheduleLeg2Report> notionalQuantityScheduleLeg2);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setFixedRateOfLeg1(BigDecimal fixedRateOfLeg1);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setFixedRateDayCountConventionLeg1(String fixedRateDayCountConventionLeg1);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setFixedRatePaymentFrequencyPeriodLeg1(FrequencyPeriodEnum fixedRatePaymentFrequencyPeriodLeg1);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setFixedRatePaymentFrequencyPeriodMultiplierLeg1(Integer fixedRatePaymentFrequencyPeriodMultiplierLeg1);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setIdentifierOfFloatingRateOfLeg1(String identifierOfFloatingRateOfLeg1);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setIndicatorOfTheFloatingRateOfLeg1(String indicatorOfTheFloatingRateOfLeg1);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setNameOfTheFloatingRateOfLeg1(String nameOfTheFloatingRateOfLeg1);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setFloatingRateDayCountConventionOfLeg1(String floatingRateDayCountConventionOfLeg1);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setFloatingRatePaymentFrequencyPeriodOfLeg1(FrequencyPeriodEnum floatingRatePaymentFrequencyPeriodOfLeg1);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setFloatingRatePaymentFrequencyPeriodMultiplierOfLeg1(Integer floatingRatePaymentFrequencyPeriodMultiplierOfLeg1);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setFloatingRateReferencePeriodOfLeg1TimePeriod(FrequencyPeriodEnum floatingRateReferencePeriodOfLeg1TimePeriod);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setFloatingRateReferencePeriodOfLeg1Multiplier(Integer floatingRateReferencePeriodOfLeg1Multiplier);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setFloatingRateResetFrequencyPeriodOfLeg1(FrequencyPeriodEnum floatingRateResetFrequencyPeriodOfLeg1);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setFloatingRateResetFrequencyPeriodMultiplierLeg1(Integer floatingRateResetFrequencyPeriodMultiplierLeg1);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setSpreadOfLeg1(SpreadOfLeg1 spreadOfLeg1);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setFixedRateOfLeg2(BigDecimal fixedRateOfLeg2);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setFixedRateDayCountConventionLeg2(String fixedRateDayCountConventionLeg2);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setFixedRatePaymentFrequencyPeriodLeg2(FrequencyPeriodEnum fixedRatePaymentFrequencyPeriodLeg2);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setFixedRatePaymentFrequencyPeriodMultiplierLeg2(Integer fixedRatePaymentFrequencyPeriodMultiplierLeg2);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setIdentifierOfFloatingRateOfLeg2(String identifierOfFloatingRateOfLeg2);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setIndicatorOfTheFloatingRateOfLeg2(String indicatorOfTheFloatingRateOfLeg2);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setNameOfTheFloatingRateOfLeg2(String nameOfTheFloatingRateOfLeg2);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setFloatingRateDayCountConventionOfLeg2(String floatingRateDayCountConventionOfLeg2);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setFloatingRatePaymentFrequencyPeriodOfLeg2(FrequencyPeriodEnum floatingRatePaymentFrequencyPeriodOfLeg2);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setFloatingRatePaymentFrequencyPeriodMultiplierOfLeg2(Integer floatingRatePaymentFrequencyPeriodMultiplierOfLeg2);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setFloatingRateReferencePeriodOfLeg2TimePeriod(FrequencyPeriodEnum floatingRateReferencePeriodOfLeg2TimePeriod);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setFloatingRateReferencePeriodOfLeg2Multiplier(Integer floatingRateReferencePeriodOfLeg2Multiplier);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setFloatingRateResetFrequencyPeriodOfLeg2(FrequencyPeriodEnum floatingRateResetFrequencyPeriodOfLeg2);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setFloatingRateResetFrequencyPeriodMultiplierLeg2(Integer floatingRateResetFrequencyPeriodMultiplierLeg2);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setSpreadOfLeg2(SpreadOfLeg2 spreadOfLeg2);
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setVersion(Integer version);
+		ESMAEMIRTransactionReportBuilder setEffectiveDate(Date effectiveDate);
+		ESMAEMIRTransactionReportBuilder setEarlyTerminationDate(Date earlyTerminationDate);
+		ESMAEMIRTransactionReportBuilder setReportingTimestamp(ZonedDateTime reportingTimestamp);
+		ESMAEMIRTransactionReportBuilder setExecutionTimestamp(ZonedDateTime executionTimestamp);
+		ESMAEMIRTransactionReportBuilder setExpirationDate(Date expirationDate);
+		ESMAEMIRTransactionReportBuilder setCounterparty1(String counterparty1);
+		ESMAEMIRTransactionReportBuilder setCounterparty2(String counterparty2);
+		ESMAEMIRTransactionReportBuilder setCounterparty2IdentifierType(Boolean counterparty2IdentifierType);
+		ESMAEMIRTransactionReportBuilder setBeneficiary1(String beneficiary1);
+		ESMAEMIRTransactionReportBuilder setBeneficiary1IdentifierTypeIndicator(Boolean beneficiary1IdentifierTypeIndicator);
+		ESMAEMIRTransactionReportBuilder setBuyerIdentifier(String buyerIdentifier);
+		ESMAEMIRTransactionReportBuilder setSellerIdentifier(String sellerIdentifier);
+		ESMAEMIRTransactionReportBuilder setCleared(String cleared);
+		ESMAEMIRTransactionReportBuilder setCentralCounterparty(String centralCounterparty);
+		ESMAEMIRTransactionReportBuilder setClearingMember(String clearingMember);
+		ESMAEMIRTransactionReportBuilder setConfirmed(String confirmed);
+		ESMAEMIRTransactionReportBuilder setCallAmount(BigDecimal callAmount);
+		ESMAEMIRTransactionReportBuilder setPutAmount(BigDecimal putAmount);
+		ESMAEMIRTransactionReportBuilder setCallCurrency(String callCurrency);
+		ESMAEMIRTransactionReportBuilder setPutCurrency(String putCurrency);
+		ESMAEMIRTransactionReportBuilder setDelta(BigDecimal delta);
+		ESMAEMIRTransactionReportBuilder addPriceSchedule(PriceScheduleReport priceSchedule);
+		ESMAEMIRTransactionReportBuilder setPriceSchedule(List<? extends PriceScheduleReport> priceSchedule);
+		ESMAEMIRTransactionReportBuilder addStrikePriceSchedule(StrikePriceScheduleReport strikePriceSchedule);
+		ESMAEMIRTransactionReportBuilder setStrikePriceSchedule(List<? extends StrikePriceScheduleReport> strikePriceSchedule);
+		ESMAEMIRTransactionReportBuilder setPrice(PriceAndNotation price);
+		ESMAEMIRTransactionReportBuilder setPriceNotation(PriceNotationEnum priceNotation);
+		ESMAEMIRTransactionReportBuilder setPriceCurrency(String priceCurrency);
+		ESMAEMIRTransactionReportBuilder setPackageTransactionPrice(PackageTransactionPrice packageTransactionPrice);
+		ESMAEMIRTransactionReportBuilder setPackageTransactionPriceNotation(PriceNotationEnum packageTransactionPriceNotation);
+		ESMAEMIRTransactionReportBuilder setPackageTransactionPriceCurrency(String packageTransactionPriceCurrency);
+		ESMAEMIRTransactionReportBuilder setPackageTransactionSpread(PackageTransactionSpread packageTransactionSpread);
+		ESMAEMIRTransactionReportBuilder setPackageTransactionSpreadNotation(PriceNotationEnum packageTransactionSpreadNotation);
+		ESMAEMIRTransactionReportBuilder setPackageTransactionSpreadCurrency(String packageTransactionSpreadCurrency);
+		ESMAEMIRTransactionReportBuilder setPackageIdentifier(String packageIdentifier);
+		ESMAEMIRTransactionReportBuilder setStrikePrice(StrikePriceAndNotation strikePrice);
+		ESMAEMIRTransactionReportBuilder setStrikePriceNotation(PriceNotationEnum strikePriceNotation);
+		ESMAEMIRTransactionReportBuilder setStrikePriceCurrency(String strikePriceCurrency);
+		ESMAEMIRTransactionReportBuilder setPriceUnitOfMeasure(String priceUnitOfMeasure);
+		ESMAEMIRTransactionReportBuilder setOptionPremiumAmount(BigDecimal optionPremiumAmount);
+		ESMAEMIRTransactionReportBuilder setOptionPremiumCurrency(String optionPremiumCurrency);
+		ESMAEMIRTransactionReportBuilder setOptionPremiumPaymentDate(Date optionPremiumPaymentDate);
+		ESMAEMIRTransactionReportBuilder setExchangeRate(BigDecimal exchangeRate);
+		ESMAEMIRTransactionReportBuilder setExchangeRateBasis(String exchangeRateBasis);
+		ESMAEMIRTransactionReportBuilder setCdSIndexAttachmentPoint(BigDecimal cdSIndexAttachmentPoint);
+		ESMAEMIRTransactionReportBuilder setCdSIndexDetachmentPoint(BigDecimal cdSIndexDetachmentPoint);
+		ESMAEMIRTransactionReportBuilder setCollateralPortfolioIndicator(Boolean collateralPortfolioIndicator);
+		ESMAEMIRTransactionReportBuilder setFirstExerciseDate(Date firstExerciseDate);
+		ESMAEMIRTransactionReportBuilder setFinalContractualSettlementDate(Date finalContractualSettlementDate);
+		ESMAEMIRTransactionReportBuilder setSettlementLocation(String settlementLocation);
+		ESMAEMIRTransactionReportBuilder setPriorUTI(String priorUTI);
+		ESMAEMIRTransactionReportBuilder setDirection1(Direction1Enum direction1);
+		ESMAEMIRTransactionReportBuilder setValuationAmount(BigDecimal valuationAmount);
+		ESMAEMIRTransactionReportBuilder setValuationCurrency(String valuationCurrency);
+		ESMAEMIRTransactionReportBuilder setValuationMethod(String valuationMethod);
+		ESMAEMIRTransactionReportBuilder setValuationTimestamp(ZonedDateTime valuationTimestamp);
+		ESMAEMIRTransactionReportBuilder setCustomBasketCode(String customBasketCode);
+		ESMAEMIRTransactionReportBuilder addBasketConstituents(BasketConstituentsReport basketConstituents);
+		ESMAEMIRTransactionReportBuilder setBasketConstituents(List<? extends BasketConstituentsReport> basketConstituents);
+		ESMAEMIRTransactionReportBuilder addOtherPayment(OtherPaymentReport otherPayment);
+		ESMAEMIRTransactionReportBuilder setOtherPayment(List<? extends OtherPaymentReport> otherPayment);
+		ESMAEMIRTransactionReportBuilder setLeg1(CommonLeg leg1);
+		ESMAEMIRTransactionReportBuilder setLeg2(CommonLeg leg2);
+		ESMAEMIRTransactionReportBuilder setUnderlyingIdOther(String underlyingIdOther);
+		ESMAEMIRTransactionReportBuilder setUnderlyingIdOtherSource(String underlyingIdOtherSource);
+		ESMAEMIRTransactionReportBuilder setUnderlyingAssetTradingPlatformIdentifier(String underlyingAssetTradingPlatformIdentifier);
+		ESMAEMIRTransactionReportBuilder setUnderlyingAssetPriceSource(String underlyingAssetPriceSource);
+		ESMAEMIRTransactionReportBuilder setCryptoAssetUnderlyingIndicator(Boolean cryptoAssetUnderlyingIndicator);
+		ESMAEMIRTransactionReportBuilder setLevel(ReportLevelEnum level);
+		ESMAEMIRTransactionReportBuilder setActionType(ActionTypeEnum actionType);
+		ESMAEMIRTransactionReportBuilder setEventType(String eventType);
+		ESMAEMIRTransactionReportBuilder setEventIdentifier(String eventIdentifier);
+		ESMAEMIRTransactionReportBuilder setEventTimestamp(ZonedDateTime eventTimestamp);
+		ESMAEMIRTransactionReportBuilder setCounterparty2Name(String counterparty2Name);
+		ESMAEMIRTransactionReportBuilder setExecutionAgentCounterparty1(String executionAgentCounterparty1);
+		ESMAEMIRTransactionReportBuilder setExecutionAgentCounterparty2(String executionAgentCounterparty2);
+		ESMAEMIRTransactionReportBuilder setReportSubmittingEntityID(String reportSubmittingEntityID);
+		ESMAEMIRTransactionReportBuilder setUniqueTransactionIdentifier(String uniqueTransactionIdentifier);
+		ESMAEMIRTransactionReportBuilder setUniqueTransactionIdentifierProprietary(String uniqueTransactionIdentifierProprietary);
+		ESMAEMIRTransactionReportBuilder setPriorUTIProprietary(String priorUTIProprietary);
+		ESMAEMIRTransactionReportBuilder setUniqueProductIdentifier(String uniqueProductIdentifier);
+		ESMAEMIRTransactionReportBuilder setContractType(CommonContractType contractType);
+		ESMAEMIRTransactionReportBuilder setAssetClass(CommonAssetClass assetClass);
+		ESMAEMIRTransactionReportBuilder setClearingTimestamp(ZonedDateTime clearingTimestamp);
+		ESMAEMIRTransactionReportBuilder setPlatformIdentifier(String platformIdentifier);
+		ESMAEMIRTransactionReportBuilder setBarrier(BigDecimal barrier);
+		ESMAEMIRTransactionReportBuilder addNameOfTheUnderlyingIndex(String nameOfTheUnderlyingIndex);
+		ESMAEMIRTransactionReportBuilder setNameOfTheUnderlyingIndex(List<? extends String> nameOfTheUnderlyingIndex);
+		ESMAEMIRTransactionReportBuilder setMaturityDateOfTheUnderlying(Date maturityDateOfTheUnderlying);
+		ESMAEMIRTransactionReportBuilder setOptionType(String optionType);
+		ESMAEMIRTransactionReportBuilder setOptionStyle(String optionStyle);
+		ESMAEMIRTransactionReportBuilder setDeliveryType(DeliveryTypeEnum deliveryType);
+		ESMAEMIRTransactionReportBuilder setCountryOfTheCounterparty2(String countryOfTheCounterparty2);
+		ESMAEMIRTransactionReportBuilder setBookingLocation(String bookingLocation);
+		ESMAEMIRTransactionReportBuilder setTraderLocation(String traderLocation);
+		ESMAEMIRTransactionReportBuilder setTradingCapacity(String tradingCapacity);
+		ESMAEMIRTransactionReportBuilder setEmbeddedOptionType(String embeddedOptionType);
+		ESMAEMIRTransactionReportBuilder setSeniority(String seniority);
+		ESMAEMIRTransactionReportBuilder setSeries(Integer series);
+		ESMAEMIRTransactionReportBuilder setIndexFactor(BigDecimal indexFactor);
+		ESMAEMIRTransactionReportBuilder setTechnicalRecordId(String technicalRecordId);
+		ESMAEMIRTransactionReportBuilder setClearingAccountOrigin(String clearingAccountOrigin);
+		ESMAEMIRTransactionReportBuilder setOriginalSwapUTI(String originalSwapUTI);
+		ESMAEMIRTransactionReportBuilder setOriginalSwapSDRIdentifier(String originalSwapSDRIdentifier);
+		ESMAEMIRTransactionReportBuilder setClearingReceiptTimestamp(ZonedDateTime clearingReceiptTimestamp);
+		ESMAEMIRTransactionReportBuilder setPriorUSI(String priorUSI);
+		ESMAEMIRTransactionReportBuilder setNewSDRIdentifier(String newSDRIdentifier);
+		ESMAEMIRTransactionReportBuilder setInitialMarginCollateralPortfolioCode(String initialMarginCollateralPortfolioCode);
+		ESMAEMIRTransactionReportBuilder setVariationMarginCollateralPortfolioCode(String variationMarginCollateralPortfolioCode);
+		ESMAEMIRTransactionReportBuilder setSubsequentPositionUTI(String subsequentPositionUTI);
+		ESMAEMIRTransactionReportBuilder setMasterAgreementType(String masterAgreementType);
+		ESMAEMIRTransactionReportBuilder setMasterAgreementVersion(Integer masterAgreementVersion);
+		ESMAEMIRTransactionReportBuilder setNonStandardizedTermIndicator(Boolean nonStandardizedTermIndicator);
+		ESMAEMIRTransactionReportBuilder setAmendmentIndicator(Boolean amendmentIndicator);
+		ESMAEMIRTransactionReportBuilder setPackageIndicator(Boolean packageIndicator);
+		ESMAEMIRTransactionReportBuilder setBrokerID(String brokerID);
+		ESMAEMIRTransactionReportBuilder setConfirmationTimestamp(ZonedDateTime confirmationTimestamp);
+		ESMAEMIRTransactionReportBuilder setSeriesVersion(Integer seriesVersion);
+		ESMAEMIRTransactionReportBuilder setSecondaryTransactionIdentifier(String secondaryTransactionIdentifier);
+		ESMAEMIRTransactionReportBuilder setNatureOfCounterparty1(String natureOfCounterparty1);
+		ESMAEMIRTransactionReportBuilder setNatureOfCounterparty2(String natureOfCounterparty2);
+		ESMAEMIRTransactionReportBuilder setSwapLinkID(String swapLinkID);
+		ESMAEMIRTransactionReportBuilder setClearingExceptionsAndExemptionsCounterparty1(String clearingExceptionsAndExemptionsCounterparty1);
+		ESMAEMIRTransactionReportBuilder setClearingExceptionsAndExemptionsCounterparty2(String clearingExceptionsAndExemptionsCounterparty2);
+		ESMAEMIRTransactionReportBuilder setBaseProduct(String baseProduct);
+		ESMAEMIRTransactionReportBuilder setSubProduct(String subProduct);
+		ESMAEMIRTransactionReportBuilder setFurtherSubProduct(String furtherSubProduct);
+		ESMAEMIRTransactionReportBuilder setIntragroup(Boolean intragroup);
+		ESMAEMIRTransactionReportBuilder setEntityResponsibleForReporting(String entityResponsibleForReporting);
+		ESMAEMIRTransactionReportBuilder setReferenceEntity(String referenceEntity);
+		ESMAEMIRTransactionReportBuilder setCounterparty2IdentifierSource(String counterparty2IdentifierSource);
+		ESMAEMIRTransactionReportBuilder setCustomBasketIndicator(Boolean customBasketIndicator);
+		ESMAEMIRTransactionReportBuilder setUnderlyingIdentification(String underlyingIdentification);
+		ESMAEMIRTransactionReportBuilder setUnderlyingIdentificationType(UnderlyingIdentificationTypeEnum underlyingIdentificationType);
+		ESMAEMIRTransactionReportBuilder addCorporateSectorOfTheCounterparty1(String corporateSectorOfTheCounterparty1);
+		ESMAEMIRTransactionReportBuilder setCorporateSectorOfTheCounterparty1(List<? extends String> corporateSectorOfTheCounterparty1);
+		ESMAEMIRTransactionReportBuilder addCorporateSectorOfTheCounterparty2(String corporateSectorOfTheCounterparty2);
+		ESMAEMIRTransactionReportBuilder setCorporateSectorOfTheCounterparty2(List<? extends String> corporateSectorOfTheCounterparty2);
+		ESMAEMIRTransactionReportBuilder setNonReportable(ESMAEMIRNonReportable nonReportable);
+		ESMAEMIRTransactionReportBuilder setOtherMasterAgreementType(String otherMasterAgreementType);
+		ESMAEMIRTransactionReportBuilder setCollateralPortfolioCode(String collateralPortfolioCode);
+		ESMAEMIRTransactionReportBuilder setPtrrId(String ptrrId);
+		ESMAEMIRTransactionReportBuilder setClearingThresholdOfCounterparty1(Boolean clearingThresholdOfCounterparty1);
+		ESMAEMIRTransactionReportBuilder setClearingThresholdOfCounterparty2(Boolean clearingThresholdOfCounterparty2);
+		ESMAEMIRTransactionReportBuilder setReportingObligationOfTheCounterparty2(Boolean reportingObligationOfTheCounterparty2);
+		ESMAEMIRTransactionReportBuilder setDirectlyLinkedToCommercialActivityOrTreasuryFinancing(Boolean directlyLinkedToCommercialActivityOrTreasuryFinancing);
+		ESMAEMIRTransactionReportBuilder setReportTrackingNumber(String reportTrackingNumber);
+		ESMAEMIRTransactionReportBuilder setIsin(String isin);
+		ESMAEMIRTransactionReportBuilder setProductClassification(String productClassification);
+		ESMAEMIRTransactionReportBuilder addIndicatorOfTheUnderlyingIndex(String indicatorOfTheUnderlyingIndex);
+		ESMAEMIRTransactionReportBuilder setIndicatorOfTheUnderlyingIndex(List<? extends String> indicatorOfTheUnderlyingIndex);
+		ESMAEMIRTransactionReportBuilder setClearingObligation(String clearingObligation);
+		ESMAEMIRTransactionReportBuilder setPtrr(Boolean ptrr);
+		ESMAEMIRTransactionReportBuilder setTypeOfPTRRTechnique(String typeOfPTRRTechnique);
+		ESMAEMIRTransactionReportBuilder setPtrrServiceProvider(String ptrrServiceProvider);
+		ESMAEMIRTransactionReportBuilder setVenueOfExecution(String venueOfExecution);
+		ESMAEMIRTransactionReportBuilder setForwardExchangeRate(BigDecimal forwardExchangeRate);
+		ESMAEMIRTransactionReportBuilder addDeliveryPoint(String deliveryPoint);
+		ESMAEMIRTransactionReportBuilder setDeliveryPoint(List<? extends String> deliveryPoint);
+		ESMAEMIRTransactionReportBuilder setInterconnectionPoint(String interconnectionPoint);
+		ESMAEMIRTransactionReportBuilder setLoadType(String loadType);
+		ESMAEMIRTransactionReportBuilder addDeliveryReport(DeliveryReport deliveryReport);
+		ESMAEMIRTransactionReportBuilder setDeliveryReport(List<? extends DeliveryReport> deliveryReport);
+		ESMAEMIRTransactionReportBuilder setTranche(Boolean tranche);
+		ESMAEMIRTransactionReportBuilder setEventDate(Date eventDate);
+		ESMAEMIRTransactionReportBuilder setCountryOfTheCounterParty2(String countryOfTheCounterParty2);
+		ESMAEMIRTransactionReportBuilder setDirection(Direction1Enum direction);
+		ESMAEMIRTransactionReportBuilder setDirectionOfLeg1(Direction2Enum directionOfLeg1);
+		ESMAEMIRTransactionReportBuilder setDirectionOfLeg2(Direction2Enum directionOfLeg2);
+		ESMAEMIRTransactionReportBuilder setUti(String uti);
+		ESMAEMIRTransactionReportBuilder setUtiProprietary(String utiProprietary);
+		ESMAEMIRTransactionReportBuilder setPriorUti(String priorUti);
+		ESMAEMIRTransactionReportBuilder setPriorUtiProprietary(String priorUtiProprietary);
+		ESMAEMIRTransactionReportBuilder setSubsequentPositionUti(String subsequentPositionUti);
+		ESMAEMIRTransactionReportBuilder setUpi(String upi);
+		ESMAEMIRTransactionReportBuilder setIsCrypto(Boolean isCrypto);
+		ESMAEMIRTransactionReportBuilder addIdentifierOfBasketConstituents(String identifierOfBasketConstituents);
+		ESMAEMIRTransactionReportBuilder setIdentifierOfBasketConstituents(List<? extends String> identifierOfBasketConstituents);
+		ESMAEMIRTransactionReportBuilder setSettlementCurrency1(String settlementCurrency1);
+		ESMAEMIRTransactionReportBuilder setSettlementCurrency2(String settlementCurrency2);
+		ESMAEMIRTransactionReportBuilder setNotionalLeg1(BigDecimal notionalLeg1);
+		ESMAEMIRTransactionReportBuilder setNotionalCurrency1(String notionalCurrency1);
+		ESMAEMIRTransactionReportBuilder addNotionalAmountScheduleLeg1(NotionalAmountScheduleLeg1Report notionalAmountScheduleLeg1);
+		ESMAEMIRTransactionReportBuilder setNotionalAmountScheduleLeg1(List<? extends NotionalAmountScheduleLeg1Report> notionalAmountScheduleLeg1);
+		ESMAEMIRTransactionReportBuilder setTotalNotionalQuantityLeg1(BigDecimal totalNotionalQuantityLeg1);
+		ESMAEMIRTransactionReportBuilder addNotionalQuantityScheduleLeg1(NotionalQuantityScheduleLeg1Report notionalQuantityScheduleLeg1);
+		ESMAEMIRTransactionReportBuilder setNotionalQuantityScheduleLeg1(List<? extends NotionalQuantityScheduleLeg1Report> notionalQuantityScheduleLeg1);
+		ESMAEMIRTransactionReportBuilder setTotalNotionalQuantityLeg2(BigDecimal totalNotionalQuantityLeg2);
+		ESMAEMIRTransactionReportBuilder setNotionalLeg2(BigDecimal notionalLeg2);
+		ESMAEMIRTransactionReportBuilder setNotionalCurrency2(String notionalCurrency2);
+		ESMAEMIRTransactionReportBuilder addNotionalAmountScheduleLeg2(NotionalAmountScheduleLeg2Report notionalAmountScheduleLeg2);
+		ESMAEMIRTransactionReportBuilder setNotionalAmountScheduleLeg2(List<? extends NotionalAmountScheduleLeg2Report> notionalAmountScheduleLeg2);
+		ESMAEMIRTransactionReportBuilder addNotionalQuantityScheduleLeg2(NotionalQuantityScheduleLeg2Report notionalQuantityScheduleLeg2);
+		ESMAEMIRTransactionReportBuilder setNotionalQuantityScheduleLeg2(List<? extends NotionalQuantityScheduleLeg2Report> notionalQuantityScheduleLeg2);
+		ESMAEMIRTransactionReportBuilder setFixedRateOfLeg1(BigDecimal fixedRateOfLeg1);
+		ESMAEMIRTransactionReportBuilder setFixedRateDayCountConventionLeg1(String fixedRateDayCountConventionLeg1);
+		ESMAEMIRTransactionReportBuilder setFixedRatePaymentFrequencyPeriodLeg1(FrequencyPeriodEnum fixedRatePaymentFrequencyPeriodLeg1);
+		ESMAEMIRTransactionReportBuilder setFixedRatePaymentFrequencyPeriodMultiplierLeg1(Integer fixedRatePaymentFrequencyPeriodMultiplierLeg1);
+		ESMAEMIRTransactionReportBuilder setIdentifierOfFloatingRateOfLeg1(String identifierOfFloatingRateOfLeg1);
+		ESMAEMIRTransactionReportBuilder setIndicatorOfTheFloatingRateOfLeg1(String indicatorOfTheFloatingRateOfLeg1);
+		ESMAEMIRTransactionReportBuilder setNameOfTheFloatingRateOfLeg1(String nameOfTheFloatingRateOfLeg1);
+		ESMAEMIRTransactionReportBuilder setFloatingRateDayCountConventionOfLeg1(String floatingRateDayCountConventionOfLeg1);
+		ESMAEMIRTransactionReportBuilder setFloatingRatePaymentFrequencyPeriodOfLeg1(FrequencyPeriodEnum floatingRatePaymentFrequencyPeriodOfLeg1);
+		ESMAEMIRTransactionReportBuilder setFloatingRatePaymentFrequencyPeriodMultiplierOfLeg1(Integer floatingRatePaymentFrequencyPeriodMultiplierOfLeg1);
+		ESMAEMIRTransactionReportBuilder setFloatingRateReferencePeriodOfLeg1TimePeriod(FrequencyPeriodEnum floatingRateReferencePeriodOfLeg1TimePeriod);
+		ESMAEMIRTransactionReportBuilder setFloatingRateReferencePeriodOfLeg1Multiplier(Integer floatingRateReferencePeriodOfLeg1Multiplier);
+		ESMAEMIRTransactionReportBuilder setFloatingRateResetFrequencyPeriodOfLeg1(FrequencyPeriodEnum floatingRateResetFrequencyPeriodOfLeg1);
+		ESMAEMIRTransactionReportBuilder setFloatingRateResetFrequencyPeriodMultiplierLeg1(Integer floatingRateResetFrequencyPeriodMultiplierLeg1);
+		ESMAEMIRTransactionReportBuilder setSpreadOfLeg1(SpreadOfLeg1 spreadOfLeg1);
+		ESMAEMIRTransactionReportBuilder setFixedRateOfLeg2(BigDecimal fixedRateOfLeg2);
+		ESMAEMIRTransactionReportBuilder setFixedRateDayCountConventionLeg2(String fixedRateDayCountConventionLeg2);
+		ESMAEMIRTransactionReportBuilder setFixedRatePaymentFrequencyPeriodLeg2(FrequencyPeriodEnum fixedRatePaymentFrequencyPeriodLeg2);
+		ESMAEMIRTransactionReportBuilder setFixedRatePaymentFrequencyPeriodMultiplierLeg2(Integer fixedRatePaymentFrequencyPeriodMultiplierLeg2);
+		ESMAEMIRTransactionReportBuilder setIdentifierOfFloatingRateOfLeg2(String identifierOfFloatingRateOfLeg2);
+		ESMAEMIRTransactionReportBuilder setIndicatorOfTheFloatingRateOfLeg2(String indicatorOfTheFloatingRateOfLeg2);
+		ESMAEMIRTransactionReportBuilder setNameOfTheFloatingRateOfLeg2(String nameOfTheFloatingRateOfLeg2);
+		ESMAEMIRTransactionReportBuilder setFloatingRateDayCountConventionOfLeg2(String floatingRateDayCountConventionOfLeg2);
+		ESMAEMIRTransactionReportBuilder setFloatingRatePaymentFrequencyPeriodOfLeg2(FrequencyPeriodEnum floatingRatePaymentFrequencyPeriodOfLeg2);
+		ESMAEMIRTransactionReportBuilder setFloatingRatePaymentFrequencyPeriodMultiplierOfLeg2(Integer floatingRatePaymentFrequencyPeriodMultiplierOfLeg2);
+		ESMAEMIRTransactionReportBuilder setFloatingRateReferencePeriodOfLeg2TimePeriod(FrequencyPeriodEnum floatingRateReferencePeriodOfLeg2TimePeriod);
+		ESMAEMIRTransactionReportBuilder setFloatingRateReferencePeriodOfLeg2Multiplier(Integer floatingRateReferencePeriodOfLeg2Multiplier);
+		ESMAEMIRTransactionReportBuilder setFloatingRateResetFrequencyPeriodOfLeg2(FrequencyPeriodEnum floatingRateResetFrequencyPeriodOfLeg2);
+		ESMAEMIRTransactionReportBuilder setFloatingRateResetFrequencyPeriodMultiplierLeg2(Integer floatingRateResetFrequencyPeriodMultiplierLeg2);
+		ESMAEMIRTransactionReportBuilder setSpreadOfLeg2(SpreadOfLeg2 spreadOfLeg2);
+		ESMAEMIRTransactionReportBuilder setVersion(Integer version);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("effectiveDate"), Date.class, getEffectiveDate(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("earlyTerminationDate"), Date.class, getEarlyTerminationDate(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("reportingTimestamp"), ZonedDateTime.class, getReportingTimestamp(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("executionTimestamp"), ZonedDateTime.class, getExecutionTimestamp(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("expirationDate"), Date.class, getExpirationDate(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("counterparty1"), String.class, getCounterparty1(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("counterparty2"), String.class, getCounterparty2(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("counterparty2IdentifierType"), Boolean.class, getCounterparty2IdentifierType(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("beneficiary1"), String.class, getBeneficiary1(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("beneficiary1IdentifierTypeIndicator"), Boolean.class, getBeneficiary1IdentifierTypeIndicator(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("buyerIdentifier"), String.class, getBuyerIdentifier(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("sellerIdentifier"), String.class, getSellerIdentifier(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("cleared"), String.class, getCleared(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("centralCounterparty"), String.class, getCentralCounterparty(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("clearingMember"), String.class, getClearingMember(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("confirmed"), String.class, getConfirmed(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("callAmount"), BigDecimal.class, getCallAmount(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("putAmount"), BigDecimal.class, getPutAmount(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("callCurrency"), String.class, getCallCurrency(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("putCurrency"), String.class, getPutCurrency(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("delta"), BigDecimal.class, getDelta(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("effectiveDate"), Date.class, getEffectiveDate(), this);
+			processor.processBasic(path.newSubPath("earlyTerminationDate"), Date.class, getEarlyTerminationDate(), this);
+			processor.processBasic(path.newSubPath("reportingTimestamp"), ZonedDateTime.class, getReportingTimestamp(), this);
+			processor.processBasic(path.newSubPath("executionTimestamp"), ZonedDateTime.class, getExecutionTimestamp(), this);
+			processor.processBasic(path.newSubPath("expirationDate"), Date.class, getExpirationDate(), this);
+			processor.processBasic(path.newSubPath("counterparty1"), String.class, getCounterparty1(), this);
+			processor.processBasic(path.newSubPath("counterparty2"), String.class, getCounterparty2(), this);
+			processor.processBasic(path.newSubPath("counterparty2IdentifierType"), Boolean.class, getCounterparty2IdentifierType(), this);
+			processor.processBasic(path.newSubPath("beneficiary1"), String.class, getBeneficiary1(), this);
+			processor.processBasic(path.newSubPath("beneficiary1IdentifierTypeIndicator"), Boolean.class, getBeneficiary1IdentifierTypeIndicator(), this);
+			processor.processBasic(path.newSubPath("buyerIdentifier"), String.class, getBuyerIdentifier(), this);
+			processor.processBasic(path.newSubPath("sellerIdentifier"), String.class, getSellerIdentifier(), this);
+			processor.processBasic(path.newSubPath("cleared"), String.class, getCleared(), this);
+			processor.processBasic(path.newSubPath("centralCounterparty"), String.class, getCentralCounterparty(), this);
+			processor.processBasic(path.newSubPath("clearingMember"), String.class, getClearingMember(), this);
+			processor.processBasic(path.newSubPath("confirmed"), String.class, getConfirmed(), this);
+			processor.processBasic(path.newSubPath("callAmount"), BigDecimal.class, getCallAmount(), this);
+			processor.processBasic(path.newSubPath("putAmount"), BigDecimal.class, getPutAmount(), this);
+			processor.processBasic(path.newSubPath("callCurrency"), String.class, getCallCurrency(), this);
+			processor.processBasic(path.newSubPath("putCurrency"), String.class, getPutCurrency(), this);
+			processor.processBasic(path.newSubPath("delta"), BigDecimal.class, getDelta(), this);
 			processRosetta(path.newSubPath("priceSchedule"), processor, PriceScheduleReport.PriceScheduleReportBuilder.class, getPriceSchedule());
 			processRosetta(path.newSubPath("strikePriceSchedule"), processor, StrikePriceScheduleReport.StrikePriceScheduleReportBuilder.class, getStrikePriceSchedule());
 			processRosetta(path.newSubPath("price"), processor, PriceAndNotation.PriceAndNotationBuilder.class, getPrice());
-			processor.processBasic(path.newSubPath("priceNotation"), PriceNotationEnum.class, getPriceNotation(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("priceCurrency"), String.class, getPriceCurrency(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("priceNotation"), PriceNotationEnum.class, getPriceNotation(), this);
+			processor.processBasic(path.newSubPath("priceCurrency"), String.class, getPriceCurrency(), this);
 			processRosetta(path.newSubPath("packageTransactionPrice"), processor, PackageTransactionPrice.PackageTransactionPriceBuilder.class, getPackageTransactionPrice());
-			processor.processBasic(path.newSubPath("packageTransactionPriceNotation"), PriceNotationEnum.class, getPackageTransactionPriceNotation(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("packageTransactionPriceCurrency"), String.class, getPackageTransactionPriceCurrency(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("packageTransactionPriceNotation"), PriceNotationEnum.class, getPackageTransactionPriceNotation(), this);
+			processor.processBasic(path.newSubPath("packageTransactionPriceCurrency"), String.class, getPackageTransactionPriceCurrency(), this);
 			processRosetta(path.newSubPath("packageTransactionSpread"), processor, PackageTransactionSpread.PackageTransactionSpreadBuilder.class, getPackageTransactionSpread());
-			processor.processBasic(path.newSubPath("packageTransactionSpreadNotation"), PriceNotationEnum.class, getPackageTransactionSpreadNotation(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("packageTransactionSpreadCurrency"), String.class, getPackageTransactionSpreadCurrency(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("packageIdentifier"), String.class, getPackageIdentifier(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("packageTransactionSpreadNotation"), PriceNotationEnum.class, getPackageTransactionSpreadNotation(), this);
+			processor.processBasic(path.newSubPath("packageTransactionSpreadCurrency"), String.class, getPackageTransactionSpreadCurrency(), this);
+			processor.processBasic(path.newSubPath("packageIdentifier"), String.class, getPackageIdentifier(), this);
 			processRosetta(path.newSubPath("strikePrice"), processor, StrikePriceAndNotation.StrikePriceAndNotationBuilder.class, getStrikePrice());
-			processor.processBasic(path.newSubPath("strikePriceNotation"), PriceNotationEnum.class, getStrikePriceNotation(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("strikePriceCurrency"), String.class, getStrikePriceCurrency(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("priceUnitOfMeasure"), String.class, getPriceUnitOfMeasure(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("optionPremiumAmount"), BigDecimal.class, getOptionPremiumAmount(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("optionPremiumCurrency"), String.class, getOptionPremiumCurrency(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("optionPremiumPaymentDate"), Date.class, getOptionPremiumPaymentDate(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("exchangeRate"), BigDecimal.class, getExchangeRate(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("exchangeRateBasis"), String.class, getExchangeRateBasis(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("cdSIndexAttachmentPoint"), BigDecimal.class, getCdSIndexAttachmentPoint(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("cdSIndexDetachmentPoint"), BigDecimal.class, getCdSIndexDetachmentPoint(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("collateralPortfolioIndicator"), Boolean.class, getCollateralPortfolioIndicator(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("firstExerciseDate"), Date.class, getFirstExerciseDate(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("finalContractualSettlementDate"), Date.class, getFinalContractualSettlementDate(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("settlementLocation"), String.class, getSettlementLocation(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("priorUTI"), String.class, getPriorUTI(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("direction1"), Direction1Enum.class, getDirection1(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("valuationAmount"), BigDecimal.class, getValuationAmount(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("valuationCurrency"), String.class, getValuationCurrency(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("valuationMethod"), String.class, getValuationMethod(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("valuationTimestamp"), ZonedDateTime.class, getValuationTimestamp(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("customBasketCode"), String.class, getCustomBasketCode(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("strikePriceNotation"), PriceNotationEnum.class, getStrikePriceNotation(), this);
+			processor.processBasic(path.newSubPath("strikePriceCurrency"), String.class, getStrikePriceCurrency(), this);
+			processor.processBasic(path.newSubPath("priceUnitOfMeasure"), String.class, getPriceUnitOfMeasure(), this);
+			processor.processBasic(path.newSubPath("optionPremiumAmount"), BigDecimal.class, getOptionPremiumAmount(), this);
+			processor.processBasic(path.newSubPath("optionPremiumCurrency"), String.class, getOptionPremiumCurrency(), this);
+			processor.processBasic(path.newSubPath("optionPremiumPaymentDate"), Date.class, getOptionPremiumPaymentDate(), this);
+			processor.processBasic(path.newSubPath("exchangeRate"), BigDecimal.class, getExchangeRate(), this);
+			processor.processBasic(path.newSubPath("exchangeRateBasis"), String.class, getExchangeRateBasis(), this);
+			processor.processBasic(path.newSubPath("cdSIndexAttachmentPoint"), BigDecimal.class, getCdSIndexAttachmentPoint(), this);
+			processor.processBasic(path.newSubPath("cdSIndexDetachmentPoint"), BigDecimal.class, getCdSIndexDetachmentPoint(), this);
+			processor.processBasic(path.newSubPath("collateralPortfolioIndicator"), Boolean.class, getCollateralPortfolioIndicator(), this);
+			processor.processBasic(path.newSubPath("firstExerciseDate"), Date.class, getFirstExerciseDate(), this);
+			processor.processBasic(path.newSubPath("finalContractualSettlementDate"), Date.class, getFinalContractualSettlementDate(), this);
+			processor.processBasic(path.newSubPath("settlementLocation"), String.class, getSettlementLocation(), this);
+			processor.processBasic(path.newSubPath("priorUTI"), String.class, getPriorUTI(), this);
+			processor.processBasic(path.newSubPath("direction1"), Direction1Enum.class, getDirection1(), this);
+			processor.processBasic(path.newSubPath("valuationAmount"), BigDecimal.class, getValuationAmount(), this);
+			processor.processBasic(path.newSubPath("valuationCurrency"), String.class, getValuationCurrency(), this);
+			processor.processBasic(path.newSubPath("valuationMethod"), String.class, getValuationMethod(), this);
+			processor.processBasic(path.newSubPath("valuationTimestamp"), ZonedDateTime.class, getValuationTimestamp(), this);
+			processor.processBasic(path.newSubPath("customBasketCode"), String.class, getCustomBasketCode(), this);
 			processRosetta(path.newSubPath("basketConstituents"), processor, BasketConstituentsReport.BasketConstituentsReportBuilder.class, getBasketConstituents());
 			processRosetta(path.newSubPath("otherPayment"), processor, OtherPaymentReport.OtherPaymentReportBuilder.class, getOtherPayment());
 			processRosetta(path.newSubPath("leg1"), processor, CommonLeg.CommonLegBuilder.class, getLeg1());
 			processRosetta(path.newSubPath("leg2"), processor, CommonLeg.CommonLegBuilder.class, getLeg2());
-			processor.processBasic(path.newSubPath("underlyingIdOther"), String.class, getUnderlyingIdOther(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("underlyingIdOtherSource"), String.class, getUnderlyingIdOtherSource(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("underlyingAssetTradingPlatformIdentifier"), String.class, getUnderlyingAssetTradingPlatformIdentifier(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("underlyingAssetPriceSource"), String.class, getUnderlyingAssetPriceSource(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("cryptoAssetUnderlyingIndicator"), Boolean.class, getCryptoAssetUnderlyingIndicator(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("level"), ReportLevelEnum.class, getLevel(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("actionType"), ActionTypeEnum.class, getActionType(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("eventType"), String.class, getEventType(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("eventIdentifier"), String.class, getEventIdentifier(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("eventTimestamp"), ZonedDateTime.class, getEventTimestamp(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("counterparty2Name"), String.class, getCounterparty2Name(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("executionAgentCounterparty1"), String.class, getExecutionAgentCounterparty1(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("executionAgentCounterparty2"), String.class, getExecutionAgentCounterparty2(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("reportSubmittingEntityID"), String.class, getReportSubmittingEntityID(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("uniqueTransactionIdentifier"), String.class, getUniqueTransactionIdentifier(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("uniqueTransactionIdentifierProprietary"), String.class, getUniqueTransactionIdentifierProprietary(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("priorUTIProprietary"), String.class, getPriorUTIProprietary(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("uniqueProductIdentifier"), String.class, getUniqueProductIdentifier(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("contractType"), CommonContractType.class, getContractType(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("assetClass"), CommonAssetClass.class, getAssetClass(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("clearingTimestamp"), ZonedDateTime.class, getClearingTimestamp(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("platformIdentifier"), String.class, getPlatformIdentifier(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("barrier"), BigDecimal.class, getBarrier(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("nameOfTheUnderlyingIndex"), String.class, getNameOfTheUnderlyingIndex(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("maturityDateOfTheUnderlying"), Date.class, getMaturityDateOfTheUnderlying(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("optionType"), String.class, getOptionType(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("optionStyle"), String.class, getOptionStyle(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("deliveryType"), DeliveryTypeEnum.class, getDeliveryType(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("countryOfTheCounterparty2"), String.class, getCountryOfTheCounterparty2(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("bookingLocation"), String.class, getBookingLocation(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("traderLocation"), String.class, getTraderLocation(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("tradingCapacity"), String.class, getTradingCapacity(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("embeddedOptionType"), String.class, getEmbeddedOptionType(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("seniority"), String.class, getSeniority(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("series"), Integer.class, getSeries(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("indexFactor"), BigDecimal.class, getIndexFactor(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("technicalRecordId"), String.class, getTechnicalRecordId(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("clearingAccountOrigin"), String.class, getClearingAccountOrigin(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("originalSwapUTI"), String.class, getOriginalSwapUTI(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("originalSwapSDRIdentifier"), String.class, getOriginalSwapSDRIdentifier(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("clearingReceiptTimestamp"), ZonedDateTime.class, getClearingReceiptTimestamp(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("priorUSI"), String.class, getPriorUSI(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("newSDRIdentifier"), String.class, getNewSDRIdentifier(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("initialMarginCollateralPortfolioCode"), String.class, getInitialMarginCollateralPortfolioCode(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("variationMarginCollateralPortfolioCode"), String.class, getVariationMarginCollateralPortfolioCode(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("subsequentPositionUTI"), String.class, getSubsequentPositionUTI(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("masterAgreementType"), String.class, getMasterAgreementType(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("masterAgreementVersion"), Integer.class, getMasterAgreementVersion(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("nonStandardizedTermIndicator"), Boolean.class, getNonStandardizedTermIndicator(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("amendmentIndicator"), Boolean.class, getAmendmentIndicator(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("packageIndicator"), Boolean.class, getPackageIndicator(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("brokerID"), String.class, getBrokerID(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("confirmationTimestamp"), ZonedDateTime.class, getConfirmationTimestamp(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("seriesVersion"), Integer.class, getSeriesVersion(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("secondaryTransactionIdentifier"), String.class, getSecondaryTransactionIdentifier(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("natureOfCounterparty1"), String.class, getNatureOfCounterparty1(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("natureOfCounterparty2"), String.class, getNatureOfCounterparty2(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("swapLinkID"), String.class, getSwapLinkID(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("clearingExceptionsAndExemptionsCounterparty1"), String.class, getClearingExceptionsAndExemptionsCounterparty1(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("clearingExceptionsAndExemptionsCounterparty2"), String.class, getClearingExceptionsAndExemptionsCounterparty2(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("baseProduct"), String.class, getBaseProduct(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("subProduct"), String.class, getSubProduct(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("furtherSubProduct"), String.class, getFurtherSubProduct(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("intragroup"), Boolean.class, getIntragroup(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("entityResponsibleForReporting"), String.class, getEntityResponsibleForReporting(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("referenceEntity"), String.class, getReferenceEntity(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("counterparty2IdentifierSource"), String.class, getCounterparty2IdentifierSource(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("customBasketIndicator"), Boolean.class, getCustomBasketIndicator(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("underlyingIdentification"), String.class, getUnderlyingIdentification(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("underlyingIdentificationType"), UnderlyingIdentificationTypeEnum.class, getUnderlyingIdentificationType(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("corporateSectorOfTheCounterparty1"), String.class, getCorporateSectorOfTheCounterparty1(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("corporateSectorOfTheCounterparty2"), String.class, getCorporateSectorOfTheCounterparty2(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("underlyingIdOther"), String.class, getUnderlyingIdOther(), this);
+			processor.processBasic(path.newSubPath("underlyingIdOtherSource"), String.class, getUnderlyingIdOtherSource(), this);
+			processor.processBasic(path.newSubPath("underlyingAssetTradingPlatformIdentifier"), String.class, getUnderlyingAssetTradingPlatformIdentifier(), this);
+			processor.processBasic(path.newSubPath("underlyingAssetPriceSource"), String.class, getUnderlyingAssetPriceSource(), this);
+			processor.processBasic(path.newSubPath("cryptoAssetUnderlyingIndicator"), Boolean.class, getCryptoAssetUnderlyingIndicator(), this);
+			processor.processBasic(path.newSubPath("level"), ReportLevelEnum.class, getLevel(), this);
+			processor.processBasic(path.newSubPath("actionType"), ActionTypeEnum.class, getActionType(), this);
+			processor.processBasic(path.newSubPath("eventType"), String.class, getEventType(), this);
+			processor.processBasic(path.newSubPath("eventIdentifier"), String.class, getEventIdentifier(), this);
+			processor.processBasic(path.newSubPath("eventTimestamp"), ZonedDateTime.class, getEventTimestamp(), this);
+			processor.processBasic(path.newSubPath("counterparty2Name"), String.class, getCounterparty2Name(), this);
+			processor.processBasic(path.newSubPath("executionAgentCounterparty1"), String.class, getExecutionAgentCounterparty1(), this);
+			processor.processBasic(path.newSubPath("executionAgentCounterparty2"), String.class, getExecutionAgentCounterparty2(), this);
+			processor.processBasic(path.newSubPath("reportSubmittingEntityID"), String.class, getReportSubmittingEntityID(), this);
+			processor.processBasic(path.newSubPath("uniqueTransactionIdentifier"), String.class, getUniqueTransactionIdentifier(), this);
+			processor.processBasic(path.newSubPath("uniqueTransactionIdentifierProprietary"), String.class, getUniqueTransactionIdentifierProprietary(), this);
+			processor.processBasic(path.newSubPath("priorUTIProprietary"), String.class, getPriorUTIProprietary(), this);
+			processor.processBasic(path.newSubPath("uniqueProductIdentifier"), String.class, getUniqueProductIdentifier(), this);
+			processor.processBasic(path.newSubPath("contractType"), CommonContractType.class, getContractType(), this);
+			processor.processBasic(path.newSubPath("assetClass"), CommonAssetClass.class, getAssetClass(), this);
+			processor.processBasic(path.newSubPath("clearingTimestamp"), ZonedDateTime.class, getClearingTimestamp(), this);
+			processor.processBasic(path.newSubPath("platformIdentifier"), String.class, getPlatformIdentifier(), this);
+			processor.processBasic(path.newSubPath("barrier"), BigDecimal.class, getBarrier(), this);
+			processor.processBasic(path.newSubPath("nameOfTheUnderlyingIndex"), String.class, getNameOfTheUnderlyingIndex(), this);
+			processor.processBasic(path.newSubPath("maturityDateOfTheUnderlying"), Date.class, getMaturityDateOfTheUnderlying(), this);
+			processor.processBasic(path.newSubPath("optionType"), String.class, getOptionType(), this);
+			processor.processBasic(path.newSubPath("optionStyle"), String.class, getOptionStyle(), this);
+			processor.processBasic(path.newSubPath("deliveryType"), DeliveryTypeEnum.class, getDeliveryType(), this);
+			processor.processBasic(path.newSubPath("countryOfTheCounterparty2"), String.class, getCountryOfTheCounterparty2(), this);
+			processor.processBasic(path.newSubPath("bookingLocation"), String.class, getBookingLocation(), this);
+			processor.processBasic(path.newSubPath("traderLocation"), String.class, getTraderLocation(), this);
+			processor.processBasic(path.newSubPath("tradingCapacity"), String.class, getTradingCapacity(), this);
+			processor.processBasic(path.newSubPath("embeddedOptionType"), String.class, getEmbeddedOptionType(), this);
+			processor.processBasic(path.newSubPath("seniority"), String.class, getSeniority(), this);
+			processor.processBasic(path.newSubPath("series"), Integer.class, getSeries(), this);
+			processor.processBasic(path.newSubPath("indexFactor"), BigDecimal.class, getIndexFactor(), this);
+			processor.processBasic(path.newSubPath("technicalRecordId"), String.class, getTechnicalRecordId(), this);
+			processor.processBasic(path.newSubPath("clearingAccountOrigin"), String.class, getClearingAccountOrigin(), this);
+			processor.processBasic(path.newSubPath("originalSwapUTI"), String.class, getOriginalSwapUTI(), this);
+			processor.processBasic(path.newSubPath("originalSwapSDRIdentifier"), String.class, getOriginalSwapSDRIdentifier(), this);
+			processor.processBasic(path.newSubPath("clearingReceiptTimestamp"), ZonedDateTime.class, getClearingReceiptTimestamp(), this);
+			processor.processBasic(path.newSubPath("priorUSI"), String.class, getPriorUSI(), this);
+			processor.processBasic(path.newSubPath("newSDRIdentifier"), String.class, getNewSDRIdentifier(), this);
+			processor.processBasic(path.newSubPath("initialMarginCollateralPortfolioCode"), String.class, getInitialMarginCollateralPortfolioCode(), this);
+			processor.processBasic(path.newSubPath("variationMarginCollateralPortfolioCode"), String.class, getVariationMarginCollateralPortfolioCode(), this);
+			processor.processBasic(path.newSubPath("subsequentPositionUTI"), String.class, getSubsequentPositionUTI(), this);
+			processor.processBasic(path.newSubPath("masterAgreementType"), String.class, getMasterAgreementType(), this);
+			processor.processBasic(path.newSubPath("masterAgreementVersion"), Integer.class, getMasterAgreementVersion(), this);
+			processor.processBasic(path.newSubPath("nonStandardizedTermIndicator"), Boolean.class, getNonStandardizedTermIndicator(), this);
+			processor.processBasic(path.newSubPath("amendmentIndicator"), Boolean.class, getAmendmentIndicator(), this);
+			processor.processBasic(path.newSubPath("packageIndicator"), Boolean.class, getPackageIndicator(), this);
+			processor.processBasic(path.newSubPath("brokerID"), String.class, getBrokerID(), this);
+			processor.processBasic(path.newSubPath("confirmationTimestamp"), ZonedDateTime.class, getConfirmationTimestamp(), this);
+			processor.processBasic(path.newSubPath("seriesVersion"), Integer.class, getSeriesVersion(), this);
+			processor.processBasic(path.newSubPath("secondaryTransactionIdentifier"), String.class, getSecondaryTransactionIdentifier(), this);
+			processor.processBasic(path.newSubPath("natureOfCounterparty1"), String.class, getNatureOfCounterparty1(), this);
+			processor.processBasic(path.newSubPath("natureOfCounterparty2"), String.class, getNatureOfCounterparty2(), this);
+			processor.processBasic(path.newSubPath("swapLinkID"), String.class, getSwapLinkID(), this);
+			processor.processBasic(path.newSubPath("clearingExceptionsAndExemptionsCounterparty1"), String.class, getClearingExceptionsAndExemptionsCounterparty1(), this);
+			processor.processBasic(path.newSubPath("clearingExceptionsAndExemptionsCounterparty2"), String.class, getClearingExceptionsAndExemptionsCounterparty2(), this);
+			processor.processBasic(path.newSubPath("baseProduct"), String.class, getBaseProduct(), this);
+			processor.processBasic(path.newSubPath("subProduct"), String.class, getSubProduct(), this);
+			processor.processBasic(path.newSubPath("furtherSubProduct"), String.class, getFurtherSubProduct(), this);
+			processor.processBasic(path.newSubPath("intragroup"), Boolean.class, getIntragroup(), this);
+			processor.processBasic(path.newSubPath("entityResponsibleForReporting"), String.class, getEntityResponsibleForReporting(), this);
+			processor.processBasic(path.newSubPath("referenceEntity"), String.class, getReferenceEntity(), this);
+			processor.processBasic(path.newSubPath("counterparty2IdentifierSource"), String.class, getCounterparty2IdentifierSource(), this);
+			processor.processBasic(path.newSubPath("customBasketIndicator"), Boolean.class, getCustomBasketIndicator(), this);
+			processor.processBasic(path.newSubPath("underlyingIdentification"), String.class, getUnderlyingIdentification(), this);
+			processor.processBasic(path.newSubPath("underlyingIdentificationType"), UnderlyingIdentificationTypeEnum.class, getUnderlyingIdentificationType(), this);
+			processor.processBasic(path.newSubPath("corporateSectorOfTheCounterparty1"), String.class, getCorporateSectorOfTheCounterparty1(), this);
+			processor.processBasic(path.newSubPath("corporateSectorOfTheCounterparty2"), String.class, getCorporateSectorOfTheCounterparty2(), this);
 			processRosetta(path.newSubPath("nonReportable"), processor, ESMAEMIRNonReportable.ESMAEMIRNonReportableBuilder.class, getNonReportable());
-			processor.processBasic(path.newSubPath("otherMasterAgreementType"), String.class, getOtherMasterAgreementType(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("collateralPortfolioCode"), String.class, getCollateralPortfolioCode(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("ptrrId"), String.class, getPtrrId(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("clearingThresholdOfCounterparty1"), Boolean.class, getClearingThresholdOfCounterparty1(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("clearingThresholdOfCounterparty2"), Boolean.class, getClearingThresholdOfCounterparty2(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("reportingObligationOfTheCounterparty2"), Boolean.class, getReportingObligationOfTheCounterparty2(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("directlyLinkedToCommercialActivityOrTreasuryFinancing"), Boolean.class, getDirectlyLinkedToCommercialActivityOrTreasuryFinancing(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("reportTrackingNumber"), String.class, getReportTrackingNumber(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("isin"), String.class, getIsin(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("productClassification"), String.class, getProductClassification(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("indicatorOfTheUnderlyingIndex"), String.class, getIndicatorOfTheUnderlyingIndex(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("clearingObligation"), String.class, getClearingObligation(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("ptrr"), Boolean.class, getPtrr(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("typeOfPTRRTechnique"), String.class, getTypeOfPTRRTechnique(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("ptrrServiceProvider"), String.class, getPtrrServiceProvider(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("venueOfExecution"), String.class, getVenueOfExecution(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("forwardExchangeRate"), BigDecimal.class, getForwardExchangeRate(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("deliveryPoint"), String.class, getDeliveryPoint(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("interconnectionPoint"), String.class, getInterconnectionPoint(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("loadType"), String.class, getLoadType(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("otherMasterAgreementType"), String.class, getOtherMasterAgreementType(), this);
+			processor.processBasic(path.newSubPath("collateralPortfolioCode"), String.class, getCollateralPortfolioCode(), this);
+			processor.processBasic(path.newSubPath("ptrrId"), String.class, getPtrrId(), this);
+			processor.processBasic(path.newSubPath("clearingThresholdOfCounterparty1"), Boolean.class, getClearingThresholdOfCounterparty1(), this);
+			processor.processBasic(path.newSubPath("clearingThresholdOfCounterparty2"), Boolean.class, getClearingThresholdOfCounterparty2(), this);
+			processor.processBasic(path.newSubPath("reportingObligationOfTheCounterparty2"), Boolean.class, getReportingObligationOfTheCounterparty2(), this);
+			processor.processBasic(path.newSubPath("directlyLinkedToCommercialActivityOrTreasuryFinancing"), Boolean.class, getDirectlyLinkedToCommercialActivityOrTreasuryFinancing(), this);
+			processor.processBasic(path.newSubPath("reportTrackingNumber"), String.class, getReportTrackingNumber(), this);
+			processor.processBasic(path.newSubPath("isin"), String.class, getIsin(), this);
+			processor.processBasic(path.newSubPath("productClassification"), String.class, getProductClassification(), this);
+			processor.processBasic(path.newSubPath("indicatorOfTheUnderlyingIndex"), String.class, getIndicatorOfTheUnderlyingIndex(), this);
+			processor.processBasic(path.newSubPath("clearingObligation"), String.class, getClearingObligation(), this);
+			processor.processBasic(path.newSubPath("ptrr"), Boolean.class, getPtrr(), this);
+			processor.processBasic(path.newSubPath("typeOfPTRRTechnique"), String.class, getTypeOfPTRRTechnique(), this);
+			processor.processBasic(path.newSubPath("ptrrServiceProvider"), String.class, getPtrrServiceProvider(), this);
+			processor.processBasic(path.newSubPath("venueOfExecution"), String.class, getVenueOfExecution(), this);
+			processor.processBasic(path.newSubPath("forwardExchangeRate"), BigDecimal.class, getForwardExchangeRate(), this);
+			processor.processBasic(path.newSubPath("deliveryPoint"), String.class, getDeliveryPoint(), this);
+			processor.processBasic(path.newSubPath("interconnectionPoint"), String.class, getInterconnectionPoint(), this);
+			processor.processBasic(path.newSubPath("loadType"), String.class, getLoadType(), this);
 			processRosetta(path.newSubPath("deliveryReport"), processor, DeliveryReport.DeliveryReportBuilder.class, getDeliveryReport());
-			processor.processBasic(path.newSubPath("tranche"), Boolean.class, getTranche(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("eventDate"), Date.class, getEventDate(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("countryOfTheCounterParty2"), String.class, getCountryOfTheCounterParty2(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("direction"), Direction1Enum.class, getDirection(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("directionOfLeg1"), Direction2Enum.class, getDirectionOfLeg1(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("directionOfLeg2"), Direction2Enum.class, getDirectionOfLeg2(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("uti"), String.class, getUti(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("utiProprietary"), String.class, getUtiProprietary(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("priorUti"), String.class, getPriorUti(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("priorUtiProprietary"), String.class, getPriorUtiProprietary(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("subsequentPositionUti"), String.class, getSubsequentPositionUti(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("upi"), String.class, getUpi(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("isCrypto"), Boolean.class, getIsCrypto(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("identifierOfBasketConstituents"), String.class, getIdentifierOfBasketConstituents(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("settlementCurrency1"), String.class, getSettlementCurrency1(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("settlementCurrency2"), String.class, getSettlementCurrency2(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("notionalLeg1"), BigDecimal.class, getNotionalLeg1(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("notionalCurrency1"), String.class, getNotionalCurrency1(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("tranche"), Boolean.class, getTranche(), this);
+			processor.processBasic(path.newSubPath("eventDate"), Date.class, getEventDate(), this);
+			processor.processBasic(path.newSubPath("countryOfTheCounterParty2"), String.class, getCountryOfTheCounterParty2(), this);
+			processor.processBasic(path.newSubPath("direction"), Direction1Enum.class, getDirection(), this);
+			processor.processBasic(path.newSubPath("directionOfLeg1"), Direction2Enum.class, getDirectionOfLeg1(), this);
+			processor.processBasic(path.newSubPath("directionOfLeg2"), Direction2Enum.class, getDirectionOfLeg2(), this);
+			processor.processBasic(path.newSubPath("uti"), String.class, getUti(), this);
+			processor.processBasic(path.newSubPath("utiProprietary"), String.class, getUtiProprietary(), this);
+			processor.processBasic(path.newSubPath("priorUti"), String.class, getPriorUti(), this);
+			processor.processBasic(path.newSubPath("priorUtiProprietary"), String.class, getPriorUtiProprietary(), this);
+			processor.processBasic(path.newSubPath("subsequentPositionUti"), String.class, getSubsequentPositionUti(), this);
+			processor.processBasic(path.newSubPath("upi"), String.class, getUpi(), this);
+			processor.processBasic(path.newSubPath("isCrypto"), Boolean.class, getIsCrypto(), this);
+			processor.processBasic(path.newSubPath("identifierOfBasketConstituents"), String.class, getIdentifierOfBasketConstituents(), this);
+			processor.processBasic(path.newSubPath("settlementCurrency1"), String.class, getSettlementCurrency1(), this);
+			processor.processBasic(path.newSubPath("settlementCurrency2"), String.class, getSettlementCurrency2(), this);
+			processor.processBasic(path.newSubPath("notionalLeg1"), BigDecimal.class, getNotionalLeg1(), this);
+			processor.processBasic(path.newSubPath("notionalCurrency1"), String.class, getNotionalCurrency1(), this);
 			processRosetta(path.newSubPath("notionalAmountScheduleLeg1"), processor, NotionalAmountScheduleLeg1Report.NotionalAmountScheduleLeg1ReportBuilder.class, getNotionalAmountScheduleLeg1());
-			processor.processBasic(path.newSubPath("totalNotionalQuantityLeg1"), BigDecimal.class, getTotalNotionalQuantityLeg1(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("totalNotionalQuantityLeg1"), BigDecimal.class, getTotalNotionalQuantityLeg1(), this);
 			processRosetta(path.newSubPath("notionalQuantityScheduleLeg1"), processor, NotionalQuantityScheduleLeg1Report.NotionalQuantityScheduleLeg1ReportBuilder.class, getNotionalQuantityScheduleLeg1());
-			processor.processBasic(path.newSubPath("totalNotionalQuantityLeg2"), BigDecimal.class, getTotalNotionalQuantityLeg2(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("notionalLeg2"), BigDecimal.class, getNotionalLeg2(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("notionalCurrency2"), String.class, getNotionalCurrency2(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("totalNotionalQuantityLeg2"), BigDecimal.class, getTotalNotionalQuantityLeg2(), this);
+			processor.processBasic(path.newSubPath("notionalLeg2"), BigDecimal.class, getNotionalLeg2(), this);
+			processor.processBasic(path.newSubPath("notionalCurrency2"), String.class, getNotionalCurrency2(), this);
 			processRosetta(path.newSubPath("notionalAmountScheduleLeg2"), processor, NotionalAmountScheduleLeg2Report.NotionalAmountScheduleLeg2ReportBuilder.class, getNotionalAmountScheduleLeg2());
 			processRosetta(path.newSubPath("notionalQuantityScheduleLeg2"), processor, NotionalQuantityScheduleLeg2Report.NotionalQuantityScheduleLeg2ReportBuilder.class, getNotionalQuantityScheduleLeg2());
-			processor.processBasic(path.newSubPath("fixedRateOfLeg1"), BigDecimal.class, getFixedRateOfLeg1(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("fixedRateDayCountConventionLeg1"), String.class, getFixedRateDayCountConventionLeg1(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("fixedRatePaymentFrequencyPeriodLeg1"), FrequencyPeriodEnum.class, getFixedRatePaymentFrequencyPeriodLeg1(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("fixedRatePaymentFrequencyPeriodMultiplierLeg1"), Integer.class, getFixedRatePaymentFrequencyPeriodMultiplierLeg1(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("identifierOfFloatingRateOfLeg1"), String.class, getIdentifierOfFloatingRateOfLeg1(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("indicatorOfTheFloatingRateOfLeg1"), String.class, getIndicatorOfTheFloatingRateOfLeg1(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("nameOfTheFloatingRateOfLeg1"), String.class, getNameOfTheFloatingRateOfLeg1(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("floatingRateDayCountConventionOfLeg1"), String.class, getFloatingRateDayCountConventionOfLeg1(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("floatingRatePaymentFrequencyPeriodOfLeg1"), FrequencyPeriodEnum.class, getFloatingRatePaymentFrequencyPeriodOfLeg1(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("floatingRatePaymentFrequencyPeriodMultiplierOfLeg1"), Integer.class, getFloatingRatePaymentFrequencyPeriodMultiplierOfLeg1(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("floatingRateReferencePeriodOfLeg1TimePeriod"), FrequencyPeriodEnum.class, getFloatingRateReferencePeriodOfLeg1TimePeriod(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("floatingRateReferencePeriodOfLeg1Multiplier"), Integer.class, getFloatingRateReferencePeriodOfLeg1Multiplier(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("floatingRateResetFrequencyPeriodOfLeg1"), FrequencyPeriodEnum.class, getFloatingRateResetFrequencyPeriodOfLeg1(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("floatingRateResetFrequencyPeriodMultiplierLeg1"), Integer.class, getFloatingRateResetFrequencyPeriodMultiplierLeg1(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("fixedRateOfLeg1"), BigDecimal.class, getFixedRateOfLeg1(), this);
+			processor.processBasic(path.newSubPath("fixedRateDayCountConventionLeg1"), String.class, getFixedRateDayCountConventionLeg1(), this);
+			processor.processBasic(path.newSubPath("fixedRatePaymentFrequencyPeriodLeg1"), FrequencyPeriodEnum.class, getFixedRatePaymentFrequencyPeriodLeg1(), this);
+			processor.processBasic(path.newSubPath("fixedRatePaymentFrequencyPeriodMultiplierLeg1"), Integer.class, getFixedRatePaymentFrequencyPeriodMultiplierLeg1(), this);
+			processor.processBasic(path.newSubPath("identifierOfFloatingRateOfLeg1"), String.class, getIdentifierOfFloatingRateOfLeg1(), this);
+			processor.processBasic(path.newSubPath("indicatorOfTheFloatingRateOfLeg1"), String.class, getIndicatorOfTheFloatingRateOfLeg1(), this);
+			processor.processBasic(path.newSubPath("nameOfTheFloatingRateOfLeg1"), String.class, getNameOfTheFloatingRateOfLeg1(), this);
+			processor.processBasic(path.newSubPath("floatingRateDayCountConventionOfLeg1"), String.class, getFloatingRateDayCountConventionOfLeg1(), this);
+			processor.processBasic(path.newSubPath("floatingRatePaymentFrequencyPeriodOfLeg1"), FrequencyPeriodEnum.class, getFloatingRatePaymentFrequencyPeriodOfLeg1(), this);
+			processor.processBasic(path.newSubPath("floatingRatePaymentFrequencyPeriodMultiplierOfLeg1"), Integer.class, getFloatingRatePaymentFrequencyPeriodMultiplierOfLeg1(), this);
+			processor.processBasic(path.newSubPath("floatingRateReferencePeriodOfLeg1TimePeriod"), FrequencyPeriodEnum.class, getFloatingRateReferencePeriodOfLeg1TimePeriod(), this);
+			processor.processBasic(path.newSubPath("floatingRateReferencePeriodOfLeg1Multiplier"), Integer.class, getFloatingRateReferencePeriodOfLeg1Multiplier(), this);
+			processor.processBasic(path.newSubPath("floatingRateResetFrequencyPeriodOfLeg1"), FrequencyPeriodEnum.class, getFloatingRateResetFrequencyPeriodOfLeg1(), this);
+			processor.processBasic(path.newSubPath("floatingRateResetFrequencyPeriodMultiplierLeg1"), Integer.class, getFloatingRateResetFrequencyPeriodMultiplierLeg1(), this);
 			processRosetta(path.newSubPath("spreadOfLeg1"), processor, SpreadOfLeg1.SpreadOfLeg1Builder.class, getSpreadOfLeg1());
-			processor.processBasic(path.newSubPath("fixedRateOfLeg2"), BigDecimal.class, getFixedRateOfLeg2(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("fixedRateDayCountConventionLeg2"), String.class, getFixedRateDayCountConventionLeg2(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("fixedRatePaymentFrequencyPeriodLeg2"), FrequencyPeriodEnum.class, getFixedRatePaymentFrequencyPeriodLeg2(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("fixedRatePaymentFrequencyPeriodMultiplierLeg2"), Integer.class, getFixedRatePaymentFrequencyPeriodMultiplierLeg2(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("identifierOfFloatingRateOfLeg2"), String.class, getIdentifierOfFloatingRateOfLeg2(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("indicatorOfTheFloatingRateOfLeg2"), String.class, getIndicatorOfTheFloatingRateOfLeg2(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("nameOfTheFloatingRateOfLeg2"), String.class, getNameOfTheFloatingRateOfLeg2(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("floatingRateDayCountConventionOfLeg2"), String.class, getFloatingRateDayCountConventionOfLeg2(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("floatingRatePaymentFrequencyPeriodOfLeg2"), FrequencyPeriodEnum.class, getFloatingRatePaymentFrequencyPeriodOfLeg2(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("floatingRatePaymentFrequencyPeriodMultiplierOfLeg2"), Integer.class, getFloatingRatePaymentFrequencyPeriodMultiplierOfLeg2(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("floatingRateReferencePeriodOfLeg2TimePeriod"), FrequencyPeriodEnum.class, getFloatingRateReferencePeriodOfLeg2TimePeriod(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("floatingRateReferencePeriodOfLeg2Multiplier"), Integer.class, getFloatingRateReferencePeriodOfLeg2Multiplier(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("floatingRateResetFrequencyPeriodOfLeg2"), FrequencyPeriodEnum.class, getFloatingRateResetFrequencyPeriodOfLeg2(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("floatingRateResetFrequencyPeriodMultiplierLeg2"), Integer.class, getFloatingRateResetFrequencyPeriodMultiplierLeg2(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("fixedRateOfLeg2"), BigDecimal.class, getFixedRateOfLeg2(), this);
+			processor.processBasic(path.newSubPath("fixedRateDayCountConventionLeg2"), String.class, getFixedRateDayCountConventionLeg2(), this);
+			processor.processBasic(path.newSubPath("fixedRatePaymentFrequencyPeriodLeg2"), FrequencyPeriodEnum.class, getFixedRatePaymentFrequencyPeriodLeg2(), this);
+			processor.processBasic(path.newSubPath("fixedRatePaymentFrequencyPeriodMultiplierLeg2"), Integer.class, getFixedRatePaymentFrequencyPeriodMultiplierLeg2(), this);
+			processor.processBasic(path.newSubPath("identifierOfFloatingRateOfLeg2"), String.class, getIdentifierOfFloatingRateOfLeg2(), this);
+			processor.processBasic(path.newSubPath("indicatorOfTheFloatingRateOfLeg2"), String.class, getIndicatorOfTheFloatingRateOfLeg2(), this);
+			processor.processBasic(path.newSubPath("nameOfTheFloatingRateOfLeg2"), String.class, getNameOfTheFloatingRateOfLeg2(), this);
+			processor.processBasic(path.newSubPath("floatingRateDayCountConventionOfLeg2"), String.class, getFloatingRateDayCountConventionOfLeg2(), this);
+			processor.processBasic(path.newSubPath("floatingRatePaymentFrequencyPeriodOfLeg2"), FrequencyPeriodEnum.class, getFloatingRatePaymentFrequencyPeriodOfLeg2(), this);
+			processor.processBasic(path.newSubPath("floatingRatePaymentFrequencyPeriodMultiplierOfLeg2"), Integer.class, getFloatingRatePaymentFrequencyPeriodMultiplierOfLeg2(), this);
+			processor.processBasic(path.newSubPath("floatingRateReferencePeriodOfLeg2TimePeriod"), FrequencyPeriodEnum.class, getFloatingRateReferencePeriodOfLeg2TimePeriod(), this);
+			processor.processBasic(path.newSubPath("floatingRateReferencePeriodOfLeg2Multiplier"), Integer.class, getFloatingRateReferencePeriodOfLeg2Multiplier(), this);
+			processor.processBasic(path.newSubPath("floatingRateResetFrequencyPeriodOfLeg2"), FrequencyPeriodEnum.class, getFloatingRateResetFrequencyPeriodOfLeg2(), this);
+			processor.processBasic(path.newSubPath("floatingRateResetFrequencyPeriodMultiplierLeg2"), Integer.class, getFloatingRateResetFrequencyPeriodMultiplierLeg2(), this);
 			processRosetta(path.newSubPath("spreadOfLeg2"), processor, SpreadOfLeg2.SpreadOfLeg2Builder.class, getSpreadOfLeg2());
-			processor.processBasic(path.newSubPath("version"), Integer.class, getVersion(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("version"), Integer.class, getVersion(), this);
 		}
 
 		@Override
-		ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder prune();
+		ESMAEMIRTransactionReportBuilder prune();
 	}
 
 	class ESMAEMIRTransactionReportImpl implements ESMAEMIRTransactionReport {
@@ -1186,7 +1185,7 @@ public interface ESMAEMIRTransactionReport extends EMIRTransactionReport {
 		private final SpreadOfLeg2 spreadOfLeg2;
 		private final Integer version;
 
-		protected ESMAEMIRTransactionReportImpl(ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder builder) {
+		protected ESMAEMIRTransactionReportImpl(ESMAEMIRTransactionReportBuilder builder) {
 			this.effectiveDate = builder.getEffectiveDate();
 			this.earlyTerminationDate = builder.getEarlyTerminationDate();
 			this.reportingTimestamp = builder.getReportingTimestamp();
@@ -2665,8 +2664,8 @@ public interface ESMAEMIRTransactionReport extends EMIRTransactionReport {
 		}
 
 		@Override
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder toBuilder() {
-			ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder builder = ESMAEMIRTransactionReport.builder();
+		public ESMAEMIRTransactionReportBuilder toBuilder() {
+			ESMAEMIRTransactionReportBuilder builder = ESMAEMIRTransactionReport.builder();
 			Optional.ofNullable(getEffectiveDate()).ifPresent(builder::setEffectiveDate);
 			Optional.ofNullable(getEarlyTerminationDate()).ifPresent(builder::setEarlyTerminationDate);
 			Optional.ofNullable(getReportingTimestamp()).ifPresent(builder::setReportingTimestamp);
@@ -2881,7 +2880,7 @@ public interface ESMAEMIRTransactionReport extends EMIRTransactionReport {
 		}
 	}
 
-	class ESMAEMIRTransactionReportBuilderImpl implements ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder {
+	class ESMAEMIRTransactionReportBuilderImpl implements ESMAEMIRTransactionReportBuilder {
 
 		protected Date effectiveDate;
 		protected Date earlyTerminationDate;
@@ -4428,153 +4427,153 @@ public interface ESMAEMIRTransactionReport extends EMIRTransactionReport {
 
 		@Override
 		@RosettaAttribute("effectiveDate")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setEffectiveDate(Date _effectiveDate) {
+		public ESMAEMIRTransactionReportBuilder setEffectiveDate(Date _effectiveDate) {
 			this.effectiveDate = _effectiveDate;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("earlyTerminationDate")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setEarlyTerminationDate(Date _earlyTerminationDate) {
+		public ESMAEMIRTransactionReportBuilder setEarlyTerminationDate(Date _earlyTerminationDate) {
 			this.earlyTerminationDate = _earlyTerminationDate;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("reportingTimestamp")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setReportingTimestamp(ZonedDateTime _reportingTimestamp) {
+		public ESMAEMIRTransactionReportBuilder setReportingTimestamp(ZonedDateTime _reportingTimestamp) {
 			this.reportingTimestamp = _reportingTimestamp;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("executionTimestamp")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setExecutionTimestamp(ZonedDateTime _executionTimestamp) {
+		public ESMAEMIRTransactionReportBuilder setExecutionTimestamp(ZonedDateTime _executionTimestamp) {
 			this.executionTimestamp = _executionTimestamp;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("expirationDate")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setExpirationDate(Date _expirationDate) {
+		public ESMAEMIRTransactionReportBuilder setExpirationDate(Date _expirationDate) {
 			this.expirationDate = _expirationDate;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("counterparty1")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setCounterparty1(String _counterparty1) {
+		public ESMAEMIRTransactionReportBuilder setCounterparty1(String _counterparty1) {
 			this.counterparty1 = _counterparty1;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("counterparty2")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setCounterparty2(String _counterparty2) {
+		public ESMAEMIRTransactionReportBuilder setCounterparty2(String _counterparty2) {
 			this.counterparty2 = _counterparty2;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("counterparty2IdentifierType")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setCounterparty2IdentifierType(Boolean _counterparty2IdentifierType) {
+		public ESMAEMIRTransactionReportBuilder setCounterparty2IdentifierType(Boolean _counterparty2IdentifierType) {
 			this.counterparty2IdentifierType = _counterparty2IdentifierType;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("beneficiary1")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setBeneficiary1(String _beneficiary1) {
+		public ESMAEMIRTransactionReportBuilder setBeneficiary1(String _beneficiary1) {
 			this.beneficiary1 = _beneficiary1;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("beneficiary1IdentifierTypeIndicator")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setBeneficiary1IdentifierTypeIndicator(Boolean _beneficiary1IdentifierTypeIndicator) {
+		public ESMAEMIRTransactionReportBuilder setBeneficiary1IdentifierTypeIndicator(Boolean _beneficiary1IdentifierTypeIndicator) {
 			this.beneficiary1IdentifierTypeIndicator = _beneficiary1IdentifierTypeIndicator;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("buyerIdentifier")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setBuyerIdentifier(String _buyerIdentifier) {
+		public ESMAEMIRTransactionReportBuilder setBuyerIdentifier(String _buyerIdentifier) {
 			this.buyerIdentifier = _buyerIdentifier;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("sellerIdentifier")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setSellerIdentifier(String _sellerIdentifier) {
+		public ESMAEMIRTransactionReportBuilder setSellerIdentifier(String _sellerIdentifier) {
 			this.sellerIdentifier = _sellerIdentifier;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("cleared")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setCleared(String _cleared) {
+		public ESMAEMIRTransactionReportBuilder setCleared(String _cleared) {
 			this.cleared = _cleared;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("centralCounterparty")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setCentralCounterparty(String _centralCounterparty) {
+		public ESMAEMIRTransactionReportBuilder setCentralCounterparty(String _centralCounterparty) {
 			this.centralCounterparty = _centralCounterparty;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("clearingMember")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setClearingMember(String _clearingMember) {
+		public ESMAEMIRTransactionReportBuilder setClearingMember(String _clearingMember) {
 			this.clearingMember = _clearingMember;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("confirmed")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setConfirmed(String _confirmed) {
+		public ESMAEMIRTransactionReportBuilder setConfirmed(String _confirmed) {
 			this.confirmed = _confirmed;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("callAmount")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setCallAmount(BigDecimal _callAmount) {
+		public ESMAEMIRTransactionReportBuilder setCallAmount(BigDecimal _callAmount) {
 			this.callAmount = _callAmount;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("putAmount")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setPutAmount(BigDecimal _putAmount) {
+		public ESMAEMIRTransactionReportBuilder setPutAmount(BigDecimal _putAmount) {
 			this.putAmount = _putAmount;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("callCurrency")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setCallCurrency(String _callCurrency) {
+		public ESMAEMIRTransactionReportBuilder setCallCurrency(String _callCurrency) {
 			this.callCurrency = _callCurrency;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("putCurrency")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setPutCurrency(String _putCurrency) {
+		public ESMAEMIRTransactionReportBuilder setPutCurrency(String _putCurrency) {
 			this.putCurrency = _putCurrency;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("delta")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setDelta(BigDecimal _delta) {
+		public ESMAEMIRTransactionReportBuilder setDelta(BigDecimal _delta) {
 			this.delta = _delta;
 			return this;
 		}
 
 		@Override
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder addPriceSchedule(PriceScheduleReport _priceSchedule) {
+		public ESMAEMIRTransactionReportBuilder addPriceSchedule(PriceScheduleReport _priceSchedule) {
 			if (_priceSchedule != null) {
 				this.priceSchedule.add(_priceSchedule.toBuilder());
 			}
@@ -4583,7 +4582,7 @@ public interface ESMAEMIRTransactionReport extends EMIRTransactionReport {
 
 		@Override
 		@RosettaAttribute("priceSchedule")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setPriceSchedule(List<? extends PriceScheduleReport> _priceSchedule) {
+		public ESMAEMIRTransactionReportBuilder setPriceSchedule(List<? extends PriceScheduleReport> _priceSchedule) {
 			this.priceSchedule = new ArrayList<>();
 			if (_priceSchedule != null) {
 				_priceSchedule.forEach(this::addPriceSchedule);
@@ -4592,7 +4591,7 @@ public interface ESMAEMIRTransactionReport extends EMIRTransactionReport {
 		}
 
 		@Override
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder addStrikePriceSchedule(StrikePriceScheduleReport _strikePriceSchedule) {
+		public ESMAEMIRTransactionReportBuilder addStrikePriceSchedule(StrikePriceScheduleReport _strikePriceSchedule) {
 			if (_strikePriceSchedule != null) {
 				this.strikePriceSchedule.add(_strikePriceSchedule.toBuilder());
 			}
@@ -4601,7 +4600,7 @@ public interface ESMAEMIRTransactionReport extends EMIRTransactionReport {
 
 		@Override
 		@RosettaAttribute("strikePriceSchedule")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setStrikePriceSchedule(List<? extends StrikePriceScheduleReport> _strikePriceSchedule) {
+		public ESMAEMIRTransactionReportBuilder setStrikePriceSchedule(List<? extends StrikePriceScheduleReport> _strikePriceSchedule) {
 			this.strikePriceSchedule = new ArrayList<>();
 			if (_strikePriceSchedule != null) {
 				_strikePriceSchedule.forEach(this::addStrikePriceSchedule);
@@ -4611,230 +4610,230 @@ public interface ESMAEMIRTransactionReport extends EMIRTransactionReport {
 
 		@Override
 		@RosettaAttribute("price")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setPrice(PriceAndNotation _price) {
+		public ESMAEMIRTransactionReportBuilder setPrice(PriceAndNotation _price) {
 			this.price = _price == null ? null : _price.toBuilder();
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("priceNotation")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setPriceNotation(PriceNotationEnum _priceNotation) {
+		public ESMAEMIRTransactionReportBuilder setPriceNotation(PriceNotationEnum _priceNotation) {
 			this.priceNotation = _priceNotation;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("priceCurrency")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setPriceCurrency(String _priceCurrency) {
+		public ESMAEMIRTransactionReportBuilder setPriceCurrency(String _priceCurrency) {
 			this.priceCurrency = _priceCurrency;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("packageTransactionPrice")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setPackageTransactionPrice(PackageTransactionPrice _packageTransactionPrice) {
+		public ESMAEMIRTransactionReportBuilder setPackageTransactionPrice(PackageTransactionPrice _packageTransactionPrice) {
 			this.packageTransactionPrice = _packageTransactionPrice == null ? null : _packageTransactionPrice.toBuilder();
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("packageTransactionPriceNotation")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setPackageTransactionPriceNotation(PriceNotationEnum _packageTransactionPriceNotation) {
+		public ESMAEMIRTransactionReportBuilder setPackageTransactionPriceNotation(PriceNotationEnum _packageTransactionPriceNotation) {
 			this.packageTransactionPriceNotation = _packageTransactionPriceNotation;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("packageTransactionPriceCurrency")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setPackageTransactionPriceCurrency(String _packageTransactionPriceCurrency) {
+		public ESMAEMIRTransactionReportBuilder setPackageTransactionPriceCurrency(String _packageTransactionPriceCurrency) {
 			this.packageTransactionPriceCurrency = _packageTransactionPriceCurrency;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("packageTransactionSpread")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setPackageTransactionSpread(PackageTransactionSpread _packageTransactionSpread) {
+		public ESMAEMIRTransactionReportBuilder setPackageTransactionSpread(PackageTransactionSpread _packageTransactionSpread) {
 			this.packageTransactionSpread = _packageTransactionSpread == null ? null : _packageTransactionSpread.toBuilder();
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("packageTransactionSpreadNotation")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setPackageTransactionSpreadNotation(PriceNotationEnum _packageTransactionSpreadNotation) {
+		public ESMAEMIRTransactionReportBuilder setPackageTransactionSpreadNotation(PriceNotationEnum _packageTransactionSpreadNotation) {
 			this.packageTransactionSpreadNotation = _packageTransactionSpreadNotation;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("packageTransactionSpreadCurrency")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setPackageTransactionSpreadCurrency(String _packageTransactionSpreadCurrency) {
+		public ESMAEMIRTransactionReportBuilder setPackageTransactionSpreadCurrency(String _packageTransactionSpreadCurrency) {
 			this.packageTransactionSpreadCurrency = _packageTransactionSpreadCurrency;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("packageIdentifier")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setPackageIdentifier(String _packageIdentifier) {
+		public ESMAEMIRTransactionReportBuilder setPackageIdentifier(String _packageIdentifier) {
 			this.packageIdentifier = _packageIdentifier;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("strikePrice")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setStrikePrice(StrikePriceAndNotation _strikePrice) {
+		public ESMAEMIRTransactionReportBuilder setStrikePrice(StrikePriceAndNotation _strikePrice) {
 			this.strikePrice = _strikePrice == null ? null : _strikePrice.toBuilder();
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("strikePriceNotation")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setStrikePriceNotation(PriceNotationEnum _strikePriceNotation) {
+		public ESMAEMIRTransactionReportBuilder setStrikePriceNotation(PriceNotationEnum _strikePriceNotation) {
 			this.strikePriceNotation = _strikePriceNotation;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("strikePriceCurrency")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setStrikePriceCurrency(String _strikePriceCurrency) {
+		public ESMAEMIRTransactionReportBuilder setStrikePriceCurrency(String _strikePriceCurrency) {
 			this.strikePriceCurrency = _strikePriceCurrency;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("priceUnitOfMeasure")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setPriceUnitOfMeasure(String _priceUnitOfMeasure) {
+		public ESMAEMIRTransactionReportBuilder setPriceUnitOfMeasure(String _priceUnitOfMeasure) {
 			this.priceUnitOfMeasure = _priceUnitOfMeasure;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("optionPremiumAmount")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setOptionPremiumAmount(BigDecimal _optionPremiumAmount) {
+		public ESMAEMIRTransactionReportBuilder setOptionPremiumAmount(BigDecimal _optionPremiumAmount) {
 			this.optionPremiumAmount = _optionPremiumAmount;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("optionPremiumCurrency")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setOptionPremiumCurrency(String _optionPremiumCurrency) {
+		public ESMAEMIRTransactionReportBuilder setOptionPremiumCurrency(String _optionPremiumCurrency) {
 			this.optionPremiumCurrency = _optionPremiumCurrency;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("optionPremiumPaymentDate")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setOptionPremiumPaymentDate(Date _optionPremiumPaymentDate) {
+		public ESMAEMIRTransactionReportBuilder setOptionPremiumPaymentDate(Date _optionPremiumPaymentDate) {
 			this.optionPremiumPaymentDate = _optionPremiumPaymentDate;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("exchangeRate")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setExchangeRate(BigDecimal _exchangeRate) {
+		public ESMAEMIRTransactionReportBuilder setExchangeRate(BigDecimal _exchangeRate) {
 			this.exchangeRate = _exchangeRate;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("exchangeRateBasis")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setExchangeRateBasis(String _exchangeRateBasis) {
+		public ESMAEMIRTransactionReportBuilder setExchangeRateBasis(String _exchangeRateBasis) {
 			this.exchangeRateBasis = _exchangeRateBasis;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("cdSIndexAttachmentPoint")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setCdSIndexAttachmentPoint(BigDecimal _cdSIndexAttachmentPoint) {
+		public ESMAEMIRTransactionReportBuilder setCdSIndexAttachmentPoint(BigDecimal _cdSIndexAttachmentPoint) {
 			this.cdSIndexAttachmentPoint = _cdSIndexAttachmentPoint;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("cdSIndexDetachmentPoint")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setCdSIndexDetachmentPoint(BigDecimal _cdSIndexDetachmentPoint) {
+		public ESMAEMIRTransactionReportBuilder setCdSIndexDetachmentPoint(BigDecimal _cdSIndexDetachmentPoint) {
 			this.cdSIndexDetachmentPoint = _cdSIndexDetachmentPoint;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("collateralPortfolioIndicator")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setCollateralPortfolioIndicator(Boolean _collateralPortfolioIndicator) {
+		public ESMAEMIRTransactionReportBuilder setCollateralPortfolioIndicator(Boolean _collateralPortfolioIndicator) {
 			this.collateralPortfolioIndicator = _collateralPortfolioIndicator;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("firstExerciseDate")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setFirstExerciseDate(Date _firstExerciseDate) {
+		public ESMAEMIRTransactionReportBuilder setFirstExerciseDate(Date _firstExerciseDate) {
 			this.firstExerciseDate = _firstExerciseDate;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("finalContractualSettlementDate")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setFinalContractualSettlementDate(Date _finalContractualSettlementDate) {
+		public ESMAEMIRTransactionReportBuilder setFinalContractualSettlementDate(Date _finalContractualSettlementDate) {
 			this.finalContractualSettlementDate = _finalContractualSettlementDate;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("settlementLocation")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setSettlementLocation(String _settlementLocation) {
+		public ESMAEMIRTransactionReportBuilder setSettlementLocation(String _settlementLocation) {
 			this.settlementLocation = _settlementLocation;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("priorUTI")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setPriorUTI(String _priorUTI) {
+		public ESMAEMIRTransactionReportBuilder setPriorUTI(String _priorUTI) {
 			this.priorUTI = _priorUTI;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("direction1")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setDirection1(Direction1Enum _direction1) {
+		public ESMAEMIRTransactionReportBuilder setDirection1(Direction1Enum _direction1) {
 			this.direction1 = _direction1;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("valuationAmount")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setValuationAmount(BigDecimal _valuationAmount) {
+		public ESMAEMIRTransactionReportBuilder setValuationAmount(BigDecimal _valuationAmount) {
 			this.valuationAmount = _valuationAmount;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("valuationCurrency")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setValuationCurrency(String _valuationCurrency) {
+		public ESMAEMIRTransactionReportBuilder setValuationCurrency(String _valuationCurrency) {
 			this.valuationCurrency = _valuationCurrency;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("valuationMethod")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setValuationMethod(String _valuationMethod) {
+		public ESMAEMIRTransactionReportBuilder setValuationMethod(String _valuationMethod) {
 			this.valuationMethod = _valuationMethod;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("valuationTimestamp")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setValuationTimestamp(ZonedDateTime _valuationTimestamp) {
+		public ESMAEMIRTransactionReportBuilder setValuationTimestamp(ZonedDateTime _valuationTimestamp) {
 			this.valuationTimestamp = _valuationTimestamp;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("customBasketCode")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setCustomBasketCode(String _customBasketCode) {
+		public ESMAEMIRTransactionReportBuilder setCustomBasketCode(String _customBasketCode) {
 			this.customBasketCode = _customBasketCode;
 			return this;
 		}
 
 		@Override
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder addBasketConstituents(BasketConstituentsReport _basketConstituents) {
+		public ESMAEMIRTransactionReportBuilder addBasketConstituents(BasketConstituentsReport _basketConstituents) {
 			if (_basketConstituents != null) {
 				this.basketConstituents.add(_basketConstituents.toBuilder());
 			}
@@ -4843,7 +4842,7 @@ public interface ESMAEMIRTransactionReport extends EMIRTransactionReport {
 
 		@Override
 		@RosettaAttribute("basketConstituents")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setBasketConstituents(List<? extends BasketConstituentsReport> _basketConstituents) {
+		public ESMAEMIRTransactionReportBuilder setBasketConstituents(List<? extends BasketConstituentsReport> _basketConstituents) {
 			this.basketConstituents = new ArrayList<>();
 			if (_basketConstituents != null) {
 				_basketConstituents.forEach(this::addBasketConstituents);
@@ -4852,7 +4851,7 @@ public interface ESMAEMIRTransactionReport extends EMIRTransactionReport {
 		}
 
 		@Override
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder addOtherPayment(OtherPaymentReport _otherPayment) {
+		public ESMAEMIRTransactionReportBuilder addOtherPayment(OtherPaymentReport _otherPayment) {
 			if (_otherPayment != null) {
 				this.otherPayment.add(_otherPayment.toBuilder());
 			}
@@ -4861,7 +4860,7 @@ public interface ESMAEMIRTransactionReport extends EMIRTransactionReport {
 
 		@Override
 		@RosettaAttribute("otherPayment")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setOtherPayment(List<? extends OtherPaymentReport> _otherPayment) {
+		public ESMAEMIRTransactionReportBuilder setOtherPayment(List<? extends OtherPaymentReport> _otherPayment) {
 			this.otherPayment = new ArrayList<>();
 			if (_otherPayment != null) {
 				_otherPayment.forEach(this::addOtherPayment);
@@ -4871,181 +4870,181 @@ public interface ESMAEMIRTransactionReport extends EMIRTransactionReport {
 
 		@Override
 		@RosettaAttribute("leg1")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setLeg1(CommonLeg _leg1) {
+		public ESMAEMIRTransactionReportBuilder setLeg1(CommonLeg _leg1) {
 			this.leg1 = _leg1 == null ? null : _leg1.toBuilder();
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("leg2")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setLeg2(CommonLeg _leg2) {
+		public ESMAEMIRTransactionReportBuilder setLeg2(CommonLeg _leg2) {
 			this.leg2 = _leg2 == null ? null : _leg2.toBuilder();
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("underlyingIdOther")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setUnderlyingIdOther(String _underlyingIdOther) {
+		public ESMAEMIRTransactionReportBuilder setUnderlyingIdOther(String _underlyingIdOther) {
 			this.underlyingIdOther = _underlyingIdOther;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("underlyingIdOtherSource")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setUnderlyingIdOtherSource(String _underlyingIdOtherSource) {
+		public ESMAEMIRTransactionReportBuilder setUnderlyingIdOtherSource(String _underlyingIdOtherSource) {
 			this.underlyingIdOtherSource = _underlyingIdOtherSource;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("underlyingAssetTradingPlatformIdentifier")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setUnderlyingAssetTradingPlatformIdentifier(String _underlyingAssetTradingPlatformIdentifier) {
+		public ESMAEMIRTransactionReportBuilder setUnderlyingAssetTradingPlatformIdentifier(String _underlyingAssetTradingPlatformIdentifier) {
 			this.underlyingAssetTradingPlatformIdentifier = _underlyingAssetTradingPlatformIdentifier;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("underlyingAssetPriceSource")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setUnderlyingAssetPriceSource(String _underlyingAssetPriceSource) {
+		public ESMAEMIRTransactionReportBuilder setUnderlyingAssetPriceSource(String _underlyingAssetPriceSource) {
 			this.underlyingAssetPriceSource = _underlyingAssetPriceSource;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("cryptoAssetUnderlyingIndicator")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setCryptoAssetUnderlyingIndicator(Boolean _cryptoAssetUnderlyingIndicator) {
+		public ESMAEMIRTransactionReportBuilder setCryptoAssetUnderlyingIndicator(Boolean _cryptoAssetUnderlyingIndicator) {
 			this.cryptoAssetUnderlyingIndicator = _cryptoAssetUnderlyingIndicator;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("level")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setLevel(ReportLevelEnum _level) {
+		public ESMAEMIRTransactionReportBuilder setLevel(ReportLevelEnum _level) {
 			this.level = _level;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("actionType")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setActionType(ActionTypeEnum _actionType) {
+		public ESMAEMIRTransactionReportBuilder setActionType(ActionTypeEnum _actionType) {
 			this.actionType = _actionType;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("eventType")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setEventType(String _eventType) {
+		public ESMAEMIRTransactionReportBuilder setEventType(String _eventType) {
 			this.eventType = _eventType;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("eventIdentifier")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setEventIdentifier(String _eventIdentifier) {
+		public ESMAEMIRTransactionReportBuilder setEventIdentifier(String _eventIdentifier) {
 			this.eventIdentifier = _eventIdentifier;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("eventTimestamp")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setEventTimestamp(ZonedDateTime _eventTimestamp) {
+		public ESMAEMIRTransactionReportBuilder setEventTimestamp(ZonedDateTime _eventTimestamp) {
 			this.eventTimestamp = _eventTimestamp;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("counterparty2Name")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setCounterparty2Name(String _counterparty2Name) {
+		public ESMAEMIRTransactionReportBuilder setCounterparty2Name(String _counterparty2Name) {
 			this.counterparty2Name = _counterparty2Name;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("executionAgentCounterparty1")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setExecutionAgentCounterparty1(String _executionAgentCounterparty1) {
+		public ESMAEMIRTransactionReportBuilder setExecutionAgentCounterparty1(String _executionAgentCounterparty1) {
 			this.executionAgentCounterparty1 = _executionAgentCounterparty1;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("executionAgentCounterparty2")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setExecutionAgentCounterparty2(String _executionAgentCounterparty2) {
+		public ESMAEMIRTransactionReportBuilder setExecutionAgentCounterparty2(String _executionAgentCounterparty2) {
 			this.executionAgentCounterparty2 = _executionAgentCounterparty2;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("reportSubmittingEntityID")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setReportSubmittingEntityID(String _reportSubmittingEntityID) {
+		public ESMAEMIRTransactionReportBuilder setReportSubmittingEntityID(String _reportSubmittingEntityID) {
 			this.reportSubmittingEntityID = _reportSubmittingEntityID;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("uniqueTransactionIdentifier")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setUniqueTransactionIdentifier(String _uniqueTransactionIdentifier) {
+		public ESMAEMIRTransactionReportBuilder setUniqueTransactionIdentifier(String _uniqueTransactionIdentifier) {
 			this.uniqueTransactionIdentifier = _uniqueTransactionIdentifier;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("uniqueTransactionIdentifierProprietary")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setUniqueTransactionIdentifierProprietary(String _uniqueTransactionIdentifierProprietary) {
+		public ESMAEMIRTransactionReportBuilder setUniqueTransactionIdentifierProprietary(String _uniqueTransactionIdentifierProprietary) {
 			this.uniqueTransactionIdentifierProprietary = _uniqueTransactionIdentifierProprietary;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("priorUTIProprietary")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setPriorUTIProprietary(String _priorUTIProprietary) {
+		public ESMAEMIRTransactionReportBuilder setPriorUTIProprietary(String _priorUTIProprietary) {
 			this.priorUTIProprietary = _priorUTIProprietary;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("uniqueProductIdentifier")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setUniqueProductIdentifier(String _uniqueProductIdentifier) {
+		public ESMAEMIRTransactionReportBuilder setUniqueProductIdentifier(String _uniqueProductIdentifier) {
 			this.uniqueProductIdentifier = _uniqueProductIdentifier;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("contractType")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setContractType(CommonContractType _contractType) {
+		public ESMAEMIRTransactionReportBuilder setContractType(CommonContractType _contractType) {
 			this.contractType = _contractType;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("assetClass")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setAssetClass(CommonAssetClass _assetClass) {
+		public ESMAEMIRTransactionReportBuilder setAssetClass(CommonAssetClass _assetClass) {
 			this.assetClass = _assetClass;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("clearingTimestamp")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setClearingTimestamp(ZonedDateTime _clearingTimestamp) {
+		public ESMAEMIRTransactionReportBuilder setClearingTimestamp(ZonedDateTime _clearingTimestamp) {
 			this.clearingTimestamp = _clearingTimestamp;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("platformIdentifier")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setPlatformIdentifier(String _platformIdentifier) {
+		public ESMAEMIRTransactionReportBuilder setPlatformIdentifier(String _platformIdentifier) {
 			this.platformIdentifier = _platformIdentifier;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("barrier")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setBarrier(BigDecimal _barrier) {
+		public ESMAEMIRTransactionReportBuilder setBarrier(BigDecimal _barrier) {
 			this.barrier = _barrier;
 			return this;
 		}
 
 		@Override
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder addNameOfTheUnderlyingIndex(String _nameOfTheUnderlyingIndex) {
+		public ESMAEMIRTransactionReportBuilder addNameOfTheUnderlyingIndex(String _nameOfTheUnderlyingIndex) {
 			if (_nameOfTheUnderlyingIndex != null) {
 				this.nameOfTheUnderlyingIndex.add(_nameOfTheUnderlyingIndex);
 			}
@@ -5054,7 +5053,7 @@ public interface ESMAEMIRTransactionReport extends EMIRTransactionReport {
 
 		@Override
 		@RosettaAttribute("nameOfTheUnderlyingIndex")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setNameOfTheUnderlyingIndex(List<? extends String> _nameOfTheUnderlyingIndex) {
+		public ESMAEMIRTransactionReportBuilder setNameOfTheUnderlyingIndex(List<? extends String> _nameOfTheUnderlyingIndex) {
 			this.nameOfTheUnderlyingIndex = new ArrayList<>();
 			if (_nameOfTheUnderlyingIndex != null) {
 				_nameOfTheUnderlyingIndex.forEach(this::addNameOfTheUnderlyingIndex);
@@ -5064,328 +5063,328 @@ public interface ESMAEMIRTransactionReport extends EMIRTransactionReport {
 
 		@Override
 		@RosettaAttribute("maturityDateOfTheUnderlying")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setMaturityDateOfTheUnderlying(Date _maturityDateOfTheUnderlying) {
+		public ESMAEMIRTransactionReportBuilder setMaturityDateOfTheUnderlying(Date _maturityDateOfTheUnderlying) {
 			this.maturityDateOfTheUnderlying = _maturityDateOfTheUnderlying;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("optionType")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setOptionType(String _optionType) {
+		public ESMAEMIRTransactionReportBuilder setOptionType(String _optionType) {
 			this.optionType = _optionType;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("optionStyle")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setOptionStyle(String _optionStyle) {
+		public ESMAEMIRTransactionReportBuilder setOptionStyle(String _optionStyle) {
 			this.optionStyle = _optionStyle;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("deliveryType")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setDeliveryType(DeliveryTypeEnum _deliveryType) {
+		public ESMAEMIRTransactionReportBuilder setDeliveryType(DeliveryTypeEnum _deliveryType) {
 			this.deliveryType = _deliveryType;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("countryOfTheCounterparty2")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setCountryOfTheCounterparty2(String _countryOfTheCounterparty2) {
+		public ESMAEMIRTransactionReportBuilder setCountryOfTheCounterparty2(String _countryOfTheCounterparty2) {
 			this.countryOfTheCounterparty2 = _countryOfTheCounterparty2;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("bookingLocation")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setBookingLocation(String _bookingLocation) {
+		public ESMAEMIRTransactionReportBuilder setBookingLocation(String _bookingLocation) {
 			this.bookingLocation = _bookingLocation;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("traderLocation")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setTraderLocation(String _traderLocation) {
+		public ESMAEMIRTransactionReportBuilder setTraderLocation(String _traderLocation) {
 			this.traderLocation = _traderLocation;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("tradingCapacity")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setTradingCapacity(String _tradingCapacity) {
+		public ESMAEMIRTransactionReportBuilder setTradingCapacity(String _tradingCapacity) {
 			this.tradingCapacity = _tradingCapacity;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("embeddedOptionType")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setEmbeddedOptionType(String _embeddedOptionType) {
+		public ESMAEMIRTransactionReportBuilder setEmbeddedOptionType(String _embeddedOptionType) {
 			this.embeddedOptionType = _embeddedOptionType;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("seniority")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setSeniority(String _seniority) {
+		public ESMAEMIRTransactionReportBuilder setSeniority(String _seniority) {
 			this.seniority = _seniority;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("series")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setSeries(Integer _series) {
+		public ESMAEMIRTransactionReportBuilder setSeries(Integer _series) {
 			this.series = _series;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("indexFactor")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setIndexFactor(BigDecimal _indexFactor) {
+		public ESMAEMIRTransactionReportBuilder setIndexFactor(BigDecimal _indexFactor) {
 			this.indexFactor = _indexFactor;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("technicalRecordId")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setTechnicalRecordId(String _technicalRecordId) {
+		public ESMAEMIRTransactionReportBuilder setTechnicalRecordId(String _technicalRecordId) {
 			this.technicalRecordId = _technicalRecordId;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("clearingAccountOrigin")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setClearingAccountOrigin(String _clearingAccountOrigin) {
+		public ESMAEMIRTransactionReportBuilder setClearingAccountOrigin(String _clearingAccountOrigin) {
 			this.clearingAccountOrigin = _clearingAccountOrigin;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("originalSwapUTI")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setOriginalSwapUTI(String _originalSwapUTI) {
+		public ESMAEMIRTransactionReportBuilder setOriginalSwapUTI(String _originalSwapUTI) {
 			this.originalSwapUTI = _originalSwapUTI;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("originalSwapSDRIdentifier")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setOriginalSwapSDRIdentifier(String _originalSwapSDRIdentifier) {
+		public ESMAEMIRTransactionReportBuilder setOriginalSwapSDRIdentifier(String _originalSwapSDRIdentifier) {
 			this.originalSwapSDRIdentifier = _originalSwapSDRIdentifier;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("clearingReceiptTimestamp")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setClearingReceiptTimestamp(ZonedDateTime _clearingReceiptTimestamp) {
+		public ESMAEMIRTransactionReportBuilder setClearingReceiptTimestamp(ZonedDateTime _clearingReceiptTimestamp) {
 			this.clearingReceiptTimestamp = _clearingReceiptTimestamp;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("priorUSI")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setPriorUSI(String _priorUSI) {
+		public ESMAEMIRTransactionReportBuilder setPriorUSI(String _priorUSI) {
 			this.priorUSI = _priorUSI;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("newSDRIdentifier")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setNewSDRIdentifier(String _newSDRIdentifier) {
+		public ESMAEMIRTransactionReportBuilder setNewSDRIdentifier(String _newSDRIdentifier) {
 			this.newSDRIdentifier = _newSDRIdentifier;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("initialMarginCollateralPortfolioCode")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setInitialMarginCollateralPortfolioCode(String _initialMarginCollateralPortfolioCode) {
+		public ESMAEMIRTransactionReportBuilder setInitialMarginCollateralPortfolioCode(String _initialMarginCollateralPortfolioCode) {
 			this.initialMarginCollateralPortfolioCode = _initialMarginCollateralPortfolioCode;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("variationMarginCollateralPortfolioCode")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setVariationMarginCollateralPortfolioCode(String _variationMarginCollateralPortfolioCode) {
+		public ESMAEMIRTransactionReportBuilder setVariationMarginCollateralPortfolioCode(String _variationMarginCollateralPortfolioCode) {
 			this.variationMarginCollateralPortfolioCode = _variationMarginCollateralPortfolioCode;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("subsequentPositionUTI")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setSubsequentPositionUTI(String _subsequentPositionUTI) {
+		public ESMAEMIRTransactionReportBuilder setSubsequentPositionUTI(String _subsequentPositionUTI) {
 			this.subsequentPositionUTI = _subsequentPositionUTI;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("masterAgreementType")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setMasterAgreementType(String _masterAgreementType) {
+		public ESMAEMIRTransactionReportBuilder setMasterAgreementType(String _masterAgreementType) {
 			this.masterAgreementType = _masterAgreementType;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("masterAgreementVersion")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setMasterAgreementVersion(Integer _masterAgreementVersion) {
+		public ESMAEMIRTransactionReportBuilder setMasterAgreementVersion(Integer _masterAgreementVersion) {
 			this.masterAgreementVersion = _masterAgreementVersion;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("nonStandardizedTermIndicator")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setNonStandardizedTermIndicator(Boolean _nonStandardizedTermIndicator) {
+		public ESMAEMIRTransactionReportBuilder setNonStandardizedTermIndicator(Boolean _nonStandardizedTermIndicator) {
 			this.nonStandardizedTermIndicator = _nonStandardizedTermIndicator;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("amendmentIndicator")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setAmendmentIndicator(Boolean _amendmentIndicator) {
+		public ESMAEMIRTransactionReportBuilder setAmendmentIndicator(Boolean _amendmentIndicator) {
 			this.amendmentIndicator = _amendmentIndicator;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("packageIndicator")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setPackageIndicator(Boolean _packageIndicator) {
+		public ESMAEMIRTransactionReportBuilder setPackageIndicator(Boolean _packageIndicator) {
 			this.packageIndicator = _packageIndicator;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("brokerID")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setBrokerID(String _brokerID) {
+		public ESMAEMIRTransactionReportBuilder setBrokerID(String _brokerID) {
 			this.brokerID = _brokerID;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("confirmationTimestamp")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setConfirmationTimestamp(ZonedDateTime _confirmationTimestamp) {
+		public ESMAEMIRTransactionReportBuilder setConfirmationTimestamp(ZonedDateTime _confirmationTimestamp) {
 			this.confirmationTimestamp = _confirmationTimestamp;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("seriesVersion")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setSeriesVersion(Integer _seriesVersion) {
+		public ESMAEMIRTransactionReportBuilder setSeriesVersion(Integer _seriesVersion) {
 			this.seriesVersion = _seriesVersion;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("secondaryTransactionIdentifier")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setSecondaryTransactionIdentifier(String _secondaryTransactionIdentifier) {
+		public ESMAEMIRTransactionReportBuilder setSecondaryTransactionIdentifier(String _secondaryTransactionIdentifier) {
 			this.secondaryTransactionIdentifier = _secondaryTransactionIdentifier;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("natureOfCounterparty1")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setNatureOfCounterparty1(String _natureOfCounterparty1) {
+		public ESMAEMIRTransactionReportBuilder setNatureOfCounterparty1(String _natureOfCounterparty1) {
 			this.natureOfCounterparty1 = _natureOfCounterparty1;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("natureOfCounterparty2")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setNatureOfCounterparty2(String _natureOfCounterparty2) {
+		public ESMAEMIRTransactionReportBuilder setNatureOfCounterparty2(String _natureOfCounterparty2) {
 			this.natureOfCounterparty2 = _natureOfCounterparty2;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("swapLinkID")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setSwapLinkID(String _swapLinkID) {
+		public ESMAEMIRTransactionReportBuilder setSwapLinkID(String _swapLinkID) {
 			this.swapLinkID = _swapLinkID;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("clearingExceptionsAndExemptionsCounterparty1")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setClearingExceptionsAndExemptionsCounterparty1(String _clearingExceptionsAndExemptionsCounterparty1) {
+		public ESMAEMIRTransactionReportBuilder setClearingExceptionsAndExemptionsCounterparty1(String _clearingExceptionsAndExemptionsCounterparty1) {
 			this.clearingExceptionsAndExemptionsCounterparty1 = _clearingExceptionsAndExemptionsCounterparty1;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("clearingExceptionsAndExemptionsCounterparty2")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setClearingExceptionsAndExemptionsCounterparty2(String _clearingExceptionsAndExemptionsCounterparty2) {
+		public ESMAEMIRTransactionReportBuilder setClearingExceptionsAndExemptionsCounterparty2(String _clearingExceptionsAndExemptionsCounterparty2) {
 			this.clearingExceptionsAndExemptionsCounterparty2 = _clearingExceptionsAndExemptionsCounterparty2;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("baseProduct")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setBaseProduct(String _baseProduct) {
+		public ESMAEMIRTransactionReportBuilder setBaseProduct(String _baseProduct) {
 			this.baseProduct = _baseProduct;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("subProduct")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setSubProduct(String _subProduct) {
+		public ESMAEMIRTransactionReportBuilder setSubProduct(String _subProduct) {
 			this.subProduct = _subProduct;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("furtherSubProduct")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setFurtherSubProduct(String _furtherSubProduct) {
+		public ESMAEMIRTransactionReportBuilder setFurtherSubProduct(String _furtherSubProduct) {
 			this.furtherSubProduct = _furtherSubProduct;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("intragroup")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setIntragroup(Boolean _intragroup) {
+		public ESMAEMIRTransactionReportBuilder setIntragroup(Boolean _intragroup) {
 			this.intragroup = _intragroup;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("entityResponsibleForReporting")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setEntityResponsibleForReporting(String _entityResponsibleForReporting) {
+		public ESMAEMIRTransactionReportBuilder setEntityResponsibleForReporting(String _entityResponsibleForReporting) {
 			this.entityResponsibleForReporting = _entityResponsibleForReporting;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("referenceEntity")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setReferenceEntity(String _referenceEntity) {
+		public ESMAEMIRTransactionReportBuilder setReferenceEntity(String _referenceEntity) {
 			this.referenceEntity = _referenceEntity;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("counterparty2IdentifierSource")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setCounterparty2IdentifierSource(String _counterparty2IdentifierSource) {
+		public ESMAEMIRTransactionReportBuilder setCounterparty2IdentifierSource(String _counterparty2IdentifierSource) {
 			this.counterparty2IdentifierSource = _counterparty2IdentifierSource;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("customBasketIndicator")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setCustomBasketIndicator(Boolean _customBasketIndicator) {
+		public ESMAEMIRTransactionReportBuilder setCustomBasketIndicator(Boolean _customBasketIndicator) {
 			this.customBasketIndicator = _customBasketIndicator;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("underlyingIdentification")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setUnderlyingIdentification(String _underlyingIdentification) {
+		public ESMAEMIRTransactionReportBuilder setUnderlyingIdentification(String _underlyingIdentification) {
 			this.underlyingIdentification = _underlyingIdentification;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("underlyingIdentificationType")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setUnderlyingIdentificationType(UnderlyingIdentificationTypeEnum _underlyingIdentificationType) {
+		public ESMAEMIRTransactionReportBuilder setUnderlyingIdentificationType(UnderlyingIdentificationTypeEnum _underlyingIdentificationType) {
 			this.underlyingIdentificationType = _underlyingIdentificationType;
 			return this;
 		}
 
 		@Override
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder addCorporateSectorOfTheCounterparty1(String _corporateSectorOfTheCounterparty1) {
+		public ESMAEMIRTransactionReportBuilder addCorporateSectorOfTheCounterparty1(String _corporateSectorOfTheCounterparty1) {
 			if (_corporateSectorOfTheCounterparty1 != null) {
 				this.corporateSectorOfTheCounterparty1.add(_corporateSectorOfTheCounterparty1);
 			}
@@ -5394,7 +5393,7 @@ public interface ESMAEMIRTransactionReport extends EMIRTransactionReport {
 
 		@Override
 		@RosettaAttribute("corporateSectorOfTheCounterparty1")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setCorporateSectorOfTheCounterparty1(List<? extends String> _corporateSectorOfTheCounterparty1) {
+		public ESMAEMIRTransactionReportBuilder setCorporateSectorOfTheCounterparty1(List<? extends String> _corporateSectorOfTheCounterparty1) {
 			this.corporateSectorOfTheCounterparty1 = new ArrayList<>();
 			if (_corporateSectorOfTheCounterparty1 != null) {
 				_corporateSectorOfTheCounterparty1.forEach(this::addCorporateSectorOfTheCounterparty1);
@@ -5403,7 +5402,7 @@ public interface ESMAEMIRTransactionReport extends EMIRTransactionReport {
 		}
 
 		@Override
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder addCorporateSectorOfTheCounterparty2(String _corporateSectorOfTheCounterparty2) {
+		public ESMAEMIRTransactionReportBuilder addCorporateSectorOfTheCounterparty2(String _corporateSectorOfTheCounterparty2) {
 			if (_corporateSectorOfTheCounterparty2 != null) {
 				this.corporateSectorOfTheCounterparty2.add(_corporateSectorOfTheCounterparty2);
 			}
@@ -5412,7 +5411,7 @@ public interface ESMAEMIRTransactionReport extends EMIRTransactionReport {
 
 		@Override
 		@RosettaAttribute("corporateSectorOfTheCounterparty2")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setCorporateSectorOfTheCounterparty2(List<? extends String> _corporateSectorOfTheCounterparty2) {
+		public ESMAEMIRTransactionReportBuilder setCorporateSectorOfTheCounterparty2(List<? extends String> _corporateSectorOfTheCounterparty2) {
 			this.corporateSectorOfTheCounterparty2 = new ArrayList<>();
 			if (_corporateSectorOfTheCounterparty2 != null) {
 				_corporateSectorOfTheCounterparty2.forEach(this::addCorporateSectorOfTheCounterparty2);
@@ -5422,83 +5421,83 @@ public interface ESMAEMIRTransactionReport extends EMIRTransactionReport {
 
 		@Override
 		@RosettaAttribute("nonReportable")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setNonReportable(ESMAEMIRNonReportable _nonReportable) {
+		public ESMAEMIRTransactionReportBuilder setNonReportable(ESMAEMIRNonReportable _nonReportable) {
 			this.nonReportable = _nonReportable == null ? null : _nonReportable.toBuilder();
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("otherMasterAgreementType")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setOtherMasterAgreementType(String _otherMasterAgreementType) {
+		public ESMAEMIRTransactionReportBuilder setOtherMasterAgreementType(String _otherMasterAgreementType) {
 			this.otherMasterAgreementType = _otherMasterAgreementType;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("collateralPortfolioCode")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setCollateralPortfolioCode(String _collateralPortfolioCode) {
+		public ESMAEMIRTransactionReportBuilder setCollateralPortfolioCode(String _collateralPortfolioCode) {
 			this.collateralPortfolioCode = _collateralPortfolioCode;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("ptrrId")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setPtrrId(String _ptrrId) {
+		public ESMAEMIRTransactionReportBuilder setPtrrId(String _ptrrId) {
 			this.ptrrId = _ptrrId;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("clearingThresholdOfCounterparty1")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setClearingThresholdOfCounterparty1(Boolean _clearingThresholdOfCounterparty1) {
+		public ESMAEMIRTransactionReportBuilder setClearingThresholdOfCounterparty1(Boolean _clearingThresholdOfCounterparty1) {
 			this.clearingThresholdOfCounterparty1 = _clearingThresholdOfCounterparty1;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("clearingThresholdOfCounterparty2")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setClearingThresholdOfCounterparty2(Boolean _clearingThresholdOfCounterparty2) {
+		public ESMAEMIRTransactionReportBuilder setClearingThresholdOfCounterparty2(Boolean _clearingThresholdOfCounterparty2) {
 			this.clearingThresholdOfCounterparty2 = _clearingThresholdOfCounterparty2;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("reportingObligationOfTheCounterparty2")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setReportingObligationOfTheCounterparty2(Boolean _reportingObligationOfTheCounterparty2) {
+		public ESMAEMIRTransactionReportBuilder setReportingObligationOfTheCounterparty2(Boolean _reportingObligationOfTheCounterparty2) {
 			this.reportingObligationOfTheCounterparty2 = _reportingObligationOfTheCounterparty2;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("directlyLinkedToCommercialActivityOrTreasuryFinancing")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setDirectlyLinkedToCommercialActivityOrTreasuryFinancing(Boolean _directlyLinkedToCommercialActivityOrTreasuryFinancing) {
+		public ESMAEMIRTransactionReportBuilder setDirectlyLinkedToCommercialActivityOrTreasuryFinancing(Boolean _directlyLinkedToCommercialActivityOrTreasuryFinancing) {
 			this.directlyLinkedToCommercialActivityOrTreasuryFinancing = _directlyLinkedToCommercialActivityOrTreasuryFinancing;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("reportTrackingNumber")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setReportTrackingNumber(String _reportTrackingNumber) {
+		public ESMAEMIRTransactionReportBuilder setReportTrackingNumber(String _reportTrackingNumber) {
 			this.reportTrackingNumber = _reportTrackingNumber;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("isin")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setIsin(String _isin) {
+		public ESMAEMIRTransactionReportBuilder setIsin(String _isin) {
 			this.isin = _isin;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("productClassification")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setProductClassification(String _productClassification) {
+		public ESMAEMIRTransactionReportBuilder setProductClassification(String _productClassification) {
 			this.productClassification = _productClassification;
 			return this;
 		}
 
 		@Override
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder addIndicatorOfTheUnderlyingIndex(String _indicatorOfTheUnderlyingIndex) {
+		public ESMAEMIRTransactionReportBuilder addIndicatorOfTheUnderlyingIndex(String _indicatorOfTheUnderlyingIndex) {
 			if (_indicatorOfTheUnderlyingIndex != null) {
 				this.indicatorOfTheUnderlyingIndex.add(_indicatorOfTheUnderlyingIndex);
 			}
@@ -5507,7 +5506,7 @@ public interface ESMAEMIRTransactionReport extends EMIRTransactionReport {
 
 		@Override
 		@RosettaAttribute("indicatorOfTheUnderlyingIndex")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setIndicatorOfTheUnderlyingIndex(List<? extends String> _indicatorOfTheUnderlyingIndex) {
+		public ESMAEMIRTransactionReportBuilder setIndicatorOfTheUnderlyingIndex(List<? extends String> _indicatorOfTheUnderlyingIndex) {
 			this.indicatorOfTheUnderlyingIndex = new ArrayList<>();
 			if (_indicatorOfTheUnderlyingIndex != null) {
 				_indicatorOfTheUnderlyingIndex.forEach(this::addIndicatorOfTheUnderlyingIndex);
@@ -5517,48 +5516,48 @@ public interface ESMAEMIRTransactionReport extends EMIRTransactionReport {
 
 		@Override
 		@RosettaAttribute("clearingObligation")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setClearingObligation(String _clearingObligation) {
+		public ESMAEMIRTransactionReportBuilder setClearingObligation(String _clearingObligation) {
 			this.clearingObligation = _clearingObligation;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("ptrr")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setPtrr(Boolean _ptrr) {
+		public ESMAEMIRTransactionReportBuilder setPtrr(Boolean _ptrr) {
 			this.ptrr = _ptrr;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("typeOfPTRRTechnique")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setTypeOfPTRRTechnique(String _typeOfPTRRTechnique) {
+		public ESMAEMIRTransactionReportBuilder setTypeOfPTRRTechnique(String _typeOfPTRRTechnique) {
 			this.typeOfPTRRTechnique = _typeOfPTRRTechnique;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("ptrrServiceProvider")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setPtrrServiceProvider(String _ptrrServiceProvider) {
+		public ESMAEMIRTransactionReportBuilder setPtrrServiceProvider(String _ptrrServiceProvider) {
 			this.ptrrServiceProvider = _ptrrServiceProvider;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("venueOfExecution")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setVenueOfExecution(String _venueOfExecution) {
+		public ESMAEMIRTransactionReportBuilder setVenueOfExecution(String _venueOfExecution) {
 			this.venueOfExecution = _venueOfExecution;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("forwardExchangeRate")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setForwardExchangeRate(BigDecimal _forwardExchangeRate) {
+		public ESMAEMIRTransactionReportBuilder setForwardExchangeRate(BigDecimal _forwardExchangeRate) {
 			this.forwardExchangeRate = _forwardExchangeRate;
 			return this;
 		}
 
 		@Override
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder addDeliveryPoint(String _deliveryPoint) {
+		public ESMAEMIRTransactionReportBuilder addDeliveryPoint(String _deliveryPoint) {
 			if (_deliveryPoint != null) {
 				this.deliveryPoint.add(_deliveryPoint);
 			}
@@ -5567,7 +5566,7 @@ public interface ESMAEMIRTransactionReport extends EMIRTransactionReport {
 
 		@Override
 		@RosettaAttribute("deliveryPoint")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setDeliveryPoint(List<? extends String> _deliveryPoint) {
+		public ESMAEMIRTransactionReportBuilder setDeliveryPoint(List<? extends String> _deliveryPoint) {
 			this.deliveryPoint = new ArrayList<>();
 			if (_deliveryPoint != null) {
 				_deliveryPoint.forEach(this::addDeliveryPoint);
@@ -5577,20 +5576,20 @@ public interface ESMAEMIRTransactionReport extends EMIRTransactionReport {
 
 		@Override
 		@RosettaAttribute("interconnectionPoint")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setInterconnectionPoint(String _interconnectionPoint) {
+		public ESMAEMIRTransactionReportBuilder setInterconnectionPoint(String _interconnectionPoint) {
 			this.interconnectionPoint = _interconnectionPoint;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("loadType")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setLoadType(String _loadType) {
+		public ESMAEMIRTransactionReportBuilder setLoadType(String _loadType) {
 			this.loadType = _loadType;
 			return this;
 		}
 
 		@Override
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder addDeliveryReport(DeliveryReport _deliveryReport) {
+		public ESMAEMIRTransactionReportBuilder addDeliveryReport(DeliveryReport _deliveryReport) {
 			if (_deliveryReport != null) {
 				this.deliveryReport.add(_deliveryReport.toBuilder());
 			}
@@ -5599,7 +5598,7 @@ public interface ESMAEMIRTransactionReport extends EMIRTransactionReport {
 
 		@Override
 		@RosettaAttribute("deliveryReport")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setDeliveryReport(List<? extends DeliveryReport> _deliveryReport) {
+		public ESMAEMIRTransactionReportBuilder setDeliveryReport(List<? extends DeliveryReport> _deliveryReport) {
 			this.deliveryReport = new ArrayList<>();
 			if (_deliveryReport != null) {
 				_deliveryReport.forEach(this::addDeliveryReport);
@@ -5609,97 +5608,97 @@ public interface ESMAEMIRTransactionReport extends EMIRTransactionReport {
 
 		@Override
 		@RosettaAttribute("tranche")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setTranche(Boolean _tranche) {
+		public ESMAEMIRTransactionReportBuilder setTranche(Boolean _tranche) {
 			this.tranche = _tranche;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("eventDate")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setEventDate(Date _eventDate) {
+		public ESMAEMIRTransactionReportBuilder setEventDate(Date _eventDate) {
 			this.eventDate = _eventDate;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("countryOfTheCounterParty2")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setCountryOfTheCounterParty2(String _countryOfTheCounterParty2) {
+		public ESMAEMIRTransactionReportBuilder setCountryOfTheCounterParty2(String _countryOfTheCounterParty2) {
 			this.countryOfTheCounterParty2 = _countryOfTheCounterParty2;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("direction")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setDirection(Direction1Enum _direction) {
+		public ESMAEMIRTransactionReportBuilder setDirection(Direction1Enum _direction) {
 			this.direction = _direction;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("directionOfLeg1")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setDirectionOfLeg1(Direction2Enum _directionOfLeg1) {
+		public ESMAEMIRTransactionReportBuilder setDirectionOfLeg1(Direction2Enum _directionOfLeg1) {
 			this.directionOfLeg1 = _directionOfLeg1;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("directionOfLeg2")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setDirectionOfLeg2(Direction2Enum _directionOfLeg2) {
+		public ESMAEMIRTransactionReportBuilder setDirectionOfLeg2(Direction2Enum _directionOfLeg2) {
 			this.directionOfLeg2 = _directionOfLeg2;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("uti")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setUti(String _uti) {
+		public ESMAEMIRTransactionReportBuilder setUti(String _uti) {
 			this.uti = _uti;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("utiProprietary")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setUtiProprietary(String _utiProprietary) {
+		public ESMAEMIRTransactionReportBuilder setUtiProprietary(String _utiProprietary) {
 			this.utiProprietary = _utiProprietary;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("priorUti")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setPriorUti(String _priorUti) {
+		public ESMAEMIRTransactionReportBuilder setPriorUti(String _priorUti) {
 			this.priorUti = _priorUti;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("priorUtiProprietary")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setPriorUtiProprietary(String _priorUtiProprietary) {
+		public ESMAEMIRTransactionReportBuilder setPriorUtiProprietary(String _priorUtiProprietary) {
 			this.priorUtiProprietary = _priorUtiProprietary;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("subsequentPositionUti")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setSubsequentPositionUti(String _subsequentPositionUti) {
+		public ESMAEMIRTransactionReportBuilder setSubsequentPositionUti(String _subsequentPositionUti) {
 			this.subsequentPositionUti = _subsequentPositionUti;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("upi")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setUpi(String _upi) {
+		public ESMAEMIRTransactionReportBuilder setUpi(String _upi) {
 			this.upi = _upi;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("isCrypto")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setIsCrypto(Boolean _isCrypto) {
+		public ESMAEMIRTransactionReportBuilder setIsCrypto(Boolean _isCrypto) {
 			this.isCrypto = _isCrypto;
 			return this;
 		}
 
 		@Override
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder addIdentifierOfBasketConstituents(String _identifierOfBasketConstituents) {
+		public ESMAEMIRTransactionReportBuilder addIdentifierOfBasketConstituents(String _identifierOfBasketConstituents) {
 			if (_identifierOfBasketConstituents != null) {
 				this.identifierOfBasketConstituents.add(_identifierOfBasketConstituents);
 			}
@@ -5708,7 +5707,7 @@ public interface ESMAEMIRTransactionReport extends EMIRTransactionReport {
 
 		@Override
 		@RosettaAttribute("identifierOfBasketConstituents")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setIdentifierOfBasketConstituents(List<? extends String> _identifierOfBasketConstituents) {
+		public ESMAEMIRTransactionReportBuilder setIdentifierOfBasketConstituents(List<? extends String> _identifierOfBasketConstituents) {
 			this.identifierOfBasketConstituents = new ArrayList<>();
 			if (_identifierOfBasketConstituents != null) {
 				_identifierOfBasketConstituents.forEach(this::addIdentifierOfBasketConstituents);
@@ -5718,34 +5717,34 @@ public interface ESMAEMIRTransactionReport extends EMIRTransactionReport {
 
 		@Override
 		@RosettaAttribute("settlementCurrency1")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setSettlementCurrency1(String _settlementCurrency1) {
+		public ESMAEMIRTransactionReportBuilder setSettlementCurrency1(String _settlementCurrency1) {
 			this.settlementCurrency1 = _settlementCurrency1;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("settlementCurrency2")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setSettlementCurrency2(String _settlementCurrency2) {
+		public ESMAEMIRTransactionReportBuilder setSettlementCurrency2(String _settlementCurrency2) {
 			this.settlementCurrency2 = _settlementCurrency2;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("notionalLeg1")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setNotionalLeg1(BigDecimal _notionalLeg1) {
+		public ESMAEMIRTransactionReportBuilder setNotionalLeg1(BigDecimal _notionalLeg1) {
 			this.notionalLeg1 = _notionalLeg1;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("notionalCurrency1")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setNotionalCurrency1(String _notionalCurrency1) {
+		public ESMAEMIRTransactionReportBuilder setNotionalCurrency1(String _notionalCurrency1) {
 			this.notionalCurrency1 = _notionalCurrency1;
 			return this;
 		}
 
 		@Override
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder addNotionalAmountScheduleLeg1(NotionalAmountScheduleLeg1Report _notionalAmountScheduleLeg1) {
+		public ESMAEMIRTransactionReportBuilder addNotionalAmountScheduleLeg1(NotionalAmountScheduleLeg1Report _notionalAmountScheduleLeg1) {
 			if (_notionalAmountScheduleLeg1 != null) {
 				this.notionalAmountScheduleLeg1.add(_notionalAmountScheduleLeg1.toBuilder());
 			}
@@ -5754,7 +5753,7 @@ public interface ESMAEMIRTransactionReport extends EMIRTransactionReport {
 
 		@Override
 		@RosettaAttribute("notionalAmountScheduleLeg1")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setNotionalAmountScheduleLeg1(List<? extends NotionalAmountScheduleLeg1Report> _notionalAmountScheduleLeg1) {
+		public ESMAEMIRTransactionReportBuilder setNotionalAmountScheduleLeg1(List<? extends NotionalAmountScheduleLeg1Report> _notionalAmountScheduleLeg1) {
 			this.notionalAmountScheduleLeg1 = new ArrayList<>();
 			if (_notionalAmountScheduleLeg1 != null) {
 				_notionalAmountScheduleLeg1.forEach(this::addNotionalAmountScheduleLeg1);
@@ -5764,13 +5763,13 @@ public interface ESMAEMIRTransactionReport extends EMIRTransactionReport {
 
 		@Override
 		@RosettaAttribute("totalNotionalQuantityLeg1")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setTotalNotionalQuantityLeg1(BigDecimal _totalNotionalQuantityLeg1) {
+		public ESMAEMIRTransactionReportBuilder setTotalNotionalQuantityLeg1(BigDecimal _totalNotionalQuantityLeg1) {
 			this.totalNotionalQuantityLeg1 = _totalNotionalQuantityLeg1;
 			return this;
 		}
 
 		@Override
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder addNotionalQuantityScheduleLeg1(NotionalQuantityScheduleLeg1Report _notionalQuantityScheduleLeg1) {
+		public ESMAEMIRTransactionReportBuilder addNotionalQuantityScheduleLeg1(NotionalQuantityScheduleLeg1Report _notionalQuantityScheduleLeg1) {
 			if (_notionalQuantityScheduleLeg1 != null) {
 				this.notionalQuantityScheduleLeg1.add(_notionalQuantityScheduleLeg1.toBuilder());
 			}
@@ -5779,7 +5778,7 @@ public interface ESMAEMIRTransactionReport extends EMIRTransactionReport {
 
 		@Override
 		@RosettaAttribute("notionalQuantityScheduleLeg1")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setNotionalQuantityScheduleLeg1(List<? extends NotionalQuantityScheduleLeg1Report> _notionalQuantityScheduleLeg1) {
+		public ESMAEMIRTransactionReportBuilder setNotionalQuantityScheduleLeg1(List<? extends NotionalQuantityScheduleLeg1Report> _notionalQuantityScheduleLeg1) {
 			this.notionalQuantityScheduleLeg1 = new ArrayList<>();
 			if (_notionalQuantityScheduleLeg1 != null) {
 				_notionalQuantityScheduleLeg1.forEach(this::addNotionalQuantityScheduleLeg1);
@@ -5789,27 +5788,27 @@ public interface ESMAEMIRTransactionReport extends EMIRTransactionReport {
 
 		@Override
 		@RosettaAttribute("totalNotionalQuantityLeg2")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setTotalNotionalQuantityLeg2(BigDecimal _totalNotionalQuantityLeg2) {
+		public ESMAEMIRTransactionReportBuilder setTotalNotionalQuantityLeg2(BigDecimal _totalNotionalQuantityLeg2) {
 			this.totalNotionalQuantityLeg2 = _totalNotionalQuantityLeg2;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("notionalLeg2")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setNotionalLeg2(BigDecimal _notionalLeg2) {
+		public ESMAEMIRTransactionReportBuilder setNotionalLeg2(BigDecimal _notionalLeg2) {
 			this.notionalLeg2 = _notionalLeg2;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("notionalCurrency2")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setNotionalCurrency2(String _notionalCurrency2) {
+		public ESMAEMIRTransactionReportBuilder setNotionalCurrency2(String _notionalCurrency2) {
 			this.notionalCurrency2 = _notionalCurrency2;
 			return this;
 		}
 
 		@Override
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder addNotionalAmountScheduleLeg2(NotionalAmountScheduleLeg2Report _notionalAmountScheduleLeg2) {
+		public ESMAEMIRTransactionReportBuilder addNotionalAmountScheduleLeg2(NotionalAmountScheduleLeg2Report _notionalAmountScheduleLeg2) {
 			if (_notionalAmountScheduleLeg2 != null) {
 				this.notionalAmountScheduleLeg2.add(_notionalAmountScheduleLeg2.toBuilder());
 			}
@@ -5818,7 +5817,7 @@ public interface ESMAEMIRTransactionReport extends EMIRTransactionReport {
 
 		@Override
 		@RosettaAttribute("notionalAmountScheduleLeg2")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setNotionalAmountScheduleLeg2(List<? extends NotionalAmountScheduleLeg2Report> _notionalAmountScheduleLeg2) {
+		public ESMAEMIRTransactionReportBuilder setNotionalAmountScheduleLeg2(List<? extends NotionalAmountScheduleLeg2Report> _notionalAmountScheduleLeg2) {
 			this.notionalAmountScheduleLeg2 = new ArrayList<>();
 			if (_notionalAmountScheduleLeg2 != null) {
 				_notionalAmountScheduleLeg2.forEach(this::addNotionalAmountScheduleLeg2);
@@ -5827,7 +5826,7 @@ public interface ESMAEMIRTransactionReport extends EMIRTransactionReport {
 		}
 
 		@Override
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder addNotionalQuantityScheduleLeg2(NotionalQuantityScheduleLeg2Report _notionalQuantityScheduleLeg2) {
+		public ESMAEMIRTransactionReportBuilder addNotionalQuantityScheduleLeg2(NotionalQuantityScheduleLeg2Report _notionalQuantityScheduleLeg2) {
 			if (_notionalQuantityScheduleLeg2 != null) {
 				this.notionalQuantityScheduleLeg2.add(_notionalQuantityScheduleLeg2.toBuilder());
 			}
@@ -5836,7 +5835,7 @@ public interface ESMAEMIRTransactionReport extends EMIRTransactionReport {
 
 		@Override
 		@RosettaAttribute("notionalQuantityScheduleLeg2")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setNotionalQuantityScheduleLeg2(List<? extends NotionalQuantityScheduleLeg2Report> _notionalQuantityScheduleLeg2) {
+		public ESMAEMIRTransactionReportBuilder setNotionalQuantityScheduleLeg2(List<? extends NotionalQuantityScheduleLeg2Report> _notionalQuantityScheduleLeg2) {
 			this.notionalQuantityScheduleLeg2 = new ArrayList<>();
 			if (_notionalQuantityScheduleLeg2 != null) {
 				_notionalQuantityScheduleLeg2.forEach(this::addNotionalQuantityScheduleLeg2);
@@ -5846,233 +5845,233 @@ public interface ESMAEMIRTransactionReport extends EMIRTransactionReport {
 
 		@Override
 		@RosettaAttribute("fixedRateOfLeg1")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setFixedRateOfLeg1(BigDecimal _fixedRateOfLeg1) {
+		public ESMAEMIRTransactionReportBuilder setFixedRateOfLeg1(BigDecimal _fixedRateOfLeg1) {
 			this.fixedRateOfLeg1 = _fixedRateOfLeg1;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("fixedRateDayCountConventionLeg1")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setFixedRateDayCountConventionLeg1(String _fixedRateDayCountConventionLeg1) {
+		public ESMAEMIRTransactionReportBuilder setFixedRateDayCountConventionLeg1(String _fixedRateDayCountConventionLeg1) {
 			this.fixedRateDayCountConventionLeg1 = _fixedRateDayCountConventionLeg1;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("fixedRatePaymentFrequencyPeriodLeg1")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setFixedRatePaymentFrequencyPeriodLeg1(FrequencyPeriodEnum _fixedRatePaymentFrequencyPeriodLeg1) {
+		public ESMAEMIRTransactionReportBuilder setFixedRatePaymentFrequencyPeriodLeg1(FrequencyPeriodEnum _fixedRatePaymentFrequencyPeriodLeg1) {
 			this.fixedRatePaymentFrequencyPeriodLeg1 = _fixedRatePaymentFrequencyPeriodLeg1;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("fixedRatePaymentFrequencyPeriodMultiplierLeg1")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setFixedRatePaymentFrequencyPeriodMultiplierLeg1(Integer _fixedRatePaymentFrequencyPeriodMultiplierLeg1) {
+		public ESMAEMIRTransactionReportBuilder setFixedRatePaymentFrequencyPeriodMultiplierLeg1(Integer _fixedRatePaymentFrequencyPeriodMultiplierLeg1) {
 			this.fixedRatePaymentFrequencyPeriodMultiplierLeg1 = _fixedRatePaymentFrequencyPeriodMultiplierLeg1;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("identifierOfFloatingRateOfLeg1")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setIdentifierOfFloatingRateOfLeg1(String _identifierOfFloatingRateOfLeg1) {
+		public ESMAEMIRTransactionReportBuilder setIdentifierOfFloatingRateOfLeg1(String _identifierOfFloatingRateOfLeg1) {
 			this.identifierOfFloatingRateOfLeg1 = _identifierOfFloatingRateOfLeg1;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("indicatorOfTheFloatingRateOfLeg1")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setIndicatorOfTheFloatingRateOfLeg1(String _indicatorOfTheFloatingRateOfLeg1) {
+		public ESMAEMIRTransactionReportBuilder setIndicatorOfTheFloatingRateOfLeg1(String _indicatorOfTheFloatingRateOfLeg1) {
 			this.indicatorOfTheFloatingRateOfLeg1 = _indicatorOfTheFloatingRateOfLeg1;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("nameOfTheFloatingRateOfLeg1")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setNameOfTheFloatingRateOfLeg1(String _nameOfTheFloatingRateOfLeg1) {
+		public ESMAEMIRTransactionReportBuilder setNameOfTheFloatingRateOfLeg1(String _nameOfTheFloatingRateOfLeg1) {
 			this.nameOfTheFloatingRateOfLeg1 = _nameOfTheFloatingRateOfLeg1;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("floatingRateDayCountConventionOfLeg1")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setFloatingRateDayCountConventionOfLeg1(String _floatingRateDayCountConventionOfLeg1) {
+		public ESMAEMIRTransactionReportBuilder setFloatingRateDayCountConventionOfLeg1(String _floatingRateDayCountConventionOfLeg1) {
 			this.floatingRateDayCountConventionOfLeg1 = _floatingRateDayCountConventionOfLeg1;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("floatingRatePaymentFrequencyPeriodOfLeg1")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setFloatingRatePaymentFrequencyPeriodOfLeg1(FrequencyPeriodEnum _floatingRatePaymentFrequencyPeriodOfLeg1) {
+		public ESMAEMIRTransactionReportBuilder setFloatingRatePaymentFrequencyPeriodOfLeg1(FrequencyPeriodEnum _floatingRatePaymentFrequencyPeriodOfLeg1) {
 			this.floatingRatePaymentFrequencyPeriodOfLeg1 = _floatingRatePaymentFrequencyPeriodOfLeg1;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("floatingRatePaymentFrequencyPeriodMultiplierOfLeg1")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setFloatingRatePaymentFrequencyPeriodMultiplierOfLeg1(Integer _floatingRatePaymentFrequencyPeriodMultiplierOfLeg1) {
+		public ESMAEMIRTransactionReportBuilder setFloatingRatePaymentFrequencyPeriodMultiplierOfLeg1(Integer _floatingRatePaymentFrequencyPeriodMultiplierOfLeg1) {
 			this.floatingRatePaymentFrequencyPeriodMultiplierOfLeg1 = _floatingRatePaymentFrequencyPeriodMultiplierOfLeg1;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("floatingRateReferencePeriodOfLeg1TimePeriod")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setFloatingRateReferencePeriodOfLeg1TimePeriod(FrequencyPeriodEnum _floatingRateReferencePeriodOfLeg1TimePeriod) {
+		public ESMAEMIRTransactionReportBuilder setFloatingRateReferencePeriodOfLeg1TimePeriod(FrequencyPeriodEnum _floatingRateReferencePeriodOfLeg1TimePeriod) {
 			this.floatingRateReferencePeriodOfLeg1TimePeriod = _floatingRateReferencePeriodOfLeg1TimePeriod;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("floatingRateReferencePeriodOfLeg1Multiplier")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setFloatingRateReferencePeriodOfLeg1Multiplier(Integer _floatingRateReferencePeriodOfLeg1Multiplier) {
+		public ESMAEMIRTransactionReportBuilder setFloatingRateReferencePeriodOfLeg1Multiplier(Integer _floatingRateReferencePeriodOfLeg1Multiplier) {
 			this.floatingRateReferencePeriodOfLeg1Multiplier = _floatingRateReferencePeriodOfLeg1Multiplier;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("floatingRateResetFrequencyPeriodOfLeg1")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setFloatingRateResetFrequencyPeriodOfLeg1(FrequencyPeriodEnum _floatingRateResetFrequencyPeriodOfLeg1) {
+		public ESMAEMIRTransactionReportBuilder setFloatingRateResetFrequencyPeriodOfLeg1(FrequencyPeriodEnum _floatingRateResetFrequencyPeriodOfLeg1) {
 			this.floatingRateResetFrequencyPeriodOfLeg1 = _floatingRateResetFrequencyPeriodOfLeg1;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("floatingRateResetFrequencyPeriodMultiplierLeg1")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setFloatingRateResetFrequencyPeriodMultiplierLeg1(Integer _floatingRateResetFrequencyPeriodMultiplierLeg1) {
+		public ESMAEMIRTransactionReportBuilder setFloatingRateResetFrequencyPeriodMultiplierLeg1(Integer _floatingRateResetFrequencyPeriodMultiplierLeg1) {
 			this.floatingRateResetFrequencyPeriodMultiplierLeg1 = _floatingRateResetFrequencyPeriodMultiplierLeg1;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("spreadOfLeg1")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setSpreadOfLeg1(SpreadOfLeg1 _spreadOfLeg1) {
+		public ESMAEMIRTransactionReportBuilder setSpreadOfLeg1(SpreadOfLeg1 _spreadOfLeg1) {
 			this.spreadOfLeg1 = _spreadOfLeg1 == null ? null : _spreadOfLeg1.toBuilder();
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("fixedRateOfLeg2")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setFixedRateOfLeg2(BigDecimal _fixedRateOfLeg2) {
+		public ESMAEMIRTransactionReportBuilder setFixedRateOfLeg2(BigDecimal _fixedRateOfLeg2) {
 			this.fixedRateOfLeg2 = _fixedRateOfLeg2;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("fixedRateDayCountConventionLeg2")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setFixedRateDayCountConventionLeg2(String _fixedRateDayCountConventionLeg2) {
+		public ESMAEMIRTransactionReportBuilder setFixedRateDayCountConventionLeg2(String _fixedRateDayCountConventionLeg2) {
 			this.fixedRateDayCountConventionLeg2 = _fixedRateDayCountConventionLeg2;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("fixedRatePaymentFrequencyPeriodLeg2")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setFixedRatePaymentFrequencyPeriodLeg2(FrequencyPeriodEnum _fixedRatePaymentFrequencyPeriodLeg2) {
+		public ESMAEMIRTransactionReportBuilder setFixedRatePaymentFrequencyPeriodLeg2(FrequencyPeriodEnum _fixedRatePaymentFrequencyPeriodLeg2) {
 			this.fixedRatePaymentFrequencyPeriodLeg2 = _fixedRatePaymentFrequencyPeriodLeg2;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("fixedRatePaymentFrequencyPeriodMultiplierLeg2")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setFixedRatePaymentFrequencyPeriodMultiplierLeg2(Integer _fixedRatePaymentFrequencyPeriodMultiplierLeg2) {
+		public ESMAEMIRTransactionReportBuilder setFixedRatePaymentFrequencyPeriodMultiplierLeg2(Integer _fixedRatePaymentFrequencyPeriodMultiplierLeg2) {
 			this.fixedRatePaymentFrequencyPeriodMultiplierLeg2 = _fixedRatePaymentFrequencyPeriodMultiplierLeg2;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("identifierOfFloatingRateOfLeg2")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setIdentifierOfFloatingRateOfLeg2(String _identifierOfFloatingRateOfLeg2) {
+		public ESMAEMIRTransactionReportBuilder setIdentifierOfFloatingRateOfLeg2(String _identifierOfFloatingRateOfLeg2) {
 			this.identifierOfFloatingRateOfLeg2 = _identifierOfFloatingRateOfLeg2;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("indicatorOfTheFloatingRateOfLeg2")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setIndicatorOfTheFloatingRateOfLeg2(String _indicatorOfTheFloatingRateOfLeg2) {
+		public ESMAEMIRTransactionReportBuilder setIndicatorOfTheFloatingRateOfLeg2(String _indicatorOfTheFloatingRateOfLeg2) {
 			this.indicatorOfTheFloatingRateOfLeg2 = _indicatorOfTheFloatingRateOfLeg2;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("nameOfTheFloatingRateOfLeg2")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setNameOfTheFloatingRateOfLeg2(String _nameOfTheFloatingRateOfLeg2) {
+		public ESMAEMIRTransactionReportBuilder setNameOfTheFloatingRateOfLeg2(String _nameOfTheFloatingRateOfLeg2) {
 			this.nameOfTheFloatingRateOfLeg2 = _nameOfTheFloatingRateOfLeg2;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("floatingRateDayCountConventionOfLeg2")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setFloatingRateDayCountConventionOfLeg2(String _floatingRateDayCountConventionOfLeg2) {
+		public ESMAEMIRTransactionReportBuilder setFloatingRateDayCountConventionOfLeg2(String _floatingRateDayCountConventionOfLeg2) {
 			this.floatingRateDayCountConventionOfLeg2 = _floatingRateDayCountConventionOfLeg2;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("floatingRatePaymentFrequencyPeriodOfLeg2")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setFloatingRatePaymentFrequencyPeriodOfLeg2(FrequencyPeriodEnum _floatingRatePaymentFrequencyPeriodOfLeg2) {
+		public ESMAEMIRTransactionReportBuilder setFloatingRatePaymentFrequencyPeriodOfLeg2(FrequencyPeriodEnum _floatingRatePaymentFrequencyPeriodOfLeg2) {
 			this.floatingRatePaymentFrequencyPeriodOfLeg2 = _floatingRatePaymentFrequencyPeriodOfLeg2;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("floatingRatePaymentFrequencyPeriodMultiplierOfLeg2")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setFloatingRatePaymentFrequencyPeriodMultiplierOfLeg2(Integer _floatingRatePaymentFrequencyPeriodMultiplierOfLeg2) {
+		public ESMAEMIRTransactionReportBuilder setFloatingRatePaymentFrequencyPeriodMultiplierOfLeg2(Integer _floatingRatePaymentFrequencyPeriodMultiplierOfLeg2) {
 			this.floatingRatePaymentFrequencyPeriodMultiplierOfLeg2 = _floatingRatePaymentFrequencyPeriodMultiplierOfLeg2;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("floatingRateReferencePeriodOfLeg2TimePeriod")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setFloatingRateReferencePeriodOfLeg2TimePeriod(FrequencyPeriodEnum _floatingRateReferencePeriodOfLeg2TimePeriod) {
+		public ESMAEMIRTransactionReportBuilder setFloatingRateReferencePeriodOfLeg2TimePeriod(FrequencyPeriodEnum _floatingRateReferencePeriodOfLeg2TimePeriod) {
 			this.floatingRateReferencePeriodOfLeg2TimePeriod = _floatingRateReferencePeriodOfLeg2TimePeriod;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("floatingRateReferencePeriodOfLeg2Multiplier")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setFloatingRateReferencePeriodOfLeg2Multiplier(Integer _floatingRateReferencePeriodOfLeg2Multiplier) {
+		public ESMAEMIRTransactionReportBuilder setFloatingRateReferencePeriodOfLeg2Multiplier(Integer _floatingRateReferencePeriodOfLeg2Multiplier) {
 			this.floatingRateReferencePeriodOfLeg2Multiplier = _floatingRateReferencePeriodOfLeg2Multiplier;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("floatingRateResetFrequencyPeriodOfLeg2")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setFloatingRateResetFrequencyPeriodOfLeg2(FrequencyPeriodEnum _floatingRateResetFrequencyPeriodOfLeg2) {
+		public ESMAEMIRTransactionReportBuilder setFloatingRateResetFrequencyPeriodOfLeg2(FrequencyPeriodEnum _floatingRateResetFrequencyPeriodOfLeg2) {
 			this.floatingRateResetFrequencyPeriodOfLeg2 = _floatingRateResetFrequencyPeriodOfLeg2;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("floatingRateResetFrequencyPeriodMultiplierLeg2")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setFloatingRateResetFrequencyPeriodMultiplierLeg2(Integer _floatingRateResetFrequencyPeriodMultiplierLeg2) {
+		public ESMAEMIRTransactionReportBuilder setFloatingRateResetFrequencyPeriodMultiplierLeg2(Integer _floatingRateResetFrequencyPeriodMultiplierLeg2) {
 			this.floatingRateResetFrequencyPeriodMultiplierLeg2 = _floatingRateResetFrequencyPeriodMultiplierLeg2;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("spreadOfLeg2")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setSpreadOfLeg2(SpreadOfLeg2 _spreadOfLeg2) {
+		public ESMAEMIRTransactionReportBuilder setSpreadOfLeg2(SpreadOfLeg2 _spreadOfLeg2) {
 			this.spreadOfLeg2 = _spreadOfLeg2 == null ? null : _spreadOfLeg2.toBuilder();
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("version")
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder setVersion(Integer _version) {
+		public ESMAEMIRTransactionReportBuilder setVersion(Integer _version) {
 			this.version = _version;
 			return this;
 		}
 
 		@Override
 		public ESMAEMIRTransactionReport build() {
-			return new ESMAEMIRTransactionReport.ESMAEMIRTransactionReportImpl(this);
+			return new ESMAEMIRTransactionReportImpl(this);
 		}
 
 		@Override
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder toBuilder() {
+		public ESMAEMIRTransactionReportBuilder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder prune() {
+		public ESMAEMIRTransactionReportBuilder prune() {
 			priceSchedule = priceSchedule.stream().filter(b -> b != null).<PriceScheduleReport.PriceScheduleReportBuilder>map(b -> b.prune()).filter(b -> b.hasData()).collect(java.util.stream.Collectors.toList());
 			strikePriceSchedule = strikePriceSchedule.stream().filter(b -> b != null).<StrikePriceScheduleReport.StrikePriceScheduleReportBuilder>map(b -> b.prune()).filter(b -> b.hasData()).collect(java.util.stream.Collectors.toList());
 			if (price != null && !price.prune().hasData()) price = null;
@@ -6311,218 +6310,218 @@ public interface ESMAEMIRTransactionReport extends EMIRTransactionReport {
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder o = (ESMAEMIRTransactionReport.ESMAEMIRTransactionReportBuilder) other;
-			merger.mergeBasic(getEffectiveDate(), o.getEffectiveDate(), this::setEffectiveDate, new AttributeMeta[0]);
-			merger.mergeBasic(getEarlyTerminationDate(), o.getEarlyTerminationDate(), this::setEarlyTerminationDate, new AttributeMeta[0]);
-			merger.mergeBasic(getReportingTimestamp(), o.getReportingTimestamp(), this::setReportingTimestamp, new AttributeMeta[0]);
-			merger.mergeBasic(getExecutionTimestamp(), o.getExecutionTimestamp(), this::setExecutionTimestamp, new AttributeMeta[0]);
-			merger.mergeBasic(getExpirationDate(), o.getExpirationDate(), this::setExpirationDate, new AttributeMeta[0]);
-			merger.mergeBasic(getCounterparty1(), o.getCounterparty1(), this::setCounterparty1, new AttributeMeta[0]);
-			merger.mergeBasic(getCounterparty2(), o.getCounterparty2(), this::setCounterparty2, new AttributeMeta[0]);
-			merger.mergeBasic(getCounterparty2IdentifierType(), o.getCounterparty2IdentifierType(), this::setCounterparty2IdentifierType, new AttributeMeta[0]);
-			merger.mergeBasic(getBeneficiary1(), o.getBeneficiary1(), this::setBeneficiary1, new AttributeMeta[0]);
-			merger.mergeBasic(getBeneficiary1IdentifierTypeIndicator(), o.getBeneficiary1IdentifierTypeIndicator(), this::setBeneficiary1IdentifierTypeIndicator, new AttributeMeta[0]);
-			merger.mergeBasic(getBuyerIdentifier(), o.getBuyerIdentifier(), this::setBuyerIdentifier, new AttributeMeta[0]);
-			merger.mergeBasic(getSellerIdentifier(), o.getSellerIdentifier(), this::setSellerIdentifier, new AttributeMeta[0]);
-			merger.mergeBasic(getCleared(), o.getCleared(), this::setCleared, new AttributeMeta[0]);
-			merger.mergeBasic(getCentralCounterparty(), o.getCentralCounterparty(), this::setCentralCounterparty, new AttributeMeta[0]);
-			merger.mergeBasic(getClearingMember(), o.getClearingMember(), this::setClearingMember, new AttributeMeta[0]);
-			merger.mergeBasic(getConfirmed(), o.getConfirmed(), this::setConfirmed, new AttributeMeta[0]);
-			merger.mergeBasic(getCallAmount(), o.getCallAmount(), this::setCallAmount, new AttributeMeta[0]);
-			merger.mergeBasic(getPutAmount(), o.getPutAmount(), this::setPutAmount, new AttributeMeta[0]);
-			merger.mergeBasic(getCallCurrency(), o.getCallCurrency(), this::setCallCurrency, new AttributeMeta[0]);
-			merger.mergeBasic(getPutCurrency(), o.getPutCurrency(), this::setPutCurrency, new AttributeMeta[0]);
-			merger.mergeBasic(getDelta(), o.getDelta(), this::setDelta, new AttributeMeta[0]);
+		public ESMAEMIRTransactionReportBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			ESMAEMIRTransactionReportBuilder o = (ESMAEMIRTransactionReportBuilder) other;
+			merger.mergeBasic(getEffectiveDate(), o.getEffectiveDate(), this::setEffectiveDate);
+			merger.mergeBasic(getEarlyTerminationDate(), o.getEarlyTerminationDate(), this::setEarlyTerminationDate);
+			merger.mergeBasic(getReportingTimestamp(), o.getReportingTimestamp(), this::setReportingTimestamp);
+			merger.mergeBasic(getExecutionTimestamp(), o.getExecutionTimestamp(), this::setExecutionTimestamp);
+			merger.mergeBasic(getExpirationDate(), o.getExpirationDate(), this::setExpirationDate);
+			merger.mergeBasic(getCounterparty1(), o.getCounterparty1(), this::setCounterparty1);
+			merger.mergeBasic(getCounterparty2(), o.getCounterparty2(), this::setCounterparty2);
+			merger.mergeBasic(getCounterparty2IdentifierType(), o.getCounterparty2IdentifierType(), this::setCounterparty2IdentifierType);
+			merger.mergeBasic(getBeneficiary1(), o.getBeneficiary1(), this::setBeneficiary1);
+			merger.mergeBasic(getBeneficiary1IdentifierTypeIndicator(), o.getBeneficiary1IdentifierTypeIndicator(), this::setBeneficiary1IdentifierTypeIndicator);
+			merger.mergeBasic(getBuyerIdentifier(), o.getBuyerIdentifier(), this::setBuyerIdentifier);
+			merger.mergeBasic(getSellerIdentifier(), o.getSellerIdentifier(), this::setSellerIdentifier);
+			merger.mergeBasic(getCleared(), o.getCleared(), this::setCleared);
+			merger.mergeBasic(getCentralCounterparty(), o.getCentralCounterparty(), this::setCentralCounterparty);
+			merger.mergeBasic(getClearingMember(), o.getClearingMember(), this::setClearingMember);
+			merger.mergeBasic(getConfirmed(), o.getConfirmed(), this::setConfirmed);
+			merger.mergeBasic(getCallAmount(), o.getCallAmount(), this::setCallAmount);
+			merger.mergeBasic(getPutAmount(), o.getPutAmount(), this::setPutAmount);
+			merger.mergeBasic(getCallCurrency(), o.getCallCurrency(), this::setCallCurrency);
+			merger.mergeBasic(getPutCurrency(), o.getPutCurrency(), this::setPutCurrency);
+			merger.mergeBasic(getDelta(), o.getDelta(), this::setDelta);
 			merger.mergeRosetta(getPriceSchedule(), o.getPriceSchedule(), i -> getIndex(priceSchedule, i, () -> PriceScheduleReport.builder()));
 			merger.mergeRosetta(getStrikePriceSchedule(), o.getStrikePriceSchedule(), i -> getIndex(strikePriceSchedule, i, () -> StrikePriceScheduleReport.builder()));
 			merger.mergeRosetta(getPrice(), o.getPrice(), this::setPrice);
-			merger.mergeBasic(getPriceNotation(), o.getPriceNotation(), this::setPriceNotation, new AttributeMeta[0]);
-			merger.mergeBasic(getPriceCurrency(), o.getPriceCurrency(), this::setPriceCurrency, new AttributeMeta[0]);
+			merger.mergeBasic(getPriceNotation(), o.getPriceNotation(), this::setPriceNotation);
+			merger.mergeBasic(getPriceCurrency(), o.getPriceCurrency(), this::setPriceCurrency);
 			merger.mergeRosetta(getPackageTransactionPrice(), o.getPackageTransactionPrice(), this::setPackageTransactionPrice);
-			merger.mergeBasic(getPackageTransactionPriceNotation(), o.getPackageTransactionPriceNotation(), this::setPackageTransactionPriceNotation, new AttributeMeta[0]);
-			merger.mergeBasic(getPackageTransactionPriceCurrency(), o.getPackageTransactionPriceCurrency(), this::setPackageTransactionPriceCurrency, new AttributeMeta[0]);
+			merger.mergeBasic(getPackageTransactionPriceNotation(), o.getPackageTransactionPriceNotation(), this::setPackageTransactionPriceNotation);
+			merger.mergeBasic(getPackageTransactionPriceCurrency(), o.getPackageTransactionPriceCurrency(), this::setPackageTransactionPriceCurrency);
 			merger.mergeRosetta(getPackageTransactionSpread(), o.getPackageTransactionSpread(), this::setPackageTransactionSpread);
-			merger.mergeBasic(getPackageTransactionSpreadNotation(), o.getPackageTransactionSpreadNotation(), this::setPackageTransactionSpreadNotation, new AttributeMeta[0]);
-			merger.mergeBasic(getPackageTransactionSpreadCurrency(), o.getPackageTransactionSpreadCurrency(), this::setPackageTransactionSpreadCurrency, new AttributeMeta[0]);
-			merger.mergeBasic(getPackageIdentifier(), o.getPackageIdentifier(), this::setPackageIdentifier, new AttributeMeta[0]);
+			merger.mergeBasic(getPackageTransactionSpreadNotation(), o.getPackageTransactionSpreadNotation(), this::setPackageTransactionSpreadNotation);
+			merger.mergeBasic(getPackageTransactionSpreadCurrency(), o.getPackageTransactionSpreadCurrency(), this::setPackageTransactionSpreadCurrency);
+			merger.mergeBasic(getPackageIdentifier(), o.getPackageIdentifier(), this::setPackageIdentifier);
 			merger.mergeRosetta(getStrikePrice(), o.getStrikePrice(), this::setStrikePrice);
-			merger.mergeBasic(getStrikePriceNotation(), o.getStrikePriceNotation(), this::setStrikePriceNotation, new AttributeMeta[0]);
-			merger.mergeBasic(getStrikePriceCurrency(), o.getStrikePriceCurrency(), this::setStrikePriceCurrency, new AttributeMeta[0]);
-			merger.mergeBasic(getPriceUnitOfMeasure(), o.getPriceUnitOfMeasure(), this::setPriceUnitOfMeasure, new AttributeMeta[0]);
-			merger.mergeBasic(getOptionPremiumAmount(), o.getOptionPremiumAmount(), this::setOptionPremiumAmount, new AttributeMeta[0]);
-			merger.mergeBasic(getOptionPremiumCurrency(), o.getOptionPremiumCurrency(), this::setOptionPremiumCurrency, new AttributeMeta[0]);
-			merger.mergeBasic(getOptionPremiumPaymentDate(), o.getOptionPremiumPaymentDate(), this::setOptionPremiumPaymentDate, new AttributeMeta[0]);
-			merger.mergeBasic(getExchangeRate(), o.getExchangeRate(), this::setExchangeRate, new AttributeMeta[0]);
-			merger.mergeBasic(getExchangeRateBasis(), o.getExchangeRateBasis(), this::setExchangeRateBasis, new AttributeMeta[0]);
-			merger.mergeBasic(getCdSIndexAttachmentPoint(), o.getCdSIndexAttachmentPoint(), this::setCdSIndexAttachmentPoint, new AttributeMeta[0]);
-			merger.mergeBasic(getCdSIndexDetachmentPoint(), o.getCdSIndexDetachmentPoint(), this::setCdSIndexDetachmentPoint, new AttributeMeta[0]);
-			merger.mergeBasic(getCollateralPortfolioIndicator(), o.getCollateralPortfolioIndicator(), this::setCollateralPortfolioIndicator, new AttributeMeta[0]);
-			merger.mergeBasic(getFirstExerciseDate(), o.getFirstExerciseDate(), this::setFirstExerciseDate, new AttributeMeta[0]);
-			merger.mergeBasic(getFinalContractualSettlementDate(), o.getFinalContractualSettlementDate(), this::setFinalContractualSettlementDate, new AttributeMeta[0]);
-			merger.mergeBasic(getSettlementLocation(), o.getSettlementLocation(), this::setSettlementLocation, new AttributeMeta[0]);
-			merger.mergeBasic(getPriorUTI(), o.getPriorUTI(), this::setPriorUTI, new AttributeMeta[0]);
-			merger.mergeBasic(getDirection1(), o.getDirection1(), this::setDirection1, new AttributeMeta[0]);
-			merger.mergeBasic(getValuationAmount(), o.getValuationAmount(), this::setValuationAmount, new AttributeMeta[0]);
-			merger.mergeBasic(getValuationCurrency(), o.getValuationCurrency(), this::setValuationCurrency, new AttributeMeta[0]);
-			merger.mergeBasic(getValuationMethod(), o.getValuationMethod(), this::setValuationMethod, new AttributeMeta[0]);
-			merger.mergeBasic(getValuationTimestamp(), o.getValuationTimestamp(), this::setValuationTimestamp, new AttributeMeta[0]);
-			merger.mergeBasic(getCustomBasketCode(), o.getCustomBasketCode(), this::setCustomBasketCode, new AttributeMeta[0]);
+			merger.mergeBasic(getStrikePriceNotation(), o.getStrikePriceNotation(), this::setStrikePriceNotation);
+			merger.mergeBasic(getStrikePriceCurrency(), o.getStrikePriceCurrency(), this::setStrikePriceCurrency);
+			merger.mergeBasic(getPriceUnitOfMeasure(), o.getPriceUnitOfMeasure(), this::setPriceUnitOfMeasure);
+			merger.mergeBasic(getOptionPremiumAmount(), o.getOptionPremiumAmount(), this::setOptionPremiumAmount);
+			merger.mergeBasic(getOptionPremiumCurrency(), o.getOptionPremiumCurrency(), this::setOptionPremiumCurrency);
+			merger.mergeBasic(getOptionPremiumPaymentDate(), o.getOptionPremiumPaymentDate(), this::setOptionPremiumPaymentDate);
+			merger.mergeBasic(getExchangeRate(), o.getExchangeRate(), this::setExchangeRate);
+			merger.mergeBasic(getExchangeRateBasis(), o.getExchangeRateBasis(), this::setExchangeRateBasis);
+			merger.mergeBasic(getCdSIndexAttachmentPoint(), o.getCdSIndexAttachmentPoint(), this::setCdSIndexAttachmentPoint);
+			merger.mergeBasic(getCdSIndexDetachmentPoint(), o.getCdSIndexDetachmentPoint(), this::setCdSIndexDetachmentPoint);
+			merger.mergeBasic(getCollateralPortfolioIndicator(), o.getCollateralPortfolioIndicator(), this::setCollateralPortfolioIndicator);
+			merger.mergeBasic(getFirstExerciseDate(), o.getFirstExerciseDate(), this::setFirstExerciseDate);
+			merger.mergeBasic(getFinalContractualSettlementDate(), o.getFinalContractualSettlementDate(), this::setFinalContractualSettlementDate);
+			merger.mergeBasic(getSettlementLocation(), o.getSettlementLocation(), this::setSettlementLocation);
+			merger.mergeBasic(getPriorUTI(), o.getPriorUTI(), this::setPriorUTI);
+			merger.mergeBasic(getDirection1(), o.getDirection1(), this::setDirection1);
+			merger.mergeBasic(getValuationAmount(), o.getValuationAmount(), this::setValuationAmount);
+			merger.mergeBasic(getValuationCurrency(), o.getValuationCurrency(), this::setValuationCurrency);
+			merger.mergeBasic(getValuationMethod(), o.getValuationMethod(), this::setValuationMethod);
+			merger.mergeBasic(getValuationTimestamp(), o.getValuationTimestamp(), this::setValuationTimestamp);
+			merger.mergeBasic(getCustomBasketCode(), o.getCustomBasketCode(), this::setCustomBasketCode);
 			merger.mergeRosetta(getBasketConstituents(), o.getBasketConstituents(), i -> getIndex(basketConstituents, i, () -> BasketConstituentsReport.builder()));
 			merger.mergeRosetta(getOtherPayment(), o.getOtherPayment(), i -> getIndex(otherPayment, i, () -> OtherPaymentReport.builder()));
 			merger.mergeRosetta(getLeg1(), o.getLeg1(), this::setLeg1);
 			merger.mergeRosetta(getLeg2(), o.getLeg2(), this::setLeg2);
-			merger.mergeBasic(getUnderlyingIdOther(), o.getUnderlyingIdOther(), this::setUnderlyingIdOther, new AttributeMeta[0]);
-			merger.mergeBasic(getUnderlyingIdOtherSource(), o.getUnderlyingIdOtherSource(), this::setUnderlyingIdOtherSource, new AttributeMeta[0]);
-			merger.mergeBasic(getUnderlyingAssetTradingPlatformIdentifier(), o.getUnderlyingAssetTradingPlatformIdentifier(), this::setUnderlyingAssetTradingPlatformIdentifier, new AttributeMeta[0]);
-			merger.mergeBasic(getUnderlyingAssetPriceSource(), o.getUnderlyingAssetPriceSource(), this::setUnderlyingAssetPriceSource, new AttributeMeta[0]);
-			merger.mergeBasic(getCryptoAssetUnderlyingIndicator(), o.getCryptoAssetUnderlyingIndicator(), this::setCryptoAssetUnderlyingIndicator, new AttributeMeta[0]);
-			merger.mergeBasic(getLevel(), o.getLevel(), this::setLevel, new AttributeMeta[0]);
-			merger.mergeBasic(getActionType(), o.getActionType(), this::setActionType, new AttributeMeta[0]);
-			merger.mergeBasic(getEventType(), o.getEventType(), this::setEventType, new AttributeMeta[0]);
-			merger.mergeBasic(getEventIdentifier(), o.getEventIdentifier(), this::setEventIdentifier, new AttributeMeta[0]);
-			merger.mergeBasic(getEventTimestamp(), o.getEventTimestamp(), this::setEventTimestamp, new AttributeMeta[0]);
-			merger.mergeBasic(getCounterparty2Name(), o.getCounterparty2Name(), this::setCounterparty2Name, new AttributeMeta[0]);
-			merger.mergeBasic(getExecutionAgentCounterparty1(), o.getExecutionAgentCounterparty1(), this::setExecutionAgentCounterparty1, new AttributeMeta[0]);
-			merger.mergeBasic(getExecutionAgentCounterparty2(), o.getExecutionAgentCounterparty2(), this::setExecutionAgentCounterparty2, new AttributeMeta[0]);
-			merger.mergeBasic(getReportSubmittingEntityID(), o.getReportSubmittingEntityID(), this::setReportSubmittingEntityID, new AttributeMeta[0]);
-			merger.mergeBasic(getUniqueTransactionIdentifier(), o.getUniqueTransactionIdentifier(), this::setUniqueTransactionIdentifier, new AttributeMeta[0]);
-			merger.mergeBasic(getUniqueTransactionIdentifierProprietary(), o.getUniqueTransactionIdentifierProprietary(), this::setUniqueTransactionIdentifierProprietary, new AttributeMeta[0]);
-			merger.mergeBasic(getPriorUTIProprietary(), o.getPriorUTIProprietary(), this::setPriorUTIProprietary, new AttributeMeta[0]);
-			merger.mergeBasic(getUniqueProductIdentifier(), o.getUniqueProductIdentifier(), this::setUniqueProductIdentifier, new AttributeMeta[0]);
-			merger.mergeBasic(getContractType(), o.getContractType(), this::setContractType, new AttributeMeta[0]);
-			merger.mergeBasic(getAssetClass(), o.getAssetClass(), this::setAssetClass, new AttributeMeta[0]);
-			merger.mergeBasic(getClearingTimestamp(), o.getClearingTimestamp(), this::setClearingTimestamp, new AttributeMeta[0]);
-			merger.mergeBasic(getPlatformIdentifier(), o.getPlatformIdentifier(), this::setPlatformIdentifier, new AttributeMeta[0]);
-			merger.mergeBasic(getBarrier(), o.getBarrier(), this::setBarrier, new AttributeMeta[0]);
+			merger.mergeBasic(getUnderlyingIdOther(), o.getUnderlyingIdOther(), this::setUnderlyingIdOther);
+			merger.mergeBasic(getUnderlyingIdOtherSource(), o.getUnderlyingIdOtherSource(), this::setUnderlyingIdOtherSource);
+			merger.mergeBasic(getUnderlyingAssetTradingPlatformIdentifier(), o.getUnderlyingAssetTradingPlatformIdentifier(), this::setUnderlyingAssetTradingPlatformIdentifier);
+			merger.mergeBasic(getUnderlyingAssetPriceSource(), o.getUnderlyingAssetPriceSource(), this::setUnderlyingAssetPriceSource);
+			merger.mergeBasic(getCryptoAssetUnderlyingIndicator(), o.getCryptoAssetUnderlyingIndicator(), this::setCryptoAssetUnderlyingIndicator);
+			merger.mergeBasic(getLevel(), o.getLevel(), this::setLevel);
+			merger.mergeBasic(getActionType(), o.getActionType(), this::setActionType);
+			merger.mergeBasic(getEventType(), o.getEventType(), this::setEventType);
+			merger.mergeBasic(getEventIdentifier(), o.getEventIdentifier(), this::setEventIdentifier);
+			merger.mergeBasic(getEventTimestamp(), o.getEventTimestamp(), this::setEventTimestamp);
+			merger.mergeBasic(getCounterparty2Name(), o.getCounterparty2Name(), this::setCounterparty2Name);
+			merger.mergeBasic(getExecutionAgentCounterparty1(), o.getExecutionAgentCounterparty1(), this::setExecutionAgentCounterparty1);
+			merger.mergeBasic(getExecutionAgentCounterparty2(), o.getExecutionAgentCounterparty2(), this::setExecutionAgentCounterparty2);
+			merger.mergeBasic(getReportSubmittingEntityID(), o.getReportSubmittingEntityID(), this::setReportSubmittingEntityID);
+			merger.mergeBasic(getUniqueTransactionIdentifier(), o.getUniqueTransactionIdentifier(), this::setUniqueTransactionIdentifier);
+			merger.mergeBasic(getUniqueTransactionIdentifierProprietary(), o.getUniqueTransactionIdentifierProprietary(), this::setUniqueTransactionIdentifierProprietary);
+			merger.mergeBasic(getPriorUTIProprietary(), o.getPriorUTIProprietary(), this::setPriorUTIProprietary);
+			merger.mergeBasic(getUniqueProductIdentifier(), o.getUniqueProductIdentifier(), this::setUniqueProductIdentifier);
+			merger.mergeBasic(getContractType(), o.getContractType(), this::setContractType);
+			merger.mergeBasic(getAssetClass(), o.getAssetClass(), this::setAssetClass);
+			merger.mergeBasic(getClearingTimestamp(), o.getClearingTimestamp(), this::setClearingTimestamp);
+			merger.mergeBasic(getPlatformIdentifier(), o.getPlatformIdentifier(), this::setPlatformIdentifier);
+			merger.mergeBasic(getBarrier(), o.getBarrier(), this::setBarrier);
 			merger.mergeBasic(getNameOfTheUnderlyingIndex(), o.getNameOfTheUnderlyingIndex(), (String x) -> this.nameOfTheUnderlyingIndex.add(x));
-			merger.mergeBasic(getMaturityDateOfTheUnderlying(), o.getMaturityDateOfTheUnderlying(), this::setMaturityDateOfTheUnderlying, new AttributeMeta[0]);
-			merger.mergeBasic(getOptionType(), o.getOptionType(), this::setOptionType, new AttributeMeta[0]);
-			merger.mergeBasic(getOptionStyle(), o.getOptionStyle(), this::setOptionStyle, new AttributeMeta[0]);
-			merger.mergeBasic(getDeliveryType(), o.getDeliveryType(), this::setDeliveryType, new AttributeMeta[0]);
-			merger.mergeBasic(getCountryOfTheCounterparty2(), o.getCountryOfTheCounterparty2(), this::setCountryOfTheCounterparty2, new AttributeMeta[0]);
-			merger.mergeBasic(getBookingLocation(), o.getBookingLocation(), this::setBookingLocation, new AttributeMeta[0]);
-			merger.mergeBasic(getTraderLocation(), o.getTraderLocation(), this::setTraderLocation, new AttributeMeta[0]);
-			merger.mergeBasic(getTradingCapacity(), o.getTradingCapacity(), this::setTradingCapacity, new AttributeMeta[0]);
-			merger.mergeBasic(getEmbeddedOptionType(), o.getEmbeddedOptionType(), this::setEmbeddedOptionType, new AttributeMeta[0]);
-			merger.mergeBasic(getSeniority(), o.getSeniority(), this::setSeniority, new AttributeMeta[0]);
-			merger.mergeBasic(getSeries(), o.getSeries(), this::setSeries, new AttributeMeta[0]);
-			merger.mergeBasic(getIndexFactor(), o.getIndexFactor(), this::setIndexFactor, new AttributeMeta[0]);
-			merger.mergeBasic(getTechnicalRecordId(), o.getTechnicalRecordId(), this::setTechnicalRecordId, new AttributeMeta[0]);
-			merger.mergeBasic(getClearingAccountOrigin(), o.getClearingAccountOrigin(), this::setClearingAccountOrigin, new AttributeMeta[0]);
-			merger.mergeBasic(getOriginalSwapUTI(), o.getOriginalSwapUTI(), this::setOriginalSwapUTI, new AttributeMeta[0]);
-			merger.mergeBasic(getOriginalSwapSDRIdentifier(), o.getOriginalSwapSDRIdentifier(), this::setOriginalSwapSDRIdentifier, new AttributeMeta[0]);
-			merger.mergeBasic(getClearingReceiptTimestamp(), o.getClearingReceiptTimestamp(), this::setClearingReceiptTimestamp, new AttributeMeta[0]);
-			merger.mergeBasic(getPriorUSI(), o.getPriorUSI(), this::setPriorUSI, new AttributeMeta[0]);
-			merger.mergeBasic(getNewSDRIdentifier(), o.getNewSDRIdentifier(), this::setNewSDRIdentifier, new AttributeMeta[0]);
-			merger.mergeBasic(getInitialMarginCollateralPortfolioCode(), o.getInitialMarginCollateralPortfolioCode(), this::setInitialMarginCollateralPortfolioCode, new AttributeMeta[0]);
-			merger.mergeBasic(getVariationMarginCollateralPortfolioCode(), o.getVariationMarginCollateralPortfolioCode(), this::setVariationMarginCollateralPortfolioCode, new AttributeMeta[0]);
-			merger.mergeBasic(getSubsequentPositionUTI(), o.getSubsequentPositionUTI(), this::setSubsequentPositionUTI, new AttributeMeta[0]);
-			merger.mergeBasic(getMasterAgreementType(), o.getMasterAgreementType(), this::setMasterAgreementType, new AttributeMeta[0]);
-			merger.mergeBasic(getMasterAgreementVersion(), o.getMasterAgreementVersion(), this::setMasterAgreementVersion, new AttributeMeta[0]);
-			merger.mergeBasic(getNonStandardizedTermIndicator(), o.getNonStandardizedTermIndicator(), this::setNonStandardizedTermIndicator, new AttributeMeta[0]);
-			merger.mergeBasic(getAmendmentIndicator(), o.getAmendmentIndicator(), this::setAmendmentIndicator, new AttributeMeta[0]);
-			merger.mergeBasic(getPackageIndicator(), o.getPackageIndicator(), this::setPackageIndicator, new AttributeMeta[0]);
-			merger.mergeBasic(getBrokerID(), o.getBrokerID(), this::setBrokerID, new AttributeMeta[0]);
-			merger.mergeBasic(getConfirmationTimestamp(), o.getConfirmationTimestamp(), this::setConfirmationTimestamp, new AttributeMeta[0]);
-			merger.mergeBasic(getSeriesVersion(), o.getSeriesVersion(), this::setSeriesVersion, new AttributeMeta[0]);
-			merger.mergeBasic(getSecondaryTransactionIdentifier(), o.getSecondaryTransactionIdentifier(), this::setSecondaryTransactionIdentifier, new AttributeMeta[0]);
-			merger.mergeBasic(getNatureOfCounterparty1(), o.getNatureOfCounterparty1(), this::setNatureOfCounterparty1, new AttributeMeta[0]);
-			merger.mergeBasic(getNatureOfCounterparty2(), o.getNatureOfCounterparty2(), this::setNatureOfCounterparty2, new AttributeMeta[0]);
-			merger.mergeBasic(getSwapLinkID(), o.getSwapLinkID(), this::setSwapLinkID, new AttributeMeta[0]);
-			merger.mergeBasic(getClearingExceptionsAndExemptionsCounterparty1(), o.getClearingExceptionsAndExemptionsCounterparty1(), this::setClearingExceptionsAndExemptionsCounterparty1, new AttributeMeta[0]);
-			merger.mergeBasic(getClearingExceptionsAndExemptionsCounterparty2(), o.getClearingExceptionsAndExemptionsCounterparty2(), this::setClearingExceptionsAndExemptionsCounterparty2, new AttributeMeta[0]);
-			merger.mergeBasic(getBaseProduct(), o.getBaseProduct(), this::setBaseProduct, new AttributeMeta[0]);
-			merger.mergeBasic(getSubProduct(), o.getSubProduct(), this::setSubProduct, new AttributeMeta[0]);
-			merger.mergeBasic(getFurtherSubProduct(), o.getFurtherSubProduct(), this::setFurtherSubProduct, new AttributeMeta[0]);
-			merger.mergeBasic(getIntragroup(), o.getIntragroup(), this::setIntragroup, new AttributeMeta[0]);
-			merger.mergeBasic(getEntityResponsibleForReporting(), o.getEntityResponsibleForReporting(), this::setEntityResponsibleForReporting, new AttributeMeta[0]);
-			merger.mergeBasic(getReferenceEntity(), o.getReferenceEntity(), this::setReferenceEntity, new AttributeMeta[0]);
-			merger.mergeBasic(getCounterparty2IdentifierSource(), o.getCounterparty2IdentifierSource(), this::setCounterparty2IdentifierSource, new AttributeMeta[0]);
-			merger.mergeBasic(getCustomBasketIndicator(), o.getCustomBasketIndicator(), this::setCustomBasketIndicator, new AttributeMeta[0]);
-			merger.mergeBasic(getUnderlyingIdentification(), o.getUnderlyingIdentification(), this::setUnderlyingIdentification, new AttributeMeta[0]);
-			merger.mergeBasic(getUnderlyingIdentificationType(), o.getUnderlyingIdentificationType(), this::setUnderlyingIdentificationType, new AttributeMeta[0]);
+			merger.mergeBasic(getMaturityDateOfTheUnderlying(), o.getMaturityDateOfTheUnderlying(), this::setMaturityDateOfTheUnderlying);
+			merger.mergeBasic(getOptionType(), o.getOptionType(), this::setOptionType);
+			merger.mergeBasic(getOptionStyle(), o.getOptionStyle(), this::setOptionStyle);
+			merger.mergeBasic(getDeliveryType(), o.getDeliveryType(), this::setDeliveryType);
+			merger.mergeBasic(getCountryOfTheCounterparty2(), o.getCountryOfTheCounterparty2(), this::setCountryOfTheCounterparty2);
+			merger.mergeBasic(getBookingLocation(), o.getBookingLocation(), this::setBookingLocation);
+			merger.mergeBasic(getTraderLocation(), o.getTraderLocation(), this::setTraderLocation);
+			merger.mergeBasic(getTradingCapacity(), o.getTradingCapacity(), this::setTradingCapacity);
+			merger.mergeBasic(getEmbeddedOptionType(), o.getEmbeddedOptionType(), this::setEmbeddedOptionType);
+			merger.mergeBasic(getSeniority(), o.getSeniority(), this::setSeniority);
+			merger.mergeBasic(getSeries(), o.getSeries(), this::setSeries);
+			merger.mergeBasic(getIndexFactor(), o.getIndexFactor(), this::setIndexFactor);
+			merger.mergeBasic(getTechnicalRecordId(), o.getTechnicalRecordId(), this::setTechnicalRecordId);
+			merger.mergeBasic(getClearingAccountOrigin(), o.getClearingAccountOrigin(), this::setClearingAccountOrigin);
+			merger.mergeBasic(getOriginalSwapUTI(), o.getOriginalSwapUTI(), this::setOriginalSwapUTI);
+			merger.mergeBasic(getOriginalSwapSDRIdentifier(), o.getOriginalSwapSDRIdentifier(), this::setOriginalSwapSDRIdentifier);
+			merger.mergeBasic(getClearingReceiptTimestamp(), o.getClearingReceiptTimestamp(), this::setClearingReceiptTimestamp);
+			merger.mergeBasic(getPriorUSI(), o.getPriorUSI(), this::setPriorUSI);
+			merger.mergeBasic(getNewSDRIdentifier(), o.getNewSDRIdentifier(), this::setNewSDRIdentifier);
+			merger.mergeBasic(getInitialMarginCollateralPortfolioCode(), o.getInitialMarginCollateralPortfolioCode(), this::setInitialMarginCollateralPortfolioCode);
+			merger.mergeBasic(getVariationMarginCollateralPortfolioCode(), o.getVariationMarginCollateralPortfolioCode(), this::setVariationMarginCollateralPortfolioCode);
+			merger.mergeBasic(getSubsequentPositionUTI(), o.getSubsequentPositionUTI(), this::setSubsequentPositionUTI);
+			merger.mergeBasic(getMasterAgreementType(), o.getMasterAgreementType(), this::setMasterAgreementType);
+			merger.mergeBasic(getMasterAgreementVersion(), o.getMasterAgreementVersion(), this::setMasterAgreementVersion);
+			merger.mergeBasic(getNonStandardizedTermIndicator(), o.getNonStandardizedTermIndicator(), this::setNonStandardizedTermIndicator);
+			merger.mergeBasic(getAmendmentIndicator(), o.getAmendmentIndicator(), this::setAmendmentIndicator);
+			merger.mergeBasic(getPackageIndicator(), o.getPackageIndicator(), this::setPackageIndicator);
+			merger.mergeBasic(getBrokerID(), o.getBrokerID(), this::setBrokerID);
+			merger.mergeBasic(getConfirmationTimestamp(), o.getConfirmationTimestamp(), this::setConfirmationTimestamp);
+			merger.mergeBasic(getSeriesVersion(), o.getSeriesVersion(), this::setSeriesVersion);
+			merger.mergeBasic(getSecondaryTransactionIdentifier(), o.getSecondaryTransactionIdentifier(), this::setSecondaryTransactionIdentifier);
+			merger.mergeBasic(getNatureOfCounterparty1(), o.getNatureOfCounterparty1(), this::setNatureOfCounterparty1);
+			merger.mergeBasic(getNatureOfCounterparty2(), o.getNatureOfCounterparty2(), this::setNatureOfCounterparty2);
+			merger.mergeBasic(getSwapLinkID(), o.getSwapLinkID(), this::setSwapLinkID);
+			merger.mergeBasic(getClearingExceptionsAndExemptionsCounterparty1(), o.getClearingExceptionsAndExemptionsCounterparty1(), this::setClearingExceptionsAndExemptionsCounterparty1);
+			merger.mergeBasic(getClearingExceptionsAndExemptionsCounterparty2(), o.getClearingExceptionsAndExemptionsCounterparty2(), this::setClearingExceptionsAndExemptionsCounterparty2);
+			merger.mergeBasic(getBaseProduct(), o.getBaseProduct(), this::setBaseProduct);
+			merger.mergeBasic(getSubProduct(), o.getSubProduct(), this::setSubProduct);
+			merger.mergeBasic(getFurtherSubProduct(), o.getFurtherSubProduct(), this::setFurtherSubProduct);
+			merger.mergeBasic(getIntragroup(), o.getIntragroup(), this::setIntragroup);
+			merger.mergeBasic(getEntityResponsibleForReporting(), o.getEntityResponsibleForReporting(), this::setEntityResponsibleForReporting);
+			merger.mergeBasic(getReferenceEntity(), o.getReferenceEntity(), this::setReferenceEntity);
+			merger.mergeBasic(getCounterparty2IdentifierSource(), o.getCounterparty2IdentifierSource(), this::setCounterparty2IdentifierSource);
+			merger.mergeBasic(getCustomBasketIndicator(), o.getCustomBasketIndicator(), this::setCustomBasketIndicator);
+			merger.mergeBasic(getUnderlyingIdentification(), o.getUnderlyingIdentification(), this::setUnderlyingIdentification);
+			merger.mergeBasic(getUnderlyingIdentificationType(), o.getUnderlyingIdentificationType(), this::setUnderlyingIdentificationType);
 			merger.mergeBasic(getCorporateSectorOfTheCounterparty1(), o.getCorporateSectorOfTheCounterparty1(), (String x) -> this.corporateSectorOfTheCounterparty1.add(x));
 			merger.mergeBasic(getCorporateSectorOfTheCounterparty2(), o.getCorporateSectorOfTheCounterparty2(), (String x) -> this.corporateSectorOfTheCounterparty2.add(x));
 			merger.mergeRosetta(getNonReportable(), o.getNonReportable(), this::setNonReportable);
-			merger.mergeBasic(getOtherMasterAgreementType(), o.getOtherMasterAgreementType(), this::setOtherMasterAgreementType, new AttributeMeta[0]);
-			merger.mergeBasic(getCollateralPortfolioCode(), o.getCollateralPortfolioCode(), this::setCollateralPortfolioCode, new AttributeMeta[0]);
-			merger.mergeBasic(getPtrrId(), o.getPtrrId(), this::setPtrrId, new AttributeMeta[0]);
-			merger.mergeBasic(getClearingThresholdOfCounterparty1(), o.getClearingThresholdOfCounterparty1(), this::setClearingThresholdOfCounterparty1, new AttributeMeta[0]);
-			merger.mergeBasic(getClearingThresholdOfCounterparty2(), o.getClearingThresholdOfCounterparty2(), this::setClearingThresholdOfCounterparty2, new AttributeMeta[0]);
-			merger.mergeBasic(getReportingObligationOfTheCounterparty2(), o.getReportingObligationOfTheCounterparty2(), this::setReportingObligationOfTheCounterparty2, new AttributeMeta[0]);
-			merger.mergeBasic(getDirectlyLinkedToCommercialActivityOrTreasuryFinancing(), o.getDirectlyLinkedToCommercialActivityOrTreasuryFinancing(), this::setDirectlyLinkedToCommercialActivityOrTreasuryFinancing, new AttributeMeta[0]);
-			merger.mergeBasic(getReportTrackingNumber(), o.getReportTrackingNumber(), this::setReportTrackingNumber, new AttributeMeta[0]);
-			merger.mergeBasic(getIsin(), o.getIsin(), this::setIsin, new AttributeMeta[0]);
-			merger.mergeBasic(getProductClassification(), o.getProductClassification(), this::setProductClassification, new AttributeMeta[0]);
+			merger.mergeBasic(getOtherMasterAgreementType(), o.getOtherMasterAgreementType(), this::setOtherMasterAgreementType);
+			merger.mergeBasic(getCollateralPortfolioCode(), o.getCollateralPortfolioCode(), this::setCollateralPortfolioCode);
+			merger.mergeBasic(getPtrrId(), o.getPtrrId(), this::setPtrrId);
+			merger.mergeBasic(getClearingThresholdOfCounterparty1(), o.getClearingThresholdOfCounterparty1(), this::setClearingThresholdOfCounterparty1);
+			merger.mergeBasic(getClearingThresholdOfCounterparty2(), o.getClearingThresholdOfCounterparty2(), this::setClearingThresholdOfCounterparty2);
+			merger.mergeBasic(getReportingObligationOfTheCounterparty2(), o.getReportingObligationOfTheCounterparty2(), this::setReportingObligationOfTheCounterparty2);
+			merger.mergeBasic(getDirectlyLinkedToCommercialActivityOrTreasuryFinancing(), o.getDirectlyLinkedToCommercialActivityOrTreasuryFinancing(), this::setDirectlyLinkedToCommercialActivityOrTreasuryFinancing);
+			merger.mergeBasic(getReportTrackingNumber(), o.getReportTrackingNumber(), this::setReportTrackingNumber);
+			merger.mergeBasic(getIsin(), o.getIsin(), this::setIsin);
+			merger.mergeBasic(getProductClassification(), o.getProductClassification(), this::setProductClassification);
 			merger.mergeBasic(getIndicatorOfTheUnderlyingIndex(), o.getIndicatorOfTheUnderlyingIndex(), (String x) -> this.indicatorOfTheUnderlyingIndex.add(x));
-			merger.mergeBasic(getClearingObligation(), o.getClearingObligation(), this::setClearingObligation, new AttributeMeta[0]);
-			merger.mergeBasic(getPtrr(), o.getPtrr(), this::setPtrr, new AttributeMeta[0]);
-			merger.mergeBasic(getTypeOfPTRRTechnique(), o.getTypeOfPTRRTechnique(), this::setTypeOfPTRRTechnique, new AttributeMeta[0]);
-			merger.mergeBasic(getPtrrServiceProvider(), o.getPtrrServiceProvider(), this::setPtrrServiceProvider, new AttributeMeta[0]);
-			merger.mergeBasic(getVenueOfExecution(), o.getVenueOfExecution(), this::setVenueOfExecution, new AttributeMeta[0]);
-			merger.mergeBasic(getForwardExchangeRate(), o.getForwardExchangeRate(), this::setForwardExchangeRate, new AttributeMeta[0]);
+			merger.mergeBasic(getClearingObligation(), o.getClearingObligation(), this::setClearingObligation);
+			merger.mergeBasic(getPtrr(), o.getPtrr(), this::setPtrr);
+			merger.mergeBasic(getTypeOfPTRRTechnique(), o.getTypeOfPTRRTechnique(), this::setTypeOfPTRRTechnique);
+			merger.mergeBasic(getPtrrServiceProvider(), o.getPtrrServiceProvider(), this::setPtrrServiceProvider);
+			merger.mergeBasic(getVenueOfExecution(), o.getVenueOfExecution(), this::setVenueOfExecution);
+			merger.mergeBasic(getForwardExchangeRate(), o.getForwardExchangeRate(), this::setForwardExchangeRate);
 			merger.mergeBasic(getDeliveryPoint(), o.getDeliveryPoint(), (String x) -> this.deliveryPoint.add(x));
-			merger.mergeBasic(getInterconnectionPoint(), o.getInterconnectionPoint(), this::setInterconnectionPoint, new AttributeMeta[0]);
-			merger.mergeBasic(getLoadType(), o.getLoadType(), this::setLoadType, new AttributeMeta[0]);
+			merger.mergeBasic(getInterconnectionPoint(), o.getInterconnectionPoint(), this::setInterconnectionPoint);
+			merger.mergeBasic(getLoadType(), o.getLoadType(), this::setLoadType);
 			merger.mergeRosetta(getDeliveryReport(), o.getDeliveryReport(), i -> getIndex(deliveryReport, i, () -> DeliveryReport.builder()));
-			merger.mergeBasic(getTranche(), o.getTranche(), this::setTranche, new AttributeMeta[0]);
-			merger.mergeBasic(getEventDate(), o.getEventDate(), this::setEventDate, new AttributeMeta[0]);
-			merger.mergeBasic(getCountryOfTheCounterParty2(), o.getCountryOfTheCounterParty2(), this::setCountryOfTheCounterParty2, new AttributeMeta[0]);
-			merger.mergeBasic(getDirection(), o.getDirection(), this::setDirection, new AttributeMeta[0]);
-			merger.mergeBasic(getDirectionOfLeg1(), o.getDirectionOfLeg1(), this::setDirectionOfLeg1, new AttributeMeta[0]);
-			merger.mergeBasic(getDirectionOfLeg2(), o.getDirectionOfLeg2(), this::setDirectionOfLeg2, new AttributeMeta[0]);
-			merger.mergeBasic(getUti(), o.getUti(), this::setUti, new AttributeMeta[0]);
-			merger.mergeBasic(getUtiProprietary(), o.getUtiProprietary(), this::setUtiProprietary, new AttributeMeta[0]);
-			merger.mergeBasic(getPriorUti(), o.getPriorUti(), this::setPriorUti, new AttributeMeta[0]);
-			merger.mergeBasic(getPriorUtiProprietary(), o.getPriorUtiProprietary(), this::setPriorUtiProprietary, new AttributeMeta[0]);
-			merger.mergeBasic(getSubsequentPositionUti(), o.getSubsequentPositionUti(), this::setSubsequentPositionUti, new AttributeMeta[0]);
-			merger.mergeBasic(getUpi(), o.getUpi(), this::setUpi, new AttributeMeta[0]);
-			merger.mergeBasic(getIsCrypto(), o.getIsCrypto(), this::setIsCrypto, new AttributeMeta[0]);
+			merger.mergeBasic(getTranche(), o.getTranche(), this::setTranche);
+			merger.mergeBasic(getEventDate(), o.getEventDate(), this::setEventDate);
+			merger.mergeBasic(getCountryOfTheCounterParty2(), o.getCountryOfTheCounterParty2(), this::setCountryOfTheCounterParty2);
+			merger.mergeBasic(getDirection(), o.getDirection(), this::setDirection);
+			merger.mergeBasic(getDirectionOfLeg1(), o.getDirectionOfLeg1(), this::setDirectionOfLeg1);
+			merger.mergeBasic(getDirectionOfLeg2(), o.getDirectionOfLeg2(), this::setDirectionOfLeg2);
+			merger.mergeBasic(getUti(), o.getUti(), this::setUti);
+			merger.mergeBasic(getUtiProprietary(), o.getUtiProprietary(), this::setUtiProprietary);
+			merger.mergeBasic(getPriorUti(), o.getPriorUti(), this::setPriorUti);
+			merger.mergeBasic(getPriorUtiProprietary(), o.getPriorUtiProprietary(), this::setPriorUtiProprietary);
+			merger.mergeBasic(getSubsequentPositionUti(), o.getSubsequentPositionUti(), this::setSubsequentPositionUti);
+			merger.mergeBasic(getUpi(), o.getUpi(), this::setUpi);
+			merger.mergeBasic(getIsCrypto(), o.getIsCrypto(), this::setIsCrypto);
 			merger.mergeBasic(getIdentifierOfBasketConstituents(), o.getIdentifierOfBasketConstituents(), (String x) -> this.identifierOfBasketConstituents.add(x));
-			merger.mergeBasic(getSettlementCurrency1(), o.getSettlementCurrency1(), this::setSettlementCurrency1, new AttributeMeta[0]);
-			merger.mergeBasic(getSettlementCurrency2(), o.getSettlementCurrency2(), this::setSettlementCurrency2, new AttributeMeta[0]);
-			merger.mergeBasic(getNotionalLeg1(), o.getNotionalLeg1(), this::setNotionalLeg1, new AttributeMeta[0]);
-			merger.mergeBasic(getNotionalCurrency1(), o.getNotionalCurrency1(), this::setNotionalCurrency1, new AttributeMeta[0]);
+			merger.mergeBasic(getSettlementCurrency1(), o.getSettlementCurrency1(), this::setSettlementCurrency1);
+			merger.mergeBasic(getSettlementCurrency2(), o.getSettlementCurrency2(), this::setSettlementCurrency2);
+			merger.mergeBasic(getNotionalLeg1(), o.getNotionalLeg1(), this::setNotionalLeg1);
+			merger.mergeBasic(getNotionalCurrency1(), o.getNotionalCurrency1(), this::setNotionalCurrency1);
 			merger.mergeRosetta(getNotionalAmountScheduleLeg1(), o.getNotionalAmountScheduleLeg1(), i -> getIndex(notionalAmountScheduleLeg1, i, () -> NotionalAmountScheduleLeg1Report.builder()));
-			merger.mergeBasic(getTotalNotionalQuantityLeg1(), o.getTotalNotionalQuantityLeg1(), this::setTotalNotionalQuantityLeg1, new AttributeMeta[0]);
+			merger.mergeBasic(getTotalNotionalQuantityLeg1(), o.getTotalNotionalQuantityLeg1(), this::setTotalNotionalQuantityLeg1);
 			merger.mergeRosetta(getNotionalQuantityScheduleLeg1(), o.getNotionalQuantityScheduleLeg1(), i -> getIndex(notionalQuantityScheduleLeg1, i, () -> NotionalQuantityScheduleLeg1Report.builder()));
-			merger.mergeBasic(getTotalNotionalQuantityLeg2(), o.getTotalNotionalQuantityLeg2(), this::setTotalNotionalQuantityLeg2, new AttributeMeta[0]);
-			merger.mergeBasic(getNotionalLeg2(), o.getNotionalLeg2(), this::setNotionalLeg2, new AttributeMeta[0]);
-			merger.mergeBasic(getNotionalCurrency2(), o.getNotionalCurrency2(), this::setNotionalCurrency2, new AttributeMeta[0]);
+			merger.mergeBasic(getTotalNotionalQuantityLeg2(), o.getTotalNotionalQuantityLeg2(), this::setTotalNotionalQuantityLeg2);
+			merger.mergeBasic(getNotionalLeg2(), o.getNotionalLeg2(), this::setNotionalLeg2);
+			merger.mergeBasic(getNotionalCurrency2(), o.getNotionalCurrency2(), this::setNotionalCurrency2);
 			merger.mergeRosetta(getNotionalAmountScheduleLeg2(), o.getNotionalAmountScheduleLeg2(), i -> getIndex(notionalAmountScheduleLeg2, i, () -> NotionalAmountScheduleLeg2Report.builder()));
 			merger.mergeRosetta(getNotionalQuantityScheduleLeg2(), o.getNotionalQuantityScheduleLeg2(), i -> getIndex(notionalQuantityScheduleLeg2, i, () -> NotionalQuantityScheduleLeg2Report.builder()));
-			merger.mergeBasic(getFixedRateOfLeg1(), o.getFixedRateOfLeg1(), this::setFixedRateOfLeg1, new AttributeMeta[0]);
-			merger.mergeBasic(getFixedRateDayCountConventionLeg1(), o.getFixedRateDayCountConventionLeg1(), this::setFixedRateDayCountConventionLeg1, new AttributeMeta[0]);
-			merger.mergeBasic(getFixedRatePaymentFrequencyPeriodLeg1(), o.getFixedRatePaymentFrequencyPeriodLeg1(), this::setFixedRatePaymentFrequencyPeriodLeg1, new AttributeMeta[0]);
-			merger.mergeBasic(getFixedRatePaymentFrequencyPeriodMultiplierLeg1(), o.getFixedRatePaymentFrequencyPeriodMultiplierLeg1(), this::setFixedRatePaymentFrequencyPeriodMultiplierLeg1, new AttributeMeta[0]);
-			merger.mergeBasic(getIdentifierOfFloatingRateOfLeg1(), o.getIdentifierOfFloatingRateOfLeg1(), this::setIdentifierOfFloatingRateOfLeg1, new AttributeMeta[0]);
-			merger.mergeBasic(getIndicatorOfTheFloatingRateOfLeg1(), o.getIndicatorOfTheFloatingRateOfLeg1(), this::setIndicatorOfTheFloatingRateOfLeg1, new AttributeMeta[0]);
-			merger.mergeBasic(getNameOfTheFloatingRateOfLeg1(), o.getNameOfTheFloatingRateOfLeg1(), this::setNameOfTheFloatingRateOfLeg1, new AttributeMeta[0]);
-			merger.mergeBasic(getFloatingRateDayCountConventionOfLeg1(), o.getFloatingRateDayCountConventionOfLeg1(), this::setFloatingRateDayCountConventionOfLeg1, new AttributeMeta[0]);
-			merger.mergeBasic(getFloatingRatePaymentFrequencyPeriodOfLeg1(), o.getFloatingRatePaymentFrequencyPeriodOfLeg1(), this::setFloatingRatePaymentFrequencyPeriodOfLeg1, new AttributeMeta[0]);
-			merger.mergeBasic(getFloatingRatePaymentFrequencyPeriodMultiplierOfLeg1(), o.getFloatingRatePaymentFrequencyPeriodMultiplierOfLeg1(), this::setFloatingRatePaymentFrequencyPeriodMultiplierOfLeg1, new AttributeMeta[0]);
-			merger.mergeBasic(getFloatingRateReferencePeriodOfLeg1TimePeriod(), o.getFloatingRateReferencePeriodOfLeg1TimePeriod(), this::setFloatingRateReferencePeriodOfLeg1TimePeriod, new AttributeMeta[0]);
-			merger.mergeBasic(getFloatingRateReferencePeriodOfLeg1Multiplier(), o.getFloatingRateReferencePeriodOfLeg1Multiplier(), this::setFloatingRateReferencePeriodOfLeg1Multiplier, new AttributeMeta[0]);
-			merger.mergeBasic(getFloatingRateResetFrequencyPeriodOfLeg1(), o.getFloatingRateResetFrequencyPeriodOfLeg1(), this::setFloatingRateResetFrequencyPeriodOfLeg1, new AttributeMeta[0]);
-			merger.mergeBasic(getFloatingRateResetFrequencyPeriodMultiplierLeg1(), o.getFloatingRateResetFrequencyPeriodMultiplierLeg1(), this::setFloatingRateResetFrequencyPeriodMultiplierLeg1, new AttributeMeta[0]);
+			merger.mergeBasic(getFixedRateOfLeg1(), o.getFixedRateOfLeg1(), this::setFixedRateOfLeg1);
+			merger.mergeBasic(getFixedRateDayCountConventionLeg1(), o.getFixedRateDayCountConventionLeg1(), this::setFixedRateDayCountConventionLeg1);
+			merger.mergeBasic(getFixedRatePaymentFrequencyPeriodLeg1(), o.getFixedRatePaymentFrequencyPeriodLeg1(), this::setFixedRatePaymentFrequencyPeriodLeg1);
+			merger.mergeBasic(getFixedRatePaymentFrequencyPeriodMultiplierLeg1(), o.getFixedRatePaymentFrequencyPeriodMultiplierLeg1(), this::setFixedRatePaymentFrequencyPeriodMultiplierLeg1);
+			merger.mergeBasic(getIdentifierOfFloatingRateOfLeg1(), o.getIdentifierOfFloatingRateOfLeg1(), this::setIdentifierOfFloatingRateOfLeg1);
+			merger.mergeBasic(getIndicatorOfTheFloatingRateOfLeg1(), o.getIndicatorOfTheFloatingRateOfLeg1(), this::setIndicatorOfTheFloatingRateOfLeg1);
+			merger.mergeBasic(getNameOfTheFloatingRateOfLeg1(), o.getNameOfTheFloatingRateOfLeg1(), this::setNameOfTheFloatingRateOfLeg1);
+			merger.mergeBasic(getFloatingRateDayCountConventionOfLeg1(), o.getFloatingRateDayCountConventionOfLeg1(), this::setFloatingRateDayCountConventionOfLeg1);
+			merger.mergeBasic(getFloatingRatePaymentFrequencyPeriodOfLeg1(), o.getFloatingRatePaymentFrequencyPeriodOfLeg1(), this::setFloatingRatePaymentFrequencyPeriodOfLeg1);
+			merger.mergeBasic(getFloatingRatePaymentFrequencyPeriodMultiplierOfLeg1(), o.getFloatingRatePaymentFrequencyPeriodMultiplierOfLeg1(), this::setFloatingRatePaymentFrequencyPeriodMultiplierOfLeg1);
+			merger.mergeBasic(getFloatingRateReferencePeriodOfLeg1TimePeriod(), o.getFloatingRateReferencePeriodOfLeg1TimePeriod(), this::setFloatingRateReferencePeriodOfLeg1TimePeriod);
+			merger.mergeBasic(getFloatingRateReferencePeriodOfLeg1Multiplier(), o.getFloatingRateReferencePeriodOfLeg1Multiplier(), this::setFloatingRateReferencePeriodOfLeg1Multiplier);
+			merger.mergeBasic(getFloatingRateResetFrequencyPeriodOfLeg1(), o.getFloatingRateResetFrequencyPeriodOfLeg1(), this::setFloatingRateResetFrequencyPeriodOfLeg1);
+			merger.mergeBasic(getFloatingRateResetFrequencyPeriodMultiplierLeg1(), o.getFloatingRateResetFrequencyPeriodMultiplierLeg1(), this::setFloatingRateResetFrequencyPeriodMultiplierLeg1);
 			merger.mergeRosetta(getSpreadOfLeg1(), o.getSpreadOfLeg1(), this::setSpreadOfLeg1);
-			merger.mergeBasic(getFixedRateOfLeg2(), o.getFixedRateOfLeg2(), this::setFixedRateOfLeg2, new AttributeMeta[0]);
-			merger.mergeBasic(getFixedRateDayCountConventionLeg2(), o.getFixedRateDayCountConventionLeg2(), this::setFixedRateDayCountConventionLeg2, new AttributeMeta[0]);
-			merger.mergeBasic(getFixedRatePaymentFrequencyPeriodLeg2(), o.getFixedRatePaymentFrequencyPeriodLeg2(), this::setFixedRatePaymentFrequencyPeriodLeg2, new AttributeMeta[0]);
-			merger.mergeBasic(getFixedRatePaymentFrequencyPeriodMultiplierLeg2(), o.getFixedRatePaymentFrequencyPeriodMultiplierLeg2(), this::setFixedRatePaymentFrequencyPeriodMultiplierLeg2, new AttributeMeta[0]);
-			merger.mergeBasic(getIdentifierOfFloatingRateOfLeg2(), o.getIdentifierOfFloatingRateOfLeg2(), this::setIdentifierOfFloatingRateOfLeg2, new AttributeMeta[0]);
-			merger.mergeBasic(getIndicatorOfTheFloatingRateOfLeg2(), o.getIndicatorOfTheFloatingRateOfLeg2(), this::setIndicatorOfTheFloatingRateOfLeg2, new AttributeMeta[0]);
-			merger.mergeBasic(getNameOfTheFloatingRateOfLeg2(), o.getNameOfTheFloatingRateOfLeg2(), this::setNameOfTheFloatingRateOfLeg2, new AttributeMeta[0]);
-			merger.mergeBasic(getFloatingRateDayCountConventionOfLeg2(), o.getFloatingRateDayCountConventionOfLeg2(), this::setFloatingRateDayCountConventionOfLeg2, new AttributeMeta[0]);
-			merger.mergeBasic(getFloatingRatePaymentFrequencyPeriodOfLeg2(), o.getFloatingRatePaymentFrequencyPeriodOfLeg2(), this::setFloatingRatePaymentFrequencyPeriodOfLeg2, new AttributeMeta[0]);
-			merger.mergeBasic(getFloatingRatePaymentFrequencyPeriodMultiplierOfLeg2(), o.getFloatingRatePaymentFrequencyPeriodMultiplierOfLeg2(), this::setFloatingRatePaymentFrequencyPeriodMultiplierOfLeg2, new AttributeMeta[0]);
-			merger.mergeBasic(getFloatingRateReferencePeriodOfLeg2TimePeriod(), o.getFloatingRateReferencePeriodOfLeg2TimePeriod(), this::setFloatingRateReferencePeriodOfLeg2TimePeriod, new AttributeMeta[0]);
-			merger.mergeBasic(getFloatingRateReferencePeriodOfLeg2Multiplier(), o.getFloatingRateReferencePeriodOfLeg2Multiplier(), this::setFloatingRateReferencePeriodOfLeg2Multiplier, new AttributeMeta[0]);
-			merger.mergeBasic(getFloatingRateResetFrequencyPeriodOfLeg2(), o.getFloatingRateResetFrequencyPeriodOfLeg2(), this::setFloatingRateResetFrequencyPeriodOfLeg2, new AttributeMeta[0]);
-			merger.mergeBasic(getFloatingRateResetFrequencyPeriodMultiplierLeg2(), o.getFloatingRateResetFrequencyPeriodMultiplierLeg2(), this::setFloatingRateResetFrequencyPeriodMultiplierLeg2, new AttributeMeta[0]);
+			merger.mergeBasic(getFixedRateOfLeg2(), o.getFixedRateOfLeg2(), this::setFixedRateOfLeg2);
+			merger.mergeBasic(getFixedRateDayCountConventionLeg2(), o.getFixedRateDayCountConventionLeg2(), this::setFixedRateDayCountConventionLeg2);
+			merger.mergeBasic(getFixedRatePaymentFrequencyPeriodLeg2(), o.getFixedRatePaymentFrequencyPeriodLeg2(), this::setFixedRatePaymentFrequencyPeriodLeg2);
+			merger.mergeBasic(getFixedRatePaymentFrequencyPeriodMultiplierLeg2(), o.getFixedRatePaymentFrequencyPeriodMultiplierLeg2(), this::setFixedRatePaymentFrequencyPeriodMultiplierLeg2);
+			merger.mergeBasic(getIdentifierOfFloatingRateOfLeg2(), o.getIdentifierOfFloatingRateOfLeg2(), this::setIdentifierOfFloatingRateOfLeg2);
+			merger.mergeBasic(getIndicatorOfTheFloatingRateOfLeg2(), o.getIndicatorOfTheFloatingRateOfLeg2(), this::setIndicatorOfTheFloatingRateOfLeg2);
+			merger.mergeBasic(getNameOfTheFloatingRateOfLeg2(), o.getNameOfTheFloatingRateOfLeg2(), this::setNameOfTheFloatingRateOfLeg2);
+			merger.mergeBasic(getFloatingRateDayCountConventionOfLeg2(), o.getFloatingRateDayCountConventionOfLeg2(), this::setFloatingRateDayCountConventionOfLeg2);
+			merger.mergeBasic(getFloatingRatePaymentFrequencyPeriodOfLeg2(), o.getFloatingRatePaymentFrequencyPeriodOfLeg2(), this::setFloatingRatePaymentFrequencyPeriodOfLeg2);
+			merger.mergeBasic(getFloatingRatePaymentFrequencyPeriodMultiplierOfLeg2(), o.getFloatingRatePaymentFrequencyPeriodMultiplierOfLeg2(), this::setFloatingRatePaymentFrequencyPeriodMultiplierOfLeg2);
+			merger.mergeBasic(getFloatingRateReferencePeriodOfLeg2TimePeriod(), o.getFloatingRateReferencePeriodOfLeg2TimePeriod(), this::setFloatingRateReferencePeriodOfLeg2TimePeriod);
+			merger.mergeBasic(getFloatingRateReferencePeriodOfLeg2Multiplier(), o.getFloatingRateReferencePeriodOfLeg2Multiplier(), this::setFloatingRateReferencePeriodOfLeg2Multiplier);
+			merger.mergeBasic(getFloatingRateResetFrequencyPeriodOfLeg2(), o.getFloatingRateResetFrequencyPeriodOfLeg2(), this::setFloatingRateResetFrequencyPeriodOfLeg2);
+			merger.mergeBasic(getFloatingRateResetFrequencyPeriodMultiplierLeg2(), o.getFloatingRateResetFrequencyPeriodMultiplierLeg2(), this::setFloatingRateResetFrequencyPeriodMultiplierLeg2);
 			merger.mergeRosetta(getSpreadOfLeg2(), o.getSpreadOfLeg2(), this::setSpreadOfLeg2);
-			merger.mergeBasic(getVersion(), o.getVersion(), this::setVersion, new AttributeMeta[0]);
+			merger.mergeBasic(getVersion(), o.getVersion(), this::setVersion);
 			return this;
 		}
 	}

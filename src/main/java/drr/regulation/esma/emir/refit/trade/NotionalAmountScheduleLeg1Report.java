@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -29,10 +28,10 @@ public interface NotionalAmountScheduleLeg1Report extends RosettaModelObject {
 	NotionalAmountScheduleLeg1Report build();
 
 	@Override
-	NotionalAmountScheduleLeg1Report.NotionalAmountScheduleLeg1ReportBuilder toBuilder();
+	NotionalAmountScheduleLeg1ReportBuilder toBuilder();
 
-	static NotionalAmountScheduleLeg1Report.NotionalAmountScheduleLeg1ReportBuilder builder() {
-		return new NotionalAmountScheduleLeg1Report.NotionalAmountScheduleLeg1ReportBuilderImpl();
+	static NotionalAmountScheduleLeg1ReportBuilder builder() {
+		return new NotionalAmountScheduleLeg1ReportBuilderImpl();
 	}
 
 	@Override
@@ -47,25 +46,25 @@ public interface NotionalAmountScheduleLeg1Report extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("effectiveDate"), Date.class, getEffectiveDate(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("endDate"), Date.class, getEndDate(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("amount"), BigDecimal.class, getAmount(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("effectiveDate"), Date.class, getEffectiveDate(), this);
+		processor.processBasic(path.newSubPath("endDate"), Date.class, getEndDate(), this);
+		processor.processBasic(path.newSubPath("amount"), BigDecimal.class, getAmount(), this);
 	}
 
 	interface NotionalAmountScheduleLeg1ReportBuilder extends NotionalAmountScheduleLeg1Report, RosettaModelObjectBuilder {
-		NotionalAmountScheduleLeg1Report.NotionalAmountScheduleLeg1ReportBuilder setEffectiveDate(Date effectiveDate);
-		NotionalAmountScheduleLeg1Report.NotionalAmountScheduleLeg1ReportBuilder setEndDate(Date endDate);
-		NotionalAmountScheduleLeg1Report.NotionalAmountScheduleLeg1ReportBuilder setAmount(BigDecimal amount);
+		NotionalAmountScheduleLeg1ReportBuilder setEffectiveDate(Date effectiveDate);
+		NotionalAmountScheduleLeg1ReportBuilder setEndDate(Date endDate);
+		NotionalAmountScheduleLeg1ReportBuilder setAmount(BigDecimal amount);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("effectiveDate"), Date.class, getEffectiveDate(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("endDate"), Date.class, getEndDate(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("amount"), BigDecimal.class, getAmount(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("effectiveDate"), Date.class, getEffectiveDate(), this);
+			processor.processBasic(path.newSubPath("endDate"), Date.class, getEndDate(), this);
+			processor.processBasic(path.newSubPath("amount"), BigDecimal.class, getAmount(), this);
 		}
 
 		@Override
-		NotionalAmountScheduleLeg1Report.NotionalAmountScheduleLeg1ReportBuilder prune();
+		NotionalAmountScheduleLeg1ReportBuilder prune();
 	}
 
 	class NotionalAmountScheduleLeg1ReportImpl implements NotionalAmountScheduleLeg1Report {
@@ -73,7 +72,7 @@ public interface NotionalAmountScheduleLeg1Report extends RosettaModelObject {
 		private final Date endDate;
 		private final BigDecimal amount;
 
-		protected NotionalAmountScheduleLeg1ReportImpl(NotionalAmountScheduleLeg1Report.NotionalAmountScheduleLeg1ReportBuilder builder) {
+		protected NotionalAmountScheduleLeg1ReportImpl(NotionalAmountScheduleLeg1ReportBuilder builder) {
 			this.effectiveDate = builder.getEffectiveDate();
 			this.endDate = builder.getEndDate();
 			this.amount = builder.getAmount();
@@ -103,8 +102,8 @@ public interface NotionalAmountScheduleLeg1Report extends RosettaModelObject {
 		}
 
 		@Override
-		public NotionalAmountScheduleLeg1Report.NotionalAmountScheduleLeg1ReportBuilder toBuilder() {
-			NotionalAmountScheduleLeg1Report.NotionalAmountScheduleLeg1ReportBuilder builder = NotionalAmountScheduleLeg1Report.builder();
+		public NotionalAmountScheduleLeg1ReportBuilder toBuilder() {
+			NotionalAmountScheduleLeg1ReportBuilder builder = NotionalAmountScheduleLeg1Report.builder();
 			Optional.ofNullable(getEffectiveDate()).ifPresent(builder::setEffectiveDate);
 			Optional.ofNullable(getEndDate()).ifPresent(builder::setEndDate);
 			Optional.ofNullable(getAmount()).ifPresent(builder::setAmount);
@@ -112,7 +111,7 @@ public interface NotionalAmountScheduleLeg1Report extends RosettaModelObject {
 		}
 	}
 
-	class NotionalAmountScheduleLeg1ReportBuilderImpl implements NotionalAmountScheduleLeg1Report.NotionalAmountScheduleLeg1ReportBuilder {
+	class NotionalAmountScheduleLeg1ReportBuilderImpl implements NotionalAmountScheduleLeg1ReportBuilder {
 
 		protected Date effectiveDate;
 		protected Date endDate;
@@ -138,37 +137,37 @@ public interface NotionalAmountScheduleLeg1Report extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("effectiveDate")
-		public NotionalAmountScheduleLeg1Report.NotionalAmountScheduleLeg1ReportBuilder setEffectiveDate(Date _effectiveDate) {
+		public NotionalAmountScheduleLeg1ReportBuilder setEffectiveDate(Date _effectiveDate) {
 			this.effectiveDate = _effectiveDate;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("endDate")
-		public NotionalAmountScheduleLeg1Report.NotionalAmountScheduleLeg1ReportBuilder setEndDate(Date _endDate) {
+		public NotionalAmountScheduleLeg1ReportBuilder setEndDate(Date _endDate) {
 			this.endDate = _endDate;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("amount")
-		public NotionalAmountScheduleLeg1Report.NotionalAmountScheduleLeg1ReportBuilder setAmount(BigDecimal _amount) {
+		public NotionalAmountScheduleLeg1ReportBuilder setAmount(BigDecimal _amount) {
 			this.amount = _amount;
 			return this;
 		}
 
 		@Override
 		public NotionalAmountScheduleLeg1Report build() {
-			return new NotionalAmountScheduleLeg1Report.NotionalAmountScheduleLeg1ReportImpl(this);
+			return new NotionalAmountScheduleLeg1ReportImpl(this);
 		}
 
 		@Override
-		public NotionalAmountScheduleLeg1Report.NotionalAmountScheduleLeg1ReportBuilder toBuilder() {
+		public NotionalAmountScheduleLeg1ReportBuilder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public NotionalAmountScheduleLeg1Report.NotionalAmountScheduleLeg1ReportBuilder prune() {
+		public NotionalAmountScheduleLeg1ReportBuilder prune() {
 			return this;
 		}
 
@@ -182,11 +181,11 @@ public interface NotionalAmountScheduleLeg1Report extends RosettaModelObject {
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public NotionalAmountScheduleLeg1Report.NotionalAmountScheduleLeg1ReportBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			NotionalAmountScheduleLeg1Report.NotionalAmountScheduleLeg1ReportBuilder o = (NotionalAmountScheduleLeg1Report.NotionalAmountScheduleLeg1ReportBuilder) other;
-			merger.mergeBasic(getEffectiveDate(), o.getEffectiveDate(), this::setEffectiveDate, new AttributeMeta[0]);
-			merger.mergeBasic(getEndDate(), o.getEndDate(), this::setEndDate, new AttributeMeta[0]);
-			merger.mergeBasic(getAmount(), o.getAmount(), this::setAmount, new AttributeMeta[0]);
+		public NotionalAmountScheduleLeg1ReportBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			NotionalAmountScheduleLeg1ReportBuilder o = (NotionalAmountScheduleLeg1ReportBuilder) other;
+			merger.mergeBasic(getEffectiveDate(), o.getEffectiveDate(), this::setEffectiveDate);
+			merger.mergeBasic(getEndDate(), o.getEndDate(), this::setEndDate);
+			merger.mergeBasic(getAmount(), o.getAmount(), this::setAmount);
 			return this;
 		}
 	}

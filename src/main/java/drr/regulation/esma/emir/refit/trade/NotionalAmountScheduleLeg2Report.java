@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -29,10 +28,10 @@ public interface NotionalAmountScheduleLeg2Report extends RosettaModelObject {
 	NotionalAmountScheduleLeg2Report build();
 
 	@Override
-	NotionalAmountScheduleLeg2Report.NotionalAmountScheduleLeg2ReportBuilder toBuilder();
+	NotionalAmountScheduleLeg2ReportBuilder toBuilder();
 
-	static NotionalAmountScheduleLeg2Report.NotionalAmountScheduleLeg2ReportBuilder builder() {
-		return new NotionalAmountScheduleLeg2Report.NotionalAmountScheduleLeg2ReportBuilderImpl();
+	static NotionalAmountScheduleLeg2ReportBuilder builder() {
+		return new NotionalAmountScheduleLeg2ReportBuilderImpl();
 	}
 
 	@Override
@@ -47,25 +46,25 @@ public interface NotionalAmountScheduleLeg2Report extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("effectiveDate"), Date.class, getEffectiveDate(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("endDate"), Date.class, getEndDate(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("amount"), BigDecimal.class, getAmount(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("effectiveDate"), Date.class, getEffectiveDate(), this);
+		processor.processBasic(path.newSubPath("endDate"), Date.class, getEndDate(), this);
+		processor.processBasic(path.newSubPath("amount"), BigDecimal.class, getAmount(), this);
 	}
 
 	interface NotionalAmountScheduleLeg2ReportBuilder extends NotionalAmountScheduleLeg2Report, RosettaModelObjectBuilder {
-		NotionalAmountScheduleLeg2Report.NotionalAmountScheduleLeg2ReportBuilder setEffectiveDate(Date effectiveDate);
-		NotionalAmountScheduleLeg2Report.NotionalAmountScheduleLeg2ReportBuilder setEndDate(Date endDate);
-		NotionalAmountScheduleLeg2Report.NotionalAmountScheduleLeg2ReportBuilder setAmount(BigDecimal amount);
+		NotionalAmountScheduleLeg2ReportBuilder setEffectiveDate(Date effectiveDate);
+		NotionalAmountScheduleLeg2ReportBuilder setEndDate(Date endDate);
+		NotionalAmountScheduleLeg2ReportBuilder setAmount(BigDecimal amount);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("effectiveDate"), Date.class, getEffectiveDate(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("endDate"), Date.class, getEndDate(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("amount"), BigDecimal.class, getAmount(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("effectiveDate"), Date.class, getEffectiveDate(), this);
+			processor.processBasic(path.newSubPath("endDate"), Date.class, getEndDate(), this);
+			processor.processBasic(path.newSubPath("amount"), BigDecimal.class, getAmount(), this);
 		}
 
 		@Override
-		NotionalAmountScheduleLeg2Report.NotionalAmountScheduleLeg2ReportBuilder prune();
+		NotionalAmountScheduleLeg2ReportBuilder prune();
 	}
 
 	class NotionalAmountScheduleLeg2ReportImpl implements NotionalAmountScheduleLeg2Report {
@@ -73,7 +72,7 @@ public interface NotionalAmountScheduleLeg2Report extends RosettaModelObject {
 		private final Date endDate;
 		private final BigDecimal amount;
 
-		protected NotionalAmountScheduleLeg2ReportImpl(NotionalAmountScheduleLeg2Report.NotionalAmountScheduleLeg2ReportBuilder builder) {
+		protected NotionalAmountScheduleLeg2ReportImpl(NotionalAmountScheduleLeg2ReportBuilder builder) {
 			this.effectiveDate = builder.getEffectiveDate();
 			this.endDate = builder.getEndDate();
 			this.amount = builder.getAmount();
@@ -103,8 +102,8 @@ public interface NotionalAmountScheduleLeg2Report extends RosettaModelObject {
 		}
 
 		@Override
-		public NotionalAmountScheduleLeg2Report.NotionalAmountScheduleLeg2ReportBuilder toBuilder() {
-			NotionalAmountScheduleLeg2Report.NotionalAmountScheduleLeg2ReportBuilder builder = NotionalAmountScheduleLeg2Report.builder();
+		public NotionalAmountScheduleLeg2ReportBuilder toBuilder() {
+			NotionalAmountScheduleLeg2ReportBuilder builder = NotionalAmountScheduleLeg2Report.builder();
 			Optional.ofNullable(getEffectiveDate()).ifPresent(builder::setEffectiveDate);
 			Optional.ofNullable(getEndDate()).ifPresent(builder::setEndDate);
 			Optional.ofNullable(getAmount()).ifPresent(builder::setAmount);
@@ -112,7 +111,7 @@ public interface NotionalAmountScheduleLeg2Report extends RosettaModelObject {
 		}
 	}
 
-	class NotionalAmountScheduleLeg2ReportBuilderImpl implements NotionalAmountScheduleLeg2Report.NotionalAmountScheduleLeg2ReportBuilder {
+	class NotionalAmountScheduleLeg2ReportBuilderImpl implements NotionalAmountScheduleLeg2ReportBuilder {
 
 		protected Date effectiveDate;
 		protected Date endDate;
@@ -138,37 +137,37 @@ public interface NotionalAmountScheduleLeg2Report extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("effectiveDate")
-		public NotionalAmountScheduleLeg2Report.NotionalAmountScheduleLeg2ReportBuilder setEffectiveDate(Date _effectiveDate) {
+		public NotionalAmountScheduleLeg2ReportBuilder setEffectiveDate(Date _effectiveDate) {
 			this.effectiveDate = _effectiveDate;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("endDate")
-		public NotionalAmountScheduleLeg2Report.NotionalAmountScheduleLeg2ReportBuilder setEndDate(Date _endDate) {
+		public NotionalAmountScheduleLeg2ReportBuilder setEndDate(Date _endDate) {
 			this.endDate = _endDate;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("amount")
-		public NotionalAmountScheduleLeg2Report.NotionalAmountScheduleLeg2ReportBuilder setAmount(BigDecimal _amount) {
+		public NotionalAmountScheduleLeg2ReportBuilder setAmount(BigDecimal _amount) {
 			this.amount = _amount;
 			return this;
 		}
 
 		@Override
 		public NotionalAmountScheduleLeg2Report build() {
-			return new NotionalAmountScheduleLeg2Report.NotionalAmountScheduleLeg2ReportImpl(this);
+			return new NotionalAmountScheduleLeg2ReportImpl(this);
 		}
 
 		@Override
-		public NotionalAmountScheduleLeg2Report.NotionalAmountScheduleLeg2ReportBuilder toBuilder() {
+		public NotionalAmountScheduleLeg2ReportBuilder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public NotionalAmountScheduleLeg2Report.NotionalAmountScheduleLeg2ReportBuilder prune() {
+		public NotionalAmountScheduleLeg2ReportBuilder prune() {
 			return this;
 		}
 
@@ -182,11 +181,11 @@ public interface NotionalAmountScheduleLeg2Report extends RosettaModelObject {
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public NotionalAmountScheduleLeg2Report.NotionalAmountScheduleLeg2ReportBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			NotionalAmountScheduleLeg2Report.NotionalAmountScheduleLeg2ReportBuilder o = (NotionalAmountScheduleLeg2Report.NotionalAmountScheduleLeg2ReportBuilder) other;
-			merger.mergeBasic(getEffectiveDate(), o.getEffectiveDate(), this::setEffectiveDate, new AttributeMeta[0]);
-			merger.mergeBasic(getEndDate(), o.getEndDate(), this::setEndDate, new AttributeMeta[0]);
-			merger.mergeBasic(getAmount(), o.getAmount(), this::setAmount, new AttributeMeta[0]);
+		public NotionalAmountScheduleLeg2ReportBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			NotionalAmountScheduleLeg2ReportBuilder o = (NotionalAmountScheduleLeg2ReportBuilder) other;
+			merger.mergeBasic(getEffectiveDate(), o.getEffectiveDate(), this::setEffectiveDate);
+			merger.mergeBasic(getEndDate(), o.getEndDate(), this::setEndDate);
+			merger.mergeBasic(getAmount(), o.getAmount(), this::setAmount);
 			return this;
 		}
 	}

@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -29,10 +28,10 @@ public interface NotionalQuantityScheduleLeg1Report extends RosettaModelObject {
 	NotionalQuantityScheduleLeg1Report build();
 
 	@Override
-	NotionalQuantityScheduleLeg1Report.NotionalQuantityScheduleLeg1ReportBuilder toBuilder();
+	NotionalQuantityScheduleLeg1ReportBuilder toBuilder();
 
-	static NotionalQuantityScheduleLeg1Report.NotionalQuantityScheduleLeg1ReportBuilder builder() {
-		return new NotionalQuantityScheduleLeg1Report.NotionalQuantityScheduleLeg1ReportBuilderImpl();
+	static NotionalQuantityScheduleLeg1ReportBuilder builder() {
+		return new NotionalQuantityScheduleLeg1ReportBuilderImpl();
 	}
 
 	@Override
@@ -47,25 +46,25 @@ public interface NotionalQuantityScheduleLeg1Report extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("effectiveDate"), Date.class, getEffectiveDate(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("endDate"), Date.class, getEndDate(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("quantity"), BigDecimal.class, getQuantity(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("effectiveDate"), Date.class, getEffectiveDate(), this);
+		processor.processBasic(path.newSubPath("endDate"), Date.class, getEndDate(), this);
+		processor.processBasic(path.newSubPath("quantity"), BigDecimal.class, getQuantity(), this);
 	}
 
 	interface NotionalQuantityScheduleLeg1ReportBuilder extends NotionalQuantityScheduleLeg1Report, RosettaModelObjectBuilder {
-		NotionalQuantityScheduleLeg1Report.NotionalQuantityScheduleLeg1ReportBuilder setEffectiveDate(Date effectiveDate);
-		NotionalQuantityScheduleLeg1Report.NotionalQuantityScheduleLeg1ReportBuilder setEndDate(Date endDate);
-		NotionalQuantityScheduleLeg1Report.NotionalQuantityScheduleLeg1ReportBuilder setQuantity(BigDecimal quantity);
+		NotionalQuantityScheduleLeg1ReportBuilder setEffectiveDate(Date effectiveDate);
+		NotionalQuantityScheduleLeg1ReportBuilder setEndDate(Date endDate);
+		NotionalQuantityScheduleLeg1ReportBuilder setQuantity(BigDecimal quantity);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("effectiveDate"), Date.class, getEffectiveDate(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("endDate"), Date.class, getEndDate(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("quantity"), BigDecimal.class, getQuantity(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("effectiveDate"), Date.class, getEffectiveDate(), this);
+			processor.processBasic(path.newSubPath("endDate"), Date.class, getEndDate(), this);
+			processor.processBasic(path.newSubPath("quantity"), BigDecimal.class, getQuantity(), this);
 		}
 
 		@Override
-		NotionalQuantityScheduleLeg1Report.NotionalQuantityScheduleLeg1ReportBuilder prune();
+		NotionalQuantityScheduleLeg1ReportBuilder prune();
 	}
 
 	class NotionalQuantityScheduleLeg1ReportImpl implements NotionalQuantityScheduleLeg1Report {
@@ -73,7 +72,7 @@ public interface NotionalQuantityScheduleLeg1Report extends RosettaModelObject {
 		private final Date endDate;
 		private final BigDecimal quantity;
 
-		protected NotionalQuantityScheduleLeg1ReportImpl(NotionalQuantityScheduleLeg1Report.NotionalQuantityScheduleLeg1ReportBuilder builder) {
+		protected NotionalQuantityScheduleLeg1ReportImpl(NotionalQuantityScheduleLeg1ReportBuilder builder) {
 			this.effectiveDate = builder.getEffectiveDate();
 			this.endDate = builder.getEndDate();
 			this.quantity = builder.getQuantity();
@@ -103,8 +102,8 @@ public interface NotionalQuantityScheduleLeg1Report extends RosettaModelObject {
 		}
 
 		@Override
-		public NotionalQuantityScheduleLeg1Report.NotionalQuantityScheduleLeg1ReportBuilder toBuilder() {
-			NotionalQuantityScheduleLeg1Report.NotionalQuantityScheduleLeg1ReportBuilder builder = NotionalQuantityScheduleLeg1Report.builder();
+		public NotionalQuantityScheduleLeg1ReportBuilder toBuilder() {
+			NotionalQuantityScheduleLeg1ReportBuilder builder = NotionalQuantityScheduleLeg1Report.builder();
 			Optional.ofNullable(getEffectiveDate()).ifPresent(builder::setEffectiveDate);
 			Optional.ofNullable(getEndDate()).ifPresent(builder::setEndDate);
 			Optional.ofNullable(getQuantity()).ifPresent(builder::setQuantity);
@@ -112,7 +111,7 @@ public interface NotionalQuantityScheduleLeg1Report extends RosettaModelObject {
 		}
 	}
 
-	class NotionalQuantityScheduleLeg1ReportBuilderImpl implements NotionalQuantityScheduleLeg1Report.NotionalQuantityScheduleLeg1ReportBuilder {
+	class NotionalQuantityScheduleLeg1ReportBuilderImpl implements NotionalQuantityScheduleLeg1ReportBuilder {
 
 		protected Date effectiveDate;
 		protected Date endDate;
@@ -138,37 +137,37 @@ public interface NotionalQuantityScheduleLeg1Report extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("effectiveDate")
-		public NotionalQuantityScheduleLeg1Report.NotionalQuantityScheduleLeg1ReportBuilder setEffectiveDate(Date _effectiveDate) {
+		public NotionalQuantityScheduleLeg1ReportBuilder setEffectiveDate(Date _effectiveDate) {
 			this.effectiveDate = _effectiveDate;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("endDate")
-		public NotionalQuantityScheduleLeg1Report.NotionalQuantityScheduleLeg1ReportBuilder setEndDate(Date _endDate) {
+		public NotionalQuantityScheduleLeg1ReportBuilder setEndDate(Date _endDate) {
 			this.endDate = _endDate;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("quantity")
-		public NotionalQuantityScheduleLeg1Report.NotionalQuantityScheduleLeg1ReportBuilder setQuantity(BigDecimal _quantity) {
+		public NotionalQuantityScheduleLeg1ReportBuilder setQuantity(BigDecimal _quantity) {
 			this.quantity = _quantity;
 			return this;
 		}
 
 		@Override
 		public NotionalQuantityScheduleLeg1Report build() {
-			return new NotionalQuantityScheduleLeg1Report.NotionalQuantityScheduleLeg1ReportImpl(this);
+			return new NotionalQuantityScheduleLeg1ReportImpl(this);
 		}
 
 		@Override
-		public NotionalQuantityScheduleLeg1Report.NotionalQuantityScheduleLeg1ReportBuilder toBuilder() {
+		public NotionalQuantityScheduleLeg1ReportBuilder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public NotionalQuantityScheduleLeg1Report.NotionalQuantityScheduleLeg1ReportBuilder prune() {
+		public NotionalQuantityScheduleLeg1ReportBuilder prune() {
 			return this;
 		}
 
@@ -182,11 +181,11 @@ public interface NotionalQuantityScheduleLeg1Report extends RosettaModelObject {
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public NotionalQuantityScheduleLeg1Report.NotionalQuantityScheduleLeg1ReportBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			NotionalQuantityScheduleLeg1Report.NotionalQuantityScheduleLeg1ReportBuilder o = (NotionalQuantityScheduleLeg1Report.NotionalQuantityScheduleLeg1ReportBuilder) other;
-			merger.mergeBasic(getEffectiveDate(), o.getEffectiveDate(), this::setEffectiveDate, new AttributeMeta[0]);
-			merger.mergeBasic(getEndDate(), o.getEndDate(), this::setEndDate, new AttributeMeta[0]);
-			merger.mergeBasic(getQuantity(), o.getQuantity(), this::setQuantity, new AttributeMeta[0]);
+		public NotionalQuantityScheduleLeg1ReportBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			NotionalQuantityScheduleLeg1ReportBuilder o = (NotionalQuantityScheduleLeg1ReportBuilder) other;
+			merger.mergeBasic(getEffectiveDate(), o.getEffectiveDate(), this::setEffectiveDate);
+			merger.mergeBasic(getEndDate(), o.getEndDate(), this::setEndDate);
+			merger.mergeBasic(getQuantity(), o.getQuantity(), this::setQuantity);
 			return this;
 		}
 	}

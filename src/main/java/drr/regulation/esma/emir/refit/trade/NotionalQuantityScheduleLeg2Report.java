@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -29,10 +28,10 @@ public interface NotionalQuantityScheduleLeg2Report extends RosettaModelObject {
 	NotionalQuantityScheduleLeg2Report build();
 
 	@Override
-	NotionalQuantityScheduleLeg2Report.NotionalQuantityScheduleLeg2ReportBuilder toBuilder();
+	NotionalQuantityScheduleLeg2ReportBuilder toBuilder();
 
-	static NotionalQuantityScheduleLeg2Report.NotionalQuantityScheduleLeg2ReportBuilder builder() {
-		return new NotionalQuantityScheduleLeg2Report.NotionalQuantityScheduleLeg2ReportBuilderImpl();
+	static NotionalQuantityScheduleLeg2ReportBuilder builder() {
+		return new NotionalQuantityScheduleLeg2ReportBuilderImpl();
 	}
 
 	@Override
@@ -47,25 +46,25 @@ public interface NotionalQuantityScheduleLeg2Report extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("effectiveDate"), Date.class, getEffectiveDate(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("endDate"), Date.class, getEndDate(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("quantity"), BigDecimal.class, getQuantity(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("effectiveDate"), Date.class, getEffectiveDate(), this);
+		processor.processBasic(path.newSubPath("endDate"), Date.class, getEndDate(), this);
+		processor.processBasic(path.newSubPath("quantity"), BigDecimal.class, getQuantity(), this);
 	}
 
 	interface NotionalQuantityScheduleLeg2ReportBuilder extends NotionalQuantityScheduleLeg2Report, RosettaModelObjectBuilder {
-		NotionalQuantityScheduleLeg2Report.NotionalQuantityScheduleLeg2ReportBuilder setEffectiveDate(Date effectiveDate);
-		NotionalQuantityScheduleLeg2Report.NotionalQuantityScheduleLeg2ReportBuilder setEndDate(Date endDate);
-		NotionalQuantityScheduleLeg2Report.NotionalQuantityScheduleLeg2ReportBuilder setQuantity(BigDecimal quantity);
+		NotionalQuantityScheduleLeg2ReportBuilder setEffectiveDate(Date effectiveDate);
+		NotionalQuantityScheduleLeg2ReportBuilder setEndDate(Date endDate);
+		NotionalQuantityScheduleLeg2ReportBuilder setQuantity(BigDecimal quantity);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("effectiveDate"), Date.class, getEffectiveDate(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("endDate"), Date.class, getEndDate(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("quantity"), BigDecimal.class, getQuantity(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("effectiveDate"), Date.class, getEffectiveDate(), this);
+			processor.processBasic(path.newSubPath("endDate"), Date.class, getEndDate(), this);
+			processor.processBasic(path.newSubPath("quantity"), BigDecimal.class, getQuantity(), this);
 		}
 
 		@Override
-		NotionalQuantityScheduleLeg2Report.NotionalQuantityScheduleLeg2ReportBuilder prune();
+		NotionalQuantityScheduleLeg2ReportBuilder prune();
 	}
 
 	class NotionalQuantityScheduleLeg2ReportImpl implements NotionalQuantityScheduleLeg2Report {
@@ -73,7 +72,7 @@ public interface NotionalQuantityScheduleLeg2Report extends RosettaModelObject {
 		private final Date endDate;
 		private final BigDecimal quantity;
 
-		protected NotionalQuantityScheduleLeg2ReportImpl(NotionalQuantityScheduleLeg2Report.NotionalQuantityScheduleLeg2ReportBuilder builder) {
+		protected NotionalQuantityScheduleLeg2ReportImpl(NotionalQuantityScheduleLeg2ReportBuilder builder) {
 			this.effectiveDate = builder.getEffectiveDate();
 			this.endDate = builder.getEndDate();
 			this.quantity = builder.getQuantity();
@@ -103,8 +102,8 @@ public interface NotionalQuantityScheduleLeg2Report extends RosettaModelObject {
 		}
 
 		@Override
-		public NotionalQuantityScheduleLeg2Report.NotionalQuantityScheduleLeg2ReportBuilder toBuilder() {
-			NotionalQuantityScheduleLeg2Report.NotionalQuantityScheduleLeg2ReportBuilder builder = NotionalQuantityScheduleLeg2Report.builder();
+		public NotionalQuantityScheduleLeg2ReportBuilder toBuilder() {
+			NotionalQuantityScheduleLeg2ReportBuilder builder = NotionalQuantityScheduleLeg2Report.builder();
 			Optional.ofNullable(getEffectiveDate()).ifPresent(builder::setEffectiveDate);
 			Optional.ofNullable(getEndDate()).ifPresent(builder::setEndDate);
 			Optional.ofNullable(getQuantity()).ifPresent(builder::setQuantity);
@@ -112,7 +111,7 @@ public interface NotionalQuantityScheduleLeg2Report extends RosettaModelObject {
 		}
 	}
 
-	class NotionalQuantityScheduleLeg2ReportBuilderImpl implements NotionalQuantityScheduleLeg2Report.NotionalQuantityScheduleLeg2ReportBuilder {
+	class NotionalQuantityScheduleLeg2ReportBuilderImpl implements NotionalQuantityScheduleLeg2ReportBuilder {
 
 		protected Date effectiveDate;
 		protected Date endDate;
@@ -138,37 +137,37 @@ public interface NotionalQuantityScheduleLeg2Report extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("effectiveDate")
-		public NotionalQuantityScheduleLeg2Report.NotionalQuantityScheduleLeg2ReportBuilder setEffectiveDate(Date _effectiveDate) {
+		public NotionalQuantityScheduleLeg2ReportBuilder setEffectiveDate(Date _effectiveDate) {
 			this.effectiveDate = _effectiveDate;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("endDate")
-		public NotionalQuantityScheduleLeg2Report.NotionalQuantityScheduleLeg2ReportBuilder setEndDate(Date _endDate) {
+		public NotionalQuantityScheduleLeg2ReportBuilder setEndDate(Date _endDate) {
 			this.endDate = _endDate;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("quantity")
-		public NotionalQuantityScheduleLeg2Report.NotionalQuantityScheduleLeg2ReportBuilder setQuantity(BigDecimal _quantity) {
+		public NotionalQuantityScheduleLeg2ReportBuilder setQuantity(BigDecimal _quantity) {
 			this.quantity = _quantity;
 			return this;
 		}
 
 		@Override
 		public NotionalQuantityScheduleLeg2Report build() {
-			return new NotionalQuantityScheduleLeg2Report.NotionalQuantityScheduleLeg2ReportImpl(this);
+			return new NotionalQuantityScheduleLeg2ReportImpl(this);
 		}
 
 		@Override
-		public NotionalQuantityScheduleLeg2Report.NotionalQuantityScheduleLeg2ReportBuilder toBuilder() {
+		public NotionalQuantityScheduleLeg2ReportBuilder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public NotionalQuantityScheduleLeg2Report.NotionalQuantityScheduleLeg2ReportBuilder prune() {
+		public NotionalQuantityScheduleLeg2ReportBuilder prune() {
 			return this;
 		}
 
@@ -182,11 +181,11 @@ public interface NotionalQuantityScheduleLeg2Report extends RosettaModelObject {
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public NotionalQuantityScheduleLeg2Report.NotionalQuantityScheduleLeg2ReportBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			NotionalQuantityScheduleLeg2Report.NotionalQuantityScheduleLeg2ReportBuilder o = (NotionalQuantityScheduleLeg2Report.NotionalQuantityScheduleLeg2ReportBuilder) other;
-			merger.mergeBasic(getEffectiveDate(), o.getEffectiveDate(), this::setEffectiveDate, new AttributeMeta[0]);
-			merger.mergeBasic(getEndDate(), o.getEndDate(), this::setEndDate, new AttributeMeta[0]);
-			merger.mergeBasic(getQuantity(), o.getQuantity(), this::setQuantity, new AttributeMeta[0]);
+		public NotionalQuantityScheduleLeg2ReportBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			NotionalQuantityScheduleLeg2ReportBuilder o = (NotionalQuantityScheduleLeg2ReportBuilder) other;
+			merger.mergeBasic(getEffectiveDate(), o.getEffectiveDate(), this::setEffectiveDate);
+			merger.mergeBasic(getEndDate(), o.getEndDate(), this::setEndDate);
+			merger.mergeBasic(getQuantity(), o.getQuantity(), this::setQuantity);
 			return this;
 		}
 	}

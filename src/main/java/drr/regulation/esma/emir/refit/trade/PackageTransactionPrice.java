@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -33,10 +32,10 @@ public interface PackageTransactionPrice extends RosettaModelObject {
 	PackageTransactionPrice build();
 
 	@Override
-	PackageTransactionPrice.PackageTransactionPriceBuilder toBuilder();
+	PackageTransactionPriceBuilder toBuilder();
 
-	static PackageTransactionPrice.PackageTransactionPriceBuilder builder() {
-		return new PackageTransactionPrice.PackageTransactionPriceBuilderImpl();
+	static PackageTransactionPriceBuilder builder() {
+		return new PackageTransactionPriceBuilderImpl();
 	}
 
 	@Override
@@ -51,34 +50,34 @@ public interface PackageTransactionPrice extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("packageTransactionPriceMonetary"), BigDecimal.class, getPackageTransactionPriceMonetary(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("packageTransactionPricePercentage"), BigDecimal.class, getPackageTransactionPricePercentage(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("packageTransactionPriceDecimal"), BigDecimal.class, getPackageTransactionPriceDecimal(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("packageTransactionPriceBasis"), BigDecimal.class, getPackageTransactionPriceBasis(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("packageTransactionPriceCurrency"), String.class, getPackageTransactionPriceCurrency(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("packageTransactionPriceNotation"), PriceNotationEnum.class, getPackageTransactionPriceNotation(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("packageTransactionPriceMonetary"), BigDecimal.class, getPackageTransactionPriceMonetary(), this);
+		processor.processBasic(path.newSubPath("packageTransactionPricePercentage"), BigDecimal.class, getPackageTransactionPricePercentage(), this);
+		processor.processBasic(path.newSubPath("packageTransactionPriceDecimal"), BigDecimal.class, getPackageTransactionPriceDecimal(), this);
+		processor.processBasic(path.newSubPath("packageTransactionPriceBasis"), BigDecimal.class, getPackageTransactionPriceBasis(), this);
+		processor.processBasic(path.newSubPath("packageTransactionPriceCurrency"), String.class, getPackageTransactionPriceCurrency(), this);
+		processor.processBasic(path.newSubPath("packageTransactionPriceNotation"), PriceNotationEnum.class, getPackageTransactionPriceNotation(), this);
 	}
 
 	interface PackageTransactionPriceBuilder extends PackageTransactionPrice, RosettaModelObjectBuilder {
-		PackageTransactionPrice.PackageTransactionPriceBuilder setPackageTransactionPriceMonetary(BigDecimal packageTransactionPriceMonetary);
-		PackageTransactionPrice.PackageTransactionPriceBuilder setPackageTransactionPricePercentage(BigDecimal packageTransactionPricePercentage);
-		PackageTransactionPrice.PackageTransactionPriceBuilder setPackageTransactionPriceDecimal(BigDecimal packageTransactionPriceDecimal);
-		PackageTransactionPrice.PackageTransactionPriceBuilder setPackageTransactionPriceBasis(BigDecimal packageTransactionPriceBasis);
-		PackageTransactionPrice.PackageTransactionPriceBuilder setPackageTransactionPriceCurrency(String packageTransactionPriceCurrency);
-		PackageTransactionPrice.PackageTransactionPriceBuilder setPackageTransactionPriceNotation(PriceNotationEnum packageTransactionPriceNotation);
+		PackageTransactionPriceBuilder setPackageTransactionPriceMonetary(BigDecimal packageTransactionPriceMonetary);
+		PackageTransactionPriceBuilder setPackageTransactionPricePercentage(BigDecimal packageTransactionPricePercentage);
+		PackageTransactionPriceBuilder setPackageTransactionPriceDecimal(BigDecimal packageTransactionPriceDecimal);
+		PackageTransactionPriceBuilder setPackageTransactionPriceBasis(BigDecimal packageTransactionPriceBasis);
+		PackageTransactionPriceBuilder setPackageTransactionPriceCurrency(String packageTransactionPriceCurrency);
+		PackageTransactionPriceBuilder setPackageTransactionPriceNotation(PriceNotationEnum packageTransactionPriceNotation);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("packageTransactionPriceMonetary"), BigDecimal.class, getPackageTransactionPriceMonetary(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("packageTransactionPricePercentage"), BigDecimal.class, getPackageTransactionPricePercentage(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("packageTransactionPriceDecimal"), BigDecimal.class, getPackageTransactionPriceDecimal(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("packageTransactionPriceBasis"), BigDecimal.class, getPackageTransactionPriceBasis(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("packageTransactionPriceCurrency"), String.class, getPackageTransactionPriceCurrency(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("packageTransactionPriceNotation"), PriceNotationEnum.class, getPackageTransactionPriceNotation(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("packageTransactionPriceMonetary"), BigDecimal.class, getPackageTransactionPriceMonetary(), this);
+			processor.processBasic(path.newSubPath("packageTransactionPricePercentage"), BigDecimal.class, getPackageTransactionPricePercentage(), this);
+			processor.processBasic(path.newSubPath("packageTransactionPriceDecimal"), BigDecimal.class, getPackageTransactionPriceDecimal(), this);
+			processor.processBasic(path.newSubPath("packageTransactionPriceBasis"), BigDecimal.class, getPackageTransactionPriceBasis(), this);
+			processor.processBasic(path.newSubPath("packageTransactionPriceCurrency"), String.class, getPackageTransactionPriceCurrency(), this);
+			processor.processBasic(path.newSubPath("packageTransactionPriceNotation"), PriceNotationEnum.class, getPackageTransactionPriceNotation(), this);
 		}
 
 		@Override
-		PackageTransactionPrice.PackageTransactionPriceBuilder prune();
+		PackageTransactionPriceBuilder prune();
 	}
 
 	class PackageTransactionPriceImpl implements PackageTransactionPrice {
@@ -89,7 +88,7 @@ public interface PackageTransactionPrice extends RosettaModelObject {
 		private final String packageTransactionPriceCurrency;
 		private final PriceNotationEnum packageTransactionPriceNotation;
 
-		protected PackageTransactionPriceImpl(PackageTransactionPrice.PackageTransactionPriceBuilder builder) {
+		protected PackageTransactionPriceImpl(PackageTransactionPriceBuilder builder) {
 			this.packageTransactionPriceMonetary = builder.getPackageTransactionPriceMonetary();
 			this.packageTransactionPricePercentage = builder.getPackageTransactionPricePercentage();
 			this.packageTransactionPriceDecimal = builder.getPackageTransactionPriceDecimal();
@@ -140,8 +139,8 @@ public interface PackageTransactionPrice extends RosettaModelObject {
 		}
 
 		@Override
-		public PackageTransactionPrice.PackageTransactionPriceBuilder toBuilder() {
-			PackageTransactionPrice.PackageTransactionPriceBuilder builder = PackageTransactionPrice.builder();
+		public PackageTransactionPriceBuilder toBuilder() {
+			PackageTransactionPriceBuilder builder = PackageTransactionPrice.builder();
 			Optional.ofNullable(getPackageTransactionPriceMonetary()).ifPresent(builder::setPackageTransactionPriceMonetary);
 			Optional.ofNullable(getPackageTransactionPricePercentage()).ifPresent(builder::setPackageTransactionPricePercentage);
 			Optional.ofNullable(getPackageTransactionPriceDecimal()).ifPresent(builder::setPackageTransactionPriceDecimal);
@@ -152,7 +151,7 @@ public interface PackageTransactionPrice extends RosettaModelObject {
 		}
 	}
 
-	class PackageTransactionPriceBuilderImpl implements PackageTransactionPrice.PackageTransactionPriceBuilder {
+	class PackageTransactionPriceBuilderImpl implements PackageTransactionPriceBuilder {
 
 		protected BigDecimal packageTransactionPriceMonetary;
 		protected BigDecimal packageTransactionPricePercentage;
@@ -199,58 +198,58 @@ public interface PackageTransactionPrice extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("packageTransactionPriceMonetary")
-		public PackageTransactionPrice.PackageTransactionPriceBuilder setPackageTransactionPriceMonetary(BigDecimal _packageTransactionPriceMonetary) {
+		public PackageTransactionPriceBuilder setPackageTransactionPriceMonetary(BigDecimal _packageTransactionPriceMonetary) {
 			this.packageTransactionPriceMonetary = _packageTransactionPriceMonetary;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("packageTransactionPricePercentage")
-		public PackageTransactionPrice.PackageTransactionPriceBuilder setPackageTransactionPricePercentage(BigDecimal _packageTransactionPricePercentage) {
+		public PackageTransactionPriceBuilder setPackageTransactionPricePercentage(BigDecimal _packageTransactionPricePercentage) {
 			this.packageTransactionPricePercentage = _packageTransactionPricePercentage;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("packageTransactionPriceDecimal")
-		public PackageTransactionPrice.PackageTransactionPriceBuilder setPackageTransactionPriceDecimal(BigDecimal _packageTransactionPriceDecimal) {
+		public PackageTransactionPriceBuilder setPackageTransactionPriceDecimal(BigDecimal _packageTransactionPriceDecimal) {
 			this.packageTransactionPriceDecimal = _packageTransactionPriceDecimal;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("packageTransactionPriceBasis")
-		public PackageTransactionPrice.PackageTransactionPriceBuilder setPackageTransactionPriceBasis(BigDecimal _packageTransactionPriceBasis) {
+		public PackageTransactionPriceBuilder setPackageTransactionPriceBasis(BigDecimal _packageTransactionPriceBasis) {
 			this.packageTransactionPriceBasis = _packageTransactionPriceBasis;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("packageTransactionPriceCurrency")
-		public PackageTransactionPrice.PackageTransactionPriceBuilder setPackageTransactionPriceCurrency(String _packageTransactionPriceCurrency) {
+		public PackageTransactionPriceBuilder setPackageTransactionPriceCurrency(String _packageTransactionPriceCurrency) {
 			this.packageTransactionPriceCurrency = _packageTransactionPriceCurrency;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("packageTransactionPriceNotation")
-		public PackageTransactionPrice.PackageTransactionPriceBuilder setPackageTransactionPriceNotation(PriceNotationEnum _packageTransactionPriceNotation) {
+		public PackageTransactionPriceBuilder setPackageTransactionPriceNotation(PriceNotationEnum _packageTransactionPriceNotation) {
 			this.packageTransactionPriceNotation = _packageTransactionPriceNotation;
 			return this;
 		}
 
 		@Override
 		public PackageTransactionPrice build() {
-			return new PackageTransactionPrice.PackageTransactionPriceImpl(this);
+			return new PackageTransactionPriceImpl(this);
 		}
 
 		@Override
-		public PackageTransactionPrice.PackageTransactionPriceBuilder toBuilder() {
+		public PackageTransactionPriceBuilder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public PackageTransactionPrice.PackageTransactionPriceBuilder prune() {
+		public PackageTransactionPriceBuilder prune() {
 			return this;
 		}
 
@@ -267,14 +266,14 @@ public interface PackageTransactionPrice extends RosettaModelObject {
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public PackageTransactionPrice.PackageTransactionPriceBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			PackageTransactionPrice.PackageTransactionPriceBuilder o = (PackageTransactionPrice.PackageTransactionPriceBuilder) other;
-			merger.mergeBasic(getPackageTransactionPriceMonetary(), o.getPackageTransactionPriceMonetary(), this::setPackageTransactionPriceMonetary, new AttributeMeta[0]);
-			merger.mergeBasic(getPackageTransactionPricePercentage(), o.getPackageTransactionPricePercentage(), this::setPackageTransactionPricePercentage, new AttributeMeta[0]);
-			merger.mergeBasic(getPackageTransactionPriceDecimal(), o.getPackageTransactionPriceDecimal(), this::setPackageTransactionPriceDecimal, new AttributeMeta[0]);
-			merger.mergeBasic(getPackageTransactionPriceBasis(), o.getPackageTransactionPriceBasis(), this::setPackageTransactionPriceBasis, new AttributeMeta[0]);
-			merger.mergeBasic(getPackageTransactionPriceCurrency(), o.getPackageTransactionPriceCurrency(), this::setPackageTransactionPriceCurrency, new AttributeMeta[0]);
-			merger.mergeBasic(getPackageTransactionPriceNotation(), o.getPackageTransactionPriceNotation(), this::setPackageTransactionPriceNotation, new AttributeMeta[0]);
+		public PackageTransactionPriceBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			PackageTransactionPriceBuilder o = (PackageTransactionPriceBuilder) other;
+			merger.mergeBasic(getPackageTransactionPriceMonetary(), o.getPackageTransactionPriceMonetary(), this::setPackageTransactionPriceMonetary);
+			merger.mergeBasic(getPackageTransactionPricePercentage(), o.getPackageTransactionPricePercentage(), this::setPackageTransactionPricePercentage);
+			merger.mergeBasic(getPackageTransactionPriceDecimal(), o.getPackageTransactionPriceDecimal(), this::setPackageTransactionPriceDecimal);
+			merger.mergeBasic(getPackageTransactionPriceBasis(), o.getPackageTransactionPriceBasis(), this::setPackageTransactionPriceBasis);
+			merger.mergeBasic(getPackageTransactionPriceCurrency(), o.getPackageTransactionPriceCurrency(), this::setPackageTransactionPriceCurrency);
+			merger.mergeBasic(getPackageTransactionPriceNotation(), o.getPackageTransactionPriceNotation(), this::setPackageTransactionPriceNotation);
 			return this;
 		}
 	}

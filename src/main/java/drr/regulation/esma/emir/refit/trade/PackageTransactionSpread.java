@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -33,10 +32,10 @@ public interface PackageTransactionSpread extends RosettaModelObject {
 	PackageTransactionSpread build();
 
 	@Override
-	PackageTransactionSpread.PackageTransactionSpreadBuilder toBuilder();
+	PackageTransactionSpreadBuilder toBuilder();
 
-	static PackageTransactionSpread.PackageTransactionSpreadBuilder builder() {
-		return new PackageTransactionSpread.PackageTransactionSpreadBuilderImpl();
+	static PackageTransactionSpreadBuilder builder() {
+		return new PackageTransactionSpreadBuilderImpl();
 	}
 
 	@Override
@@ -51,34 +50,34 @@ public interface PackageTransactionSpread extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("packageTransactionSpreadMonetary"), BigDecimal.class, getPackageTransactionSpreadMonetary(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("packageTransactionSpreadPercentage"), BigDecimal.class, getPackageTransactionSpreadPercentage(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("packageTransactionSpreadDecimal"), BigDecimal.class, getPackageTransactionSpreadDecimal(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("packageTransactionSpreadBasis"), BigDecimal.class, getPackageTransactionSpreadBasis(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("packageTransactionSpreadCurrency"), String.class, getPackageTransactionSpreadCurrency(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("packageTransactionSpreadNotation"), PriceNotationEnum.class, getPackageTransactionSpreadNotation(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("packageTransactionSpreadMonetary"), BigDecimal.class, getPackageTransactionSpreadMonetary(), this);
+		processor.processBasic(path.newSubPath("packageTransactionSpreadPercentage"), BigDecimal.class, getPackageTransactionSpreadPercentage(), this);
+		processor.processBasic(path.newSubPath("packageTransactionSpreadDecimal"), BigDecimal.class, getPackageTransactionSpreadDecimal(), this);
+		processor.processBasic(path.newSubPath("packageTransactionSpreadBasis"), BigDecimal.class, getPackageTransactionSpreadBasis(), this);
+		processor.processBasic(path.newSubPath("packageTransactionSpreadCurrency"), String.class, getPackageTransactionSpreadCurrency(), this);
+		processor.processBasic(path.newSubPath("packageTransactionSpreadNotation"), PriceNotationEnum.class, getPackageTransactionSpreadNotation(), this);
 	}
 
 	interface PackageTransactionSpreadBuilder extends PackageTransactionSpread, RosettaModelObjectBuilder {
-		PackageTransactionSpread.PackageTransactionSpreadBuilder setPackageTransactionSpreadMonetary(BigDecimal packageTransactionSpreadMonetary);
-		PackageTransactionSpread.PackageTransactionSpreadBuilder setPackageTransactionSpreadPercentage(BigDecimal packageTransactionSpreadPercentage);
-		PackageTransactionSpread.PackageTransactionSpreadBuilder setPackageTransactionSpreadDecimal(BigDecimal packageTransactionSpreadDecimal);
-		PackageTransactionSpread.PackageTransactionSpreadBuilder setPackageTransactionSpreadBasis(BigDecimal packageTransactionSpreadBasis);
-		PackageTransactionSpread.PackageTransactionSpreadBuilder setPackageTransactionSpreadCurrency(String packageTransactionSpreadCurrency);
-		PackageTransactionSpread.PackageTransactionSpreadBuilder setPackageTransactionSpreadNotation(PriceNotationEnum packageTransactionSpreadNotation);
+		PackageTransactionSpreadBuilder setPackageTransactionSpreadMonetary(BigDecimal packageTransactionSpreadMonetary);
+		PackageTransactionSpreadBuilder setPackageTransactionSpreadPercentage(BigDecimal packageTransactionSpreadPercentage);
+		PackageTransactionSpreadBuilder setPackageTransactionSpreadDecimal(BigDecimal packageTransactionSpreadDecimal);
+		PackageTransactionSpreadBuilder setPackageTransactionSpreadBasis(BigDecimal packageTransactionSpreadBasis);
+		PackageTransactionSpreadBuilder setPackageTransactionSpreadCurrency(String packageTransactionSpreadCurrency);
+		PackageTransactionSpreadBuilder setPackageTransactionSpreadNotation(PriceNotationEnum packageTransactionSpreadNotation);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("packageTransactionSpreadMonetary"), BigDecimal.class, getPackageTransactionSpreadMonetary(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("packageTransactionSpreadPercentage"), BigDecimal.class, getPackageTransactionSpreadPercentage(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("packageTransactionSpreadDecimal"), BigDecimal.class, getPackageTransactionSpreadDecimal(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("packageTransactionSpreadBasis"), BigDecimal.class, getPackageTransactionSpreadBasis(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("packageTransactionSpreadCurrency"), String.class, getPackageTransactionSpreadCurrency(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("packageTransactionSpreadNotation"), PriceNotationEnum.class, getPackageTransactionSpreadNotation(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("packageTransactionSpreadMonetary"), BigDecimal.class, getPackageTransactionSpreadMonetary(), this);
+			processor.processBasic(path.newSubPath("packageTransactionSpreadPercentage"), BigDecimal.class, getPackageTransactionSpreadPercentage(), this);
+			processor.processBasic(path.newSubPath("packageTransactionSpreadDecimal"), BigDecimal.class, getPackageTransactionSpreadDecimal(), this);
+			processor.processBasic(path.newSubPath("packageTransactionSpreadBasis"), BigDecimal.class, getPackageTransactionSpreadBasis(), this);
+			processor.processBasic(path.newSubPath("packageTransactionSpreadCurrency"), String.class, getPackageTransactionSpreadCurrency(), this);
+			processor.processBasic(path.newSubPath("packageTransactionSpreadNotation"), PriceNotationEnum.class, getPackageTransactionSpreadNotation(), this);
 		}
 
 		@Override
-		PackageTransactionSpread.PackageTransactionSpreadBuilder prune();
+		PackageTransactionSpreadBuilder prune();
 	}
 
 	class PackageTransactionSpreadImpl implements PackageTransactionSpread {
@@ -89,7 +88,7 @@ public interface PackageTransactionSpread extends RosettaModelObject {
 		private final String packageTransactionSpreadCurrency;
 		private final PriceNotationEnum packageTransactionSpreadNotation;
 
-		protected PackageTransactionSpreadImpl(PackageTransactionSpread.PackageTransactionSpreadBuilder builder) {
+		protected PackageTransactionSpreadImpl(PackageTransactionSpreadBuilder builder) {
 			this.packageTransactionSpreadMonetary = builder.getPackageTransactionSpreadMonetary();
 			this.packageTransactionSpreadPercentage = builder.getPackageTransactionSpreadPercentage();
 			this.packageTransactionSpreadDecimal = builder.getPackageTransactionSpreadDecimal();
@@ -140,8 +139,8 @@ public interface PackageTransactionSpread extends RosettaModelObject {
 		}
 
 		@Override
-		public PackageTransactionSpread.PackageTransactionSpreadBuilder toBuilder() {
-			PackageTransactionSpread.PackageTransactionSpreadBuilder builder = PackageTransactionSpread.builder();
+		public PackageTransactionSpreadBuilder toBuilder() {
+			PackageTransactionSpreadBuilder builder = PackageTransactionSpread.builder();
 			Optional.ofNullable(getPackageTransactionSpreadMonetary()).ifPresent(builder::setPackageTransactionSpreadMonetary);
 			Optional.ofNullable(getPackageTransactionSpreadPercentage()).ifPresent(builder::setPackageTransactionSpreadPercentage);
 			Optional.ofNullable(getPackageTransactionSpreadDecimal()).ifPresent(builder::setPackageTransactionSpreadDecimal);
@@ -152,7 +151,7 @@ public interface PackageTransactionSpread extends RosettaModelObject {
 		}
 	}
 
-	class PackageTransactionSpreadBuilderImpl implements PackageTransactionSpread.PackageTransactionSpreadBuilder {
+	class PackageTransactionSpreadBuilderImpl implements PackageTransactionSpreadBuilder {
 
 		protected BigDecimal packageTransactionSpreadMonetary;
 		protected BigDecimal packageTransactionSpreadPercentage;
@@ -199,58 +198,58 @@ public interface PackageTransactionSpread extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("packageTransactionSpreadMonetary")
-		public PackageTransactionSpread.PackageTransactionSpreadBuilder setPackageTransactionSpreadMonetary(BigDecimal _packageTransactionSpreadMonetary) {
+		public PackageTransactionSpreadBuilder setPackageTransactionSpreadMonetary(BigDecimal _packageTransactionSpreadMonetary) {
 			this.packageTransactionSpreadMonetary = _packageTransactionSpreadMonetary;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("packageTransactionSpreadPercentage")
-		public PackageTransactionSpread.PackageTransactionSpreadBuilder setPackageTransactionSpreadPercentage(BigDecimal _packageTransactionSpreadPercentage) {
+		public PackageTransactionSpreadBuilder setPackageTransactionSpreadPercentage(BigDecimal _packageTransactionSpreadPercentage) {
 			this.packageTransactionSpreadPercentage = _packageTransactionSpreadPercentage;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("packageTransactionSpreadDecimal")
-		public PackageTransactionSpread.PackageTransactionSpreadBuilder setPackageTransactionSpreadDecimal(BigDecimal _packageTransactionSpreadDecimal) {
+		public PackageTransactionSpreadBuilder setPackageTransactionSpreadDecimal(BigDecimal _packageTransactionSpreadDecimal) {
 			this.packageTransactionSpreadDecimal = _packageTransactionSpreadDecimal;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("packageTransactionSpreadBasis")
-		public PackageTransactionSpread.PackageTransactionSpreadBuilder setPackageTransactionSpreadBasis(BigDecimal _packageTransactionSpreadBasis) {
+		public PackageTransactionSpreadBuilder setPackageTransactionSpreadBasis(BigDecimal _packageTransactionSpreadBasis) {
 			this.packageTransactionSpreadBasis = _packageTransactionSpreadBasis;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("packageTransactionSpreadCurrency")
-		public PackageTransactionSpread.PackageTransactionSpreadBuilder setPackageTransactionSpreadCurrency(String _packageTransactionSpreadCurrency) {
+		public PackageTransactionSpreadBuilder setPackageTransactionSpreadCurrency(String _packageTransactionSpreadCurrency) {
 			this.packageTransactionSpreadCurrency = _packageTransactionSpreadCurrency;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("packageTransactionSpreadNotation")
-		public PackageTransactionSpread.PackageTransactionSpreadBuilder setPackageTransactionSpreadNotation(PriceNotationEnum _packageTransactionSpreadNotation) {
+		public PackageTransactionSpreadBuilder setPackageTransactionSpreadNotation(PriceNotationEnum _packageTransactionSpreadNotation) {
 			this.packageTransactionSpreadNotation = _packageTransactionSpreadNotation;
 			return this;
 		}
 
 		@Override
 		public PackageTransactionSpread build() {
-			return new PackageTransactionSpread.PackageTransactionSpreadImpl(this);
+			return new PackageTransactionSpreadImpl(this);
 		}
 
 		@Override
-		public PackageTransactionSpread.PackageTransactionSpreadBuilder toBuilder() {
+		public PackageTransactionSpreadBuilder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public PackageTransactionSpread.PackageTransactionSpreadBuilder prune() {
+		public PackageTransactionSpreadBuilder prune() {
 			return this;
 		}
 
@@ -267,14 +266,14 @@ public interface PackageTransactionSpread extends RosettaModelObject {
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public PackageTransactionSpread.PackageTransactionSpreadBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			PackageTransactionSpread.PackageTransactionSpreadBuilder o = (PackageTransactionSpread.PackageTransactionSpreadBuilder) other;
-			merger.mergeBasic(getPackageTransactionSpreadMonetary(), o.getPackageTransactionSpreadMonetary(), this::setPackageTransactionSpreadMonetary, new AttributeMeta[0]);
-			merger.mergeBasic(getPackageTransactionSpreadPercentage(), o.getPackageTransactionSpreadPercentage(), this::setPackageTransactionSpreadPercentage, new AttributeMeta[0]);
-			merger.mergeBasic(getPackageTransactionSpreadDecimal(), o.getPackageTransactionSpreadDecimal(), this::setPackageTransactionSpreadDecimal, new AttributeMeta[0]);
-			merger.mergeBasic(getPackageTransactionSpreadBasis(), o.getPackageTransactionSpreadBasis(), this::setPackageTransactionSpreadBasis, new AttributeMeta[0]);
-			merger.mergeBasic(getPackageTransactionSpreadCurrency(), o.getPackageTransactionSpreadCurrency(), this::setPackageTransactionSpreadCurrency, new AttributeMeta[0]);
-			merger.mergeBasic(getPackageTransactionSpreadNotation(), o.getPackageTransactionSpreadNotation(), this::setPackageTransactionSpreadNotation, new AttributeMeta[0]);
+		public PackageTransactionSpreadBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			PackageTransactionSpreadBuilder o = (PackageTransactionSpreadBuilder) other;
+			merger.mergeBasic(getPackageTransactionSpreadMonetary(), o.getPackageTransactionSpreadMonetary(), this::setPackageTransactionSpreadMonetary);
+			merger.mergeBasic(getPackageTransactionSpreadPercentage(), o.getPackageTransactionSpreadPercentage(), this::setPackageTransactionSpreadPercentage);
+			merger.mergeBasic(getPackageTransactionSpreadDecimal(), o.getPackageTransactionSpreadDecimal(), this::setPackageTransactionSpreadDecimal);
+			merger.mergeBasic(getPackageTransactionSpreadBasis(), o.getPackageTransactionSpreadBasis(), this::setPackageTransactionSpreadBasis);
+			merger.mergeBasic(getPackageTransactionSpreadCurrency(), o.getPackageTransactionSpreadCurrency(), this::setPackageTransactionSpreadCurrency);
+			merger.mergeBasic(getPackageTransactionSpreadNotation(), o.getPackageTransactionSpreadNotation(), this::setPackageTransactionSpreadNotation);
 			return this;
 		}
 	}

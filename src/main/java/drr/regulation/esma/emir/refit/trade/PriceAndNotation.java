@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -33,10 +32,10 @@ public interface PriceAndNotation extends RosettaModelObject {
 	PriceAndNotation build();
 
 	@Override
-	PriceAndNotation.PriceAndNotationBuilder toBuilder();
+	PriceAndNotationBuilder toBuilder();
 
-	static PriceAndNotation.PriceAndNotationBuilder builder() {
-		return new PriceAndNotation.PriceAndNotationBuilderImpl();
+	static PriceAndNotationBuilder builder() {
+		return new PriceAndNotationBuilderImpl();
 	}
 
 	@Override
@@ -51,34 +50,34 @@ public interface PriceAndNotation extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("priceMonetary"), BigDecimal.class, getPriceMonetary(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("pricePercentage"), BigDecimal.class, getPricePercentage(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("priceDecimal"), BigDecimal.class, getPriceDecimal(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("priceBasis"), BigDecimal.class, getPriceBasis(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("priceCurrency"), String.class, getPriceCurrency(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("priceNotation"), PriceNotationEnum.class, getPriceNotation(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("priceMonetary"), BigDecimal.class, getPriceMonetary(), this);
+		processor.processBasic(path.newSubPath("pricePercentage"), BigDecimal.class, getPricePercentage(), this);
+		processor.processBasic(path.newSubPath("priceDecimal"), BigDecimal.class, getPriceDecimal(), this);
+		processor.processBasic(path.newSubPath("priceBasis"), BigDecimal.class, getPriceBasis(), this);
+		processor.processBasic(path.newSubPath("priceCurrency"), String.class, getPriceCurrency(), this);
+		processor.processBasic(path.newSubPath("priceNotation"), PriceNotationEnum.class, getPriceNotation(), this);
 	}
 
 	interface PriceAndNotationBuilder extends PriceAndNotation, RosettaModelObjectBuilder {
-		PriceAndNotation.PriceAndNotationBuilder setPriceMonetary(BigDecimal priceMonetary);
-		PriceAndNotation.PriceAndNotationBuilder setPricePercentage(BigDecimal pricePercentage);
-		PriceAndNotation.PriceAndNotationBuilder setPriceDecimal(BigDecimal priceDecimal);
-		PriceAndNotation.PriceAndNotationBuilder setPriceBasis(BigDecimal priceBasis);
-		PriceAndNotation.PriceAndNotationBuilder setPriceCurrency(String priceCurrency);
-		PriceAndNotation.PriceAndNotationBuilder setPriceNotation(PriceNotationEnum priceNotation);
+		PriceAndNotationBuilder setPriceMonetary(BigDecimal priceMonetary);
+		PriceAndNotationBuilder setPricePercentage(BigDecimal pricePercentage);
+		PriceAndNotationBuilder setPriceDecimal(BigDecimal priceDecimal);
+		PriceAndNotationBuilder setPriceBasis(BigDecimal priceBasis);
+		PriceAndNotationBuilder setPriceCurrency(String priceCurrency);
+		PriceAndNotationBuilder setPriceNotation(PriceNotationEnum priceNotation);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("priceMonetary"), BigDecimal.class, getPriceMonetary(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("pricePercentage"), BigDecimal.class, getPricePercentage(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("priceDecimal"), BigDecimal.class, getPriceDecimal(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("priceBasis"), BigDecimal.class, getPriceBasis(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("priceCurrency"), String.class, getPriceCurrency(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("priceNotation"), PriceNotationEnum.class, getPriceNotation(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("priceMonetary"), BigDecimal.class, getPriceMonetary(), this);
+			processor.processBasic(path.newSubPath("pricePercentage"), BigDecimal.class, getPricePercentage(), this);
+			processor.processBasic(path.newSubPath("priceDecimal"), BigDecimal.class, getPriceDecimal(), this);
+			processor.processBasic(path.newSubPath("priceBasis"), BigDecimal.class, getPriceBasis(), this);
+			processor.processBasic(path.newSubPath("priceCurrency"), String.class, getPriceCurrency(), this);
+			processor.processBasic(path.newSubPath("priceNotation"), PriceNotationEnum.class, getPriceNotation(), this);
 		}
 
 		@Override
-		PriceAndNotation.PriceAndNotationBuilder prune();
+		PriceAndNotationBuilder prune();
 	}
 
 	class PriceAndNotationImpl implements PriceAndNotation {
@@ -89,7 +88,7 @@ public interface PriceAndNotation extends RosettaModelObject {
 		private final String priceCurrency;
 		private final PriceNotationEnum priceNotation;
 
-		protected PriceAndNotationImpl(PriceAndNotation.PriceAndNotationBuilder builder) {
+		protected PriceAndNotationImpl(PriceAndNotationBuilder builder) {
 			this.priceMonetary = builder.getPriceMonetary();
 			this.pricePercentage = builder.getPricePercentage();
 			this.priceDecimal = builder.getPriceDecimal();
@@ -140,8 +139,8 @@ public interface PriceAndNotation extends RosettaModelObject {
 		}
 
 		@Override
-		public PriceAndNotation.PriceAndNotationBuilder toBuilder() {
-			PriceAndNotation.PriceAndNotationBuilder builder = PriceAndNotation.builder();
+		public PriceAndNotationBuilder toBuilder() {
+			PriceAndNotationBuilder builder = PriceAndNotation.builder();
 			Optional.ofNullable(getPriceMonetary()).ifPresent(builder::setPriceMonetary);
 			Optional.ofNullable(getPricePercentage()).ifPresent(builder::setPricePercentage);
 			Optional.ofNullable(getPriceDecimal()).ifPresent(builder::setPriceDecimal);
@@ -152,7 +151,7 @@ public interface PriceAndNotation extends RosettaModelObject {
 		}
 	}
 
-	class PriceAndNotationBuilderImpl implements PriceAndNotation.PriceAndNotationBuilder {
+	class PriceAndNotationBuilderImpl implements PriceAndNotationBuilder {
 
 		protected BigDecimal priceMonetary;
 		protected BigDecimal pricePercentage;
@@ -199,58 +198,58 @@ public interface PriceAndNotation extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("priceMonetary")
-		public PriceAndNotation.PriceAndNotationBuilder setPriceMonetary(BigDecimal _priceMonetary) {
+		public PriceAndNotationBuilder setPriceMonetary(BigDecimal _priceMonetary) {
 			this.priceMonetary = _priceMonetary;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("pricePercentage")
-		public PriceAndNotation.PriceAndNotationBuilder setPricePercentage(BigDecimal _pricePercentage) {
+		public PriceAndNotationBuilder setPricePercentage(BigDecimal _pricePercentage) {
 			this.pricePercentage = _pricePercentage;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("priceDecimal")
-		public PriceAndNotation.PriceAndNotationBuilder setPriceDecimal(BigDecimal _priceDecimal) {
+		public PriceAndNotationBuilder setPriceDecimal(BigDecimal _priceDecimal) {
 			this.priceDecimal = _priceDecimal;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("priceBasis")
-		public PriceAndNotation.PriceAndNotationBuilder setPriceBasis(BigDecimal _priceBasis) {
+		public PriceAndNotationBuilder setPriceBasis(BigDecimal _priceBasis) {
 			this.priceBasis = _priceBasis;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("priceCurrency")
-		public PriceAndNotation.PriceAndNotationBuilder setPriceCurrency(String _priceCurrency) {
+		public PriceAndNotationBuilder setPriceCurrency(String _priceCurrency) {
 			this.priceCurrency = _priceCurrency;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("priceNotation")
-		public PriceAndNotation.PriceAndNotationBuilder setPriceNotation(PriceNotationEnum _priceNotation) {
+		public PriceAndNotationBuilder setPriceNotation(PriceNotationEnum _priceNotation) {
 			this.priceNotation = _priceNotation;
 			return this;
 		}
 
 		@Override
 		public PriceAndNotation build() {
-			return new PriceAndNotation.PriceAndNotationImpl(this);
+			return new PriceAndNotationImpl(this);
 		}
 
 		@Override
-		public PriceAndNotation.PriceAndNotationBuilder toBuilder() {
+		public PriceAndNotationBuilder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public PriceAndNotation.PriceAndNotationBuilder prune() {
+		public PriceAndNotationBuilder prune() {
 			return this;
 		}
 
@@ -267,14 +266,14 @@ public interface PriceAndNotation extends RosettaModelObject {
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public PriceAndNotation.PriceAndNotationBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			PriceAndNotation.PriceAndNotationBuilder o = (PriceAndNotation.PriceAndNotationBuilder) other;
-			merger.mergeBasic(getPriceMonetary(), o.getPriceMonetary(), this::setPriceMonetary, new AttributeMeta[0]);
-			merger.mergeBasic(getPricePercentage(), o.getPricePercentage(), this::setPricePercentage, new AttributeMeta[0]);
-			merger.mergeBasic(getPriceDecimal(), o.getPriceDecimal(), this::setPriceDecimal, new AttributeMeta[0]);
-			merger.mergeBasic(getPriceBasis(), o.getPriceBasis(), this::setPriceBasis, new AttributeMeta[0]);
-			merger.mergeBasic(getPriceCurrency(), o.getPriceCurrency(), this::setPriceCurrency, new AttributeMeta[0]);
-			merger.mergeBasic(getPriceNotation(), o.getPriceNotation(), this::setPriceNotation, new AttributeMeta[0]);
+		public PriceAndNotationBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			PriceAndNotationBuilder o = (PriceAndNotationBuilder) other;
+			merger.mergeBasic(getPriceMonetary(), o.getPriceMonetary(), this::setPriceMonetary);
+			merger.mergeBasic(getPricePercentage(), o.getPricePercentage(), this::setPricePercentage);
+			merger.mergeBasic(getPriceDecimal(), o.getPriceDecimal(), this::setPriceDecimal);
+			merger.mergeBasic(getPriceBasis(), o.getPriceBasis(), this::setPriceBasis);
+			merger.mergeBasic(getPriceCurrency(), o.getPriceCurrency(), this::setPriceCurrency);
+			merger.mergeBasic(getPriceNotation(), o.getPriceNotation(), this::setPriceNotation);
 			return this;
 		}
 	}

@@ -26,10 +26,10 @@ public interface FCAUKEMIRMarginReport extends RosettaModelObject {
 	FCAUKEMIRMarginReport build();
 
 	@Override
-	FCAUKEMIRMarginReport.FCAUKEMIRMarginReportBuilder toBuilder();
+	FCAUKEMIRMarginReportBuilder toBuilder();
 
-	static FCAUKEMIRMarginReport.FCAUKEMIRMarginReportBuilder builder() {
-		return new FCAUKEMIRMarginReport.FCAUKEMIRMarginReportBuilderImpl();
+	static FCAUKEMIRMarginReportBuilder builder() {
+		return new FCAUKEMIRMarginReportBuilderImpl();
 	}
 
 	@Override
@@ -55,8 +55,8 @@ public interface FCAUKEMIRMarginReport extends RosettaModelObject {
 		@Override
 		CollateralReport.CollateralReportBuilder getCollateral();
 		CollateralReport.CollateralReportBuilder getOrCreateCollateral();
-		FCAUKEMIRMarginReport.FCAUKEMIRMarginReportBuilder setPartiesToTheDerivative(PartiesToTheDerivative partiesToTheDerivative);
-		FCAUKEMIRMarginReport.FCAUKEMIRMarginReportBuilder setCollateral(CollateralReport collateral);
+		FCAUKEMIRMarginReportBuilder setPartiesToTheDerivative(PartiesToTheDerivative partiesToTheDerivative);
+		FCAUKEMIRMarginReportBuilder setCollateral(CollateralReport collateral);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
@@ -65,14 +65,14 @@ public interface FCAUKEMIRMarginReport extends RosettaModelObject {
 		}
 
 		@Override
-		FCAUKEMIRMarginReport.FCAUKEMIRMarginReportBuilder prune();
+		FCAUKEMIRMarginReportBuilder prune();
 	}
 
 	class FCAUKEMIRMarginReportImpl implements FCAUKEMIRMarginReport {
 		private final PartiesToTheDerivative partiesToTheDerivative;
 		private final CollateralReport collateral;
 
-		protected FCAUKEMIRMarginReportImpl(FCAUKEMIRMarginReport.FCAUKEMIRMarginReportBuilder builder) {
+		protected FCAUKEMIRMarginReportImpl(FCAUKEMIRMarginReportBuilder builder) {
 			this.partiesToTheDerivative = Optional.ofNullable(builder.getPartiesToTheDerivative()).map(PartiesToTheDerivative.PartiesToTheDerivativeBuilder::build).orElse(null);
 			this.collateral = Optional.ofNullable(builder.getCollateral()).map(CollateralReport.CollateralReportBuilder::build).orElse(null);
 		}
@@ -95,15 +95,15 @@ public interface FCAUKEMIRMarginReport extends RosettaModelObject {
 		}
 
 		@Override
-		public FCAUKEMIRMarginReport.FCAUKEMIRMarginReportBuilder toBuilder() {
-			FCAUKEMIRMarginReport.FCAUKEMIRMarginReportBuilder builder = FCAUKEMIRMarginReport.builder();
+		public FCAUKEMIRMarginReportBuilder toBuilder() {
+			FCAUKEMIRMarginReportBuilder builder = FCAUKEMIRMarginReport.builder();
 			Optional.ofNullable(getPartiesToTheDerivative()).ifPresent(builder::setPartiesToTheDerivative);
 			Optional.ofNullable(getCollateral()).ifPresent(builder::setCollateral);
 			return builder;
 		}
 	}
 
-	class FCAUKEMIRMarginReportBuilderImpl implements FCAUKEMIRMarginReport.FCAUKEMIRMarginReportBuilder {
+	class FCAUKEMIRMarginReportBuilderImpl implements FCAUKEMIRMarginReportBuilder {
 
 		protected PartiesToTheDerivative.PartiesToTheDerivativeBuilder partiesToTheDerivative;
 		protected CollateralReport.CollateralReportBuilder collateral;
@@ -138,30 +138,30 @@ public interface FCAUKEMIRMarginReport extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("partiesToTheDerivative")
-		public FCAUKEMIRMarginReport.FCAUKEMIRMarginReportBuilder setPartiesToTheDerivative(PartiesToTheDerivative _partiesToTheDerivative) {
+		public FCAUKEMIRMarginReportBuilder setPartiesToTheDerivative(PartiesToTheDerivative _partiesToTheDerivative) {
 			this.partiesToTheDerivative = _partiesToTheDerivative == null ? null : _partiesToTheDerivative.toBuilder();
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("collateral")
-		public FCAUKEMIRMarginReport.FCAUKEMIRMarginReportBuilder setCollateral(CollateralReport _collateral) {
+		public FCAUKEMIRMarginReportBuilder setCollateral(CollateralReport _collateral) {
 			this.collateral = _collateral == null ? null : _collateral.toBuilder();
 			return this;
 		}
 
 		@Override
 		public FCAUKEMIRMarginReport build() {
-			return new FCAUKEMIRMarginReport.FCAUKEMIRMarginReportImpl(this);
+			return new FCAUKEMIRMarginReportImpl(this);
 		}
 
 		@Override
-		public FCAUKEMIRMarginReport.FCAUKEMIRMarginReportBuilder toBuilder() {
+		public FCAUKEMIRMarginReportBuilder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public FCAUKEMIRMarginReport.FCAUKEMIRMarginReportBuilder prune() {
+		public FCAUKEMIRMarginReportBuilder prune() {
 			if (partiesToTheDerivative != null && !partiesToTheDerivative.prune().hasData()) partiesToTheDerivative = null;
 			if (collateral != null && !collateral.prune().hasData()) collateral = null;
 			return this;
@@ -176,8 +176,8 @@ public interface FCAUKEMIRMarginReport extends RosettaModelObject {
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public FCAUKEMIRMarginReport.FCAUKEMIRMarginReportBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			FCAUKEMIRMarginReport.FCAUKEMIRMarginReportBuilder o = (FCAUKEMIRMarginReport.FCAUKEMIRMarginReportBuilder) other;
+		public FCAUKEMIRMarginReportBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			FCAUKEMIRMarginReportBuilder o = (FCAUKEMIRMarginReportBuilder) other;
 			merger.mergeRosetta(getPartiesToTheDerivative(), o.getPartiesToTheDerivative(), this::setPartiesToTheDerivative);
 			merger.mergeRosetta(getCollateral(), o.getCollateral(), this::setCollateral);
 			return this;

@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -28,10 +27,10 @@ public interface FCAUKEMIRNonReportableCollateralData extends RosettaModelObject
 	FCAUKEMIRNonReportableCollateralData build();
 
 	@Override
-	FCAUKEMIRNonReportableCollateralData.FCAUKEMIRNonReportableCollateralDataBuilder toBuilder();
+	FCAUKEMIRNonReportableCollateralDataBuilder toBuilder();
 
-	static FCAUKEMIRNonReportableCollateralData.FCAUKEMIRNonReportableCollateralDataBuilder builder() {
-		return new FCAUKEMIRNonReportableCollateralData.FCAUKEMIRNonReportableCollateralDataBuilderImpl();
+	static FCAUKEMIRNonReportableCollateralDataBuilder builder() {
+		return new FCAUKEMIRNonReportableCollateralDataBuilderImpl();
 	}
 
 	@Override
@@ -47,31 +46,31 @@ public interface FCAUKEMIRNonReportableCollateralData extends RosettaModelObject
 	@Override
 	default void process(RosettaPath path, Processor processor) {
 		processRosetta(path.newSubPath("enrichment"), processor, EnrichmentData.class, getEnrichment());
-		processor.processBasic(path.newSubPath("mic"), String.class, getMic(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("mic"), String.class, getMic(), this);
 	}
 
 	interface FCAUKEMIRNonReportableCollateralDataBuilder extends FCAUKEMIRNonReportableCollateralData, RosettaModelObjectBuilder {
 		@Override
 		EnrichmentData.EnrichmentDataBuilder getEnrichment();
 		EnrichmentData.EnrichmentDataBuilder getOrCreateEnrichment();
-		FCAUKEMIRNonReportableCollateralData.FCAUKEMIRNonReportableCollateralDataBuilder setEnrichment(EnrichmentData enrichment);
-		FCAUKEMIRNonReportableCollateralData.FCAUKEMIRNonReportableCollateralDataBuilder setMic(String mic);
+		FCAUKEMIRNonReportableCollateralDataBuilder setEnrichment(EnrichmentData enrichment);
+		FCAUKEMIRNonReportableCollateralDataBuilder setMic(String mic);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processRosetta(path.newSubPath("enrichment"), processor, EnrichmentData.EnrichmentDataBuilder.class, getEnrichment());
-			processor.processBasic(path.newSubPath("mic"), String.class, getMic(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("mic"), String.class, getMic(), this);
 		}
 
 		@Override
-		FCAUKEMIRNonReportableCollateralData.FCAUKEMIRNonReportableCollateralDataBuilder prune();
+		FCAUKEMIRNonReportableCollateralDataBuilder prune();
 	}
 
 	class FCAUKEMIRNonReportableCollateralDataImpl implements FCAUKEMIRNonReportableCollateralData {
 		private final EnrichmentData enrichment;
 		private final String mic;
 
-		protected FCAUKEMIRNonReportableCollateralDataImpl(FCAUKEMIRNonReportableCollateralData.FCAUKEMIRNonReportableCollateralDataBuilder builder) {
+		protected FCAUKEMIRNonReportableCollateralDataImpl(FCAUKEMIRNonReportableCollateralDataBuilder builder) {
 			this.enrichment = Optional.ofNullable(builder.getEnrichment()).map(EnrichmentData.EnrichmentDataBuilder::build).orElse(null);
 			this.mic = builder.getMic();
 		}
@@ -94,15 +93,15 @@ public interface FCAUKEMIRNonReportableCollateralData extends RosettaModelObject
 		}
 
 		@Override
-		public FCAUKEMIRNonReportableCollateralData.FCAUKEMIRNonReportableCollateralDataBuilder toBuilder() {
-			FCAUKEMIRNonReportableCollateralData.FCAUKEMIRNonReportableCollateralDataBuilder builder = FCAUKEMIRNonReportableCollateralData.builder();
+		public FCAUKEMIRNonReportableCollateralDataBuilder toBuilder() {
+			FCAUKEMIRNonReportableCollateralDataBuilder builder = FCAUKEMIRNonReportableCollateralData.builder();
 			Optional.ofNullable(getEnrichment()).ifPresent(builder::setEnrichment);
 			Optional.ofNullable(getMic()).ifPresent(builder::setMic);
 			return builder;
 		}
 	}
 
-	class FCAUKEMIRNonReportableCollateralDataBuilderImpl implements FCAUKEMIRNonReportableCollateralData.FCAUKEMIRNonReportableCollateralDataBuilder {
+	class FCAUKEMIRNonReportableCollateralDataBuilderImpl implements FCAUKEMIRNonReportableCollateralDataBuilder {
 
 		protected EnrichmentData.EnrichmentDataBuilder enrichment;
 		protected String mic;
@@ -129,30 +128,30 @@ public interface FCAUKEMIRNonReportableCollateralData extends RosettaModelObject
 
 		@Override
 		@RosettaAttribute("enrichment")
-		public FCAUKEMIRNonReportableCollateralData.FCAUKEMIRNonReportableCollateralDataBuilder setEnrichment(EnrichmentData _enrichment) {
+		public FCAUKEMIRNonReportableCollateralDataBuilder setEnrichment(EnrichmentData _enrichment) {
 			this.enrichment = _enrichment == null ? null : _enrichment.toBuilder();
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("mic")
-		public FCAUKEMIRNonReportableCollateralData.FCAUKEMIRNonReportableCollateralDataBuilder setMic(String _mic) {
+		public FCAUKEMIRNonReportableCollateralDataBuilder setMic(String _mic) {
 			this.mic = _mic;
 			return this;
 		}
 
 		@Override
 		public FCAUKEMIRNonReportableCollateralData build() {
-			return new FCAUKEMIRNonReportableCollateralData.FCAUKEMIRNonReportableCollateralDataImpl(this);
+			return new FCAUKEMIRNonReportableCollateralDataImpl(this);
 		}
 
 		@Override
-		public FCAUKEMIRNonReportableCollateralData.FCAUKEMIRNonReportableCollateralDataBuilder toBuilder() {
+		public FCAUKEMIRNonReportableCollateralDataBuilder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public FCAUKEMIRNonReportableCollateralData.FCAUKEMIRNonReportableCollateralDataBuilder prune() {
+		public FCAUKEMIRNonReportableCollateralDataBuilder prune() {
 			if (enrichment != null && !enrichment.prune().hasData()) enrichment = null;
 			return this;
 		}
@@ -166,10 +165,10 @@ public interface FCAUKEMIRNonReportableCollateralData extends RosettaModelObject
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public FCAUKEMIRNonReportableCollateralData.FCAUKEMIRNonReportableCollateralDataBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			FCAUKEMIRNonReportableCollateralData.FCAUKEMIRNonReportableCollateralDataBuilder o = (FCAUKEMIRNonReportableCollateralData.FCAUKEMIRNonReportableCollateralDataBuilder) other;
+		public FCAUKEMIRNonReportableCollateralDataBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			FCAUKEMIRNonReportableCollateralDataBuilder o = (FCAUKEMIRNonReportableCollateralDataBuilder) other;
 			merger.mergeRosetta(getEnrichment(), o.getEnrichment(), this::setEnrichment);
-			merger.mergeBasic(getMic(), o.getMic(), this::setMic, new AttributeMeta[0]);
+			merger.mergeBasic(getMic(), o.getMic(), this::setMic);
 			return this;
 		}
 	}

@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -26,10 +25,10 @@ public interface ExecutionAgent extends RosettaModelObject {
 	ExecutionAgent build();
 
 	@Override
-	ExecutionAgent.ExecutionAgentBuilder toBuilder();
+	ExecutionAgentBuilder toBuilder();
 
-	static ExecutionAgent.ExecutionAgentBuilder builder() {
-		return new ExecutionAgent.ExecutionAgentBuilderImpl();
+	static ExecutionAgentBuilder builder() {
+		return new ExecutionAgentBuilderImpl();
 	}
 
 	@Override
@@ -44,29 +43,29 @@ public interface ExecutionAgent extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("executionAgentReportingParty"), String.class, getExecutionAgentReportingParty(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("executionAgentReportingCounterparty"), String.class, getExecutionAgentReportingCounterparty(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("executionAgentReportingParty"), String.class, getExecutionAgentReportingParty(), this);
+		processor.processBasic(path.newSubPath("executionAgentReportingCounterparty"), String.class, getExecutionAgentReportingCounterparty(), this);
 	}
 
 	interface ExecutionAgentBuilder extends ExecutionAgent, RosettaModelObjectBuilder {
-		ExecutionAgent.ExecutionAgentBuilder setExecutionAgentReportingParty(String executionAgentReportingParty);
-		ExecutionAgent.ExecutionAgentBuilder setExecutionAgentReportingCounterparty(String executionAgentReportingCounterparty);
+		ExecutionAgentBuilder setExecutionAgentReportingParty(String executionAgentReportingParty);
+		ExecutionAgentBuilder setExecutionAgentReportingCounterparty(String executionAgentReportingCounterparty);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("executionAgentReportingParty"), String.class, getExecutionAgentReportingParty(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("executionAgentReportingCounterparty"), String.class, getExecutionAgentReportingCounterparty(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("executionAgentReportingParty"), String.class, getExecutionAgentReportingParty(), this);
+			processor.processBasic(path.newSubPath("executionAgentReportingCounterparty"), String.class, getExecutionAgentReportingCounterparty(), this);
 		}
 
 		@Override
-		ExecutionAgent.ExecutionAgentBuilder prune();
+		ExecutionAgentBuilder prune();
 	}
 
 	class ExecutionAgentImpl implements ExecutionAgent {
 		private final String executionAgentReportingParty;
 		private final String executionAgentReportingCounterparty;
 
-		protected ExecutionAgentImpl(ExecutionAgent.ExecutionAgentBuilder builder) {
+		protected ExecutionAgentImpl(ExecutionAgentBuilder builder) {
 			this.executionAgentReportingParty = builder.getExecutionAgentReportingParty();
 			this.executionAgentReportingCounterparty = builder.getExecutionAgentReportingCounterparty();
 		}
@@ -89,15 +88,15 @@ public interface ExecutionAgent extends RosettaModelObject {
 		}
 
 		@Override
-		public ExecutionAgent.ExecutionAgentBuilder toBuilder() {
-			ExecutionAgent.ExecutionAgentBuilder builder = ExecutionAgent.builder();
+		public ExecutionAgentBuilder toBuilder() {
+			ExecutionAgentBuilder builder = ExecutionAgent.builder();
 			Optional.ofNullable(getExecutionAgentReportingParty()).ifPresent(builder::setExecutionAgentReportingParty);
 			Optional.ofNullable(getExecutionAgentReportingCounterparty()).ifPresent(builder::setExecutionAgentReportingCounterparty);
 			return builder;
 		}
 	}
 
-	class ExecutionAgentBuilderImpl implements ExecutionAgent.ExecutionAgentBuilder {
+	class ExecutionAgentBuilderImpl implements ExecutionAgentBuilder {
 
 		protected String executionAgentReportingParty;
 		protected String executionAgentReportingCounterparty;
@@ -116,30 +115,30 @@ public interface ExecutionAgent extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("executionAgentReportingParty")
-		public ExecutionAgent.ExecutionAgentBuilder setExecutionAgentReportingParty(String _executionAgentReportingParty) {
+		public ExecutionAgentBuilder setExecutionAgentReportingParty(String _executionAgentReportingParty) {
 			this.executionAgentReportingParty = _executionAgentReportingParty;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("executionAgentReportingCounterparty")
-		public ExecutionAgent.ExecutionAgentBuilder setExecutionAgentReportingCounterparty(String _executionAgentReportingCounterparty) {
+		public ExecutionAgentBuilder setExecutionAgentReportingCounterparty(String _executionAgentReportingCounterparty) {
 			this.executionAgentReportingCounterparty = _executionAgentReportingCounterparty;
 			return this;
 		}
 
 		@Override
 		public ExecutionAgent build() {
-			return new ExecutionAgent.ExecutionAgentImpl(this);
+			return new ExecutionAgentImpl(this);
 		}
 
 		@Override
-		public ExecutionAgent.ExecutionAgentBuilder toBuilder() {
+		public ExecutionAgentBuilder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public ExecutionAgent.ExecutionAgentBuilder prune() {
+		public ExecutionAgentBuilder prune() {
 			return this;
 		}
 
@@ -152,10 +151,10 @@ public interface ExecutionAgent extends RosettaModelObject {
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public ExecutionAgent.ExecutionAgentBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			ExecutionAgent.ExecutionAgentBuilder o = (ExecutionAgent.ExecutionAgentBuilder) other;
-			merger.mergeBasic(getExecutionAgentReportingParty(), o.getExecutionAgentReportingParty(), this::setExecutionAgentReportingParty, new AttributeMeta[0]);
-			merger.mergeBasic(getExecutionAgentReportingCounterparty(), o.getExecutionAgentReportingCounterparty(), this::setExecutionAgentReportingCounterparty, new AttributeMeta[0]);
+		public ExecutionAgentBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			ExecutionAgentBuilder o = (ExecutionAgentBuilder) other;
+			merger.mergeBasic(getExecutionAgentReportingParty(), o.getExecutionAgentReportingParty(), this::setExecutionAgentReportingParty);
+			merger.mergeBasic(getExecutionAgentReportingCounterparty(), o.getExecutionAgentReportingCounterparty(), this::setExecutionAgentReportingCounterparty);
 			return this;
 		}
 	}

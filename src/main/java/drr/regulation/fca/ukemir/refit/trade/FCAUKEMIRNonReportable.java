@@ -26,10 +26,10 @@ public interface FCAUKEMIRNonReportable extends RosettaModelObject {
 	FCAUKEMIRNonReportable build();
 
 	@Override
-	FCAUKEMIRNonReportable.FCAUKEMIRNonReportableBuilder toBuilder();
+	FCAUKEMIRNonReportableBuilder toBuilder();
 
-	static FCAUKEMIRNonReportable.FCAUKEMIRNonReportableBuilder builder() {
-		return new FCAUKEMIRNonReportable.FCAUKEMIRNonReportableBuilderImpl();
+	static FCAUKEMIRNonReportableBuilder builder() {
+		return new FCAUKEMIRNonReportableBuilderImpl();
 	}
 
 	@Override
@@ -51,7 +51,7 @@ public interface FCAUKEMIRNonReportable extends RosettaModelObject {
 		@Override
 		EnrichmentData.EnrichmentDataBuilder getEnrichment();
 		EnrichmentData.EnrichmentDataBuilder getOrCreateEnrichment();
-		FCAUKEMIRNonReportable.FCAUKEMIRNonReportableBuilder setEnrichment(EnrichmentData enrichment);
+		FCAUKEMIRNonReportableBuilder setEnrichment(EnrichmentData enrichment);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
@@ -59,13 +59,13 @@ public interface FCAUKEMIRNonReportable extends RosettaModelObject {
 		}
 
 		@Override
-		FCAUKEMIRNonReportable.FCAUKEMIRNonReportableBuilder prune();
+		FCAUKEMIRNonReportableBuilder prune();
 	}
 
 	class FCAUKEMIRNonReportableImpl implements FCAUKEMIRNonReportable {
 		private final EnrichmentData enrichment;
 
-		protected FCAUKEMIRNonReportableImpl(FCAUKEMIRNonReportable.FCAUKEMIRNonReportableBuilder builder) {
+		protected FCAUKEMIRNonReportableImpl(FCAUKEMIRNonReportableBuilder builder) {
 			this.enrichment = Optional.ofNullable(builder.getEnrichment()).map(EnrichmentData.EnrichmentDataBuilder::build).orElse(null);
 		}
 
@@ -81,14 +81,14 @@ public interface FCAUKEMIRNonReportable extends RosettaModelObject {
 		}
 
 		@Override
-		public FCAUKEMIRNonReportable.FCAUKEMIRNonReportableBuilder toBuilder() {
-			FCAUKEMIRNonReportable.FCAUKEMIRNonReportableBuilder builder = FCAUKEMIRNonReportable.builder();
+		public FCAUKEMIRNonReportableBuilder toBuilder() {
+			FCAUKEMIRNonReportableBuilder builder = FCAUKEMIRNonReportable.builder();
 			Optional.ofNullable(getEnrichment()).ifPresent(builder::setEnrichment);
 			return builder;
 		}
 	}
 
-	class FCAUKEMIRNonReportableBuilderImpl implements FCAUKEMIRNonReportable.FCAUKEMIRNonReportableBuilder {
+	class FCAUKEMIRNonReportableBuilderImpl implements FCAUKEMIRNonReportableBuilder {
 
 		protected EnrichmentData.EnrichmentDataBuilder enrichment;
 
@@ -108,23 +108,23 @@ public interface FCAUKEMIRNonReportable extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("enrichment")
-		public FCAUKEMIRNonReportable.FCAUKEMIRNonReportableBuilder setEnrichment(EnrichmentData _enrichment) {
+		public FCAUKEMIRNonReportableBuilder setEnrichment(EnrichmentData _enrichment) {
 			this.enrichment = _enrichment == null ? null : _enrichment.toBuilder();
 			return this;
 		}
 
 		@Override
 		public FCAUKEMIRNonReportable build() {
-			return new FCAUKEMIRNonReportable.FCAUKEMIRNonReportableImpl(this);
+			return new FCAUKEMIRNonReportableImpl(this);
 		}
 
 		@Override
-		public FCAUKEMIRNonReportable.FCAUKEMIRNonReportableBuilder toBuilder() {
+		public FCAUKEMIRNonReportableBuilder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public FCAUKEMIRNonReportable.FCAUKEMIRNonReportableBuilder prune() {
+		public FCAUKEMIRNonReportableBuilder prune() {
 			if (enrichment != null && !enrichment.prune().hasData()) enrichment = null;
 			return this;
 		}
@@ -137,8 +137,8 @@ public interface FCAUKEMIRNonReportable extends RosettaModelObject {
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public FCAUKEMIRNonReportable.FCAUKEMIRNonReportableBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			FCAUKEMIRNonReportable.FCAUKEMIRNonReportableBuilder o = (FCAUKEMIRNonReportable.FCAUKEMIRNonReportableBuilder) other;
+		public FCAUKEMIRNonReportableBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			FCAUKEMIRNonReportableBuilder o = (FCAUKEMIRNonReportableBuilder) other;
 			merger.mergeRosetta(getEnrichment(), o.getEnrichment(), this::setEnrichment);
 			return this;
 		}

@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaAttribute;
 import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -97,10 +96,10 @@ public interface FCAUKEMIRTransactionReport extends RosettaModelObject {
 	FCAUKEMIRTransactionReport build();
 
 	@Override
-	FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder toBuilder();
+	FCAUKEMIRTransactionReportBuilder toBuilder();
 
-	static FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder builder() {
-		return new FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilderImpl();
+	static FCAUKEMIRTransactionReportBuilder builder() {
+		return new FCAUKEMIRTransactionReportBuilderImpl();
 	}
 
 	@Override
@@ -115,63 +114,63 @@ public interface FCAUKEMIRTransactionReport extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("actionType"), ActionTypeEnum.class, getActionType(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("level"), String.class, getLevel(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("uti"), String.class, getUti(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("priorUTI"), String.class, getPriorUTI(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("subsequentPositionUTI"), String.class, getSubsequentPositionUTI(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("reportTrackingNumber"), String.class, getReportTrackingNumber(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("venueOfExecution"), String.class, getVenueOfExecution(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("executionTimestamp"), ZonedDateTime.class, getExecutionTimestamp(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("effectiveDate"), Date.class, getEffectiveDate(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("expirationDate"), Date.class, getExpirationDate(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("finalContractualSettlementDate"), Date.class, getFinalContractualSettlementDate(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("actionType"), ActionTypeEnum.class, getActionType(), this);
+		processor.processBasic(path.newSubPath("level"), String.class, getLevel(), this);
+		processor.processBasic(path.newSubPath("uti"), String.class, getUti(), this);
+		processor.processBasic(path.newSubPath("priorUTI"), String.class, getPriorUTI(), this);
+		processor.processBasic(path.newSubPath("subsequentPositionUTI"), String.class, getSubsequentPositionUTI(), this);
+		processor.processBasic(path.newSubPath("reportTrackingNumber"), String.class, getReportTrackingNumber(), this);
+		processor.processBasic(path.newSubPath("venueOfExecution"), String.class, getVenueOfExecution(), this);
+		processor.processBasic(path.newSubPath("executionTimestamp"), ZonedDateTime.class, getExecutionTimestamp(), this);
+		processor.processBasic(path.newSubPath("effectiveDate"), Date.class, getEffectiveDate(), this);
+		processor.processBasic(path.newSubPath("expirationDate"), Date.class, getExpirationDate(), this);
+		processor.processBasic(path.newSubPath("finalContractualSettlementDate"), Date.class, getFinalContractualSettlementDate(), this);
 		processRosetta(path.newSubPath("executionAgent"), processor, ExecutionAgent.class, getExecutionAgent());
-		processor.processBasic(path.newSubPath("direction"), Direction1Enum.class, getDirection(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("directionOfLeg1"), Direction2Enum.class, getDirectionOfLeg1(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("directionOfLeg2"), Direction2Enum.class, getDirectionOfLeg2(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("assetClass"), String.class, getAssetClass(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("contractType"), String.class, getContractType(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("baseProduct"), String.class, getBaseProduct(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("subProduct"), String.class, getSubProduct(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("furtherSubProduct"), String.class, getFurtherSubProduct(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("underlyingIdentificationType"), String.class, getUnderlyingIdentificationType(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("underlyingIdentification"), String.class, getUnderlyingIdentification(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("indicatorOfTheUnderlyingIndex"), String.class, getIndicatorOfTheUnderlyingIndex(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("maturityDateOfTheUnderlying"), Date.class, getMaturityDateOfTheUnderlying(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("version"), Integer.class, getVersion(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("indexFactor"), BigDecimal.class, getIndexFactor(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("tranche"), Boolean.class, getTranche(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("cdSIndexAttachmentPoint"), BigDecimal.class, getCdSIndexAttachmentPoint(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("cdSIndexDetachmentPoint"), BigDecimal.class, getCdSIndexDetachmentPoint(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("direction"), Direction1Enum.class, getDirection(), this);
+		processor.processBasic(path.newSubPath("directionOfLeg1"), Direction2Enum.class, getDirectionOfLeg1(), this);
+		processor.processBasic(path.newSubPath("directionOfLeg2"), Direction2Enum.class, getDirectionOfLeg2(), this);
+		processor.processBasic(path.newSubPath("assetClass"), String.class, getAssetClass(), this);
+		processor.processBasic(path.newSubPath("contractType"), String.class, getContractType(), this);
+		processor.processBasic(path.newSubPath("baseProduct"), String.class, getBaseProduct(), this);
+		processor.processBasic(path.newSubPath("subProduct"), String.class, getSubProduct(), this);
+		processor.processBasic(path.newSubPath("furtherSubProduct"), String.class, getFurtherSubProduct(), this);
+		processor.processBasic(path.newSubPath("underlyingIdentificationType"), String.class, getUnderlyingIdentificationType(), this);
+		processor.processBasic(path.newSubPath("underlyingIdentification"), String.class, getUnderlyingIdentification(), this);
+		processor.processBasic(path.newSubPath("indicatorOfTheUnderlyingIndex"), String.class, getIndicatorOfTheUnderlyingIndex(), this);
+		processor.processBasic(path.newSubPath("maturityDateOfTheUnderlying"), Date.class, getMaturityDateOfTheUnderlying(), this);
+		processor.processBasic(path.newSubPath("version"), Integer.class, getVersion(), this);
+		processor.processBasic(path.newSubPath("indexFactor"), BigDecimal.class, getIndexFactor(), this);
+		processor.processBasic(path.newSubPath("tranche"), Boolean.class, getTranche(), this);
+		processor.processBasic(path.newSubPath("cdSIndexAttachmentPoint"), BigDecimal.class, getCdSIndexAttachmentPoint(), this);
+		processor.processBasic(path.newSubPath("cdSIndexDetachmentPoint"), BigDecimal.class, getCdSIndexDetachmentPoint(), this);
 		processRosetta(path.newSubPath("price"), processor, PriceAndNotation.class, getPrice());
-		processor.processBasic(path.newSubPath("packageIdentifier"), String.class, getPackageIdentifier(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("packageIdentifier"), String.class, getPackageIdentifier(), this);
 		processRosetta(path.newSubPath("packageTransactionPrice"), processor, PriceFormat.class, getPackageTransactionPrice());
-		processor.processBasic(path.newSubPath("packageTransactionPriceCurrency"), String.class, getPackageTransactionPriceCurrency(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("packageTransactionPriceCurrency"), String.class, getPackageTransactionPriceCurrency(), this);
 		processRosetta(path.newSubPath("packageTransactionSpread"), processor, PriceFormat.class, getPackageTransactionSpread());
-		processor.processBasic(path.newSubPath("packageTransactionSpreadNotation"), PriceNotationEnum.class, getPackageTransactionSpreadNotation(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("packageTransactionSpreadNotation"), PriceNotationEnum.class, getPackageTransactionSpreadNotation(), this);
 		processRosetta(path.newSubPath("leg1"), processor, CommonLeg.class, getLeg1());
 		processRosetta(path.newSubPath("leg2"), processor, CommonLeg.class, getLeg2());
-		processor.processBasic(path.newSubPath("fixedRateOfLeg1"), BigDecimal.class, getFixedRateOfLeg1(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("fixedRatePaymentFrequencyPeriodLeg1"), FrequencyPeriodEnum.class, getFixedRatePaymentFrequencyPeriodLeg1(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("fixedRatePaymentFrequencyPeriodMultiplierLeg1"), Integer.class, getFixedRatePaymentFrequencyPeriodMultiplierLeg1(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("identifierOfFloatingRateOfLeg1"), String.class, getIdentifierOfFloatingRateOfLeg1(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("indicatorOfTheFloatingRateOfLeg1"), String.class, getIndicatorOfTheFloatingRateOfLeg1(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("nameOfTheFloatingRateOfLeg1"), String.class, getNameOfTheFloatingRateOfLeg1(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("floatingRatePaymentFrequencyPeriodOfLeg1"), FrequencyPeriodEnum.class, getFloatingRatePaymentFrequencyPeriodOfLeg1(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("floatingRatePaymentFrequencyPeriodMultiplierOfLeg1"), Integer.class, getFloatingRatePaymentFrequencyPeriodMultiplierOfLeg1(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("fixedRateOfLeg1"), BigDecimal.class, getFixedRateOfLeg1(), this);
+		processor.processBasic(path.newSubPath("fixedRatePaymentFrequencyPeriodLeg1"), FrequencyPeriodEnum.class, getFixedRatePaymentFrequencyPeriodLeg1(), this);
+		processor.processBasic(path.newSubPath("fixedRatePaymentFrequencyPeriodMultiplierLeg1"), Integer.class, getFixedRatePaymentFrequencyPeriodMultiplierLeg1(), this);
+		processor.processBasic(path.newSubPath("identifierOfFloatingRateOfLeg1"), String.class, getIdentifierOfFloatingRateOfLeg1(), this);
+		processor.processBasic(path.newSubPath("indicatorOfTheFloatingRateOfLeg1"), String.class, getIndicatorOfTheFloatingRateOfLeg1(), this);
+		processor.processBasic(path.newSubPath("nameOfTheFloatingRateOfLeg1"), String.class, getNameOfTheFloatingRateOfLeg1(), this);
+		processor.processBasic(path.newSubPath("floatingRatePaymentFrequencyPeriodOfLeg1"), FrequencyPeriodEnum.class, getFloatingRatePaymentFrequencyPeriodOfLeg1(), this);
+		processor.processBasic(path.newSubPath("floatingRatePaymentFrequencyPeriodMultiplierOfLeg1"), Integer.class, getFloatingRatePaymentFrequencyPeriodMultiplierOfLeg1(), this);
 		processRosetta(path.newSubPath("spreadOfLeg1"), processor, SpreadOfLeg1.class, getSpreadOfLeg1());
-		processor.processBasic(path.newSubPath("fixedRateOfLeg2"), BigDecimal.class, getFixedRateOfLeg2(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("fixedRateDayCountConventionLeg2"), InterestComputationMethod4Code.class, getFixedRateDayCountConventionLeg2(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("fixedRatePaymentFrequencyPeriodLeg2"), FrequencyPeriodEnum.class, getFixedRatePaymentFrequencyPeriodLeg2(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("fixedRatePaymentFrequencyPeriodMultiplierLeg2"), Integer.class, getFixedRatePaymentFrequencyPeriodMultiplierLeg2(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("identifierOfFloatingRateOfLeg2"), String.class, getIdentifierOfFloatingRateOfLeg2(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("indicatorOfTheFloatingRateOfLeg2"), String.class, getIndicatorOfTheFloatingRateOfLeg2(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("exchangeRate"), BigDecimal.class, getExchangeRate(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("forwardExchangeRate"), BigDecimal.class, getForwardExchangeRate(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("exchangeRateBasis"), String.class, getExchangeRateBasis(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("optionPremiumCurrency"), String.class, getOptionPremiumCurrency(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("optionPremiumPaymentDate"), Date.class, getOptionPremiumPaymentDate(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("fixedRateOfLeg2"), BigDecimal.class, getFixedRateOfLeg2(), this);
+		processor.processBasic(path.newSubPath("fixedRateDayCountConventionLeg2"), InterestComputationMethod4Code.class, getFixedRateDayCountConventionLeg2(), this);
+		processor.processBasic(path.newSubPath("fixedRatePaymentFrequencyPeriodLeg2"), FrequencyPeriodEnum.class, getFixedRatePaymentFrequencyPeriodLeg2(), this);
+		processor.processBasic(path.newSubPath("fixedRatePaymentFrequencyPeriodMultiplierLeg2"), Integer.class, getFixedRatePaymentFrequencyPeriodMultiplierLeg2(), this);
+		processor.processBasic(path.newSubPath("identifierOfFloatingRateOfLeg2"), String.class, getIdentifierOfFloatingRateOfLeg2(), this);
+		processor.processBasic(path.newSubPath("indicatorOfTheFloatingRateOfLeg2"), String.class, getIndicatorOfTheFloatingRateOfLeg2(), this);
+		processor.processBasic(path.newSubPath("exchangeRate"), BigDecimal.class, getExchangeRate(), this);
+		processor.processBasic(path.newSubPath("forwardExchangeRate"), BigDecimal.class, getForwardExchangeRate(), this);
+		processor.processBasic(path.newSubPath("exchangeRateBasis"), String.class, getExchangeRateBasis(), this);
+		processor.processBasic(path.newSubPath("optionPremiumCurrency"), String.class, getOptionPremiumCurrency(), this);
+		processor.processBasic(path.newSubPath("optionPremiumPaymentDate"), Date.class, getOptionPremiumPaymentDate(), this);
 		processRosetta(path.newSubPath("nonReportable"), processor, FCAUKEMIRNonReportable.class, getNonReportable());
 	}
 
@@ -200,130 +199,130 @@ public interface FCAUKEMIRTransactionReport extends RosettaModelObject {
 		@Override
 		FCAUKEMIRNonReportable.FCAUKEMIRNonReportableBuilder getNonReportable();
 		FCAUKEMIRNonReportable.FCAUKEMIRNonReportableBuilder getOrCreateNonReportable();
-		FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setActionType(ActionTypeEnum actionType);
-		FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setLevel(String level);
-		FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setUti(String uti);
-		FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setPriorUTI(String priorUTI);
-		FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setSubsequentPositionUTI(String subsequentPositionUTI);
-		FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setReportTrackingNumber(String reportTrackingNumber);
-		FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setVenueOfExecution(String venueOfExecution);
-		FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setExecutionTimestamp(ZonedDateTime executionTimestamp);
-		FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setEffectiveDate(Date effectiveDate);
-		FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setExpirationDate(Date expirationDate);
-		FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setFinalContractualSettlementDate(Date finalContractualSettlementDate);
-		FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setExecutionAgent(ExecutionAgent executionAgent);
-		FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setDirection(Direction1Enum direction);
-		FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setDirectionOfLeg1(Direction2Enum directionOfLeg1);
-		FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setDirectionOfLeg2(Direction2Enum directionOfLeg2);
-		FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setAssetClass(String assetClass);
-		FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setContractType(String contractType);
-		FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setBaseProduct(String baseProduct);
-		FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setSubProduct(String subProduct);
-		FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setFurtherSubProduct(String furtherSubProduct);
-		FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setUnderlyingIdentificationType(String underlyingIdentificationType);
-		FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setUnderlyingIdentification(String underlyingIdentification);
-		FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder addIndicatorOfTheUnderlyingIndex(String indicatorOfTheUnderlyingIndex);
-		FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setIndicatorOfTheUnderlyingIndex(List<? extends String> indicatorOfTheUnderlyingIndex);
-		FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setMaturityDateOfTheUnderlying(Date maturityDateOfTheUnderlying);
-		FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setVersion(Integer version);
-		FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setIndexFactor(BigDecimal indexFactor);
-		FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setTranche(Boolean tranche);
-		FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setCdSIndexAttachmentPoint(BigDecimal cdSIndexAttachmentPoint);
-		FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setCdSIndexDetachmentPoint(BigDecimal cdSIndexDetachmentPoint);
-		FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setPrice(PriceAndNotation price);
-		FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setPackageIdentifier(String packageIdentifier);
-		FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setPackageTransactionPrice(PriceFormat packageTransactionPrice);
-		FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setPackageTransactionPriceCurrency(String packageTransactionPriceCurrency);
-		FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setPackageTransactionSpread(PriceFormat packageTransactionSpread);
-		FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setPackageTransactionSpreadNotation(PriceNotationEnum packageTransactionSpreadNotation);
-		FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setLeg1(CommonLeg leg1);
-		FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setLeg2(CommonLeg leg2);
-		FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setFixedRateOfLeg1(BigDecimal fixedRateOfLeg1);
-		FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setFixedRatePaymentFrequencyPeriodLeg1(FrequencyPeriodEnum fixedRatePaymentFrequencyPeriodLeg1);
-		FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setFixedRatePaymentFrequencyPeriodMultiplierLeg1(Integer fixedRatePaymentFrequencyPeriodMultiplierLeg1);
-		FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setIdentifierOfFloatingRateOfLeg1(String identifierOfFloatingRateOfLeg1);
-		FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setIndicatorOfTheFloatingRateOfLeg1(String indicatorOfTheFloatingRateOfLeg1);
-		FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setNameOfTheFloatingRateOfLeg1(String nameOfTheFloatingRateOfLeg1);
-		FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setFloatingRatePaymentFrequencyPeriodOfLeg1(FrequencyPeriodEnum floatingRatePaymentFrequencyPeriodOfLeg1);
-		FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setFloatingRatePaymentFrequencyPeriodMultiplierOfLeg1(Integer floatingRatePaymentFrequencyPeriodMultiplierOfLeg1);
-		FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setSpreadOfLeg1(SpreadOfLeg1 spreadOfLeg1);
-		FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setFixedRateOfLeg2(BigDecimal fixedRateOfLeg2);
-		FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setFixedRateDayCountConventionLeg2(InterestComputationMethod4Code fixedRateDayCountConventionLeg2);
-		FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setFixedRatePaymentFrequencyPeriodLeg2(FrequencyPeriodEnum fixedRatePaymentFrequencyPeriodLeg2);
-		FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setFixedRatePaymentFrequencyPeriodMultiplierLeg2(Integer fixedRatePaymentFrequencyPeriodMultiplierLeg2);
-		FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setIdentifierOfFloatingRateOfLeg2(String identifierOfFloatingRateOfLeg2);
-		FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setIndicatorOfTheFloatingRateOfLeg2(String indicatorOfTheFloatingRateOfLeg2);
-		FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setExchangeRate(BigDecimal exchangeRate);
-		FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setForwardExchangeRate(BigDecimal forwardExchangeRate);
-		FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setExchangeRateBasis(String exchangeRateBasis);
-		FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setOptionPremiumCurrency(String optionPremiumCurrency);
-		FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setOptionPremiumPaymentDate(Date optionPremiumPaymentDate);
-		FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setNonReportable(FCAUKEMIRNonReportable nonReportable);
+		FCAUKEMIRTransactionReportBuilder setActionType(ActionTypeEnum actionType);
+		FCAUKEMIRTransactionReportBuilder setLevel(String level);
+		FCAUKEMIRTransactionReportBuilder setUti(String uti);
+		FCAUKEMIRTransactionReportBuilder setPriorUTI(String priorUTI);
+		FCAUKEMIRTransactionReportBuilder setSubsequentPositionUTI(String subsequentPositionUTI);
+		FCAUKEMIRTransactionReportBuilder setReportTrackingNumber(String reportTrackingNumber);
+		FCAUKEMIRTransactionReportBuilder setVenueOfExecution(String venueOfExecution);
+		FCAUKEMIRTransactionReportBuilder setExecutionTimestamp(ZonedDateTime executionTimestamp);
+		FCAUKEMIRTransactionReportBuilder setEffectiveDate(Date effectiveDate);
+		FCAUKEMIRTransactionReportBuilder setExpirationDate(Date expirationDate);
+		FCAUKEMIRTransactionReportBuilder setFinalContractualSettlementDate(Date finalContractualSettlementDate);
+		FCAUKEMIRTransactionReportBuilder setExecutionAgent(ExecutionAgent executionAgent);
+		FCAUKEMIRTransactionReportBuilder setDirection(Direction1Enum direction);
+		FCAUKEMIRTransactionReportBuilder setDirectionOfLeg1(Direction2Enum directionOfLeg1);
+		FCAUKEMIRTransactionReportBuilder setDirectionOfLeg2(Direction2Enum directionOfLeg2);
+		FCAUKEMIRTransactionReportBuilder setAssetClass(String assetClass);
+		FCAUKEMIRTransactionReportBuilder setContractType(String contractType);
+		FCAUKEMIRTransactionReportBuilder setBaseProduct(String baseProduct);
+		FCAUKEMIRTransactionReportBuilder setSubProduct(String subProduct);
+		FCAUKEMIRTransactionReportBuilder setFurtherSubProduct(String furtherSubProduct);
+		FCAUKEMIRTransactionReportBuilder setUnderlyingIdentificationType(String underlyingIdentificationType);
+		FCAUKEMIRTransactionReportBuilder setUnderlyingIdentification(String underlyingIdentification);
+		FCAUKEMIRTransactionReportBuilder addIndicatorOfTheUnderlyingIndex(String indicatorOfTheUnderlyingIndex);
+		FCAUKEMIRTransactionReportBuilder setIndicatorOfTheUnderlyingIndex(List<? extends String> indicatorOfTheUnderlyingIndex);
+		FCAUKEMIRTransactionReportBuilder setMaturityDateOfTheUnderlying(Date maturityDateOfTheUnderlying);
+		FCAUKEMIRTransactionReportBuilder setVersion(Integer version);
+		FCAUKEMIRTransactionReportBuilder setIndexFactor(BigDecimal indexFactor);
+		FCAUKEMIRTransactionReportBuilder setTranche(Boolean tranche);
+		FCAUKEMIRTransactionReportBuilder setCdSIndexAttachmentPoint(BigDecimal cdSIndexAttachmentPoint);
+		FCAUKEMIRTransactionReportBuilder setCdSIndexDetachmentPoint(BigDecimal cdSIndexDetachmentPoint);
+		FCAUKEMIRTransactionReportBuilder setPrice(PriceAndNotation price);
+		FCAUKEMIRTransactionReportBuilder setPackageIdentifier(String packageIdentifier);
+		FCAUKEMIRTransactionReportBuilder setPackageTransactionPrice(PriceFormat packageTransactionPrice);
+		FCAUKEMIRTransactionReportBuilder setPackageTransactionPriceCurrency(String packageTransactionPriceCurrency);
+		FCAUKEMIRTransactionReportBuilder setPackageTransactionSpread(PriceFormat packageTransactionSpread);
+		FCAUKEMIRTransactionReportBuilder setPackageTransactionSpreadNotation(PriceNotationEnum packageTransactionSpreadNotation);
+		FCAUKEMIRTransactionReportBuilder setLeg1(CommonLeg leg1);
+		FCAUKEMIRTransactionReportBuilder setLeg2(CommonLeg leg2);
+		FCAUKEMIRTransactionReportBuilder setFixedRateOfLeg1(BigDecimal fixedRateOfLeg1);
+		FCAUKEMIRTransactionReportBuilder setFixedRatePaymentFrequencyPeriodLeg1(FrequencyPeriodEnum fixedRatePaymentFrequencyPeriodLeg1);
+		FCAUKEMIRTransactionReportBuilder setFixedRatePaymentFrequencyPeriodMultiplierLeg1(Integer fixedRatePaymentFrequencyPeriodMultiplierLeg1);
+		FCAUKEMIRTransactionReportBuilder setIdentifierOfFloatingRateOfLeg1(String identifierOfFloatingRateOfLeg1);
+		FCAUKEMIRTransactionReportBuilder setIndicatorOfTheFloatingRateOfLeg1(String indicatorOfTheFloatingRateOfLeg1);
+		FCAUKEMIRTransactionReportBuilder setNameOfTheFloatingRateOfLeg1(String nameOfTheFloatingRateOfLeg1);
+		FCAUKEMIRTransactionReportBuilder setFloatingRatePaymentFrequencyPeriodOfLeg1(FrequencyPeriodEnum floatingRatePaymentFrequencyPeriodOfLeg1);
+		FCAUKEMIRTransactionReportBuilder setFloatingRatePaymentFrequencyPeriodMultiplierOfLeg1(Integer floatingRatePaymentFrequencyPeriodMultiplierOfLeg1);
+		FCAUKEMIRTransactionReportBuilder setSpreadOfLeg1(SpreadOfLeg1 spreadOfLeg1);
+		FCAUKEMIRTransactionReportBuilder setFixedRateOfLeg2(BigDecimal fixedRateOfLeg2);
+		FCAUKEMIRTransactionReportBuilder setFixedRateDayCountConventionLeg2(InterestComputationMethod4Code fixedRateDayCountConventionLeg2);
+		FCAUKEMIRTransactionReportBuilder setFixedRatePaymentFrequencyPeriodLeg2(FrequencyPeriodEnum fixedRatePaymentFrequencyPeriodLeg2);
+		FCAUKEMIRTransactionReportBuilder setFixedRatePaymentFrequencyPeriodMultiplierLeg2(Integer fixedRatePaymentFrequencyPeriodMultiplierLeg2);
+		FCAUKEMIRTransactionReportBuilder setIdentifierOfFloatingRateOfLeg2(String identifierOfFloatingRateOfLeg2);
+		FCAUKEMIRTransactionReportBuilder setIndicatorOfTheFloatingRateOfLeg2(String indicatorOfTheFloatingRateOfLeg2);
+		FCAUKEMIRTransactionReportBuilder setExchangeRate(BigDecimal exchangeRate);
+		FCAUKEMIRTransactionReportBuilder setForwardExchangeRate(BigDecimal forwardExchangeRate);
+		FCAUKEMIRTransactionReportBuilder setExchangeRateBasis(String exchangeRateBasis);
+		FCAUKEMIRTransactionReportBuilder setOptionPremiumCurrency(String optionPremiumCurrency);
+		FCAUKEMIRTransactionReportBuilder setOptionPremiumPaymentDate(Date optionPremiumPaymentDate);
+		FCAUKEMIRTransactionReportBuilder setNonReportable(FCAUKEMIRNonReportable nonReportable);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("actionType"), ActionTypeEnum.class, getActionType(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("level"), String.class, getLevel(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("uti"), String.class, getUti(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("priorUTI"), String.class, getPriorUTI(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("subsequentPositionUTI"), String.class, getSubsequentPositionUTI(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("reportTrackingNumber"), String.class, getReportTrackingNumber(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("venueOfExecution"), String.class, getVenueOfExecution(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("executionTimestamp"), ZonedDateTime.class, getExecutionTimestamp(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("effectiveDate"), Date.class, getEffectiveDate(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("expirationDate"), Date.class, getExpirationDate(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("finalContractualSettlementDate"), Date.class, getFinalContractualSettlementDate(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("actionType"), ActionTypeEnum.class, getActionType(), this);
+			processor.processBasic(path.newSubPath("level"), String.class, getLevel(), this);
+			processor.processBasic(path.newSubPath("uti"), String.class, getUti(), this);
+			processor.processBasic(path.newSubPath("priorUTI"), String.class, getPriorUTI(), this);
+			processor.processBasic(path.newSubPath("subsequentPositionUTI"), String.class, getSubsequentPositionUTI(), this);
+			processor.processBasic(path.newSubPath("reportTrackingNumber"), String.class, getReportTrackingNumber(), this);
+			processor.processBasic(path.newSubPath("venueOfExecution"), String.class, getVenueOfExecution(), this);
+			processor.processBasic(path.newSubPath("executionTimestamp"), ZonedDateTime.class, getExecutionTimestamp(), this);
+			processor.processBasic(path.newSubPath("effectiveDate"), Date.class, getEffectiveDate(), this);
+			processor.processBasic(path.newSubPath("expirationDate"), Date.class, getExpirationDate(), this);
+			processor.processBasic(path.newSubPath("finalContractualSettlementDate"), Date.class, getFinalContractualSettlementDate(), this);
 			processRosetta(path.newSubPath("executionAgent"), processor, ExecutionAgent.ExecutionAgentBuilder.class, getExecutionAgent());
-			processor.processBasic(path.newSubPath("direction"), Direction1Enum.class, getDirection(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("directionOfLeg1"), Direction2Enum.class, getDirectionOfLeg1(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("directionOfLeg2"), Direction2Enum.class, getDirectionOfLeg2(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("assetClass"), String.class, getAssetClass(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("contractType"), String.class, getContractType(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("baseProduct"), String.class, getBaseProduct(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("subProduct"), String.class, getSubProduct(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("furtherSubProduct"), String.class, getFurtherSubProduct(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("underlyingIdentificationType"), String.class, getUnderlyingIdentificationType(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("underlyingIdentification"), String.class, getUnderlyingIdentification(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("indicatorOfTheUnderlyingIndex"), String.class, getIndicatorOfTheUnderlyingIndex(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("maturityDateOfTheUnderlying"), Date.class, getMaturityDateOfTheUnderlying(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("version"), Integer.class, getVersion(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("indexFactor"), BigDecimal.class, getIndexFactor(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("tranche"), Boolean.class, getTranche(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("cdSIndexAttachmentPoint"), BigDecimal.class, getCdSIndexAttachmentPoint(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("cdSIndexDetachmentPoint"), BigDecimal.class, getCdSIndexDetachmentPoint(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("direction"), Direction1Enum.class, getDirection(), this);
+			processor.processBasic(path.newSubPath("directionOfLeg1"), Direction2Enum.class, getDirectionOfLeg1(), this);
+			processor.processBasic(path.newSubPath("directionOfLeg2"), Direction2Enum.class, getDirectionOfLeg2(), this);
+			processor.processBasic(path.newSubPath("assetClass"), String.class, getAssetClass(), this);
+			processor.processBasic(path.newSubPath("contractType"), String.class, getContractType(), this);
+			processor.processBasic(path.newSubPath("baseProduct"), String.class, getBaseProduct(), this);
+			processor.processBasic(path.newSubPath("subProduct"), String.class, getSubProduct(), this);
+			processor.processBasic(path.newSubPath("furtherSubProduct"), String.class, getFurtherSubProduct(), this);
+			processor.processBasic(path.newSubPath("underlyingIdentificationType"), String.class, getUnderlyingIdentificationType(), this);
+			processor.processBasic(path.newSubPath("underlyingIdentification"), String.class, getUnderlyingIdentification(), this);
+			processor.processBasic(path.newSubPath("indicatorOfTheUnderlyingIndex"), String.class, getIndicatorOfTheUnderlyingIndex(), this);
+			processor.processBasic(path.newSubPath("maturityDateOfTheUnderlying"), Date.class, getMaturityDateOfTheUnderlying(), this);
+			processor.processBasic(path.newSubPath("version"), Integer.class, getVersion(), this);
+			processor.processBasic(path.newSubPath("indexFactor"), BigDecimal.class, getIndexFactor(), this);
+			processor.processBasic(path.newSubPath("tranche"), Boolean.class, getTranche(), this);
+			processor.processBasic(path.newSubPath("cdSIndexAttachmentPoint"), BigDecimal.class, getCdSIndexAttachmentPoint(), this);
+			processor.processBasic(path.newSubPath("cdSIndexDetachmentPoint"), BigDecimal.class, getCdSIndexDetachmentPoint(), this);
 			processRosetta(path.newSubPath("price"), processor, PriceAndNotation.PriceAndNotationBuilder.class, getPrice());
-			processor.processBasic(path.newSubPath("packageIdentifier"), String.class, getPackageIdentifier(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("packageIdentifier"), String.class, getPackageIdentifier(), this);
 			processRosetta(path.newSubPath("packageTransactionPrice"), processor, PriceFormat.PriceFormatBuilder.class, getPackageTransactionPrice());
-			processor.processBasic(path.newSubPath("packageTransactionPriceCurrency"), String.class, getPackageTransactionPriceCurrency(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("packageTransactionPriceCurrency"), String.class, getPackageTransactionPriceCurrency(), this);
 			processRosetta(path.newSubPath("packageTransactionSpread"), processor, PriceFormat.PriceFormatBuilder.class, getPackageTransactionSpread());
-			processor.processBasic(path.newSubPath("packageTransactionSpreadNotation"), PriceNotationEnum.class, getPackageTransactionSpreadNotation(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("packageTransactionSpreadNotation"), PriceNotationEnum.class, getPackageTransactionSpreadNotation(), this);
 			processRosetta(path.newSubPath("leg1"), processor, CommonLeg.CommonLegBuilder.class, getLeg1());
 			processRosetta(path.newSubPath("leg2"), processor, CommonLeg.CommonLegBuilder.class, getLeg2());
-			processor.processBasic(path.newSubPath("fixedRateOfLeg1"), BigDecimal.class, getFixedRateOfLeg1(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("fixedRatePaymentFrequencyPeriodLeg1"), FrequencyPeriodEnum.class, getFixedRatePaymentFrequencyPeriodLeg1(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("fixedRatePaymentFrequencyPeriodMultiplierLeg1"), Integer.class, getFixedRatePaymentFrequencyPeriodMultiplierLeg1(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("identifierOfFloatingRateOfLeg1"), String.class, getIdentifierOfFloatingRateOfLeg1(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("indicatorOfTheFloatingRateOfLeg1"), String.class, getIndicatorOfTheFloatingRateOfLeg1(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("nameOfTheFloatingRateOfLeg1"), String.class, getNameOfTheFloatingRateOfLeg1(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("floatingRatePaymentFrequencyPeriodOfLeg1"), FrequencyPeriodEnum.class, getFloatingRatePaymentFrequencyPeriodOfLeg1(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("floatingRatePaymentFrequencyPeriodMultiplierOfLeg1"), Integer.class, getFloatingRatePaymentFrequencyPeriodMultiplierOfLeg1(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("fixedRateOfLeg1"), BigDecimal.class, getFixedRateOfLeg1(), this);
+			processor.processBasic(path.newSubPath("fixedRatePaymentFrequencyPeriodLeg1"), FrequencyPeriodEnum.class, getFixedRatePaymentFrequencyPeriodLeg1(), this);
+			processor.processBasic(path.newSubPath("fixedRatePaymentFrequencyPeriodMultiplierLeg1"), Integer.class, getFixedRatePaymentFrequencyPeriodMultiplierLeg1(), this);
+			processor.processBasic(path.newSubPath("identifierOfFloatingRateOfLeg1"), String.class, getIdentifierOfFloatingRateOfLeg1(), this);
+			processor.processBasic(path.newSubPath("indicatorOfTheFloatingRateOfLeg1"), String.class, getIndicatorOfTheFloatingRateOfLeg1(), this);
+			processor.processBasic(path.newSubPath("nameOfTheFloatingRateOfLeg1"), String.class, getNameOfTheFloatingRateOfLeg1(), this);
+			processor.processBasic(path.newSubPath("floatingRatePaymentFrequencyPeriodOfLeg1"), FrequencyPeriodEnum.class, getFloatingRatePaymentFrequencyPeriodOfLeg1(), this);
+			processor.processBasic(path.newSubPath("floatingRatePaymentFrequencyPeriodMultiplierOfLeg1"), Integer.class, getFloatingRatePaymentFrequencyPeriodMultiplierOfLeg1(), this);
 			processRosetta(path.newSubPath("spreadOfLeg1"), processor, SpreadOfLeg1.SpreadOfLeg1Builder.class, getSpreadOfLeg1());
-			processor.processBasic(path.newSubPath("fixedRateOfLeg2"), BigDecimal.class, getFixedRateOfLeg2(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("fixedRateDayCountConventionLeg2"), InterestComputationMethod4Code.class, getFixedRateDayCountConventionLeg2(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("fixedRatePaymentFrequencyPeriodLeg2"), FrequencyPeriodEnum.class, getFixedRatePaymentFrequencyPeriodLeg2(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("fixedRatePaymentFrequencyPeriodMultiplierLeg2"), Integer.class, getFixedRatePaymentFrequencyPeriodMultiplierLeg2(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("identifierOfFloatingRateOfLeg2"), String.class, getIdentifierOfFloatingRateOfLeg2(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("indicatorOfTheFloatingRateOfLeg2"), String.class, getIndicatorOfTheFloatingRateOfLeg2(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("exchangeRate"), BigDecimal.class, getExchangeRate(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("forwardExchangeRate"), BigDecimal.class, getForwardExchangeRate(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("exchangeRateBasis"), String.class, getExchangeRateBasis(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("optionPremiumCurrency"), String.class, getOptionPremiumCurrency(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("optionPremiumPaymentDate"), Date.class, getOptionPremiumPaymentDate(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("fixedRateOfLeg2"), BigDecimal.class, getFixedRateOfLeg2(), this);
+			processor.processBasic(path.newSubPath("fixedRateDayCountConventionLeg2"), InterestComputationMethod4Code.class, getFixedRateDayCountConventionLeg2(), this);
+			processor.processBasic(path.newSubPath("fixedRatePaymentFrequencyPeriodLeg2"), FrequencyPeriodEnum.class, getFixedRatePaymentFrequencyPeriodLeg2(), this);
+			processor.processBasic(path.newSubPath("fixedRatePaymentFrequencyPeriodMultiplierLeg2"), Integer.class, getFixedRatePaymentFrequencyPeriodMultiplierLeg2(), this);
+			processor.processBasic(path.newSubPath("identifierOfFloatingRateOfLeg2"), String.class, getIdentifierOfFloatingRateOfLeg2(), this);
+			processor.processBasic(path.newSubPath("indicatorOfTheFloatingRateOfLeg2"), String.class, getIndicatorOfTheFloatingRateOfLeg2(), this);
+			processor.processBasic(path.newSubPath("exchangeRate"), BigDecimal.class, getExchangeRate(), this);
+			processor.processBasic(path.newSubPath("forwardExchangeRate"), BigDecimal.class, getForwardExchangeRate(), this);
+			processor.processBasic(path.newSubPath("exchangeRateBasis"), String.class, getExchangeRateBasis(), this);
+			processor.processBasic(path.newSubPath("optionPremiumCurrency"), String.class, getOptionPremiumCurrency(), this);
+			processor.processBasic(path.newSubPath("optionPremiumPaymentDate"), Date.class, getOptionPremiumPaymentDate(), this);
 			processRosetta(path.newSubPath("nonReportable"), processor, FCAUKEMIRNonReportable.FCAUKEMIRNonReportableBuilder.class, getNonReportable());
 		}
 
 		@Override
-		FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder prune();
+		FCAUKEMIRTransactionReportBuilder prune();
 	}
 
 	class FCAUKEMIRTransactionReportImpl implements FCAUKEMIRTransactionReport {
@@ -386,7 +385,7 @@ public interface FCAUKEMIRTransactionReport extends RosettaModelObject {
 		private final Date optionPremiumPaymentDate;
 		private final FCAUKEMIRNonReportable nonReportable;
 
-		protected FCAUKEMIRTransactionReportImpl(FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder builder) {
+		protected FCAUKEMIRTransactionReportImpl(FCAUKEMIRTransactionReportBuilder builder) {
 			this.actionType = builder.getActionType();
 			this.level = builder.getLevel();
 			this.uti = builder.getUti();
@@ -801,8 +800,8 @@ public interface FCAUKEMIRTransactionReport extends RosettaModelObject {
 		}
 
 		@Override
-		public FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder toBuilder() {
-			FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder builder = FCAUKEMIRTransactionReport.builder();
+		public FCAUKEMIRTransactionReportBuilder toBuilder() {
+			FCAUKEMIRTransactionReportBuilder builder = FCAUKEMIRTransactionReport.builder();
 			Optional.ofNullable(getActionType()).ifPresent(builder::setActionType);
 			Optional.ofNullable(getLevel()).ifPresent(builder::setLevel);
 			Optional.ofNullable(getUti()).ifPresent(builder::setUti);
@@ -865,7 +864,7 @@ public interface FCAUKEMIRTransactionReport extends RosettaModelObject {
 		}
 	}
 
-	class FCAUKEMIRTransactionReportBuilderImpl implements FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder {
+	class FCAUKEMIRTransactionReportBuilderImpl implements FCAUKEMIRTransactionReportBuilder {
 
 		protected ActionTypeEnum actionType;
 		protected String level;
@@ -1340,160 +1339,160 @@ public interface FCAUKEMIRTransactionReport extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("actionType")
-		public FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setActionType(ActionTypeEnum _actionType) {
+		public FCAUKEMIRTransactionReportBuilder setActionType(ActionTypeEnum _actionType) {
 			this.actionType = _actionType;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("level")
-		public FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setLevel(String _level) {
+		public FCAUKEMIRTransactionReportBuilder setLevel(String _level) {
 			this.level = _level;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("uti")
-		public FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setUti(String _uti) {
+		public FCAUKEMIRTransactionReportBuilder setUti(String _uti) {
 			this.uti = _uti;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("priorUTI")
-		public FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setPriorUTI(String _priorUTI) {
+		public FCAUKEMIRTransactionReportBuilder setPriorUTI(String _priorUTI) {
 			this.priorUTI = _priorUTI;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("subsequentPositionUTI")
-		public FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setSubsequentPositionUTI(String _subsequentPositionUTI) {
+		public FCAUKEMIRTransactionReportBuilder setSubsequentPositionUTI(String _subsequentPositionUTI) {
 			this.subsequentPositionUTI = _subsequentPositionUTI;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("reportTrackingNumber")
-		public FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setReportTrackingNumber(String _reportTrackingNumber) {
+		public FCAUKEMIRTransactionReportBuilder setReportTrackingNumber(String _reportTrackingNumber) {
 			this.reportTrackingNumber = _reportTrackingNumber;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("venueOfExecution")
-		public FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setVenueOfExecution(String _venueOfExecution) {
+		public FCAUKEMIRTransactionReportBuilder setVenueOfExecution(String _venueOfExecution) {
 			this.venueOfExecution = _venueOfExecution;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("executionTimestamp")
-		public FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setExecutionTimestamp(ZonedDateTime _executionTimestamp) {
+		public FCAUKEMIRTransactionReportBuilder setExecutionTimestamp(ZonedDateTime _executionTimestamp) {
 			this.executionTimestamp = _executionTimestamp;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("effectiveDate")
-		public FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setEffectiveDate(Date _effectiveDate) {
+		public FCAUKEMIRTransactionReportBuilder setEffectiveDate(Date _effectiveDate) {
 			this.effectiveDate = _effectiveDate;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("expirationDate")
-		public FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setExpirationDate(Date _expirationDate) {
+		public FCAUKEMIRTransactionReportBuilder setExpirationDate(Date _expirationDate) {
 			this.expirationDate = _expirationDate;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("finalContractualSettlementDate")
-		public FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setFinalContractualSettlementDate(Date _finalContractualSettlementDate) {
+		public FCAUKEMIRTransactionReportBuilder setFinalContractualSettlementDate(Date _finalContractualSettlementDate) {
 			this.finalContractualSettlementDate = _finalContractualSettlementDate;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("executionAgent")
-		public FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setExecutionAgent(ExecutionAgent _executionAgent) {
+		public FCAUKEMIRTransactionReportBuilder setExecutionAgent(ExecutionAgent _executionAgent) {
 			this.executionAgent = _executionAgent == null ? null : _executionAgent.toBuilder();
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("direction")
-		public FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setDirection(Direction1Enum _direction) {
+		public FCAUKEMIRTransactionReportBuilder setDirection(Direction1Enum _direction) {
 			this.direction = _direction;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("directionOfLeg1")
-		public FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setDirectionOfLeg1(Direction2Enum _directionOfLeg1) {
+		public FCAUKEMIRTransactionReportBuilder setDirectionOfLeg1(Direction2Enum _directionOfLeg1) {
 			this.directionOfLeg1 = _directionOfLeg1;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("directionOfLeg2")
-		public FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setDirectionOfLeg2(Direction2Enum _directionOfLeg2) {
+		public FCAUKEMIRTransactionReportBuilder setDirectionOfLeg2(Direction2Enum _directionOfLeg2) {
 			this.directionOfLeg2 = _directionOfLeg2;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("assetClass")
-		public FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setAssetClass(String _assetClass) {
+		public FCAUKEMIRTransactionReportBuilder setAssetClass(String _assetClass) {
 			this.assetClass = _assetClass;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("contractType")
-		public FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setContractType(String _contractType) {
+		public FCAUKEMIRTransactionReportBuilder setContractType(String _contractType) {
 			this.contractType = _contractType;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("baseProduct")
-		public FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setBaseProduct(String _baseProduct) {
+		public FCAUKEMIRTransactionReportBuilder setBaseProduct(String _baseProduct) {
 			this.baseProduct = _baseProduct;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("subProduct")
-		public FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setSubProduct(String _subProduct) {
+		public FCAUKEMIRTransactionReportBuilder setSubProduct(String _subProduct) {
 			this.subProduct = _subProduct;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("furtherSubProduct")
-		public FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setFurtherSubProduct(String _furtherSubProduct) {
+		public FCAUKEMIRTransactionReportBuilder setFurtherSubProduct(String _furtherSubProduct) {
 			this.furtherSubProduct = _furtherSubProduct;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("underlyingIdentificationType")
-		public FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setUnderlyingIdentificationType(String _underlyingIdentificationType) {
+		public FCAUKEMIRTransactionReportBuilder setUnderlyingIdentificationType(String _underlyingIdentificationType) {
 			this.underlyingIdentificationType = _underlyingIdentificationType;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("underlyingIdentification")
-		public FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setUnderlyingIdentification(String _underlyingIdentification) {
+		public FCAUKEMIRTransactionReportBuilder setUnderlyingIdentification(String _underlyingIdentification) {
 			this.underlyingIdentification = _underlyingIdentification;
 			return this;
 		}
 
 		@Override
-		public FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder addIndicatorOfTheUnderlyingIndex(String _indicatorOfTheUnderlyingIndex) {
+		public FCAUKEMIRTransactionReportBuilder addIndicatorOfTheUnderlyingIndex(String _indicatorOfTheUnderlyingIndex) {
 			if (_indicatorOfTheUnderlyingIndex != null) {
 				this.indicatorOfTheUnderlyingIndex.add(_indicatorOfTheUnderlyingIndex);
 			}
@@ -1502,7 +1501,7 @@ public interface FCAUKEMIRTransactionReport extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("indicatorOfTheUnderlyingIndex")
-		public FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setIndicatorOfTheUnderlyingIndex(List<? extends String> _indicatorOfTheUnderlyingIndex) {
+		public FCAUKEMIRTransactionReportBuilder setIndicatorOfTheUnderlyingIndex(List<? extends String> _indicatorOfTheUnderlyingIndex) {
 			this.indicatorOfTheUnderlyingIndex = new ArrayList<>();
 			if (_indicatorOfTheUnderlyingIndex != null) {
 				_indicatorOfTheUnderlyingIndex.forEach(this::addIndicatorOfTheUnderlyingIndex);
@@ -1512,261 +1511,261 @@ public interface FCAUKEMIRTransactionReport extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("maturityDateOfTheUnderlying")
-		public FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setMaturityDateOfTheUnderlying(Date _maturityDateOfTheUnderlying) {
+		public FCAUKEMIRTransactionReportBuilder setMaturityDateOfTheUnderlying(Date _maturityDateOfTheUnderlying) {
 			this.maturityDateOfTheUnderlying = _maturityDateOfTheUnderlying;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("version")
-		public FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setVersion(Integer _version) {
+		public FCAUKEMIRTransactionReportBuilder setVersion(Integer _version) {
 			this.version = _version;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("indexFactor")
-		public FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setIndexFactor(BigDecimal _indexFactor) {
+		public FCAUKEMIRTransactionReportBuilder setIndexFactor(BigDecimal _indexFactor) {
 			this.indexFactor = _indexFactor;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("tranche")
-		public FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setTranche(Boolean _tranche) {
+		public FCAUKEMIRTransactionReportBuilder setTranche(Boolean _tranche) {
 			this.tranche = _tranche;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("cdSIndexAttachmentPoint")
-		public FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setCdSIndexAttachmentPoint(BigDecimal _cdSIndexAttachmentPoint) {
+		public FCAUKEMIRTransactionReportBuilder setCdSIndexAttachmentPoint(BigDecimal _cdSIndexAttachmentPoint) {
 			this.cdSIndexAttachmentPoint = _cdSIndexAttachmentPoint;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("cdSIndexDetachmentPoint")
-		public FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setCdSIndexDetachmentPoint(BigDecimal _cdSIndexDetachmentPoint) {
+		public FCAUKEMIRTransactionReportBuilder setCdSIndexDetachmentPoint(BigDecimal _cdSIndexDetachmentPoint) {
 			this.cdSIndexDetachmentPoint = _cdSIndexDetachmentPoint;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("price")
-		public FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setPrice(PriceAndNotation _price) {
+		public FCAUKEMIRTransactionReportBuilder setPrice(PriceAndNotation _price) {
 			this.price = _price == null ? null : _price.toBuilder();
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("packageIdentifier")
-		public FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setPackageIdentifier(String _packageIdentifier) {
+		public FCAUKEMIRTransactionReportBuilder setPackageIdentifier(String _packageIdentifier) {
 			this.packageIdentifier = _packageIdentifier;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("packageTransactionPrice")
-		public FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setPackageTransactionPrice(PriceFormat _packageTransactionPrice) {
+		public FCAUKEMIRTransactionReportBuilder setPackageTransactionPrice(PriceFormat _packageTransactionPrice) {
 			this.packageTransactionPrice = _packageTransactionPrice == null ? null : _packageTransactionPrice.toBuilder();
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("packageTransactionPriceCurrency")
-		public FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setPackageTransactionPriceCurrency(String _packageTransactionPriceCurrency) {
+		public FCAUKEMIRTransactionReportBuilder setPackageTransactionPriceCurrency(String _packageTransactionPriceCurrency) {
 			this.packageTransactionPriceCurrency = _packageTransactionPriceCurrency;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("packageTransactionSpread")
-		public FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setPackageTransactionSpread(PriceFormat _packageTransactionSpread) {
+		public FCAUKEMIRTransactionReportBuilder setPackageTransactionSpread(PriceFormat _packageTransactionSpread) {
 			this.packageTransactionSpread = _packageTransactionSpread == null ? null : _packageTransactionSpread.toBuilder();
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("packageTransactionSpreadNotation")
-		public FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setPackageTransactionSpreadNotation(PriceNotationEnum _packageTransactionSpreadNotation) {
+		public FCAUKEMIRTransactionReportBuilder setPackageTransactionSpreadNotation(PriceNotationEnum _packageTransactionSpreadNotation) {
 			this.packageTransactionSpreadNotation = _packageTransactionSpreadNotation;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("leg1")
-		public FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setLeg1(CommonLeg _leg1) {
+		public FCAUKEMIRTransactionReportBuilder setLeg1(CommonLeg _leg1) {
 			this.leg1 = _leg1 == null ? null : _leg1.toBuilder();
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("leg2")
-		public FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setLeg2(CommonLeg _leg2) {
+		public FCAUKEMIRTransactionReportBuilder setLeg2(CommonLeg _leg2) {
 			this.leg2 = _leg2 == null ? null : _leg2.toBuilder();
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("fixedRateOfLeg1")
-		public FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setFixedRateOfLeg1(BigDecimal _fixedRateOfLeg1) {
+		public FCAUKEMIRTransactionReportBuilder setFixedRateOfLeg1(BigDecimal _fixedRateOfLeg1) {
 			this.fixedRateOfLeg1 = _fixedRateOfLeg1;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("fixedRatePaymentFrequencyPeriodLeg1")
-		public FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setFixedRatePaymentFrequencyPeriodLeg1(FrequencyPeriodEnum _fixedRatePaymentFrequencyPeriodLeg1) {
+		public FCAUKEMIRTransactionReportBuilder setFixedRatePaymentFrequencyPeriodLeg1(FrequencyPeriodEnum _fixedRatePaymentFrequencyPeriodLeg1) {
 			this.fixedRatePaymentFrequencyPeriodLeg1 = _fixedRatePaymentFrequencyPeriodLeg1;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("fixedRatePaymentFrequencyPeriodMultiplierLeg1")
-		public FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setFixedRatePaymentFrequencyPeriodMultiplierLeg1(Integer _fixedRatePaymentFrequencyPeriodMultiplierLeg1) {
+		public FCAUKEMIRTransactionReportBuilder setFixedRatePaymentFrequencyPeriodMultiplierLeg1(Integer _fixedRatePaymentFrequencyPeriodMultiplierLeg1) {
 			this.fixedRatePaymentFrequencyPeriodMultiplierLeg1 = _fixedRatePaymentFrequencyPeriodMultiplierLeg1;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("identifierOfFloatingRateOfLeg1")
-		public FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setIdentifierOfFloatingRateOfLeg1(String _identifierOfFloatingRateOfLeg1) {
+		public FCAUKEMIRTransactionReportBuilder setIdentifierOfFloatingRateOfLeg1(String _identifierOfFloatingRateOfLeg1) {
 			this.identifierOfFloatingRateOfLeg1 = _identifierOfFloatingRateOfLeg1;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("indicatorOfTheFloatingRateOfLeg1")
-		public FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setIndicatorOfTheFloatingRateOfLeg1(String _indicatorOfTheFloatingRateOfLeg1) {
+		public FCAUKEMIRTransactionReportBuilder setIndicatorOfTheFloatingRateOfLeg1(String _indicatorOfTheFloatingRateOfLeg1) {
 			this.indicatorOfTheFloatingRateOfLeg1 = _indicatorOfTheFloatingRateOfLeg1;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("nameOfTheFloatingRateOfLeg1")
-		public FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setNameOfTheFloatingRateOfLeg1(String _nameOfTheFloatingRateOfLeg1) {
+		public FCAUKEMIRTransactionReportBuilder setNameOfTheFloatingRateOfLeg1(String _nameOfTheFloatingRateOfLeg1) {
 			this.nameOfTheFloatingRateOfLeg1 = _nameOfTheFloatingRateOfLeg1;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("floatingRatePaymentFrequencyPeriodOfLeg1")
-		public FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setFloatingRatePaymentFrequencyPeriodOfLeg1(FrequencyPeriodEnum _floatingRatePaymentFrequencyPeriodOfLeg1) {
+		public FCAUKEMIRTransactionReportBuilder setFloatingRatePaymentFrequencyPeriodOfLeg1(FrequencyPeriodEnum _floatingRatePaymentFrequencyPeriodOfLeg1) {
 			this.floatingRatePaymentFrequencyPeriodOfLeg1 = _floatingRatePaymentFrequencyPeriodOfLeg1;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("floatingRatePaymentFrequencyPeriodMultiplierOfLeg1")
-		public FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setFloatingRatePaymentFrequencyPeriodMultiplierOfLeg1(Integer _floatingRatePaymentFrequencyPeriodMultiplierOfLeg1) {
+		public FCAUKEMIRTransactionReportBuilder setFloatingRatePaymentFrequencyPeriodMultiplierOfLeg1(Integer _floatingRatePaymentFrequencyPeriodMultiplierOfLeg1) {
 			this.floatingRatePaymentFrequencyPeriodMultiplierOfLeg1 = _floatingRatePaymentFrequencyPeriodMultiplierOfLeg1;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("spreadOfLeg1")
-		public FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setSpreadOfLeg1(SpreadOfLeg1 _spreadOfLeg1) {
+		public FCAUKEMIRTransactionReportBuilder setSpreadOfLeg1(SpreadOfLeg1 _spreadOfLeg1) {
 			this.spreadOfLeg1 = _spreadOfLeg1 == null ? null : _spreadOfLeg1.toBuilder();
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("fixedRateOfLeg2")
-		public FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setFixedRateOfLeg2(BigDecimal _fixedRateOfLeg2) {
+		public FCAUKEMIRTransactionReportBuilder setFixedRateOfLeg2(BigDecimal _fixedRateOfLeg2) {
 			this.fixedRateOfLeg2 = _fixedRateOfLeg2;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("fixedRateDayCountConventionLeg2")
-		public FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setFixedRateDayCountConventionLeg2(InterestComputationMethod4Code _fixedRateDayCountConventionLeg2) {
+		public FCAUKEMIRTransactionReportBuilder setFixedRateDayCountConventionLeg2(InterestComputationMethod4Code _fixedRateDayCountConventionLeg2) {
 			this.fixedRateDayCountConventionLeg2 = _fixedRateDayCountConventionLeg2;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("fixedRatePaymentFrequencyPeriodLeg2")
-		public FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setFixedRatePaymentFrequencyPeriodLeg2(FrequencyPeriodEnum _fixedRatePaymentFrequencyPeriodLeg2) {
+		public FCAUKEMIRTransactionReportBuilder setFixedRatePaymentFrequencyPeriodLeg2(FrequencyPeriodEnum _fixedRatePaymentFrequencyPeriodLeg2) {
 			this.fixedRatePaymentFrequencyPeriodLeg2 = _fixedRatePaymentFrequencyPeriodLeg2;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("fixedRatePaymentFrequencyPeriodMultiplierLeg2")
-		public FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setFixedRatePaymentFrequencyPeriodMultiplierLeg2(Integer _fixedRatePaymentFrequencyPeriodMultiplierLeg2) {
+		public FCAUKEMIRTransactionReportBuilder setFixedRatePaymentFrequencyPeriodMultiplierLeg2(Integer _fixedRatePaymentFrequencyPeriodMultiplierLeg2) {
 			this.fixedRatePaymentFrequencyPeriodMultiplierLeg2 = _fixedRatePaymentFrequencyPeriodMultiplierLeg2;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("identifierOfFloatingRateOfLeg2")
-		public FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setIdentifierOfFloatingRateOfLeg2(String _identifierOfFloatingRateOfLeg2) {
+		public FCAUKEMIRTransactionReportBuilder setIdentifierOfFloatingRateOfLeg2(String _identifierOfFloatingRateOfLeg2) {
 			this.identifierOfFloatingRateOfLeg2 = _identifierOfFloatingRateOfLeg2;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("indicatorOfTheFloatingRateOfLeg2")
-		public FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setIndicatorOfTheFloatingRateOfLeg2(String _indicatorOfTheFloatingRateOfLeg2) {
+		public FCAUKEMIRTransactionReportBuilder setIndicatorOfTheFloatingRateOfLeg2(String _indicatorOfTheFloatingRateOfLeg2) {
 			this.indicatorOfTheFloatingRateOfLeg2 = _indicatorOfTheFloatingRateOfLeg2;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("exchangeRate")
-		public FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setExchangeRate(BigDecimal _exchangeRate) {
+		public FCAUKEMIRTransactionReportBuilder setExchangeRate(BigDecimal _exchangeRate) {
 			this.exchangeRate = _exchangeRate;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("forwardExchangeRate")
-		public FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setForwardExchangeRate(BigDecimal _forwardExchangeRate) {
+		public FCAUKEMIRTransactionReportBuilder setForwardExchangeRate(BigDecimal _forwardExchangeRate) {
 			this.forwardExchangeRate = _forwardExchangeRate;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("exchangeRateBasis")
-		public FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setExchangeRateBasis(String _exchangeRateBasis) {
+		public FCAUKEMIRTransactionReportBuilder setExchangeRateBasis(String _exchangeRateBasis) {
 			this.exchangeRateBasis = _exchangeRateBasis;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("optionPremiumCurrency")
-		public FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setOptionPremiumCurrency(String _optionPremiumCurrency) {
+		public FCAUKEMIRTransactionReportBuilder setOptionPremiumCurrency(String _optionPremiumCurrency) {
 			this.optionPremiumCurrency = _optionPremiumCurrency;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("optionPremiumPaymentDate")
-		public FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setOptionPremiumPaymentDate(Date _optionPremiumPaymentDate) {
+		public FCAUKEMIRTransactionReportBuilder setOptionPremiumPaymentDate(Date _optionPremiumPaymentDate) {
 			this.optionPremiumPaymentDate = _optionPremiumPaymentDate;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("nonReportable")
-		public FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder setNonReportable(FCAUKEMIRNonReportable _nonReportable) {
+		public FCAUKEMIRTransactionReportBuilder setNonReportable(FCAUKEMIRNonReportable _nonReportable) {
 			this.nonReportable = _nonReportable == null ? null : _nonReportable.toBuilder();
 			return this;
 		}
 
 		@Override
 		public FCAUKEMIRTransactionReport build() {
-			return new FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportImpl(this);
+			return new FCAUKEMIRTransactionReportImpl(this);
 		}
 
 		@Override
-		public FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder toBuilder() {
+		public FCAUKEMIRTransactionReportBuilder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder prune() {
+		public FCAUKEMIRTransactionReportBuilder prune() {
 			if (executionAgent != null && !executionAgent.prune().hasData()) executionAgent = null;
 			if (price != null && !price.prune().hasData()) price = null;
 			if (packageTransactionPrice != null && !packageTransactionPrice.prune().hasData()) packageTransactionPrice = null;
@@ -1843,65 +1842,65 @@ public interface FCAUKEMIRTransactionReport extends RosettaModelObject {
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder o = (FCAUKEMIRTransactionReport.FCAUKEMIRTransactionReportBuilder) other;
-			merger.mergeBasic(getActionType(), o.getActionType(), this::setActionType, new AttributeMeta[0]);
-			merger.mergeBasic(getLevel(), o.getLevel(), this::setLevel, new AttributeMeta[0]);
-			merger.mergeBasic(getUti(), o.getUti(), this::setUti, new AttributeMeta[0]);
-			merger.mergeBasic(getPriorUTI(), o.getPriorUTI(), this::setPriorUTI, new AttributeMeta[0]);
-			merger.mergeBasic(getSubsequentPositionUTI(), o.getSubsequentPositionUTI(), this::setSubsequentPositionUTI, new AttributeMeta[0]);
-			merger.mergeBasic(getReportTrackingNumber(), o.getReportTrackingNumber(), this::setReportTrackingNumber, new AttributeMeta[0]);
-			merger.mergeBasic(getVenueOfExecution(), o.getVenueOfExecution(), this::setVenueOfExecution, new AttributeMeta[0]);
-			merger.mergeBasic(getExecutionTimestamp(), o.getExecutionTimestamp(), this::setExecutionTimestamp, new AttributeMeta[0]);
-			merger.mergeBasic(getEffectiveDate(), o.getEffectiveDate(), this::setEffectiveDate, new AttributeMeta[0]);
-			merger.mergeBasic(getExpirationDate(), o.getExpirationDate(), this::setExpirationDate, new AttributeMeta[0]);
-			merger.mergeBasic(getFinalContractualSettlementDate(), o.getFinalContractualSettlementDate(), this::setFinalContractualSettlementDate, new AttributeMeta[0]);
+		public FCAUKEMIRTransactionReportBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			FCAUKEMIRTransactionReportBuilder o = (FCAUKEMIRTransactionReportBuilder) other;
+			merger.mergeBasic(getActionType(), o.getActionType(), this::setActionType);
+			merger.mergeBasic(getLevel(), o.getLevel(), this::setLevel);
+			merger.mergeBasic(getUti(), o.getUti(), this::setUti);
+			merger.mergeBasic(getPriorUTI(), o.getPriorUTI(), this::setPriorUTI);
+			merger.mergeBasic(getSubsequentPositionUTI(), o.getSubsequentPositionUTI(), this::setSubsequentPositionUTI);
+			merger.mergeBasic(getReportTrackingNumber(), o.getReportTrackingNumber(), this::setReportTrackingNumber);
+			merger.mergeBasic(getVenueOfExecution(), o.getVenueOfExecution(), this::setVenueOfExecution);
+			merger.mergeBasic(getExecutionTimestamp(), o.getExecutionTimestamp(), this::setExecutionTimestamp);
+			merger.mergeBasic(getEffectiveDate(), o.getEffectiveDate(), this::setEffectiveDate);
+			merger.mergeBasic(getExpirationDate(), o.getExpirationDate(), this::setExpirationDate);
+			merger.mergeBasic(getFinalContractualSettlementDate(), o.getFinalContractualSettlementDate(), this::setFinalContractualSettlementDate);
 			merger.mergeRosetta(getExecutionAgent(), o.getExecutionAgent(), this::setExecutionAgent);
-			merger.mergeBasic(getDirection(), o.getDirection(), this::setDirection, new AttributeMeta[0]);
-			merger.mergeBasic(getDirectionOfLeg1(), o.getDirectionOfLeg1(), this::setDirectionOfLeg1, new AttributeMeta[0]);
-			merger.mergeBasic(getDirectionOfLeg2(), o.getDirectionOfLeg2(), this::setDirectionOfLeg2, new AttributeMeta[0]);
-			merger.mergeBasic(getAssetClass(), o.getAssetClass(), this::setAssetClass, new AttributeMeta[0]);
-			merger.mergeBasic(getContractType(), o.getContractType(), this::setContractType, new AttributeMeta[0]);
-			merger.mergeBasic(getBaseProduct(), o.getBaseProduct(), this::setBaseProduct, new AttributeMeta[0]);
-			merger.mergeBasic(getSubProduct(), o.getSubProduct(), this::setSubProduct, new AttributeMeta[0]);
-			merger.mergeBasic(getFurtherSubProduct(), o.getFurtherSubProduct(), this::setFurtherSubProduct, new AttributeMeta[0]);
-			merger.mergeBasic(getUnderlyingIdentificationType(), o.getUnderlyingIdentificationType(), this::setUnderlyingIdentificationType, new AttributeMeta[0]);
-			merger.mergeBasic(getUnderlyingIdentification(), o.getUnderlyingIdentification(), this::setUnderlyingIdentification, new AttributeMeta[0]);
+			merger.mergeBasic(getDirection(), o.getDirection(), this::setDirection);
+			merger.mergeBasic(getDirectionOfLeg1(), o.getDirectionOfLeg1(), this::setDirectionOfLeg1);
+			merger.mergeBasic(getDirectionOfLeg2(), o.getDirectionOfLeg2(), this::setDirectionOfLeg2);
+			merger.mergeBasic(getAssetClass(), o.getAssetClass(), this::setAssetClass);
+			merger.mergeBasic(getContractType(), o.getContractType(), this::setContractType);
+			merger.mergeBasic(getBaseProduct(), o.getBaseProduct(), this::setBaseProduct);
+			merger.mergeBasic(getSubProduct(), o.getSubProduct(), this::setSubProduct);
+			merger.mergeBasic(getFurtherSubProduct(), o.getFurtherSubProduct(), this::setFurtherSubProduct);
+			merger.mergeBasic(getUnderlyingIdentificationType(), o.getUnderlyingIdentificationType(), this::setUnderlyingIdentificationType);
+			merger.mergeBasic(getUnderlyingIdentification(), o.getUnderlyingIdentification(), this::setUnderlyingIdentification);
 			merger.mergeBasic(getIndicatorOfTheUnderlyingIndex(), o.getIndicatorOfTheUnderlyingIndex(), (String x) -> this.indicatorOfTheUnderlyingIndex.add(x));
-			merger.mergeBasic(getMaturityDateOfTheUnderlying(), o.getMaturityDateOfTheUnderlying(), this::setMaturityDateOfTheUnderlying, new AttributeMeta[0]);
-			merger.mergeBasic(getVersion(), o.getVersion(), this::setVersion, new AttributeMeta[0]);
-			merger.mergeBasic(getIndexFactor(), o.getIndexFactor(), this::setIndexFactor, new AttributeMeta[0]);
-			merger.mergeBasic(getTranche(), o.getTranche(), this::setTranche, new AttributeMeta[0]);
-			merger.mergeBasic(getCdSIndexAttachmentPoint(), o.getCdSIndexAttachmentPoint(), this::setCdSIndexAttachmentPoint, new AttributeMeta[0]);
-			merger.mergeBasic(getCdSIndexDetachmentPoint(), o.getCdSIndexDetachmentPoint(), this::setCdSIndexDetachmentPoint, new AttributeMeta[0]);
+			merger.mergeBasic(getMaturityDateOfTheUnderlying(), o.getMaturityDateOfTheUnderlying(), this::setMaturityDateOfTheUnderlying);
+			merger.mergeBasic(getVersion(), o.getVersion(), this::setVersion);
+			merger.mergeBasic(getIndexFactor(), o.getIndexFactor(), this::setIndexFactor);
+			merger.mergeBasic(getTranche(), o.getTranche(), this::setTranche);
+			merger.mergeBasic(getCdSIndexAttachmentPoint(), o.getCdSIndexAttachmentPoint(), this::setCdSIndexAttachmentPoint);
+			merger.mergeBasic(getCdSIndexDetachmentPoint(), o.getCdSIndexDetachmentPoint(), this::setCdSIndexDetachmentPoint);
 			merger.mergeRosetta(getPrice(), o.getPrice(), this::setPrice);
-			merger.mergeBasic(getPackageIdentifier(), o.getPackageIdentifier(), this::setPackageIdentifier, new AttributeMeta[0]);
+			merger.mergeBasic(getPackageIdentifier(), o.getPackageIdentifier(), this::setPackageIdentifier);
 			merger.mergeRosetta(getPackageTransactionPrice(), o.getPackageTransactionPrice(), this::setPackageTransactionPrice);
-			merger.mergeBasic(getPackageTransactionPriceCurrency(), o.getPackageTransactionPriceCurrency(), this::setPackageTransactionPriceCurrency, new AttributeMeta[0]);
+			merger.mergeBasic(getPackageTransactionPriceCurrency(), o.getPackageTransactionPriceCurrency(), this::setPackageTransactionPriceCurrency);
 			merger.mergeRosetta(getPackageTransactionSpread(), o.getPackageTransactionSpread(), this::setPackageTransactionSpread);
-			merger.mergeBasic(getPackageTransactionSpreadNotation(), o.getPackageTransactionSpreadNotation(), this::setPackageTransactionSpreadNotation, new AttributeMeta[0]);
+			merger.mergeBasic(getPackageTransactionSpreadNotation(), o.getPackageTransactionSpreadNotation(), this::setPackageTransactionSpreadNotation);
 			merger.mergeRosetta(getLeg1(), o.getLeg1(), this::setLeg1);
 			merger.mergeRosetta(getLeg2(), o.getLeg2(), this::setLeg2);
-			merger.mergeBasic(getFixedRateOfLeg1(), o.getFixedRateOfLeg1(), this::setFixedRateOfLeg1, new AttributeMeta[0]);
-			merger.mergeBasic(getFixedRatePaymentFrequencyPeriodLeg1(), o.getFixedRatePaymentFrequencyPeriodLeg1(), this::setFixedRatePaymentFrequencyPeriodLeg1, new AttributeMeta[0]);
-			merger.mergeBasic(getFixedRatePaymentFrequencyPeriodMultiplierLeg1(), o.getFixedRatePaymentFrequencyPeriodMultiplierLeg1(), this::setFixedRatePaymentFrequencyPeriodMultiplierLeg1, new AttributeMeta[0]);
-			merger.mergeBasic(getIdentifierOfFloatingRateOfLeg1(), o.getIdentifierOfFloatingRateOfLeg1(), this::setIdentifierOfFloatingRateOfLeg1, new AttributeMeta[0]);
-			merger.mergeBasic(getIndicatorOfTheFloatingRateOfLeg1(), o.getIndicatorOfTheFloatingRateOfLeg1(), this::setIndicatorOfTheFloatingRateOfLeg1, new AttributeMeta[0]);
-			merger.mergeBasic(getNameOfTheFloatingRateOfLeg1(), o.getNameOfTheFloatingRateOfLeg1(), this::setNameOfTheFloatingRateOfLeg1, new AttributeMeta[0]);
-			merger.mergeBasic(getFloatingRatePaymentFrequencyPeriodOfLeg1(), o.getFloatingRatePaymentFrequencyPeriodOfLeg1(), this::setFloatingRatePaymentFrequencyPeriodOfLeg1, new AttributeMeta[0]);
-			merger.mergeBasic(getFloatingRatePaymentFrequencyPeriodMultiplierOfLeg1(), o.getFloatingRatePaymentFrequencyPeriodMultiplierOfLeg1(), this::setFloatingRatePaymentFrequencyPeriodMultiplierOfLeg1, new AttributeMeta[0]);
+			merger.mergeBasic(getFixedRateOfLeg1(), o.getFixedRateOfLeg1(), this::setFixedRateOfLeg1);
+			merger.mergeBasic(getFixedRatePaymentFrequencyPeriodLeg1(), o.getFixedRatePaymentFrequencyPeriodLeg1(), this::setFixedRatePaymentFrequencyPeriodLeg1);
+			merger.mergeBasic(getFixedRatePaymentFrequencyPeriodMultiplierLeg1(), o.getFixedRatePaymentFrequencyPeriodMultiplierLeg1(), this::setFixedRatePaymentFrequencyPeriodMultiplierLeg1);
+			merger.mergeBasic(getIdentifierOfFloatingRateOfLeg1(), o.getIdentifierOfFloatingRateOfLeg1(), this::setIdentifierOfFloatingRateOfLeg1);
+			merger.mergeBasic(getIndicatorOfTheFloatingRateOfLeg1(), o.getIndicatorOfTheFloatingRateOfLeg1(), this::setIndicatorOfTheFloatingRateOfLeg1);
+			merger.mergeBasic(getNameOfTheFloatingRateOfLeg1(), o.getNameOfTheFloatingRateOfLeg1(), this::setNameOfTheFloatingRateOfLeg1);
+			merger.mergeBasic(getFloatingRatePaymentFrequencyPeriodOfLeg1(), o.getFloatingRatePaymentFrequencyPeriodOfLeg1(), this::setFloatingRatePaymentFrequencyPeriodOfLeg1);
+			merger.mergeBasic(getFloatingRatePaymentFrequencyPeriodMultiplierOfLeg1(), o.getFloatingRatePaymentFrequencyPeriodMultiplierOfLeg1(), this::setFloatingRatePaymentFrequencyPeriodMultiplierOfLeg1);
 			merger.mergeRosetta(getSpreadOfLeg1(), o.getSpreadOfLeg1(), this::setSpreadOfLeg1);
-			merger.mergeBasic(getFixedRateOfLeg2(), o.getFixedRateOfLeg2(), this::setFixedRateOfLeg2, new AttributeMeta[0]);
-			merger.mergeBasic(getFixedRateDayCountConventionLeg2(), o.getFixedRateDayCountConventionLeg2(), this::setFixedRateDayCountConventionLeg2, new AttributeMeta[0]);
-			merger.mergeBasic(getFixedRatePaymentFrequencyPeriodLeg2(), o.getFixedRatePaymentFrequencyPeriodLeg2(), this::setFixedRatePaymentFrequencyPeriodLeg2, new AttributeMeta[0]);
-			merger.mergeBasic(getFixedRatePaymentFrequencyPeriodMultiplierLeg2(), o.getFixedRatePaymentFrequencyPeriodMultiplierLeg2(), this::setFixedRatePaymentFrequencyPeriodMultiplierLeg2, new AttributeMeta[0]);
-			merger.mergeBasic(getIdentifierOfFloatingRateOfLeg2(), o.getIdentifierOfFloatingRateOfLeg2(), this::setIdentifierOfFloatingRateOfLeg2, new AttributeMeta[0]);
-			merger.mergeBasic(getIndicatorOfTheFloatingRateOfLeg2(), o.getIndicatorOfTheFloatingRateOfLeg2(), this::setIndicatorOfTheFloatingRateOfLeg2, new AttributeMeta[0]);
-			merger.mergeBasic(getExchangeRate(), o.getExchangeRate(), this::setExchangeRate, new AttributeMeta[0]);
-			merger.mergeBasic(getForwardExchangeRate(), o.getForwardExchangeRate(), this::setForwardExchangeRate, new AttributeMeta[0]);
-			merger.mergeBasic(getExchangeRateBasis(), o.getExchangeRateBasis(), this::setExchangeRateBasis, new AttributeMeta[0]);
-			merger.mergeBasic(getOptionPremiumCurrency(), o.getOptionPremiumCurrency(), this::setOptionPremiumCurrency, new AttributeMeta[0]);
-			merger.mergeBasic(getOptionPremiumPaymentDate(), o.getOptionPremiumPaymentDate(), this::setOptionPremiumPaymentDate, new AttributeMeta[0]);
+			merger.mergeBasic(getFixedRateOfLeg2(), o.getFixedRateOfLeg2(), this::setFixedRateOfLeg2);
+			merger.mergeBasic(getFixedRateDayCountConventionLeg2(), o.getFixedRateDayCountConventionLeg2(), this::setFixedRateDayCountConventionLeg2);
+			merger.mergeBasic(getFixedRatePaymentFrequencyPeriodLeg2(), o.getFixedRatePaymentFrequencyPeriodLeg2(), this::setFixedRatePaymentFrequencyPeriodLeg2);
+			merger.mergeBasic(getFixedRatePaymentFrequencyPeriodMultiplierLeg2(), o.getFixedRatePaymentFrequencyPeriodMultiplierLeg2(), this::setFixedRatePaymentFrequencyPeriodMultiplierLeg2);
+			merger.mergeBasic(getIdentifierOfFloatingRateOfLeg2(), o.getIdentifierOfFloatingRateOfLeg2(), this::setIdentifierOfFloatingRateOfLeg2);
+			merger.mergeBasic(getIndicatorOfTheFloatingRateOfLeg2(), o.getIndicatorOfTheFloatingRateOfLeg2(), this::setIndicatorOfTheFloatingRateOfLeg2);
+			merger.mergeBasic(getExchangeRate(), o.getExchangeRate(), this::setExchangeRate);
+			merger.mergeBasic(getForwardExchangeRate(), o.getForwardExchangeRate(), this::setForwardExchangeRate);
+			merger.mergeBasic(getExchangeRateBasis(), o.getExchangeRateBasis(), this::setExchangeRateBasis);
+			merger.mergeBasic(getOptionPremiumCurrency(), o.getOptionPremiumCurrency(), this::setOptionPremiumCurrency);
+			merger.mergeBasic(getOptionPremiumPaymentDate(), o.getOptionPremiumPaymentDate(), this::setOptionPremiumPaymentDate);
 			merger.mergeRosetta(getNonReportable(), o.getNonReportable(), this::setNonReportable);
 			return this;
 		}

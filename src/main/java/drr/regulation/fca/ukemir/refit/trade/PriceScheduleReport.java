@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -30,10 +29,10 @@ public interface PriceScheduleReport extends RosettaModelObject {
 	PriceScheduleReport build();
 
 	@Override
-	PriceScheduleReport.PriceScheduleReportBuilder toBuilder();
+	PriceScheduleReportBuilder toBuilder();
 
-	static PriceScheduleReport.PriceScheduleReportBuilder builder() {
-		return new PriceScheduleReport.PriceScheduleReportBuilderImpl();
+	static PriceScheduleReportBuilder builder() {
+		return new PriceScheduleReportBuilderImpl();
 	}
 
 	@Override
@@ -48,28 +47,28 @@ public interface PriceScheduleReport extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("effectiveDate"), Date.class, getEffectiveDate(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("endDate"), Date.class, getEndDate(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("priceMonetary"), BigDecimal.class, getPriceMonetary(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("pricePercentage"), BigDecimal.class, getPricePercentage(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("effectiveDate"), Date.class, getEffectiveDate(), this);
+		processor.processBasic(path.newSubPath("endDate"), Date.class, getEndDate(), this);
+		processor.processBasic(path.newSubPath("priceMonetary"), BigDecimal.class, getPriceMonetary(), this);
+		processor.processBasic(path.newSubPath("pricePercentage"), BigDecimal.class, getPricePercentage(), this);
 	}
 
 	interface PriceScheduleReportBuilder extends PriceScheduleReport, RosettaModelObjectBuilder {
-		PriceScheduleReport.PriceScheduleReportBuilder setEffectiveDate(Date effectiveDate);
-		PriceScheduleReport.PriceScheduleReportBuilder setEndDate(Date endDate);
-		PriceScheduleReport.PriceScheduleReportBuilder setPriceMonetary(BigDecimal priceMonetary);
-		PriceScheduleReport.PriceScheduleReportBuilder setPricePercentage(BigDecimal pricePercentage);
+		PriceScheduleReportBuilder setEffectiveDate(Date effectiveDate);
+		PriceScheduleReportBuilder setEndDate(Date endDate);
+		PriceScheduleReportBuilder setPriceMonetary(BigDecimal priceMonetary);
+		PriceScheduleReportBuilder setPricePercentage(BigDecimal pricePercentage);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("effectiveDate"), Date.class, getEffectiveDate(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("endDate"), Date.class, getEndDate(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("priceMonetary"), BigDecimal.class, getPriceMonetary(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("pricePercentage"), BigDecimal.class, getPricePercentage(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("effectiveDate"), Date.class, getEffectiveDate(), this);
+			processor.processBasic(path.newSubPath("endDate"), Date.class, getEndDate(), this);
+			processor.processBasic(path.newSubPath("priceMonetary"), BigDecimal.class, getPriceMonetary(), this);
+			processor.processBasic(path.newSubPath("pricePercentage"), BigDecimal.class, getPricePercentage(), this);
 		}
 
 		@Override
-		PriceScheduleReport.PriceScheduleReportBuilder prune();
+		PriceScheduleReportBuilder prune();
 	}
 
 	class PriceScheduleReportImpl implements PriceScheduleReport {
@@ -78,7 +77,7 @@ public interface PriceScheduleReport extends RosettaModelObject {
 		private final BigDecimal priceMonetary;
 		private final BigDecimal pricePercentage;
 
-		protected PriceScheduleReportImpl(PriceScheduleReport.PriceScheduleReportBuilder builder) {
+		protected PriceScheduleReportImpl(PriceScheduleReportBuilder builder) {
 			this.effectiveDate = builder.getEffectiveDate();
 			this.endDate = builder.getEndDate();
 			this.priceMonetary = builder.getPriceMonetary();
@@ -115,8 +114,8 @@ public interface PriceScheduleReport extends RosettaModelObject {
 		}
 
 		@Override
-		public PriceScheduleReport.PriceScheduleReportBuilder toBuilder() {
-			PriceScheduleReport.PriceScheduleReportBuilder builder = PriceScheduleReport.builder();
+		public PriceScheduleReportBuilder toBuilder() {
+			PriceScheduleReportBuilder builder = PriceScheduleReport.builder();
 			Optional.ofNullable(getEffectiveDate()).ifPresent(builder::setEffectiveDate);
 			Optional.ofNullable(getEndDate()).ifPresent(builder::setEndDate);
 			Optional.ofNullable(getPriceMonetary()).ifPresent(builder::setPriceMonetary);
@@ -125,7 +124,7 @@ public interface PriceScheduleReport extends RosettaModelObject {
 		}
 	}
 
-	class PriceScheduleReportBuilderImpl implements PriceScheduleReport.PriceScheduleReportBuilder {
+	class PriceScheduleReportBuilderImpl implements PriceScheduleReportBuilder {
 
 		protected Date effectiveDate;
 		protected Date endDate;
@@ -158,44 +157,44 @@ public interface PriceScheduleReport extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("effectiveDate")
-		public PriceScheduleReport.PriceScheduleReportBuilder setEffectiveDate(Date _effectiveDate) {
+		public PriceScheduleReportBuilder setEffectiveDate(Date _effectiveDate) {
 			this.effectiveDate = _effectiveDate;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("endDate")
-		public PriceScheduleReport.PriceScheduleReportBuilder setEndDate(Date _endDate) {
+		public PriceScheduleReportBuilder setEndDate(Date _endDate) {
 			this.endDate = _endDate;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("priceMonetary")
-		public PriceScheduleReport.PriceScheduleReportBuilder setPriceMonetary(BigDecimal _priceMonetary) {
+		public PriceScheduleReportBuilder setPriceMonetary(BigDecimal _priceMonetary) {
 			this.priceMonetary = _priceMonetary;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("pricePercentage")
-		public PriceScheduleReport.PriceScheduleReportBuilder setPricePercentage(BigDecimal _pricePercentage) {
+		public PriceScheduleReportBuilder setPricePercentage(BigDecimal _pricePercentage) {
 			this.pricePercentage = _pricePercentage;
 			return this;
 		}
 
 		@Override
 		public PriceScheduleReport build() {
-			return new PriceScheduleReport.PriceScheduleReportImpl(this);
+			return new PriceScheduleReportImpl(this);
 		}
 
 		@Override
-		public PriceScheduleReport.PriceScheduleReportBuilder toBuilder() {
+		public PriceScheduleReportBuilder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public PriceScheduleReport.PriceScheduleReportBuilder prune() {
+		public PriceScheduleReportBuilder prune() {
 			return this;
 		}
 
@@ -210,12 +209,12 @@ public interface PriceScheduleReport extends RosettaModelObject {
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public PriceScheduleReport.PriceScheduleReportBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			PriceScheduleReport.PriceScheduleReportBuilder o = (PriceScheduleReport.PriceScheduleReportBuilder) other;
-			merger.mergeBasic(getEffectiveDate(), o.getEffectiveDate(), this::setEffectiveDate, new AttributeMeta[0]);
-			merger.mergeBasic(getEndDate(), o.getEndDate(), this::setEndDate, new AttributeMeta[0]);
-			merger.mergeBasic(getPriceMonetary(), o.getPriceMonetary(), this::setPriceMonetary, new AttributeMeta[0]);
-			merger.mergeBasic(getPricePercentage(), o.getPricePercentage(), this::setPricePercentage, new AttributeMeta[0]);
+		public PriceScheduleReportBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			PriceScheduleReportBuilder o = (PriceScheduleReportBuilder) other;
+			merger.mergeBasic(getEffectiveDate(), o.getEffectiveDate(), this::setEffectiveDate);
+			merger.mergeBasic(getEndDate(), o.getEndDate(), this::setEndDate);
+			merger.mergeBasic(getPriceMonetary(), o.getPriceMonetary(), this::setPriceMonetary);
+			merger.mergeBasic(getPricePercentage(), o.getPricePercentage(), this::setPricePercentage);
 			return this;
 		}
 	}

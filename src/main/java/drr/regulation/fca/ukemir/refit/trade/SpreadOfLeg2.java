@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -32,10 +31,10 @@ public interface SpreadOfLeg2 extends RosettaModelObject {
 	SpreadOfLeg2 build();
 
 	@Override
-	SpreadOfLeg2.SpreadOfLeg2Builder toBuilder();
+	SpreadOfLeg2Builder toBuilder();
 
-	static SpreadOfLeg2.SpreadOfLeg2Builder builder() {
-		return new SpreadOfLeg2.SpreadOfLeg2BuilderImpl();
+	static SpreadOfLeg2Builder builder() {
+		return new SpreadOfLeg2BuilderImpl();
 	}
 
 	@Override
@@ -50,31 +49,31 @@ public interface SpreadOfLeg2 extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("spreadOfLeg2Monetary"), BigDecimal.class, getSpreadOfLeg2Monetary(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("spreadOfLeg2Percentage"), BigDecimal.class, getSpreadOfLeg2Percentage(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("spreadOfLeg2Basis"), BigDecimal.class, getSpreadOfLeg2Basis(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("spreadCurrencyOfLeg2"), String.class, getSpreadCurrencyOfLeg2(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("spreadOfLeg2Notation"), PriceNotationEnum.class, getSpreadOfLeg2Notation(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("spreadOfLeg2Monetary"), BigDecimal.class, getSpreadOfLeg2Monetary(), this);
+		processor.processBasic(path.newSubPath("spreadOfLeg2Percentage"), BigDecimal.class, getSpreadOfLeg2Percentage(), this);
+		processor.processBasic(path.newSubPath("spreadOfLeg2Basis"), BigDecimal.class, getSpreadOfLeg2Basis(), this);
+		processor.processBasic(path.newSubPath("spreadCurrencyOfLeg2"), String.class, getSpreadCurrencyOfLeg2(), this);
+		processor.processBasic(path.newSubPath("spreadOfLeg2Notation"), PriceNotationEnum.class, getSpreadOfLeg2Notation(), this);
 	}
 
 	interface SpreadOfLeg2Builder extends SpreadOfLeg2, RosettaModelObjectBuilder {
-		SpreadOfLeg2.SpreadOfLeg2Builder setSpreadOfLeg2Monetary(BigDecimal spreadOfLeg2Monetary);
-		SpreadOfLeg2.SpreadOfLeg2Builder setSpreadOfLeg2Percentage(BigDecimal spreadOfLeg2Percentage);
-		SpreadOfLeg2.SpreadOfLeg2Builder setSpreadOfLeg2Basis(BigDecimal spreadOfLeg2Basis);
-		SpreadOfLeg2.SpreadOfLeg2Builder setSpreadCurrencyOfLeg2(String spreadCurrencyOfLeg2);
-		SpreadOfLeg2.SpreadOfLeg2Builder setSpreadOfLeg2Notation(PriceNotationEnum spreadOfLeg2Notation);
+		SpreadOfLeg2Builder setSpreadOfLeg2Monetary(BigDecimal spreadOfLeg2Monetary);
+		SpreadOfLeg2Builder setSpreadOfLeg2Percentage(BigDecimal spreadOfLeg2Percentage);
+		SpreadOfLeg2Builder setSpreadOfLeg2Basis(BigDecimal spreadOfLeg2Basis);
+		SpreadOfLeg2Builder setSpreadCurrencyOfLeg2(String spreadCurrencyOfLeg2);
+		SpreadOfLeg2Builder setSpreadOfLeg2Notation(PriceNotationEnum spreadOfLeg2Notation);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("spreadOfLeg2Monetary"), BigDecimal.class, getSpreadOfLeg2Monetary(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("spreadOfLeg2Percentage"), BigDecimal.class, getSpreadOfLeg2Percentage(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("spreadOfLeg2Basis"), BigDecimal.class, getSpreadOfLeg2Basis(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("spreadCurrencyOfLeg2"), String.class, getSpreadCurrencyOfLeg2(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("spreadOfLeg2Notation"), PriceNotationEnum.class, getSpreadOfLeg2Notation(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("spreadOfLeg2Monetary"), BigDecimal.class, getSpreadOfLeg2Monetary(), this);
+			processor.processBasic(path.newSubPath("spreadOfLeg2Percentage"), BigDecimal.class, getSpreadOfLeg2Percentage(), this);
+			processor.processBasic(path.newSubPath("spreadOfLeg2Basis"), BigDecimal.class, getSpreadOfLeg2Basis(), this);
+			processor.processBasic(path.newSubPath("spreadCurrencyOfLeg2"), String.class, getSpreadCurrencyOfLeg2(), this);
+			processor.processBasic(path.newSubPath("spreadOfLeg2Notation"), PriceNotationEnum.class, getSpreadOfLeg2Notation(), this);
 		}
 
 		@Override
-		SpreadOfLeg2.SpreadOfLeg2Builder prune();
+		SpreadOfLeg2Builder prune();
 	}
 
 	class SpreadOfLeg2Impl implements SpreadOfLeg2 {
@@ -84,7 +83,7 @@ public interface SpreadOfLeg2 extends RosettaModelObject {
 		private final String spreadCurrencyOfLeg2;
 		private final PriceNotationEnum spreadOfLeg2Notation;
 
-		protected SpreadOfLeg2Impl(SpreadOfLeg2.SpreadOfLeg2Builder builder) {
+		protected SpreadOfLeg2Impl(SpreadOfLeg2Builder builder) {
 			this.spreadOfLeg2Monetary = builder.getSpreadOfLeg2Monetary();
 			this.spreadOfLeg2Percentage = builder.getSpreadOfLeg2Percentage();
 			this.spreadOfLeg2Basis = builder.getSpreadOfLeg2Basis();
@@ -128,8 +127,8 @@ public interface SpreadOfLeg2 extends RosettaModelObject {
 		}
 
 		@Override
-		public SpreadOfLeg2.SpreadOfLeg2Builder toBuilder() {
-			SpreadOfLeg2.SpreadOfLeg2Builder builder = SpreadOfLeg2.builder();
+		public SpreadOfLeg2Builder toBuilder() {
+			SpreadOfLeg2Builder builder = SpreadOfLeg2.builder();
 			Optional.ofNullable(getSpreadOfLeg2Monetary()).ifPresent(builder::setSpreadOfLeg2Monetary);
 			Optional.ofNullable(getSpreadOfLeg2Percentage()).ifPresent(builder::setSpreadOfLeg2Percentage);
 			Optional.ofNullable(getSpreadOfLeg2Basis()).ifPresent(builder::setSpreadOfLeg2Basis);
@@ -139,7 +138,7 @@ public interface SpreadOfLeg2 extends RosettaModelObject {
 		}
 	}
 
-	class SpreadOfLeg2BuilderImpl implements SpreadOfLeg2.SpreadOfLeg2Builder {
+	class SpreadOfLeg2BuilderImpl implements SpreadOfLeg2Builder {
 
 		protected BigDecimal spreadOfLeg2Monetary;
 		protected BigDecimal spreadOfLeg2Percentage;
@@ -179,51 +178,51 @@ public interface SpreadOfLeg2 extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("spreadOfLeg2Monetary")
-		public SpreadOfLeg2.SpreadOfLeg2Builder setSpreadOfLeg2Monetary(BigDecimal _spreadOfLeg2Monetary) {
+		public SpreadOfLeg2Builder setSpreadOfLeg2Monetary(BigDecimal _spreadOfLeg2Monetary) {
 			this.spreadOfLeg2Monetary = _spreadOfLeg2Monetary;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("spreadOfLeg2Percentage")
-		public SpreadOfLeg2.SpreadOfLeg2Builder setSpreadOfLeg2Percentage(BigDecimal _spreadOfLeg2Percentage) {
+		public SpreadOfLeg2Builder setSpreadOfLeg2Percentage(BigDecimal _spreadOfLeg2Percentage) {
 			this.spreadOfLeg2Percentage = _spreadOfLeg2Percentage;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("spreadOfLeg2Basis")
-		public SpreadOfLeg2.SpreadOfLeg2Builder setSpreadOfLeg2Basis(BigDecimal _spreadOfLeg2Basis) {
+		public SpreadOfLeg2Builder setSpreadOfLeg2Basis(BigDecimal _spreadOfLeg2Basis) {
 			this.spreadOfLeg2Basis = _spreadOfLeg2Basis;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("spreadCurrencyOfLeg2")
-		public SpreadOfLeg2.SpreadOfLeg2Builder setSpreadCurrencyOfLeg2(String _spreadCurrencyOfLeg2) {
+		public SpreadOfLeg2Builder setSpreadCurrencyOfLeg2(String _spreadCurrencyOfLeg2) {
 			this.spreadCurrencyOfLeg2 = _spreadCurrencyOfLeg2;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("spreadOfLeg2Notation")
-		public SpreadOfLeg2.SpreadOfLeg2Builder setSpreadOfLeg2Notation(PriceNotationEnum _spreadOfLeg2Notation) {
+		public SpreadOfLeg2Builder setSpreadOfLeg2Notation(PriceNotationEnum _spreadOfLeg2Notation) {
 			this.spreadOfLeg2Notation = _spreadOfLeg2Notation;
 			return this;
 		}
 
 		@Override
 		public SpreadOfLeg2 build() {
-			return new SpreadOfLeg2.SpreadOfLeg2Impl(this);
+			return new SpreadOfLeg2Impl(this);
 		}
 
 		@Override
-		public SpreadOfLeg2.SpreadOfLeg2Builder toBuilder() {
+		public SpreadOfLeg2Builder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public SpreadOfLeg2.SpreadOfLeg2Builder prune() {
+		public SpreadOfLeg2Builder prune() {
 			return this;
 		}
 
@@ -239,13 +238,13 @@ public interface SpreadOfLeg2 extends RosettaModelObject {
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public SpreadOfLeg2.SpreadOfLeg2Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			SpreadOfLeg2.SpreadOfLeg2Builder o = (SpreadOfLeg2.SpreadOfLeg2Builder) other;
-			merger.mergeBasic(getSpreadOfLeg2Monetary(), o.getSpreadOfLeg2Monetary(), this::setSpreadOfLeg2Monetary, new AttributeMeta[0]);
-			merger.mergeBasic(getSpreadOfLeg2Percentage(), o.getSpreadOfLeg2Percentage(), this::setSpreadOfLeg2Percentage, new AttributeMeta[0]);
-			merger.mergeBasic(getSpreadOfLeg2Basis(), o.getSpreadOfLeg2Basis(), this::setSpreadOfLeg2Basis, new AttributeMeta[0]);
-			merger.mergeBasic(getSpreadCurrencyOfLeg2(), o.getSpreadCurrencyOfLeg2(), this::setSpreadCurrencyOfLeg2, new AttributeMeta[0]);
-			merger.mergeBasic(getSpreadOfLeg2Notation(), o.getSpreadOfLeg2Notation(), this::setSpreadOfLeg2Notation, new AttributeMeta[0]);
+		public SpreadOfLeg2Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			SpreadOfLeg2Builder o = (SpreadOfLeg2Builder) other;
+			merger.mergeBasic(getSpreadOfLeg2Monetary(), o.getSpreadOfLeg2Monetary(), this::setSpreadOfLeg2Monetary);
+			merger.mergeBasic(getSpreadOfLeg2Percentage(), o.getSpreadOfLeg2Percentage(), this::setSpreadOfLeg2Percentage);
+			merger.mergeBasic(getSpreadOfLeg2Basis(), o.getSpreadOfLeg2Basis(), this::setSpreadOfLeg2Basis);
+			merger.mergeBasic(getSpreadCurrencyOfLeg2(), o.getSpreadCurrencyOfLeg2(), this::setSpreadCurrencyOfLeg2);
+			merger.mergeBasic(getSpreadOfLeg2Notation(), o.getSpreadOfLeg2Notation(), this::setSpreadOfLeg2Notation);
 			return this;
 		}
 	}

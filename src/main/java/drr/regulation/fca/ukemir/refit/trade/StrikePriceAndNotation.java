@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -31,10 +30,10 @@ public interface StrikePriceAndNotation extends RosettaModelObject {
 	StrikePriceAndNotation build();
 
 	@Override
-	StrikePriceAndNotation.StrikePriceAndNotationBuilder toBuilder();
+	StrikePriceAndNotationBuilder toBuilder();
 
-	static StrikePriceAndNotation.StrikePriceAndNotationBuilder builder() {
-		return new StrikePriceAndNotation.StrikePriceAndNotationBuilderImpl();
+	static StrikePriceAndNotationBuilder builder() {
+		return new StrikePriceAndNotationBuilderImpl();
 	}
 
 	@Override
@@ -49,28 +48,28 @@ public interface StrikePriceAndNotation extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("strikePriceMonetary"), BigDecimal.class, getStrikePriceMonetary(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("strikePricePercentage"), BigDecimal.class, getStrikePricePercentage(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("strikePriceCurrency"), String.class, getStrikePriceCurrency(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("strikePriceNotation"), PriceNotationEnum.class, getStrikePriceNotation(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("strikePriceMonetary"), BigDecimal.class, getStrikePriceMonetary(), this);
+		processor.processBasic(path.newSubPath("strikePricePercentage"), BigDecimal.class, getStrikePricePercentage(), this);
+		processor.processBasic(path.newSubPath("strikePriceCurrency"), String.class, getStrikePriceCurrency(), this);
+		processor.processBasic(path.newSubPath("strikePriceNotation"), PriceNotationEnum.class, getStrikePriceNotation(), this);
 	}
 
 	interface StrikePriceAndNotationBuilder extends StrikePriceAndNotation, RosettaModelObjectBuilder {
-		StrikePriceAndNotation.StrikePriceAndNotationBuilder setStrikePriceMonetary(BigDecimal strikePriceMonetary);
-		StrikePriceAndNotation.StrikePriceAndNotationBuilder setStrikePricePercentage(BigDecimal strikePricePercentage);
-		StrikePriceAndNotation.StrikePriceAndNotationBuilder setStrikePriceCurrency(String strikePriceCurrency);
-		StrikePriceAndNotation.StrikePriceAndNotationBuilder setStrikePriceNotation(PriceNotationEnum strikePriceNotation);
+		StrikePriceAndNotationBuilder setStrikePriceMonetary(BigDecimal strikePriceMonetary);
+		StrikePriceAndNotationBuilder setStrikePricePercentage(BigDecimal strikePricePercentage);
+		StrikePriceAndNotationBuilder setStrikePriceCurrency(String strikePriceCurrency);
+		StrikePriceAndNotationBuilder setStrikePriceNotation(PriceNotationEnum strikePriceNotation);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("strikePriceMonetary"), BigDecimal.class, getStrikePriceMonetary(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("strikePricePercentage"), BigDecimal.class, getStrikePricePercentage(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("strikePriceCurrency"), String.class, getStrikePriceCurrency(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("strikePriceNotation"), PriceNotationEnum.class, getStrikePriceNotation(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("strikePriceMonetary"), BigDecimal.class, getStrikePriceMonetary(), this);
+			processor.processBasic(path.newSubPath("strikePricePercentage"), BigDecimal.class, getStrikePricePercentage(), this);
+			processor.processBasic(path.newSubPath("strikePriceCurrency"), String.class, getStrikePriceCurrency(), this);
+			processor.processBasic(path.newSubPath("strikePriceNotation"), PriceNotationEnum.class, getStrikePriceNotation(), this);
 		}
 
 		@Override
-		StrikePriceAndNotation.StrikePriceAndNotationBuilder prune();
+		StrikePriceAndNotationBuilder prune();
 	}
 
 	class StrikePriceAndNotationImpl implements StrikePriceAndNotation {
@@ -79,7 +78,7 @@ public interface StrikePriceAndNotation extends RosettaModelObject {
 		private final String strikePriceCurrency;
 		private final PriceNotationEnum strikePriceNotation;
 
-		protected StrikePriceAndNotationImpl(StrikePriceAndNotation.StrikePriceAndNotationBuilder builder) {
+		protected StrikePriceAndNotationImpl(StrikePriceAndNotationBuilder builder) {
 			this.strikePriceMonetary = builder.getStrikePriceMonetary();
 			this.strikePricePercentage = builder.getStrikePricePercentage();
 			this.strikePriceCurrency = builder.getStrikePriceCurrency();
@@ -116,8 +115,8 @@ public interface StrikePriceAndNotation extends RosettaModelObject {
 		}
 
 		@Override
-		public StrikePriceAndNotation.StrikePriceAndNotationBuilder toBuilder() {
-			StrikePriceAndNotation.StrikePriceAndNotationBuilder builder = StrikePriceAndNotation.builder();
+		public StrikePriceAndNotationBuilder toBuilder() {
+			StrikePriceAndNotationBuilder builder = StrikePriceAndNotation.builder();
 			Optional.ofNullable(getStrikePriceMonetary()).ifPresent(builder::setStrikePriceMonetary);
 			Optional.ofNullable(getStrikePricePercentage()).ifPresent(builder::setStrikePricePercentage);
 			Optional.ofNullable(getStrikePriceCurrency()).ifPresent(builder::setStrikePriceCurrency);
@@ -126,7 +125,7 @@ public interface StrikePriceAndNotation extends RosettaModelObject {
 		}
 	}
 
-	class StrikePriceAndNotationBuilderImpl implements StrikePriceAndNotation.StrikePriceAndNotationBuilder {
+	class StrikePriceAndNotationBuilderImpl implements StrikePriceAndNotationBuilder {
 
 		protected BigDecimal strikePriceMonetary;
 		protected BigDecimal strikePricePercentage;
@@ -159,44 +158,44 @@ public interface StrikePriceAndNotation extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("strikePriceMonetary")
-		public StrikePriceAndNotation.StrikePriceAndNotationBuilder setStrikePriceMonetary(BigDecimal _strikePriceMonetary) {
+		public StrikePriceAndNotationBuilder setStrikePriceMonetary(BigDecimal _strikePriceMonetary) {
 			this.strikePriceMonetary = _strikePriceMonetary;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("strikePricePercentage")
-		public StrikePriceAndNotation.StrikePriceAndNotationBuilder setStrikePricePercentage(BigDecimal _strikePricePercentage) {
+		public StrikePriceAndNotationBuilder setStrikePricePercentage(BigDecimal _strikePricePercentage) {
 			this.strikePricePercentage = _strikePricePercentage;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("strikePriceCurrency")
-		public StrikePriceAndNotation.StrikePriceAndNotationBuilder setStrikePriceCurrency(String _strikePriceCurrency) {
+		public StrikePriceAndNotationBuilder setStrikePriceCurrency(String _strikePriceCurrency) {
 			this.strikePriceCurrency = _strikePriceCurrency;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("strikePriceNotation")
-		public StrikePriceAndNotation.StrikePriceAndNotationBuilder setStrikePriceNotation(PriceNotationEnum _strikePriceNotation) {
+		public StrikePriceAndNotationBuilder setStrikePriceNotation(PriceNotationEnum _strikePriceNotation) {
 			this.strikePriceNotation = _strikePriceNotation;
 			return this;
 		}
 
 		@Override
 		public StrikePriceAndNotation build() {
-			return new StrikePriceAndNotation.StrikePriceAndNotationImpl(this);
+			return new StrikePriceAndNotationImpl(this);
 		}
 
 		@Override
-		public StrikePriceAndNotation.StrikePriceAndNotationBuilder toBuilder() {
+		public StrikePriceAndNotationBuilder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public StrikePriceAndNotation.StrikePriceAndNotationBuilder prune() {
+		public StrikePriceAndNotationBuilder prune() {
 			return this;
 		}
 
@@ -211,12 +210,12 @@ public interface StrikePriceAndNotation extends RosettaModelObject {
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public StrikePriceAndNotation.StrikePriceAndNotationBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			StrikePriceAndNotation.StrikePriceAndNotationBuilder o = (StrikePriceAndNotation.StrikePriceAndNotationBuilder) other;
-			merger.mergeBasic(getStrikePriceMonetary(), o.getStrikePriceMonetary(), this::setStrikePriceMonetary, new AttributeMeta[0]);
-			merger.mergeBasic(getStrikePricePercentage(), o.getStrikePricePercentage(), this::setStrikePricePercentage, new AttributeMeta[0]);
-			merger.mergeBasic(getStrikePriceCurrency(), o.getStrikePriceCurrency(), this::setStrikePriceCurrency, new AttributeMeta[0]);
-			merger.mergeBasic(getStrikePriceNotation(), o.getStrikePriceNotation(), this::setStrikePriceNotation, new AttributeMeta[0]);
+		public StrikePriceAndNotationBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			StrikePriceAndNotationBuilder o = (StrikePriceAndNotationBuilder) other;
+			merger.mergeBasic(getStrikePriceMonetary(), o.getStrikePriceMonetary(), this::setStrikePriceMonetary);
+			merger.mergeBasic(getStrikePricePercentage(), o.getStrikePricePercentage(), this::setStrikePricePercentage);
+			merger.mergeBasic(getStrikePriceCurrency(), o.getStrikePriceCurrency(), this::setStrikePriceCurrency);
+			merger.mergeBasic(getStrikePriceNotation(), o.getStrikePriceNotation(), this::setStrikePriceNotation);
 			return this;
 		}
 	}

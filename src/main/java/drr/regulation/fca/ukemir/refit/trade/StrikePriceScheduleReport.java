@@ -7,7 +7,6 @@ import com.rosetta.model.lib.annotations.RosettaDataType;
 import com.rosetta.model.lib.meta.BasicRosettaMetaData;
 import com.rosetta.model.lib.meta.RosettaMetaData;
 import com.rosetta.model.lib.path.RosettaPath;
-import com.rosetta.model.lib.process.AttributeMeta;
 import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
@@ -33,10 +32,10 @@ public interface StrikePriceScheduleReport extends RosettaModelObject {
 	StrikePriceScheduleReport build();
 
 	@Override
-	StrikePriceScheduleReport.StrikePriceScheduleReportBuilder toBuilder();
+	StrikePriceScheduleReportBuilder toBuilder();
 
-	static StrikePriceScheduleReport.StrikePriceScheduleReportBuilder builder() {
-		return new StrikePriceScheduleReport.StrikePriceScheduleReportBuilderImpl();
+	static StrikePriceScheduleReportBuilder builder() {
+		return new StrikePriceScheduleReportBuilderImpl();
 	}
 
 	@Override
@@ -51,31 +50,31 @@ public interface StrikePriceScheduleReport extends RosettaModelObject {
 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
-		processor.processBasic(path.newSubPath("effectiveDateStrikePrice"), Date.class, getEffectiveDateStrikePrice(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("endDateStrikePrice"), Date.class, getEndDateStrikePrice(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("strikePriceInEffectOnAssociatedEffectiveDateMonetary"), BigDecimal.class, getStrikePriceInEffectOnAssociatedEffectiveDateMonetary(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("strikePriceInEffectOnAssociatedEffectiveDatePercentage"), BigDecimal.class, getStrikePriceInEffectOnAssociatedEffectiveDatePercentage(), this, new AttributeMeta[0]);
-		processor.processBasic(path.newSubPath("strikePriceNotationInEffectOnAssociatedEffectiveDate"), PriceNotationEnum.class, getStrikePriceNotationInEffectOnAssociatedEffectiveDate(), this, new AttributeMeta[0]);
+		processor.processBasic(path.newSubPath("effectiveDateStrikePrice"), Date.class, getEffectiveDateStrikePrice(), this);
+		processor.processBasic(path.newSubPath("endDateStrikePrice"), Date.class, getEndDateStrikePrice(), this);
+		processor.processBasic(path.newSubPath("strikePriceInEffectOnAssociatedEffectiveDateMonetary"), BigDecimal.class, getStrikePriceInEffectOnAssociatedEffectiveDateMonetary(), this);
+		processor.processBasic(path.newSubPath("strikePriceInEffectOnAssociatedEffectiveDatePercentage"), BigDecimal.class, getStrikePriceInEffectOnAssociatedEffectiveDatePercentage(), this);
+		processor.processBasic(path.newSubPath("strikePriceNotationInEffectOnAssociatedEffectiveDate"), PriceNotationEnum.class, getStrikePriceNotationInEffectOnAssociatedEffectiveDate(), this);
 	}
 
 	interface StrikePriceScheduleReportBuilder extends StrikePriceScheduleReport, RosettaModelObjectBuilder {
-		StrikePriceScheduleReport.StrikePriceScheduleReportBuilder setEffectiveDateStrikePrice(Date effectiveDateStrikePrice);
-		StrikePriceScheduleReport.StrikePriceScheduleReportBuilder setEndDateStrikePrice(Date endDateStrikePrice);
-		StrikePriceScheduleReport.StrikePriceScheduleReportBuilder setStrikePriceInEffectOnAssociatedEffectiveDateMonetary(BigDecimal strikePriceInEffectOnAssociatedEffectiveDateMonetary);
-		StrikePriceScheduleReport.StrikePriceScheduleReportBuilder setStrikePriceInEffectOnAssociatedEffectiveDatePercentage(BigDecimal strikePriceInEffectOnAssociatedEffectiveDatePercentage);
-		StrikePriceScheduleReport.StrikePriceScheduleReportBuilder setStrikePriceNotationInEffectOnAssociatedEffectiveDate(PriceNotationEnum strikePriceNotationInEffectOnAssociatedEffectiveDate);
+		StrikePriceScheduleReportBuilder setEffectiveDateStrikePrice(Date effectiveDateStrikePrice);
+		StrikePriceScheduleReportBuilder setEndDateStrikePrice(Date endDateStrikePrice);
+		StrikePriceScheduleReportBuilder setStrikePriceInEffectOnAssociatedEffectiveDateMonetary(BigDecimal strikePriceInEffectOnAssociatedEffectiveDateMonetary);
+		StrikePriceScheduleReportBuilder setStrikePriceInEffectOnAssociatedEffectiveDatePercentage(BigDecimal strikePriceInEffectOnAssociatedEffectiveDatePercentage);
+		StrikePriceScheduleReportBuilder setStrikePriceNotationInEffectOnAssociatedEffectiveDate(PriceNotationEnum strikePriceNotationInEffectOnAssociatedEffectiveDate);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
-			processor.processBasic(path.newSubPath("effectiveDateStrikePrice"), Date.class, getEffectiveDateStrikePrice(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("endDateStrikePrice"), Date.class, getEndDateStrikePrice(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("strikePriceInEffectOnAssociatedEffectiveDateMonetary"), BigDecimal.class, getStrikePriceInEffectOnAssociatedEffectiveDateMonetary(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("strikePriceInEffectOnAssociatedEffectiveDatePercentage"), BigDecimal.class, getStrikePriceInEffectOnAssociatedEffectiveDatePercentage(), this, new AttributeMeta[0]);
-			processor.processBasic(path.newSubPath("strikePriceNotationInEffectOnAssociatedEffectiveDate"), PriceNotationEnum.class, getStrikePriceNotationInEffectOnAssociatedEffectiveDate(), this, new AttributeMeta[0]);
+			processor.processBasic(path.newSubPath("effectiveDateStrikePrice"), Date.class, getEffectiveDateStrikePrice(), this);
+			processor.processBasic(path.newSubPath("endDateStrikePrice"), Date.class, getEndDateStrikePrice(), this);
+			processor.processBasic(path.newSubPath("strikePriceInEffectOnAssociatedEffectiveDateMonetary"), BigDecimal.class, getStrikePriceInEffectOnAssociatedEffectiveDateMonetary(), this);
+			processor.processBasic(path.newSubPath("strikePriceInEffectOnAssociatedEffectiveDatePercentage"), BigDecimal.class, getStrikePriceInEffectOnAssociatedEffectiveDatePercentage(), this);
+			processor.processBasic(path.newSubPath("strikePriceNotationInEffectOnAssociatedEffectiveDate"), PriceNotationEnum.class, getStrikePriceNotationInEffectOnAssociatedEffectiveDate(), this);
 		}
 
 		@Override
-		StrikePriceScheduleReport.StrikePriceScheduleReportBuilder prune();
+		StrikePriceScheduleReportBuilder prune();
 	}
 
 	class StrikePriceScheduleReportImpl implements StrikePriceScheduleReport {
@@ -85,7 +84,7 @@ public interface StrikePriceScheduleReport extends RosettaModelObject {
 		private final BigDecimal strikePriceInEffectOnAssociatedEffectiveDatePercentage;
 		private final PriceNotationEnum strikePriceNotationInEffectOnAssociatedEffectiveDate;
 
-		protected StrikePriceScheduleReportImpl(StrikePriceScheduleReport.StrikePriceScheduleReportBuilder builder) {
+		protected StrikePriceScheduleReportImpl(StrikePriceScheduleReportBuilder builder) {
 			this.effectiveDateStrikePrice = builder.getEffectiveDateStrikePrice();
 			this.endDateStrikePrice = builder.getEndDateStrikePrice();
 			this.strikePriceInEffectOnAssociatedEffectiveDateMonetary = builder.getStrikePriceInEffectOnAssociatedEffectiveDateMonetary();
@@ -129,8 +128,8 @@ public interface StrikePriceScheduleReport extends RosettaModelObject {
 		}
 
 		@Override
-		public StrikePriceScheduleReport.StrikePriceScheduleReportBuilder toBuilder() {
-			StrikePriceScheduleReport.StrikePriceScheduleReportBuilder builder = StrikePriceScheduleReport.builder();
+		public StrikePriceScheduleReportBuilder toBuilder() {
+			StrikePriceScheduleReportBuilder builder = StrikePriceScheduleReport.builder();
 			Optional.ofNullable(getEffectiveDateStrikePrice()).ifPresent(builder::setEffectiveDateStrikePrice);
 			Optional.ofNullable(getEndDateStrikePrice()).ifPresent(builder::setEndDateStrikePrice);
 			Optional.ofNullable(getStrikePriceInEffectOnAssociatedEffectiveDateMonetary()).ifPresent(builder::setStrikePriceInEffectOnAssociatedEffectiveDateMonetary);
@@ -140,7 +139,7 @@ public interface StrikePriceScheduleReport extends RosettaModelObject {
 		}
 	}
 
-	class StrikePriceScheduleReportBuilderImpl implements StrikePriceScheduleReport.StrikePriceScheduleReportBuilder {
+	class StrikePriceScheduleReportBuilderImpl implements StrikePriceScheduleReportBuilder {
 
 		protected Date effectiveDateStrikePrice;
 		protected Date endDateStrikePrice;
@@ -180,51 +179,51 @@ public interface StrikePriceScheduleReport extends RosettaModelObject {
 
 		@Override
 		@RosettaAttribute("effectiveDateStrikePrice")
-		public StrikePriceScheduleReport.StrikePriceScheduleReportBuilder setEffectiveDateStrikePrice(Date _effectiveDateStrikePrice) {
+		public StrikePriceScheduleReportBuilder setEffectiveDateStrikePrice(Date _effectiveDateStrikePrice) {
 			this.effectiveDateStrikePrice = _effectiveDateStrikePrice;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("endDateStrikePrice")
-		public StrikePriceScheduleReport.StrikePriceScheduleReportBuilder setEndDateStrikePrice(Date _endDateStrikePrice) {
+		public StrikePriceScheduleReportBuilder setEndDateStrikePrice(Date _endDateStrikePrice) {
 			this.endDateStrikePrice = _endDateStrikePrice;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("strikePriceInEffectOnAssociatedEffectiveDateMonetary")
-		public StrikePriceScheduleReport.StrikePriceScheduleReportBuilder setStrikePriceInEffectOnAssociatedEffectiveDateMonetary(BigDecimal _strikePriceInEffectOnAssociatedEffectiveDateMonetary) {
+		public StrikePriceScheduleReportBuilder setStrikePriceInEffectOnAssociatedEffectiveDateMonetary(BigDecimal _strikePriceInEffectOnAssociatedEffectiveDateMonetary) {
 			this.strikePriceInEffectOnAssociatedEffectiveDateMonetary = _strikePriceInEffectOnAssociatedEffectiveDateMonetary;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("strikePriceInEffectOnAssociatedEffectiveDatePercentage")
-		public StrikePriceScheduleReport.StrikePriceScheduleReportBuilder setStrikePriceInEffectOnAssociatedEffectiveDatePercentage(BigDecimal _strikePriceInEffectOnAssociatedEffectiveDatePercentage) {
+		public StrikePriceScheduleReportBuilder setStrikePriceInEffectOnAssociatedEffectiveDatePercentage(BigDecimal _strikePriceInEffectOnAssociatedEffectiveDatePercentage) {
 			this.strikePriceInEffectOnAssociatedEffectiveDatePercentage = _strikePriceInEffectOnAssociatedEffectiveDatePercentage;
 			return this;
 		}
 
 		@Override
 		@RosettaAttribute("strikePriceNotationInEffectOnAssociatedEffectiveDate")
-		public StrikePriceScheduleReport.StrikePriceScheduleReportBuilder setStrikePriceNotationInEffectOnAssociatedEffectiveDate(PriceNotationEnum _strikePriceNotationInEffectOnAssociatedEffectiveDate) {
+		public StrikePriceScheduleReportBuilder setStrikePriceNotationInEffectOnAssociatedEffectiveDate(PriceNotationEnum _strikePriceNotationInEffectOnAssociatedEffectiveDate) {
 			this.strikePriceNotationInEffectOnAssociatedEffectiveDate = _strikePriceNotationInEffectOnAssociatedEffectiveDate;
 			return this;
 		}
 
 		@Override
 		public StrikePriceScheduleReport build() {
-			return new StrikePriceScheduleReport.StrikePriceScheduleReportImpl(this);
+			return new StrikePriceScheduleReportImpl(this);
 		}
 
 		@Override
-		public StrikePriceScheduleReport.StrikePriceScheduleReportBuilder toBuilder() {
+		public StrikePriceScheduleReportBuilder toBuilder() {
 			return this;
 		}
 
 		@Override
-		public StrikePriceScheduleReport.StrikePriceScheduleReportBuilder prune() {
+		public StrikePriceScheduleReportBuilder prune() {
 			return this;
 		}
 
@@ -240,13 +239,13 @@ public interface StrikePriceScheduleReport extends RosettaModelObject {
 
 		@SuppressWarnings("unchecked")
 		@Override
-		public StrikePriceScheduleReport.StrikePriceScheduleReportBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
-			StrikePriceScheduleReport.StrikePriceScheduleReportBuilder o = (StrikePriceScheduleReport.StrikePriceScheduleReportBuilder) other;
-			merger.mergeBasic(getEffectiveDateStrikePrice(), o.getEffectiveDateStrikePrice(), this::setEffectiveDateStrikePrice, new AttributeMeta[0]);
-			merger.mergeBasic(getEndDateStrikePrice(), o.getEndDateStrikePrice(), this::setEndDateStrikePrice, new AttributeMeta[0]);
-			merger.mergeBasic(getStrikePriceInEffectOnAssociatedEffectiveDateMonetary(), o.getStrikePriceInEffectOnAssociatedEffectiveDateMonetary(), this::setStrikePriceInEffectOnAssociatedEffectiveDateMonetary, new AttributeMeta[0]);
-			merger.mergeBasic(getStrikePriceInEffectOnAssociatedEffectiveDatePercentage(), o.getStrikePriceInEffectOnAssociatedEffectiveDatePercentage(), this::setStrikePriceInEffectOnAssociatedEffectiveDatePercentage, new AttributeMeta[0]);
-			merger.mergeBasic(getStrikePriceNotationInEffectOnAssociatedEffectiveDate(), o.getStrikePriceNotationInEffectOnAssociatedEffectiveDate(), this::setStrikePriceNotationInEffectOnAssociatedEffectiveDate, new AttributeMeta[0]);
+		public StrikePriceScheduleReportBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			StrikePriceScheduleReportBuilder o = (StrikePriceScheduleReportBuilder) other;
+			merger.mergeBasic(getEffectiveDateStrikePrice(), o.getEffectiveDateStrikePrice(), this::setEffectiveDateStrikePrice);
+			merger.mergeBasic(getEndDateStrikePrice(), o.getEndDateStrikePrice(), this::setEndDateStrikePrice);
+			merger.mergeBasic(getStrikePriceInEffectOnAssociatedEffectiveDateMonetary(), o.getStrikePriceInEffectOnAssociatedEffectiveDateMonetary(), this::setStrikePriceInEffectOnAssociatedEffectiveDateMonetary);
+			merger.mergeBasic(getStrikePriceInEffectOnAssociatedEffectiveDatePercentage(), o.getStrikePriceInEffectOnAssociatedEffectiveDatePercentage(), this::setStrikePriceInEffectOnAssociatedEffectiveDatePercentage);
+			merger.mergeBasic(getStrikePriceNotationInEffectOnAssociatedEffectiveDate(), o.getStrikePriceNotationInEffectOnAssociatedEffectiveDate(), this::setStrikePriceNotationInEffectOnAssociatedEffectiveDate);
 			return this;
 		}
 	}

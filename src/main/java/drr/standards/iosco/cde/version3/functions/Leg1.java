@@ -5,7 +5,6 @@ import cdm.product.template.Payout;
 import com.google.inject.ImplementedBy;
 import com.rosetta.model.lib.functions.ModelObjectValidator;
 import com.rosetta.model.lib.functions.RosettaFunction;
-import com.rosetta.model.lib.mapper.MapperS;
 
 import drr.base.trade.price.PriceNotationEnum;
 import drr.base.util.party.functions.CounterpartiesForEvent;

@@ -2,11 +2,9 @@ package drr.standards.iosco.cde.version3.quantity.functions;
 
 import com.google.inject.ImplementedBy;
 import com.rosetta.model.lib.functions.RosettaFunction;
-import com.rosetta.model.lib.mapper.MapperS;
 
 import drr.regulation.common.TransactionReportInstruction;
 import drr.regulation.common.trade.quantity.reports.NotionalAmountLeg2Rule;
-import drr.regulation.common.trade.reports.PayoutLeg1Rule;
 import drr.regulation.common.trade.reports.PayoutLeg2Rule;
 
 import java.math.BigDecimal;

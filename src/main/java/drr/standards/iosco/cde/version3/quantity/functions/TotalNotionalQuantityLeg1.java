@@ -2,7 +2,6 @@ package drr.standards.iosco.cde.version3.quantity.functions;
 
 import com.google.inject.ImplementedBy;
 import com.rosetta.model.lib.functions.RosettaFunction;
-import com.rosetta.model.lib.mapper.MapperS;
 
 import drr.regulation.common.TransactionReportInstruction;
 import drr.regulation.common.trade.quantity.reports.TotalNotionalQuantityLeg1Rule;
