@@ -83,4 +83,22 @@ class Project_EsmaEmirTradeReportToIso20022ProjectionTabulatorTest {
 		assertEquals(Optional.of(InterestComputationMethod4Code.A004), field(nested(leg, "fxd", "dayCnt"), "cd").getValue());
 		assertEquals(Optional.empty(), field(leg, "fltg").getValue());
 	}
+
+	@Test
+	void tabulatesTheCommodityClassificationThroughItsBranchTabulators() {
+		AssetClassCommodity6Choice__1 commodity = AssetClassCommodity6Choice__1.builder()
+			.setNrgy(AssetClassCommodityEnergy3Choice.builder()
+				.setElctrcty(EnergyCommodityElectricity2.builder().setBasePdct("NRGY").setSubPdct("ELEC").setAddtlSubPdct("BSLD")))
+			.build();
+
+		List<FieldValue> values = Guice.createInjector(new org.finos.cdm.CdmRuntimeModule())
+			.getInstance(AssetClassCommodity6Choice__1Project_EsmaEmirTradeReportToIso20022TypeTabulator.class).tabulate(commodity);
+
+		List<? extends FieldValue> electricity = nested(values, "nrgy", "elctrcty");
+		assertEquals(Optional.of("NRGY"), field(electricity, "basePdct").getValue());
+		assertEquals(Optional.of("BSLD"), field(electricity, "addtlSubPdct").getValue());
+		assertEquals(Optional.empty(), field(nested(values, "nrgy"), "oil").getValue());
+		assertEquals(Optional.empty(), field(values, "agrcltrl").getValue());
+		assertEquals(Optional.empty(), field(values, "frght").getValue());
+	}
 }

@@ -1,0 +1,38 @@
+package drr.projection.iso20022.esma.emir.refit.trade.projections;
+
+import com.google.inject.ImplementedBy;
+import com.rosetta.model.lib.reports.Tabulator;
+
+import iso20022.auth030.esma.AssetClassCommodityMultiCommodityExotic1;
+
+import java.util.List;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import static java.util.Arrays.asList;
+import static java.util.Optional.empty;
+import static java.util.Optional.of;
+import static java.util.Optional.ofNullable;
+
+@ImplementedBy(AssetClassCommodityMultiCommodityExotic1Project_EsmaEmirTradeReportToIso20022TypeTabulator.Impl.class)
+public interface AssetClassCommodityMultiCommodityExotic1Project_EsmaEmirTradeReportToIso20022TypeTabulator extends Tabulator<AssetClassCommodityMultiCommodityExotic1> {
+
+	@Singleton
+	public static class Impl implements AssetClassCommodityMultiCommodityExotic1Project_EsmaEmirTradeReportToIso20022TypeTabulator {
+
+		private final Field basePdctField;
+
+		@Inject
+		public Impl() {
+			this.basePdctField = new FieldImpl("basePdct", false, empty(), empty(), asList());
+		}
+
+		@Override
+		public List<FieldValue> tabulate(AssetClassCommodityMultiCommodityExotic1 input) {
+			FieldValue basePdct = new FieldValueImpl(basePdctField, ofNullable(input.getBasePdct()));
+
+			return asList(basePdct);
+		}
+	}
+}
