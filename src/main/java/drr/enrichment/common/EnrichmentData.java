@@ -77,8 +77,8 @@ public interface EnrichmentData extends RosettaModelObject {
 		private final List<? extends MicData> micData;
 
 		protected EnrichmentDataImpl(EnrichmentDataBuilder builder) {
-			this.leiData = builder.getLeiData().stream().map(LeiData.LeiDataBuilder::build).collect(ImmutableList.toImmutableList());
-			this.micData = builder.getMicData().stream().map(MicData.MicDataBuilder::build).collect(ImmutableList.toImmutableList());
+			this.leiData = builder.getLeiData().stream().map(f->f.build()).collect(ImmutableList.toImmutableList());
+			this.micData = builder.getMicData().stream().map(f->f.build()).collect(ImmutableList.toImmutableList());
 		}
 
 		@Override

@@ -73,8 +73,8 @@ public interface ReportableEvent extends RosettaModelObject {
 		private final TradeState reportableTrade;
 
 		protected ReportableEventImpl(ReportableEventBuilder builder) {
-			this.originatingWorkflowStep = Optional.ofNullable(builder.getOriginatingWorkflowStep()).map(WorkflowStep.WorkflowStepBuilder::build).orElse(null);
-			this.reportableTrade = Optional.ofNullable(builder.getReportableTrade()).map(TradeState.TradeStateBuilder::build).orElse(null);
+			this.originatingWorkflowStep = Optional.ofNullable(builder.getOriginatingWorkflowStep()).map(f->f.build()).orElse(null);
+			this.reportableTrade = Optional.ofNullable(builder.getReportableTrade()).map(f->f.build()).orElse(null);
 		}
 
 		@Override

@@ -11,7 +11,6 @@ import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
 
-import java.math.BigDecimal;
 import java.util.Optional;
 
 @RosettaDataType(value="CreditDerivative4__1", builder=CreditDerivative4__1.CreditDerivative4__1BuilderImpl.class, version="5.20.1")
@@ -20,7 +19,6 @@ public interface CreditDerivative4__1 extends RosettaModelObject {
 	BasicRosettaMetaData<CreditDerivative4__1> metaData = new BasicRosettaMetaData<>();
 
 	String getSnrty();
-	BigDecimal getIndxFctr();
 
 	@Override
 	CreditDerivative4__1 build();
@@ -45,17 +43,14 @@ public interface CreditDerivative4__1 extends RosettaModelObject {
 	@Override
 	default void process(RosettaPath path, Processor processor) {
 		processor.processBasic(path.newSubPath("snrty"), String.class, getSnrty(), this);
-		processor.processBasic(path.newSubPath("indxFctr"), BigDecimal.class, getIndxFctr(), this);
 	}
 
 	interface CreditDerivative4__1Builder extends CreditDerivative4__1, RosettaModelObjectBuilder {
 		CreditDerivative4__1Builder setSnrty(String snrty);
-		CreditDerivative4__1Builder setIndxFctr(BigDecimal indxFctr);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processor.processBasic(path.newSubPath("snrty"), String.class, getSnrty(), this);
-			processor.processBasic(path.newSubPath("indxFctr"), BigDecimal.class, getIndxFctr(), this);
 		}
 
 		@Override
@@ -64,21 +59,14 @@ public interface CreditDerivative4__1 extends RosettaModelObject {
 
 	class CreditDerivative4__1Impl implements CreditDerivative4__1 {
 		private final String snrty;
-		private final BigDecimal indxFctr;
 
 		protected CreditDerivative4__1Impl(CreditDerivative4__1Builder builder) {
 			this.snrty = builder.getSnrty();
-			this.indxFctr = builder.getIndxFctr();
 		}
 
 		@RosettaAttribute("snrty")
 		public String getSnrty() {
 			return snrty;
-		}
-
-		@RosettaAttribute("indxFctr")
-		public BigDecimal getIndxFctr() {
-			return indxFctr;
 		}
 
 		@Override
@@ -90,7 +78,6 @@ public interface CreditDerivative4__1 extends RosettaModelObject {
 		public CreditDerivative4__1Builder toBuilder() {
 			CreditDerivative4__1Builder builder = CreditDerivative4__1.builder();
 			Optional.ofNullable(getSnrty()).ifPresent(builder::setSnrty);
-			Optional.ofNullable(getIndxFctr()).ifPresent(builder::setIndxFctr);
 			return builder;
 		}
 	}
@@ -98,25 +85,14 @@ public interface CreditDerivative4__1 extends RosettaModelObject {
 	class CreditDerivative4__1BuilderImpl implements CreditDerivative4__1Builder {
 
 		protected String snrty;
-		protected BigDecimal indxFctr;
 
 		public String getSnrty() {
 			return snrty;
 		}
 
-		public BigDecimal getIndxFctr() {
-			return indxFctr;
-		}
-
 		@RosettaAttribute("snrty")
 		public CreditDerivative4__1Builder setSnrty(String _snrty) {
 			this.snrty = _snrty;
-			return this;
-		}
-
-		@RosettaAttribute("indxFctr")
-		public CreditDerivative4__1Builder setIndxFctr(BigDecimal _indxFctr) {
-			this.indxFctr = _indxFctr;
 			return this;
 		}
 
@@ -138,7 +114,6 @@ public interface CreditDerivative4__1 extends RosettaModelObject {
 		@Override
 		public boolean hasData() {
 			if (getSnrty() != null) return true;
-			if (getIndxFctr() != null) return true;
 			return false;
 		}
 
@@ -147,7 +122,6 @@ public interface CreditDerivative4__1 extends RosettaModelObject {
 		public CreditDerivative4__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			CreditDerivative4__1Builder o = (CreditDerivative4__1Builder) other;
 			merger.mergeBasic(getSnrty(), o.getSnrty(), this::setSnrty);
-			merger.mergeBasic(getIndxFctr(), o.getIndxFctr(), this::setIndxFctr);
 			return this;
 		}
 	}

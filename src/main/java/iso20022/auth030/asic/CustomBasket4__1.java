@@ -74,7 +74,7 @@ public interface CustomBasket4__1 extends RosettaModelObject {
 
 		protected CustomBasket4__1Impl(CustomBasket4__1Builder builder) {
 			this.id = builder.getId();
-			this.cnsttnts = Optional.ofNullable(builder.getCnsttnts()).map(list -> list.stream().filter(java.util.Objects::nonNull).map(BasketConstituents3__1.BasketConstituents3__1Builder::build).collect(ImmutableList.toImmutableList())).orElse(null);
+			this.cnsttnts = Optional.ofNullable(builder.getCnsttnts()).map(list -> list.stream().filter(java.util.Objects::nonNull).map(f->f.build()).collect(ImmutableList.toImmutableList())).orElse(null);
 		}
 
 		@RosettaAttribute("id")

@@ -21,7 +21,6 @@ public interface Direction2 extends RosettaModelObject {
 	BasicRosettaMetaData<Direction2> metaData = new BasicRosettaMetaData<>();
 
 	Direction2Enum getDrctnOfTheFrstLeg();
-	Direction2Enum getDrctnOfTheScndLeg();
 
 	@Override
 	Direction2 build();
@@ -46,17 +45,14 @@ public interface Direction2 extends RosettaModelObject {
 	@Override
 	default void process(RosettaPath path, Processor processor) {
 		processor.processBasic(path.newSubPath("drctnOfTheFrstLeg"), Direction2Enum.class, getDrctnOfTheFrstLeg(), this);
-		processor.processBasic(path.newSubPath("drctnOfTheScndLeg"), Direction2Enum.class, getDrctnOfTheScndLeg(), this);
 	}
 
 	interface Direction2Builder extends Direction2, RosettaModelObjectBuilder {
 		Direction2Builder setDrctnOfTheFrstLeg(Direction2Enum drctnOfTheFrstLeg);
-		Direction2Builder setDrctnOfTheScndLeg(Direction2Enum drctnOfTheScndLeg);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processor.processBasic(path.newSubPath("drctnOfTheFrstLeg"), Direction2Enum.class, getDrctnOfTheFrstLeg(), this);
-			processor.processBasic(path.newSubPath("drctnOfTheScndLeg"), Direction2Enum.class, getDrctnOfTheScndLeg(), this);
 		}
 
 		@Override
@@ -65,21 +61,14 @@ public interface Direction2 extends RosettaModelObject {
 
 	class Direction2Impl implements Direction2 {
 		private final Direction2Enum drctnOfTheFrstLeg;
-		private final Direction2Enum drctnOfTheScndLeg;
 
 		protected Direction2Impl(Direction2Builder builder) {
 			this.drctnOfTheFrstLeg = builder.getDrctnOfTheFrstLeg();
-			this.drctnOfTheScndLeg = builder.getDrctnOfTheScndLeg();
 		}
 
 		@RosettaAttribute("drctnOfTheFrstLeg")
 		public Direction2Enum getDrctnOfTheFrstLeg() {
 			return drctnOfTheFrstLeg;
-		}
-
-		@RosettaAttribute("drctnOfTheScndLeg")
-		public Direction2Enum getDrctnOfTheScndLeg() {
-			return drctnOfTheScndLeg;
 		}
 
 		@Override
@@ -91,7 +80,6 @@ public interface Direction2 extends RosettaModelObject {
 		public Direction2Builder toBuilder() {
 			Direction2Builder builder = Direction2.builder();
 			Optional.ofNullable(getDrctnOfTheFrstLeg()).ifPresent(builder::setDrctnOfTheFrstLeg);
-			Optional.ofNullable(getDrctnOfTheScndLeg()).ifPresent(builder::setDrctnOfTheScndLeg);
 			return builder;
 		}
 	}
@@ -99,25 +87,14 @@ public interface Direction2 extends RosettaModelObject {
 	class Direction2BuilderImpl implements Direction2Builder {
 
 		protected Direction2Enum drctnOfTheFrstLeg;
-		protected Direction2Enum drctnOfTheScndLeg;
 
 		public Direction2Enum getDrctnOfTheFrstLeg() {
 			return drctnOfTheFrstLeg;
 		}
 
-		public Direction2Enum getDrctnOfTheScndLeg() {
-			return drctnOfTheScndLeg;
-		}
-
 		@RosettaAttribute("drctnOfTheFrstLeg")
 		public Direction2Builder setDrctnOfTheFrstLeg(Direction2Enum _drctnOfTheFrstLeg) {
 			this.drctnOfTheFrstLeg = _drctnOfTheFrstLeg;
-			return this;
-		}
-
-		@RosettaAttribute("drctnOfTheScndLeg")
-		public Direction2Builder setDrctnOfTheScndLeg(Direction2Enum _drctnOfTheScndLeg) {
-			this.drctnOfTheScndLeg = _drctnOfTheScndLeg;
 			return this;
 		}
 
@@ -139,7 +116,6 @@ public interface Direction2 extends RosettaModelObject {
 		@Override
 		public boolean hasData() {
 			if (getDrctnOfTheFrstLeg() != null) return true;
-			if (getDrctnOfTheScndLeg() != null) return true;
 			return false;
 		}
 
@@ -148,7 +124,6 @@ public interface Direction2 extends RosettaModelObject {
 		public Direction2Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			Direction2Builder o = (Direction2Builder) other;
 			merger.mergeBasic(getDrctnOfTheFrstLeg(), o.getDrctnOfTheFrstLeg(), this::setDrctnOfTheFrstLeg);
-			merger.mergeBasic(getDrctnOfTheScndLeg(), o.getDrctnOfTheScndLeg(), this::setDrctnOfTheScndLeg);
 			return this;
 		}
 	}

@@ -19,7 +19,6 @@ public interface GenericIdentification175__1 extends RosettaModelObject {
 	BasicRosettaMetaData<GenericIdentification175__1> metaData = new BasicRosettaMetaData<>();
 
 	String getId();
-	String getSchmeNm();
 
 	@Override
 	GenericIdentification175__1 build();
@@ -44,17 +43,14 @@ public interface GenericIdentification175__1 extends RosettaModelObject {
 	@Override
 	default void process(RosettaPath path, Processor processor) {
 		processor.processBasic(path.newSubPath("id"), String.class, getId(), this);
-		processor.processBasic(path.newSubPath("schmeNm"), String.class, getSchmeNm(), this);
 	}
 
 	interface GenericIdentification175__1Builder extends GenericIdentification175__1, RosettaModelObjectBuilder {
 		GenericIdentification175__1Builder setId(String id);
-		GenericIdentification175__1Builder setSchmeNm(String schmeNm);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processor.processBasic(path.newSubPath("id"), String.class, getId(), this);
-			processor.processBasic(path.newSubPath("schmeNm"), String.class, getSchmeNm(), this);
 		}
 
 		@Override
@@ -63,21 +59,14 @@ public interface GenericIdentification175__1 extends RosettaModelObject {
 
 	class GenericIdentification175__1Impl implements GenericIdentification175__1 {
 		private final String id;
-		private final String schmeNm;
 
 		protected GenericIdentification175__1Impl(GenericIdentification175__1Builder builder) {
 			this.id = builder.getId();
-			this.schmeNm = builder.getSchmeNm();
 		}
 
 		@RosettaAttribute("id")
 		public String getId() {
 			return id;
-		}
-
-		@RosettaAttribute("schmeNm")
-		public String getSchmeNm() {
-			return schmeNm;
 		}
 
 		@Override
@@ -89,7 +78,6 @@ public interface GenericIdentification175__1 extends RosettaModelObject {
 		public GenericIdentification175__1Builder toBuilder() {
 			GenericIdentification175__1Builder builder = GenericIdentification175__1.builder();
 			Optional.ofNullable(getId()).ifPresent(builder::setId);
-			Optional.ofNullable(getSchmeNm()).ifPresent(builder::setSchmeNm);
 			return builder;
 		}
 	}
@@ -97,25 +85,14 @@ public interface GenericIdentification175__1 extends RosettaModelObject {
 	class GenericIdentification175__1BuilderImpl implements GenericIdentification175__1Builder {
 
 		protected String id;
-		protected String schmeNm;
 
 		public String getId() {
 			return id;
 		}
 
-		public String getSchmeNm() {
-			return schmeNm;
-		}
-
 		@RosettaAttribute("id")
 		public GenericIdentification175__1Builder setId(String _id) {
 			this.id = _id;
-			return this;
-		}
-
-		@RosettaAttribute("schmeNm")
-		public GenericIdentification175__1Builder setSchmeNm(String _schmeNm) {
-			this.schmeNm = _schmeNm;
 			return this;
 		}
 
@@ -137,7 +114,6 @@ public interface GenericIdentification175__1 extends RosettaModelObject {
 		@Override
 		public boolean hasData() {
 			if (getId() != null) return true;
-			if (getSchmeNm() != null) return true;
 			return false;
 		}
 
@@ -146,7 +122,6 @@ public interface GenericIdentification175__1 extends RosettaModelObject {
 		public GenericIdentification175__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			GenericIdentification175__1Builder o = (GenericIdentification175__1Builder) other;
 			merger.mergeBasic(getId(), o.getId(), this::setId);
-			merger.mergeBasic(getSchmeNm(), o.getSchmeNm(), this::setSchmeNm);
 			return this;
 		}
 	}

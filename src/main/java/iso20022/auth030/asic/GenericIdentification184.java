@@ -19,7 +19,6 @@ public interface GenericIdentification184 extends RosettaModelObject {
 	BasicRosettaMetaData<GenericIdentification184> metaData = new BasicRosettaMetaData<>();
 
 	String getId();
-	String getSrc();
 
 	@Override
 	GenericIdentification184 build();
@@ -44,17 +43,14 @@ public interface GenericIdentification184 extends RosettaModelObject {
 	@Override
 	default void process(RosettaPath path, Processor processor) {
 		processor.processBasic(path.newSubPath("id"), String.class, getId(), this);
-		processor.processBasic(path.newSubPath("src"), String.class, getSrc(), this);
 	}
 
 	interface GenericIdentification184Builder extends GenericIdentification184, RosettaModelObjectBuilder {
 		GenericIdentification184Builder setId(String id);
-		GenericIdentification184Builder setSrc(String src);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processor.processBasic(path.newSubPath("id"), String.class, getId(), this);
-			processor.processBasic(path.newSubPath("src"), String.class, getSrc(), this);
 		}
 
 		@Override
@@ -63,21 +59,14 @@ public interface GenericIdentification184 extends RosettaModelObject {
 
 	class GenericIdentification184Impl implements GenericIdentification184 {
 		private final String id;
-		private final String src;
 
 		protected GenericIdentification184Impl(GenericIdentification184Builder builder) {
 			this.id = builder.getId();
-			this.src = builder.getSrc();
 		}
 
 		@RosettaAttribute("id")
 		public String getId() {
 			return id;
-		}
-
-		@RosettaAttribute("src")
-		public String getSrc() {
-			return src;
 		}
 
 		@Override
@@ -89,7 +78,6 @@ public interface GenericIdentification184 extends RosettaModelObject {
 		public GenericIdentification184Builder toBuilder() {
 			GenericIdentification184Builder builder = GenericIdentification184.builder();
 			Optional.ofNullable(getId()).ifPresent(builder::setId);
-			Optional.ofNullable(getSrc()).ifPresent(builder::setSrc);
 			return builder;
 		}
 	}
@@ -97,25 +85,14 @@ public interface GenericIdentification184 extends RosettaModelObject {
 	class GenericIdentification184BuilderImpl implements GenericIdentification184Builder {
 
 		protected String id;
-		protected String src;
 
 		public String getId() {
 			return id;
 		}
 
-		public String getSrc() {
-			return src;
-		}
-
 		@RosettaAttribute("id")
 		public GenericIdentification184Builder setId(String _id) {
 			this.id = _id;
-			return this;
-		}
-
-		@RosettaAttribute("src")
-		public GenericIdentification184Builder setSrc(String _src) {
-			this.src = _src;
 			return this;
 		}
 
@@ -137,7 +114,6 @@ public interface GenericIdentification184 extends RosettaModelObject {
 		@Override
 		public boolean hasData() {
 			if (getId() != null) return true;
-			if (getSrc() != null) return true;
 			return false;
 		}
 
@@ -146,7 +122,6 @@ public interface GenericIdentification184 extends RosettaModelObject {
 		public GenericIdentification184Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			GenericIdentification184Builder o = (GenericIdentification184Builder) other;
 			merger.mergeBasic(getId(), o.getId(), this::setId);
-			merger.mergeBasic(getSrc(), o.getSrc(), this::setSrc);
 			return this;
 		}
 	}

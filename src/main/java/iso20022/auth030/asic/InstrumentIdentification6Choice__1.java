@@ -19,7 +19,6 @@ public interface InstrumentIdentification6Choice__1 extends RosettaModelObject {
 	BasicRosettaMetaData<InstrumentIdentification6Choice__1> metaData = new BasicRosettaMetaData<>();
 
 	String getIsin();
-	String getAltrntvInstrmId();
 
 	@Override
 	InstrumentIdentification6Choice__1 build();
@@ -44,17 +43,14 @@ public interface InstrumentIdentification6Choice__1 extends RosettaModelObject {
 	@Override
 	default void process(RosettaPath path, Processor processor) {
 		processor.processBasic(path.newSubPath("isin"), String.class, getIsin(), this);
-		processor.processBasic(path.newSubPath("altrntvInstrmId"), String.class, getAltrntvInstrmId(), this);
 	}
 
 	interface InstrumentIdentification6Choice__1Builder extends InstrumentIdentification6Choice__1, RosettaModelObjectBuilder {
 		InstrumentIdentification6Choice__1Builder setIsin(String isin);
-		InstrumentIdentification6Choice__1Builder setAltrntvInstrmId(String altrntvInstrmId);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processor.processBasic(path.newSubPath("isin"), String.class, getIsin(), this);
-			processor.processBasic(path.newSubPath("altrntvInstrmId"), String.class, getAltrntvInstrmId(), this);
 		}
 
 		@Override
@@ -63,21 +59,14 @@ public interface InstrumentIdentification6Choice__1 extends RosettaModelObject {
 
 	class InstrumentIdentification6Choice__1Impl implements InstrumentIdentification6Choice__1 {
 		private final String isin;
-		private final String altrntvInstrmId;
 
 		protected InstrumentIdentification6Choice__1Impl(InstrumentIdentification6Choice__1Builder builder) {
 			this.isin = builder.getIsin();
-			this.altrntvInstrmId = builder.getAltrntvInstrmId();
 		}
 
 		@RosettaAttribute("isin")
 		public String getIsin() {
 			return isin;
-		}
-
-		@RosettaAttribute("altrntvInstrmId")
-		public String getAltrntvInstrmId() {
-			return altrntvInstrmId;
 		}
 
 		@Override
@@ -89,7 +78,6 @@ public interface InstrumentIdentification6Choice__1 extends RosettaModelObject {
 		public InstrumentIdentification6Choice__1Builder toBuilder() {
 			InstrumentIdentification6Choice__1Builder builder = InstrumentIdentification6Choice__1.builder();
 			Optional.ofNullable(getIsin()).ifPresent(builder::setIsin);
-			Optional.ofNullable(getAltrntvInstrmId()).ifPresent(builder::setAltrntvInstrmId);
 			return builder;
 		}
 	}
@@ -97,25 +85,14 @@ public interface InstrumentIdentification6Choice__1 extends RosettaModelObject {
 	class InstrumentIdentification6Choice__1BuilderImpl implements InstrumentIdentification6Choice__1Builder {
 
 		protected String isin;
-		protected String altrntvInstrmId;
 
 		public String getIsin() {
 			return isin;
 		}
 
-		public String getAltrntvInstrmId() {
-			return altrntvInstrmId;
-		}
-
 		@RosettaAttribute("isin")
 		public InstrumentIdentification6Choice__1Builder setIsin(String _isin) {
 			this.isin = _isin;
-			return this;
-		}
-
-		@RosettaAttribute("altrntvInstrmId")
-		public InstrumentIdentification6Choice__1Builder setAltrntvInstrmId(String _altrntvInstrmId) {
-			this.altrntvInstrmId = _altrntvInstrmId;
 			return this;
 		}
 
@@ -137,7 +114,6 @@ public interface InstrumentIdentification6Choice__1 extends RosettaModelObject {
 		@Override
 		public boolean hasData() {
 			if (getIsin() != null) return true;
-			if (getAltrntvInstrmId() != null) return true;
 			return false;
 		}
 
@@ -146,7 +122,6 @@ public interface InstrumentIdentification6Choice__1 extends RosettaModelObject {
 		public InstrumentIdentification6Choice__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			InstrumentIdentification6Choice__1Builder o = (InstrumentIdentification6Choice__1Builder) other;
 			merger.mergeBasic(getIsin(), o.getIsin(), this::setIsin);
-			merger.mergeBasic(getAltrntvInstrmId(), o.getAltrntvInstrmId(), this::setAltrntvInstrmId);
 			return this;
 		}
 	}

@@ -21,7 +21,6 @@ public interface InterestComputationMethodFormat7__1 extends RosettaModelObject 
 	BasicRosettaMetaData<InterestComputationMethodFormat7__1> metaData = new BasicRosettaMetaData<>();
 
 	InterestComputationMethod4Code getCd();
-	String getPrtry();
 
 	@Override
 	InterestComputationMethodFormat7__1 build();
@@ -46,17 +45,14 @@ public interface InterestComputationMethodFormat7__1 extends RosettaModelObject 
 	@Override
 	default void process(RosettaPath path, Processor processor) {
 		processor.processBasic(path.newSubPath("cd"), InterestComputationMethod4Code.class, getCd(), this);
-		processor.processBasic(path.newSubPath("prtry"), String.class, getPrtry(), this);
 	}
 
 	interface InterestComputationMethodFormat7__1Builder extends InterestComputationMethodFormat7__1, RosettaModelObjectBuilder {
 		InterestComputationMethodFormat7__1Builder setCd(InterestComputationMethod4Code cd);
-		InterestComputationMethodFormat7__1Builder setPrtry(String prtry);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processor.processBasic(path.newSubPath("cd"), InterestComputationMethod4Code.class, getCd(), this);
-			processor.processBasic(path.newSubPath("prtry"), String.class, getPrtry(), this);
 		}
 
 		@Override
@@ -65,21 +61,14 @@ public interface InterestComputationMethodFormat7__1 extends RosettaModelObject 
 
 	class InterestComputationMethodFormat7__1Impl implements InterestComputationMethodFormat7__1 {
 		private final InterestComputationMethod4Code cd;
-		private final String prtry;
 
 		protected InterestComputationMethodFormat7__1Impl(InterestComputationMethodFormat7__1Builder builder) {
 			this.cd = builder.getCd();
-			this.prtry = builder.getPrtry();
 		}
 
 		@RosettaAttribute("cd")
 		public InterestComputationMethod4Code getCd() {
 			return cd;
-		}
-
-		@RosettaAttribute("prtry")
-		public String getPrtry() {
-			return prtry;
 		}
 
 		@Override
@@ -91,7 +80,6 @@ public interface InterestComputationMethodFormat7__1 extends RosettaModelObject 
 		public InterestComputationMethodFormat7__1Builder toBuilder() {
 			InterestComputationMethodFormat7__1Builder builder = InterestComputationMethodFormat7__1.builder();
 			Optional.ofNullable(getCd()).ifPresent(builder::setCd);
-			Optional.ofNullable(getPrtry()).ifPresent(builder::setPrtry);
 			return builder;
 		}
 	}
@@ -99,25 +87,14 @@ public interface InterestComputationMethodFormat7__1 extends RosettaModelObject 
 	class InterestComputationMethodFormat7__1BuilderImpl implements InterestComputationMethodFormat7__1Builder {
 
 		protected InterestComputationMethod4Code cd;
-		protected String prtry;
 
 		public InterestComputationMethod4Code getCd() {
 			return cd;
 		}
 
-		public String getPrtry() {
-			return prtry;
-		}
-
 		@RosettaAttribute("cd")
 		public InterestComputationMethodFormat7__1Builder setCd(InterestComputationMethod4Code _cd) {
 			this.cd = _cd;
-			return this;
-		}
-
-		@RosettaAttribute("prtry")
-		public InterestComputationMethodFormat7__1Builder setPrtry(String _prtry) {
-			this.prtry = _prtry;
 			return this;
 		}
 
@@ -139,7 +116,6 @@ public interface InterestComputationMethodFormat7__1 extends RosettaModelObject 
 		@Override
 		public boolean hasData() {
 			if (getCd() != null) return true;
-			if (getPrtry() != null) return true;
 			return false;
 		}
 
@@ -148,7 +124,6 @@ public interface InterestComputationMethodFormat7__1 extends RosettaModelObject 
 		public InterestComputationMethodFormat7__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			InterestComputationMethodFormat7__1Builder o = (InterestComputationMethodFormat7__1Builder) other;
 			merger.mergeBasic(getCd(), o.getCd(), this::setCd);
-			merger.mergeBasic(getPrtry(), o.getPrtry(), this::setPrtry);
 			return this;
 		}
 	}

@@ -76,7 +76,7 @@ public interface NotionalAmount5__1 extends RosettaModelObject {
 
 		protected NotionalAmount5__1Impl(NotionalAmount5__1Builder builder) {
 			this.amt = builder.getAmt() == null ? null : builder.getAmt().build();
-			this.schdlPrd = Optional.ofNullable(builder.getSchdlPrd()).map(list -> list.stream().filter(java.util.Objects::nonNull).map(Schedule11__1.Schedule11__1Builder::build).collect(ImmutableList.toImmutableList())).orElse(null);
+			this.schdlPrd = Optional.ofNullable(builder.getSchdlPrd()).map(list -> list.stream().filter(java.util.Objects::nonNull).map(f->f.build()).collect(ImmutableList.toImmutableList())).orElse(null);
 		}
 
 		@RosettaAttribute("amt")

@@ -68,7 +68,7 @@ public interface TradeData43Choice__1 extends RosettaModelObject {
 		private final List<? extends TradeReport33Choice__1> rpt;
 
 		protected TradeData43Choice__1Impl(TradeData43Choice__1Builder builder) {
-			this.rpt = Optional.ofNullable(builder.getRpt()).map(list -> list.stream().filter(java.util.Objects::nonNull).map(TradeReport33Choice__1.TradeReport33Choice__1Builder::build).collect(ImmutableList.toImmutableList())).orElse(null);
+			this.rpt = Optional.ofNullable(builder.getRpt()).map(list -> list.stream().filter(java.util.Objects::nonNull).map(f->f.build()).collect(ImmutableList.toImmutableList())).orElse(null);
 		}
 
 		@RosettaAttribute("rpt")

@@ -204,7 +204,7 @@ public interface TradeTransaction50__3 extends RosettaModelObject {
 			this.ccy = builder.getCcy() == null ? null : builder.getCcy().build();
 			this.optn = builder.getOptn() == null ? null : builder.getOptn().build();
 			this.cdt = builder.getCdt() == null ? null : builder.getCdt().build();
-			this.othrPmt = Optional.ofNullable(builder.getOthrPmt()).map(list -> list.stream().filter(java.util.Objects::nonNull).map(OtherPayment5__1.OtherPayment5__1Builder::build).collect(ImmutableList.toImmutableList())).orElse(null);
+			this.othrPmt = Optional.ofNullable(builder.getOthrPmt()).map(list -> list.stream().filter(java.util.Objects::nonNull).map(f->f.build()).collect(ImmutableList.toImmutableList())).orElse(null);
 			this.packg = builder.getPackg() == null ? null : builder.getPackg().build();
 		}
 

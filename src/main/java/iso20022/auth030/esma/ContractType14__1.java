@@ -19,7 +19,6 @@ public interface ContractType14__1 extends RosettaModelObject {
 	BasicRosettaMetaData<ContractType14__1> metaData = new BasicRosettaMetaData<>();
 
 	String getCtrctTp();
-	String getAsstClss();
 	SecurityIdentification46__1 getPdctId();
 
 	@Override
@@ -45,7 +44,6 @@ public interface ContractType14__1 extends RosettaModelObject {
 	@Override
 	default void process(RosettaPath path, Processor processor) {
 		processor.processBasic(path.newSubPath("ctrctTp"), String.class, getCtrctTp(), this);
-		processor.processBasic(path.newSubPath("asstClss"), String.class, getAsstClss(), this);
 		processRosetta(path.newSubPath("pdctId"), processor, SecurityIdentification46__1.class, getPdctId());
 	}
 
@@ -53,13 +51,11 @@ public interface ContractType14__1 extends RosettaModelObject {
 		@Override
 		SecurityIdentification46__1.SecurityIdentification46__1Builder getPdctId();
 		ContractType14__1Builder setCtrctTp(String ctrctTp);
-		ContractType14__1Builder setAsstClss(String asstClss);
 		ContractType14__1Builder setPdctId(SecurityIdentification46__1 pdctId);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processor.processBasic(path.newSubPath("ctrctTp"), String.class, getCtrctTp(), this);
-			processor.processBasic(path.newSubPath("asstClss"), String.class, getAsstClss(), this);
 			processRosetta(path.newSubPath("pdctId"), processor, SecurityIdentification46__1.SecurityIdentification46__1Builder.class, getPdctId());
 		}
 
@@ -69,23 +65,16 @@ public interface ContractType14__1 extends RosettaModelObject {
 
 	class ContractType14__1Impl implements ContractType14__1 {
 		private final String ctrctTp;
-		private final String asstClss;
 		private final SecurityIdentification46__1 pdctId;
 
 		protected ContractType14__1Impl(ContractType14__1Builder builder) {
 			this.ctrctTp = builder.getCtrctTp();
-			this.asstClss = builder.getAsstClss();
 			this.pdctId = builder.getPdctId() == null ? null : builder.getPdctId().build();
 		}
 
 		@RosettaAttribute("ctrctTp")
 		public String getCtrctTp() {
 			return ctrctTp;
-		}
-
-		@RosettaAttribute("asstClss")
-		public String getAsstClss() {
-			return asstClss;
 		}
 
 		@RosettaAttribute("pdctId")
@@ -102,7 +91,6 @@ public interface ContractType14__1 extends RosettaModelObject {
 		public ContractType14__1Builder toBuilder() {
 			ContractType14__1Builder builder = ContractType14__1.builder();
 			Optional.ofNullable(getCtrctTp()).ifPresent(builder::setCtrctTp);
-			Optional.ofNullable(getAsstClss()).ifPresent(builder::setAsstClss);
 			Optional.ofNullable(getPdctId()).ifPresent(builder::setPdctId);
 			return builder;
 		}
@@ -111,15 +99,10 @@ public interface ContractType14__1 extends RosettaModelObject {
 	class ContractType14__1BuilderImpl implements ContractType14__1Builder {
 
 		protected String ctrctTp;
-		protected String asstClss;
 		protected SecurityIdentification46__1.SecurityIdentification46__1Builder pdctId;
 
 		public String getCtrctTp() {
 			return ctrctTp;
-		}
-
-		public String getAsstClss() {
-			return asstClss;
 		}
 
 		public SecurityIdentification46__1.SecurityIdentification46__1Builder getPdctId() {
@@ -129,12 +112,6 @@ public interface ContractType14__1 extends RosettaModelObject {
 		@RosettaAttribute("ctrctTp")
 		public ContractType14__1Builder setCtrctTp(String _ctrctTp) {
 			this.ctrctTp = _ctrctTp;
-			return this;
-		}
-
-		@RosettaAttribute("asstClss")
-		public ContractType14__1Builder setAsstClss(String _asstClss) {
-			this.asstClss = _asstClss;
 			return this;
 		}
 
@@ -163,7 +140,6 @@ public interface ContractType14__1 extends RosettaModelObject {
 		@Override
 		public boolean hasData() {
 			if (getCtrctTp() != null) return true;
-			if (getAsstClss() != null) return true;
 			if (getPdctId() != null && getPdctId().hasData()) return true;
 			return false;
 		}
@@ -173,7 +149,6 @@ public interface ContractType14__1 extends RosettaModelObject {
 		public ContractType14__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			ContractType14__1Builder o = (ContractType14__1Builder) other;
 			merger.mergeBasic(getCtrctTp(), o.getCtrctTp(), this::setCtrctTp);
-			merger.mergeBasic(getAsstClss(), o.getAsstClss(), this::setAsstClss);
 			merger.mergeRosetta(getPdctId(), o.getPdctId(), this::setPdctId);
 			return this;
 		}

@@ -11,7 +11,6 @@ import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
 
-import java.time.ZonedDateTime;
 import java.util.Optional;
 
 @RosettaDataType(value="ContractValuationData8__2", builder=ContractValuationData8__2.ContractValuationData8__2BuilderImpl.class, version="5.20.1")
@@ -20,8 +19,6 @@ public interface ContractValuationData8__2 extends RosettaModelObject {
 	BasicRosettaMetaData<ContractValuationData8__2> metaData = new BasicRosettaMetaData<>();
 
 	AmountAndDirection109__2 getCtrctVal();
-	ZonedDateTime getTmStmp();
-	String getTp();
 
 	@Override
 	ContractValuationData8__2 build();
@@ -46,22 +43,16 @@ public interface ContractValuationData8__2 extends RosettaModelObject {
 	@Override
 	default void process(RosettaPath path, Processor processor) {
 		processRosetta(path.newSubPath("ctrctVal"), processor, AmountAndDirection109__2.class, getCtrctVal());
-		processor.processBasic(path.newSubPath("tmStmp"), ZonedDateTime.class, getTmStmp(), this);
-		processor.processBasic(path.newSubPath("tp"), String.class, getTp(), this);
 	}
 
 	interface ContractValuationData8__2Builder extends ContractValuationData8__2, RosettaModelObjectBuilder {
 		@Override
 		AmountAndDirection109__2.AmountAndDirection109__2Builder getCtrctVal();
 		ContractValuationData8__2Builder setCtrctVal(AmountAndDirection109__2 ctrctVal);
-		ContractValuationData8__2Builder setTmStmp(ZonedDateTime tmStmp);
-		ContractValuationData8__2Builder setTp(String tp);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processRosetta(path.newSubPath("ctrctVal"), processor, AmountAndDirection109__2.AmountAndDirection109__2Builder.class, getCtrctVal());
-			processor.processBasic(path.newSubPath("tmStmp"), ZonedDateTime.class, getTmStmp(), this);
-			processor.processBasic(path.newSubPath("tp"), String.class, getTp(), this);
 		}
 
 		@Override
@@ -70,28 +61,14 @@ public interface ContractValuationData8__2 extends RosettaModelObject {
 
 	class ContractValuationData8__2Impl implements ContractValuationData8__2 {
 		private final AmountAndDirection109__2 ctrctVal;
-		private final ZonedDateTime tmStmp;
-		private final String tp;
 
 		protected ContractValuationData8__2Impl(ContractValuationData8__2Builder builder) {
 			this.ctrctVal = builder.getCtrctVal() == null ? null : builder.getCtrctVal().build();
-			this.tmStmp = builder.getTmStmp();
-			this.tp = builder.getTp();
 		}
 
 		@RosettaAttribute("ctrctVal")
 		public AmountAndDirection109__2 getCtrctVal() {
 			return ctrctVal;
-		}
-
-		@RosettaAttribute("tmStmp")
-		public ZonedDateTime getTmStmp() {
-			return tmStmp;
-		}
-
-		@RosettaAttribute("tp")
-		public String getTp() {
-			return tp;
 		}
 
 		@Override
@@ -103,8 +80,6 @@ public interface ContractValuationData8__2 extends RosettaModelObject {
 		public ContractValuationData8__2Builder toBuilder() {
 			ContractValuationData8__2Builder builder = ContractValuationData8__2.builder();
 			Optional.ofNullable(getCtrctVal()).ifPresent(builder::setCtrctVal);
-			Optional.ofNullable(getTmStmp()).ifPresent(builder::setTmStmp);
-			Optional.ofNullable(getTp()).ifPresent(builder::setTp);
 			return builder;
 		}
 	}
@@ -112,36 +87,14 @@ public interface ContractValuationData8__2 extends RosettaModelObject {
 	class ContractValuationData8__2BuilderImpl implements ContractValuationData8__2Builder {
 
 		protected AmountAndDirection109__2.AmountAndDirection109__2Builder ctrctVal;
-		protected ZonedDateTime tmStmp;
-		protected String tp;
 
 		public AmountAndDirection109__2.AmountAndDirection109__2Builder getCtrctVal() {
 			return ctrctVal;
 		}
 
-		public ZonedDateTime getTmStmp() {
-			return tmStmp;
-		}
-
-		public String getTp() {
-			return tp;
-		}
-
 		@RosettaAttribute("ctrctVal")
 		public ContractValuationData8__2Builder setCtrctVal(AmountAndDirection109__2 _ctrctVal) {
 			this.ctrctVal = _ctrctVal == null ? null : _ctrctVal.toBuilder();
-			return this;
-		}
-
-		@RosettaAttribute("tmStmp")
-		public ContractValuationData8__2Builder setTmStmp(ZonedDateTime _tmStmp) {
-			this.tmStmp = _tmStmp;
-			return this;
-		}
-
-		@RosettaAttribute("tp")
-		public ContractValuationData8__2Builder setTp(String _tp) {
-			this.tp = _tp;
 			return this;
 		}
 
@@ -164,8 +117,6 @@ public interface ContractValuationData8__2 extends RosettaModelObject {
 		@Override
 		public boolean hasData() {
 			if (getCtrctVal() != null && getCtrctVal().hasData()) return true;
-			if (getTmStmp() != null) return true;
-			if (getTp() != null) return true;
 			return false;
 		}
 
@@ -174,8 +125,6 @@ public interface ContractValuationData8__2 extends RosettaModelObject {
 		public ContractValuationData8__2Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			ContractValuationData8__2Builder o = (ContractValuationData8__2Builder) other;
 			merger.mergeRosetta(getCtrctVal(), o.getCtrctVal(), this::setCtrctVal);
-			merger.mergeBasic(getTmStmp(), o.getTmStmp(), this::setTmStmp);
-			merger.mergeBasic(getTp(), o.getTp(), this::setTp);
 			return this;
 		}
 	}

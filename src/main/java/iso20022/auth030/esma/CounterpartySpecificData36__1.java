@@ -11,7 +11,6 @@ import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
 
-import java.time.ZonedDateTime;
 import java.util.Optional;
 
 @RosettaDataType(value="CounterpartySpecificData36__1", builder=CounterpartySpecificData36__1.CounterpartySpecificData36__1BuilderImpl.class, version="5.20.1")
@@ -21,7 +20,6 @@ public interface CounterpartySpecificData36__1 extends RosettaModelObject {
 
 	TradeCounterpartyReport20__1 getCtrPty();
 	ContractValuationData8__2 getValtn();
-	ZonedDateTime getRptgTmStmp();
 
 	@Override
 	CounterpartySpecificData36__1 build();
@@ -47,7 +45,6 @@ public interface CounterpartySpecificData36__1 extends RosettaModelObject {
 	default void process(RosettaPath path, Processor processor) {
 		processRosetta(path.newSubPath("ctrPty"), processor, TradeCounterpartyReport20__1.class, getCtrPty());
 		processRosetta(path.newSubPath("valtn"), processor, ContractValuationData8__2.class, getValtn());
-		processor.processBasic(path.newSubPath("rptgTmStmp"), ZonedDateTime.class, getRptgTmStmp(), this);
 	}
 
 	interface CounterpartySpecificData36__1Builder extends CounterpartySpecificData36__1, RosettaModelObjectBuilder {
@@ -57,13 +54,11 @@ public interface CounterpartySpecificData36__1 extends RosettaModelObject {
 		ContractValuationData8__2.ContractValuationData8__2Builder getValtn();
 		CounterpartySpecificData36__1Builder setCtrPty(TradeCounterpartyReport20__1 ctrPty);
 		CounterpartySpecificData36__1Builder setValtn(ContractValuationData8__2 valtn);
-		CounterpartySpecificData36__1Builder setRptgTmStmp(ZonedDateTime rptgTmStmp);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processRosetta(path.newSubPath("ctrPty"), processor, TradeCounterpartyReport20__1.TradeCounterpartyReport20__1Builder.class, getCtrPty());
 			processRosetta(path.newSubPath("valtn"), processor, ContractValuationData8__2.ContractValuationData8__2Builder.class, getValtn());
-			processor.processBasic(path.newSubPath("rptgTmStmp"), ZonedDateTime.class, getRptgTmStmp(), this);
 		}
 
 		@Override
@@ -73,12 +68,10 @@ public interface CounterpartySpecificData36__1 extends RosettaModelObject {
 	class CounterpartySpecificData36__1Impl implements CounterpartySpecificData36__1 {
 		private final TradeCounterpartyReport20__1 ctrPty;
 		private final ContractValuationData8__2 valtn;
-		private final ZonedDateTime rptgTmStmp;
 
 		protected CounterpartySpecificData36__1Impl(CounterpartySpecificData36__1Builder builder) {
 			this.ctrPty = builder.getCtrPty() == null ? null : builder.getCtrPty().build();
 			this.valtn = builder.getValtn() == null ? null : builder.getValtn().build();
-			this.rptgTmStmp = builder.getRptgTmStmp();
 		}
 
 		@RosettaAttribute("ctrPty")
@@ -91,11 +84,6 @@ public interface CounterpartySpecificData36__1 extends RosettaModelObject {
 			return valtn;
 		}
 
-		@RosettaAttribute("rptgTmStmp")
-		public ZonedDateTime getRptgTmStmp() {
-			return rptgTmStmp;
-		}
-
 		@Override
 		public CounterpartySpecificData36__1 build() {
 			return this;
@@ -106,7 +94,6 @@ public interface CounterpartySpecificData36__1 extends RosettaModelObject {
 			CounterpartySpecificData36__1Builder builder = CounterpartySpecificData36__1.builder();
 			Optional.ofNullable(getCtrPty()).ifPresent(builder::setCtrPty);
 			Optional.ofNullable(getValtn()).ifPresent(builder::setValtn);
-			Optional.ofNullable(getRptgTmStmp()).ifPresent(builder::setRptgTmStmp);
 			return builder;
 		}
 	}
@@ -115,7 +102,6 @@ public interface CounterpartySpecificData36__1 extends RosettaModelObject {
 
 		protected TradeCounterpartyReport20__1.TradeCounterpartyReport20__1Builder ctrPty;
 		protected ContractValuationData8__2.ContractValuationData8__2Builder valtn;
-		protected ZonedDateTime rptgTmStmp;
 
 		public TradeCounterpartyReport20__1.TradeCounterpartyReport20__1Builder getCtrPty() {
 			return ctrPty;
@@ -123,10 +109,6 @@ public interface CounterpartySpecificData36__1 extends RosettaModelObject {
 
 		public ContractValuationData8__2.ContractValuationData8__2Builder getValtn() {
 			return valtn;
-		}
-
-		public ZonedDateTime getRptgTmStmp() {
-			return rptgTmStmp;
 		}
 
 		@RosettaAttribute("ctrPty")
@@ -138,12 +120,6 @@ public interface CounterpartySpecificData36__1 extends RosettaModelObject {
 		@RosettaAttribute("valtn")
 		public CounterpartySpecificData36__1Builder setValtn(ContractValuationData8__2 _valtn) {
 			this.valtn = _valtn == null ? null : _valtn.toBuilder();
-			return this;
-		}
-
-		@RosettaAttribute("rptgTmStmp")
-		public CounterpartySpecificData36__1Builder setRptgTmStmp(ZonedDateTime _rptgTmStmp) {
-			this.rptgTmStmp = _rptgTmStmp;
 			return this;
 		}
 
@@ -168,7 +144,6 @@ public interface CounterpartySpecificData36__1 extends RosettaModelObject {
 		public boolean hasData() {
 			if (getCtrPty() != null && getCtrPty().hasData()) return true;
 			if (getValtn() != null && getValtn().hasData()) return true;
-			if (getRptgTmStmp() != null) return true;
 			return false;
 		}
 
@@ -178,7 +153,6 @@ public interface CounterpartySpecificData36__1 extends RosettaModelObject {
 			CounterpartySpecificData36__1Builder o = (CounterpartySpecificData36__1Builder) other;
 			merger.mergeRosetta(getCtrPty(), o.getCtrPty(), this::setCtrPty);
 			merger.mergeRosetta(getValtn(), o.getValtn(), this::setValtn);
-			merger.mergeBasic(getRptgTmStmp(), o.getRptgTmStmp(), this::setRptgTmStmp);
 			return this;
 		}
 	}

@@ -11,7 +11,6 @@ import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
 
-import java.math.BigDecimal;
 import java.util.Optional;
 
 @RosettaDataType(value="CreditDerivative4__1", builder=CreditDerivative4__1.CreditDerivative4__1BuilderImpl.class, version="5.20.1")
@@ -20,7 +19,6 @@ public interface CreditDerivative4__1 extends RosettaModelObject {
 	BasicRosettaMetaData<CreditDerivative4__1> metaData = new BasicRosettaMetaData<>();
 
 	String getSnrty();
-	BigDecimal getIndxFctr();
 	TrancheIndicator3Choice getTrch();
 
 	@Override
@@ -46,7 +44,6 @@ public interface CreditDerivative4__1 extends RosettaModelObject {
 	@Override
 	default void process(RosettaPath path, Processor processor) {
 		processor.processBasic(path.newSubPath("snrty"), String.class, getSnrty(), this);
-		processor.processBasic(path.newSubPath("indxFctr"), BigDecimal.class, getIndxFctr(), this);
 		processRosetta(path.newSubPath("trch"), processor, TrancheIndicator3Choice.class, getTrch());
 	}
 
@@ -54,13 +51,11 @@ public interface CreditDerivative4__1 extends RosettaModelObject {
 		@Override
 		TrancheIndicator3Choice.TrancheIndicator3ChoiceBuilder getTrch();
 		CreditDerivative4__1Builder setSnrty(String snrty);
-		CreditDerivative4__1Builder setIndxFctr(BigDecimal indxFctr);
 		CreditDerivative4__1Builder setTrch(TrancheIndicator3Choice trch);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processor.processBasic(path.newSubPath("snrty"), String.class, getSnrty(), this);
-			processor.processBasic(path.newSubPath("indxFctr"), BigDecimal.class, getIndxFctr(), this);
 			processRosetta(path.newSubPath("trch"), processor, TrancheIndicator3Choice.TrancheIndicator3ChoiceBuilder.class, getTrch());
 		}
 
@@ -70,23 +65,16 @@ public interface CreditDerivative4__1 extends RosettaModelObject {
 
 	class CreditDerivative4__1Impl implements CreditDerivative4__1 {
 		private final String snrty;
-		private final BigDecimal indxFctr;
 		private final TrancheIndicator3Choice trch;
 
 		protected CreditDerivative4__1Impl(CreditDerivative4__1Builder builder) {
 			this.snrty = builder.getSnrty();
-			this.indxFctr = builder.getIndxFctr();
 			this.trch = builder.getTrch() == null ? null : builder.getTrch().build();
 		}
 
 		@RosettaAttribute("snrty")
 		public String getSnrty() {
 			return snrty;
-		}
-
-		@RosettaAttribute("indxFctr")
-		public BigDecimal getIndxFctr() {
-			return indxFctr;
 		}
 
 		@RosettaAttribute("trch")
@@ -103,7 +91,6 @@ public interface CreditDerivative4__1 extends RosettaModelObject {
 		public CreditDerivative4__1Builder toBuilder() {
 			CreditDerivative4__1Builder builder = CreditDerivative4__1.builder();
 			Optional.ofNullable(getSnrty()).ifPresent(builder::setSnrty);
-			Optional.ofNullable(getIndxFctr()).ifPresent(builder::setIndxFctr);
 			Optional.ofNullable(getTrch()).ifPresent(builder::setTrch);
 			return builder;
 		}
@@ -112,15 +99,10 @@ public interface CreditDerivative4__1 extends RosettaModelObject {
 	class CreditDerivative4__1BuilderImpl implements CreditDerivative4__1Builder {
 
 		protected String snrty;
-		protected BigDecimal indxFctr;
 		protected TrancheIndicator3Choice.TrancheIndicator3ChoiceBuilder trch;
 
 		public String getSnrty() {
 			return snrty;
-		}
-
-		public BigDecimal getIndxFctr() {
-			return indxFctr;
 		}
 
 		public TrancheIndicator3Choice.TrancheIndicator3ChoiceBuilder getTrch() {
@@ -130,12 +112,6 @@ public interface CreditDerivative4__1 extends RosettaModelObject {
 		@RosettaAttribute("snrty")
 		public CreditDerivative4__1Builder setSnrty(String _snrty) {
 			this.snrty = _snrty;
-			return this;
-		}
-
-		@RosettaAttribute("indxFctr")
-		public CreditDerivative4__1Builder setIndxFctr(BigDecimal _indxFctr) {
-			this.indxFctr = _indxFctr;
 			return this;
 		}
 
@@ -164,7 +140,6 @@ public interface CreditDerivative4__1 extends RosettaModelObject {
 		@Override
 		public boolean hasData() {
 			if (getSnrty() != null) return true;
-			if (getIndxFctr() != null) return true;
 			if (getTrch() != null && getTrch().hasData()) return true;
 			return false;
 		}
@@ -174,7 +149,6 @@ public interface CreditDerivative4__1 extends RosettaModelObject {
 		public CreditDerivative4__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			CreditDerivative4__1Builder o = (CreditDerivative4__1Builder) other;
 			merger.mergeBasic(getSnrty(), o.getSnrty(), this::setSnrty);
-			merger.mergeBasic(getIndxFctr(), o.getIndxFctr(), this::setIndxFctr);
 			merger.mergeRosetta(getTrch(), o.getTrch(), this::setTrch);
 			return this;
 		}

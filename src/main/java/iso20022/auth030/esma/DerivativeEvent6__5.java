@@ -20,7 +20,6 @@ public interface DerivativeEvent6__5 extends RosettaModelObject {
 
 	String getTp();
 	EventIdentifier1Choice__1 getId();
-	Boolean getAmdmntInd();
 
 	@Override
 	DerivativeEvent6__5 build();
@@ -46,7 +45,6 @@ public interface DerivativeEvent6__5 extends RosettaModelObject {
 	default void process(RosettaPath path, Processor processor) {
 		processor.processBasic(path.newSubPath("tp"), String.class, getTp(), this);
 		processRosetta(path.newSubPath("id"), processor, EventIdentifier1Choice__1.class, getId());
-		processor.processBasic(path.newSubPath("amdmntInd"), Boolean.class, getAmdmntInd(), this);
 	}
 
 	interface DerivativeEvent6__5Builder extends DerivativeEvent6__5, RosettaModelObjectBuilder {
@@ -54,13 +52,11 @@ public interface DerivativeEvent6__5 extends RosettaModelObject {
 		EventIdentifier1Choice__1.EventIdentifier1Choice__1Builder getId();
 		DerivativeEvent6__5Builder setTp(String tp);
 		DerivativeEvent6__5Builder setId(EventIdentifier1Choice__1 id);
-		DerivativeEvent6__5Builder setAmdmntInd(Boolean amdmntInd);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processor.processBasic(path.newSubPath("tp"), String.class, getTp(), this);
 			processRosetta(path.newSubPath("id"), processor, EventIdentifier1Choice__1.EventIdentifier1Choice__1Builder.class, getId());
-			processor.processBasic(path.newSubPath("amdmntInd"), Boolean.class, getAmdmntInd(), this);
 		}
 
 		@Override
@@ -70,12 +66,10 @@ public interface DerivativeEvent6__5 extends RosettaModelObject {
 	class DerivativeEvent6__5Impl implements DerivativeEvent6__5 {
 		private final String tp;
 		private final EventIdentifier1Choice__1 id;
-		private final Boolean amdmntInd;
 
 		protected DerivativeEvent6__5Impl(DerivativeEvent6__5Builder builder) {
 			this.tp = builder.getTp();
 			this.id = builder.getId() == null ? null : builder.getId().build();
-			this.amdmntInd = builder.getAmdmntInd();
 		}
 
 		@RosettaAttribute("tp")
@@ -88,11 +82,6 @@ public interface DerivativeEvent6__5 extends RosettaModelObject {
 			return id;
 		}
 
-		@RosettaAttribute("amdmntInd")
-		public Boolean getAmdmntInd() {
-			return amdmntInd;
-		}
-
 		@Override
 		public DerivativeEvent6__5 build() {
 			return this;
@@ -103,7 +92,6 @@ public interface DerivativeEvent6__5 extends RosettaModelObject {
 			DerivativeEvent6__5Builder builder = DerivativeEvent6__5.builder();
 			Optional.ofNullable(getTp()).ifPresent(builder::setTp);
 			Optional.ofNullable(getId()).ifPresent(builder::setId);
-			Optional.ofNullable(getAmdmntInd()).ifPresent(builder::setAmdmntInd);
 			return builder;
 		}
 	}
@@ -112,7 +100,6 @@ public interface DerivativeEvent6__5 extends RosettaModelObject {
 
 		protected String tp;
 		protected EventIdentifier1Choice__1.EventIdentifier1Choice__1Builder id;
-		protected Boolean amdmntInd;
 
 		public String getTp() {
 			return tp;
@@ -120,10 +107,6 @@ public interface DerivativeEvent6__5 extends RosettaModelObject {
 
 		public EventIdentifier1Choice__1.EventIdentifier1Choice__1Builder getId() {
 			return id;
-		}
-
-		public Boolean getAmdmntInd() {
-			return amdmntInd;
 		}
 
 		@RosettaAttribute("tp")
@@ -135,12 +118,6 @@ public interface DerivativeEvent6__5 extends RosettaModelObject {
 		@RosettaAttribute("id")
 		public DerivativeEvent6__5Builder setId(EventIdentifier1Choice__1 _id) {
 			this.id = _id == null ? null : _id.toBuilder();
-			return this;
-		}
-
-		@RosettaAttribute("amdmntInd")
-		public DerivativeEvent6__5Builder setAmdmntInd(Boolean _amdmntInd) {
-			this.amdmntInd = _amdmntInd;
 			return this;
 		}
 
@@ -164,7 +141,6 @@ public interface DerivativeEvent6__5 extends RosettaModelObject {
 		public boolean hasData() {
 			if (getTp() != null) return true;
 			if (getId() != null && getId().hasData()) return true;
-			if (getAmdmntInd() != null) return true;
 			return false;
 		}
 
@@ -174,7 +150,6 @@ public interface DerivativeEvent6__5 extends RosettaModelObject {
 			DerivativeEvent6__5Builder o = (DerivativeEvent6__5Builder) other;
 			merger.mergeBasic(getTp(), o.getTp(), this::setTp);
 			merger.mergeRosetta(getId(), o.getId(), this::setId);
-			merger.mergeBasic(getAmdmntInd(), o.getAmdmntInd(), this::setAmdmntInd);
 			return this;
 		}
 	}

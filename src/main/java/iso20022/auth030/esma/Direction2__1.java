@@ -21,7 +21,6 @@ public interface Direction2__1 extends RosettaModelObject {
 	BasicRosettaMetaData<Direction2__1> metaData = new BasicRosettaMetaData<>();
 
 	Direction2Enum getDrctnOfTheFrstLeg();
-	Direction2Enum getDrctnOfTheScndLeg();
 
 	@Override
 	Direction2__1 build();
@@ -46,17 +45,14 @@ public interface Direction2__1 extends RosettaModelObject {
 	@Override
 	default void process(RosettaPath path, Processor processor) {
 		processor.processBasic(path.newSubPath("drctnOfTheFrstLeg"), Direction2Enum.class, getDrctnOfTheFrstLeg(), this);
-		processor.processBasic(path.newSubPath("drctnOfTheScndLeg"), Direction2Enum.class, getDrctnOfTheScndLeg(), this);
 	}
 
 	interface Direction2__1Builder extends Direction2__1, RosettaModelObjectBuilder {
 		Direction2__1Builder setDrctnOfTheFrstLeg(Direction2Enum drctnOfTheFrstLeg);
-		Direction2__1Builder setDrctnOfTheScndLeg(Direction2Enum drctnOfTheScndLeg);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processor.processBasic(path.newSubPath("drctnOfTheFrstLeg"), Direction2Enum.class, getDrctnOfTheFrstLeg(), this);
-			processor.processBasic(path.newSubPath("drctnOfTheScndLeg"), Direction2Enum.class, getDrctnOfTheScndLeg(), this);
 		}
 
 		@Override
@@ -65,21 +61,14 @@ public interface Direction2__1 extends RosettaModelObject {
 
 	class Direction2__1Impl implements Direction2__1 {
 		private final Direction2Enum drctnOfTheFrstLeg;
-		private final Direction2Enum drctnOfTheScndLeg;
 
 		protected Direction2__1Impl(Direction2__1Builder builder) {
 			this.drctnOfTheFrstLeg = builder.getDrctnOfTheFrstLeg();
-			this.drctnOfTheScndLeg = builder.getDrctnOfTheScndLeg();
 		}
 
 		@RosettaAttribute("drctnOfTheFrstLeg")
 		public Direction2Enum getDrctnOfTheFrstLeg() {
 			return drctnOfTheFrstLeg;
-		}
-
-		@RosettaAttribute("drctnOfTheScndLeg")
-		public Direction2Enum getDrctnOfTheScndLeg() {
-			return drctnOfTheScndLeg;
 		}
 
 		@Override
@@ -91,7 +80,6 @@ public interface Direction2__1 extends RosettaModelObject {
 		public Direction2__1Builder toBuilder() {
 			Direction2__1Builder builder = Direction2__1.builder();
 			Optional.ofNullable(getDrctnOfTheFrstLeg()).ifPresent(builder::setDrctnOfTheFrstLeg);
-			Optional.ofNullable(getDrctnOfTheScndLeg()).ifPresent(builder::setDrctnOfTheScndLeg);
 			return builder;
 		}
 	}
@@ -99,25 +87,14 @@ public interface Direction2__1 extends RosettaModelObject {
 	class Direction2__1BuilderImpl implements Direction2__1Builder {
 
 		protected Direction2Enum drctnOfTheFrstLeg;
-		protected Direction2Enum drctnOfTheScndLeg;
 
 		public Direction2Enum getDrctnOfTheFrstLeg() {
 			return drctnOfTheFrstLeg;
 		}
 
-		public Direction2Enum getDrctnOfTheScndLeg() {
-			return drctnOfTheScndLeg;
-		}
-
 		@RosettaAttribute("drctnOfTheFrstLeg")
 		public Direction2__1Builder setDrctnOfTheFrstLeg(Direction2Enum _drctnOfTheFrstLeg) {
 			this.drctnOfTheFrstLeg = _drctnOfTheFrstLeg;
-			return this;
-		}
-
-		@RosettaAttribute("drctnOfTheScndLeg")
-		public Direction2__1Builder setDrctnOfTheScndLeg(Direction2Enum _drctnOfTheScndLeg) {
-			this.drctnOfTheScndLeg = _drctnOfTheScndLeg;
 			return this;
 		}
 
@@ -139,7 +116,6 @@ public interface Direction2__1 extends RosettaModelObject {
 		@Override
 		public boolean hasData() {
 			if (getDrctnOfTheFrstLeg() != null) return true;
-			if (getDrctnOfTheScndLeg() != null) return true;
 			return false;
 		}
 
@@ -148,7 +124,6 @@ public interface Direction2__1 extends RosettaModelObject {
 		public Direction2__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			Direction2__1Builder o = (Direction2__1Builder) other;
 			merger.mergeBasic(getDrctnOfTheFrstLeg(), o.getDrctnOfTheFrstLeg(), this::setDrctnOfTheFrstLeg);
-			merger.mergeBasic(getDrctnOfTheScndLeg(), o.getDrctnOfTheScndLeg(), this::setDrctnOfTheScndLeg);
 			return this;
 		}
 	}

@@ -73,7 +73,7 @@ public interface FinancialInstitutionSector1__1 extends RosettaModelObject {
 		private final Boolean clrThrshld;
 
 		protected FinancialInstitutionSector1__1Impl(FinancialInstitutionSector1__1Builder builder) {
-			this.sctr = Optional.ofNullable(builder.getSctr()).map(list -> list.stream().filter(java.util.Objects::nonNull).map(FinancialPartyClassification2Choice__1.FinancialPartyClassification2Choice__1Builder::build).collect(ImmutableList.toImmutableList())).orElse(null);
+			this.sctr = Optional.ofNullable(builder.getSctr()).map(list -> list.stream().filter(java.util.Objects::nonNull).map(f->f.build()).collect(ImmutableList.toImmutableList())).orElse(null);
 			this.clrThrshld = builder.getClrThrshld();
 		}
 

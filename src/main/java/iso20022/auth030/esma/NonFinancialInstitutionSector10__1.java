@@ -78,7 +78,7 @@ public interface NonFinancialInstitutionSector10__1 extends RosettaModelObject {
 		private final Boolean drctlyLkdActvty;
 
 		protected NonFinancialInstitutionSector10__1Impl(NonFinancialInstitutionSector10__1Builder builder) {
-			this.sctr = Optional.ofNullable(builder.getSctr()).map(list -> list.stream().filter(java.util.Objects::nonNull).map(GenericIdentification175__1.GenericIdentification175__1Builder::build).collect(ImmutableList.toImmutableList())).orElse(null);
+			this.sctr = Optional.ofNullable(builder.getSctr()).map(list -> list.stream().filter(java.util.Objects::nonNull).map(f->f.build()).collect(ImmutableList.toImmutableList())).orElse(null);
 			this.clrThrshld = builder.getClrThrshld();
 			this.drctlyLkdActvty = builder.getDrctlyLkdActvty();
 		}

@@ -23,7 +23,6 @@ public interface OptionOrSwaption10__1 extends RosettaModelObject {
 	BasicRosettaMetaData<OptionOrSwaption10__1> metaData = new BasicRosettaMetaData<>();
 
 	String getTp();
-	String getExrcStyle();
 	List<? extends Schedule4__1> getStrkPricSchdl();
 	ActiveOrHistoricCurrencyAnd20Amount getCallAmt();
 	ActiveOrHistoricCurrencyAnd20Amount getPutAmt();
@@ -52,7 +51,6 @@ public interface OptionOrSwaption10__1 extends RosettaModelObject {
 	@Override
 	default void process(RosettaPath path, Processor processor) {
 		processor.processBasic(path.newSubPath("tp"), String.class, getTp(), this);
-		processor.processBasic(path.newSubPath("exrcStyle"), String.class, getExrcStyle(), this);
 		processRosetta(path.newSubPath("strkPricSchdl"), processor, Schedule4__1.class, getStrkPricSchdl());
 		processRosetta(path.newSubPath("callAmt"), processor, ActiveOrHistoricCurrencyAnd20Amount.class, getCallAmt());
 		processRosetta(path.newSubPath("putAmt"), processor, ActiveOrHistoricCurrencyAnd20Amount.class, getPutAmt());
@@ -69,7 +67,6 @@ public interface OptionOrSwaption10__1 extends RosettaModelObject {
 		@Override
 		ActiveOrHistoricCurrencyAnd13DecimalAmount__1.ActiveOrHistoricCurrencyAnd13DecimalAmount__1Builder getPrmAmt();
 		OptionOrSwaption10__1Builder setTp(String tp);
-		OptionOrSwaption10__1Builder setExrcStyle(String exrcStyle);
 		OptionOrSwaption10__1Builder addStrkPricSchdl(Schedule4__1 strkPricSchdl);
 		OptionOrSwaption10__1Builder setStrkPricSchdl(List<? extends Schedule4__1> strkPricSchdl);
 		OptionOrSwaption10__1Builder setCallAmt(ActiveOrHistoricCurrencyAnd20Amount callAmt);
@@ -79,7 +76,6 @@ public interface OptionOrSwaption10__1 extends RosettaModelObject {
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processor.processBasic(path.newSubPath("tp"), String.class, getTp(), this);
-			processor.processBasic(path.newSubPath("exrcStyle"), String.class, getExrcStyle(), this);
 			processRosetta(path.newSubPath("strkPricSchdl"), processor, Schedule4__1.Schedule4__1Builder.class, getStrkPricSchdl());
 			processRosetta(path.newSubPath("callAmt"), processor, ActiveOrHistoricCurrencyAnd20Amount.ActiveOrHistoricCurrencyAnd20AmountBuilder.class, getCallAmt());
 			processRosetta(path.newSubPath("putAmt"), processor, ActiveOrHistoricCurrencyAnd20Amount.ActiveOrHistoricCurrencyAnd20AmountBuilder.class, getPutAmt());
@@ -92,7 +88,6 @@ public interface OptionOrSwaption10__1 extends RosettaModelObject {
 
 	class OptionOrSwaption10__1Impl implements OptionOrSwaption10__1 {
 		private final String tp;
-		private final String exrcStyle;
 		private final List<? extends Schedule4__1> strkPricSchdl;
 		private final ActiveOrHistoricCurrencyAnd20Amount callAmt;
 		private final ActiveOrHistoricCurrencyAnd20Amount putAmt;
@@ -100,8 +95,7 @@ public interface OptionOrSwaption10__1 extends RosettaModelObject {
 
 		protected OptionOrSwaption10__1Impl(OptionOrSwaption10__1Builder builder) {
 			this.tp = builder.getTp();
-			this.exrcStyle = builder.getExrcStyle();
-			this.strkPricSchdl = Optional.ofNullable(builder.getStrkPricSchdl()).map(list -> list.stream().filter(java.util.Objects::nonNull).map(Schedule4__1.Schedule4__1Builder::build).collect(ImmutableList.toImmutableList())).orElse(null);
+			this.strkPricSchdl = Optional.ofNullable(builder.getStrkPricSchdl()).map(list -> list.stream().filter(java.util.Objects::nonNull).map(f->f.build()).collect(ImmutableList.toImmutableList())).orElse(null);
 			this.callAmt = builder.getCallAmt() == null ? null : builder.getCallAmt().build();
 			this.putAmt = builder.getPutAmt() == null ? null : builder.getPutAmt().build();
 			this.prmAmt = builder.getPrmAmt() == null ? null : builder.getPrmAmt().build();
@@ -110,11 +104,6 @@ public interface OptionOrSwaption10__1 extends RosettaModelObject {
 		@RosettaAttribute("tp")
 		public String getTp() {
 			return tp;
-		}
-
-		@RosettaAttribute("exrcStyle")
-		public String getExrcStyle() {
-			return exrcStyle;
 		}
 
 		@RosettaAttribute("strkPricSchdl")
@@ -146,7 +135,6 @@ public interface OptionOrSwaption10__1 extends RosettaModelObject {
 		public OptionOrSwaption10__1Builder toBuilder() {
 			OptionOrSwaption10__1Builder builder = OptionOrSwaption10__1.builder();
 			Optional.ofNullable(getTp()).ifPresent(builder::setTp);
-			Optional.ofNullable(getExrcStyle()).ifPresent(builder::setExrcStyle);
 			Optional.ofNullable(getStrkPricSchdl()).ifPresent(builder::setStrkPricSchdl);
 			Optional.ofNullable(getCallAmt()).ifPresent(builder::setCallAmt);
 			Optional.ofNullable(getPutAmt()).ifPresent(builder::setPutAmt);
@@ -158,7 +146,6 @@ public interface OptionOrSwaption10__1 extends RosettaModelObject {
 	class OptionOrSwaption10__1BuilderImpl implements OptionOrSwaption10__1Builder {
 
 		protected String tp;
-		protected String exrcStyle;
 		protected List<Schedule4__1.Schedule4__1Builder> strkPricSchdl = new ArrayList<>();
 		protected ActiveOrHistoricCurrencyAnd20Amount.ActiveOrHistoricCurrencyAnd20AmountBuilder callAmt;
 		protected ActiveOrHistoricCurrencyAnd20Amount.ActiveOrHistoricCurrencyAnd20AmountBuilder putAmt;
@@ -166,10 +153,6 @@ public interface OptionOrSwaption10__1 extends RosettaModelObject {
 
 		public String getTp() {
 			return tp;
-		}
-
-		public String getExrcStyle() {
-			return exrcStyle;
 		}
 
 		public List<? extends Schedule4__1.Schedule4__1Builder> getStrkPricSchdl() {
@@ -191,12 +174,6 @@ public interface OptionOrSwaption10__1 extends RosettaModelObject {
 		@RosettaAttribute("tp")
 		public OptionOrSwaption10__1Builder setTp(String _tp) {
 			this.tp = _tp;
-			return this;
-		}
-
-		@RosettaAttribute("exrcStyle")
-		public OptionOrSwaption10__1Builder setExrcStyle(String _exrcStyle) {
-			this.exrcStyle = _exrcStyle;
 			return this;
 		}
 
@@ -252,7 +229,6 @@ public interface OptionOrSwaption10__1 extends RosettaModelObject {
 		@Override
 		public boolean hasData() {
 			if (getTp() != null) return true;
-			if (getExrcStyle() != null) return true;
 			if (getStrkPricSchdl() != null && getStrkPricSchdl().stream().filter(java.util.Objects::nonNull).anyMatch(a -> a.hasData())) return true;
 			if (getCallAmt() != null && getCallAmt().hasData()) return true;
 			if (getPutAmt() != null && getPutAmt().hasData()) return true;
@@ -265,7 +241,6 @@ public interface OptionOrSwaption10__1 extends RosettaModelObject {
 		public OptionOrSwaption10__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			OptionOrSwaption10__1Builder o = (OptionOrSwaption10__1Builder) other;
 			merger.mergeBasic(getTp(), o.getTp(), this::setTp);
-			merger.mergeBasic(getExrcStyle(), o.getExrcStyle(), this::setExrcStyle);
 			merger.mergeRosetta(getStrkPricSchdl(), o.getStrkPricSchdl(), this::getOrCreateStrkPricSchdl);
 			merger.mergeRosetta(getCallAmt(), o.getCallAmt(), this::setCallAmt);
 			merger.mergeRosetta(getPutAmt(), o.getPutAmt(), this::setPutAmt);

@@ -19,7 +19,6 @@ public interface PortfolioCode3Choice extends RosettaModelObject {
 	BasicRosettaMetaData<PortfolioCode3Choice> metaData = new BasicRosettaMetaData<>();
 
 	String getCd();
-	String getNoPrtfl();
 
 	@Override
 	PortfolioCode3Choice build();
@@ -44,17 +43,14 @@ public interface PortfolioCode3Choice extends RosettaModelObject {
 	@Override
 	default void process(RosettaPath path, Processor processor) {
 		processor.processBasic(path.newSubPath("cd"), String.class, getCd(), this);
-		processor.processBasic(path.newSubPath("noPrtfl"), String.class, getNoPrtfl(), this);
 	}
 
 	interface PortfolioCode3ChoiceBuilder extends PortfolioCode3Choice, RosettaModelObjectBuilder {
 		PortfolioCode3ChoiceBuilder setCd(String cd);
-		PortfolioCode3ChoiceBuilder setNoPrtfl(String noPrtfl);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processor.processBasic(path.newSubPath("cd"), String.class, getCd(), this);
-			processor.processBasic(path.newSubPath("noPrtfl"), String.class, getNoPrtfl(), this);
 		}
 
 		@Override
@@ -63,21 +59,14 @@ public interface PortfolioCode3Choice extends RosettaModelObject {
 
 	class PortfolioCode3ChoiceImpl implements PortfolioCode3Choice {
 		private final String cd;
-		private final String noPrtfl;
 
 		protected PortfolioCode3ChoiceImpl(PortfolioCode3ChoiceBuilder builder) {
 			this.cd = builder.getCd();
-			this.noPrtfl = builder.getNoPrtfl();
 		}
 
 		@RosettaAttribute("cd")
 		public String getCd() {
 			return cd;
-		}
-
-		@RosettaAttribute("noPrtfl")
-		public String getNoPrtfl() {
-			return noPrtfl;
 		}
 
 		@Override
@@ -89,7 +78,6 @@ public interface PortfolioCode3Choice extends RosettaModelObject {
 		public PortfolioCode3ChoiceBuilder toBuilder() {
 			PortfolioCode3ChoiceBuilder builder = PortfolioCode3Choice.builder();
 			Optional.ofNullable(getCd()).ifPresent(builder::setCd);
-			Optional.ofNullable(getNoPrtfl()).ifPresent(builder::setNoPrtfl);
 			return builder;
 		}
 	}
@@ -97,25 +85,14 @@ public interface PortfolioCode3Choice extends RosettaModelObject {
 	class PortfolioCode3ChoiceBuilderImpl implements PortfolioCode3ChoiceBuilder {
 
 		protected String cd;
-		protected String noPrtfl;
 
 		public String getCd() {
 			return cd;
 		}
 
-		public String getNoPrtfl() {
-			return noPrtfl;
-		}
-
 		@RosettaAttribute("cd")
 		public PortfolioCode3ChoiceBuilder setCd(String _cd) {
 			this.cd = _cd;
-			return this;
-		}
-
-		@RosettaAttribute("noPrtfl")
-		public PortfolioCode3ChoiceBuilder setNoPrtfl(String _noPrtfl) {
-			this.noPrtfl = _noPrtfl;
 			return this;
 		}
 
@@ -137,7 +114,6 @@ public interface PortfolioCode3Choice extends RosettaModelObject {
 		@Override
 		public boolean hasData() {
 			if (getCd() != null) return true;
-			if (getNoPrtfl() != null) return true;
 			return false;
 		}
 
@@ -146,7 +122,6 @@ public interface PortfolioCode3Choice extends RosettaModelObject {
 		public PortfolioCode3ChoiceBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			PortfolioCode3ChoiceBuilder o = (PortfolioCode3ChoiceBuilder) other;
 			merger.mergeBasic(getCd(), o.getCd(), this::setCd);
-			merger.mergeBasic(getNoPrtfl(), o.getNoPrtfl(), this::setNoPrtfl);
 			return this;
 		}
 	}

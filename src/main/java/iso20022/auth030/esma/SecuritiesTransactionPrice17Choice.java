@@ -20,7 +20,6 @@ public interface SecuritiesTransactionPrice17Choice extends RosettaModelObject {
 	BasicRosettaMetaData<SecuritiesTransactionPrice17Choice> metaData = new BasicRosettaMetaData<>();
 
 	BigDecimal getPctg();
-	BigDecimal getDcml();
 
 	@Override
 	SecuritiesTransactionPrice17Choice build();
@@ -45,17 +44,14 @@ public interface SecuritiesTransactionPrice17Choice extends RosettaModelObject {
 	@Override
 	default void process(RosettaPath path, Processor processor) {
 		processor.processBasic(path.newSubPath("pctg"), BigDecimal.class, getPctg(), this);
-		processor.processBasic(path.newSubPath("dcml"), BigDecimal.class, getDcml(), this);
 	}
 
 	interface SecuritiesTransactionPrice17ChoiceBuilder extends SecuritiesTransactionPrice17Choice, RosettaModelObjectBuilder {
 		SecuritiesTransactionPrice17ChoiceBuilder setPctg(BigDecimal pctg);
-		SecuritiesTransactionPrice17ChoiceBuilder setDcml(BigDecimal dcml);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processor.processBasic(path.newSubPath("pctg"), BigDecimal.class, getPctg(), this);
-			processor.processBasic(path.newSubPath("dcml"), BigDecimal.class, getDcml(), this);
 		}
 
 		@Override
@@ -64,21 +60,14 @@ public interface SecuritiesTransactionPrice17Choice extends RosettaModelObject {
 
 	class SecuritiesTransactionPrice17ChoiceImpl implements SecuritiesTransactionPrice17Choice {
 		private final BigDecimal pctg;
-		private final BigDecimal dcml;
 
 		protected SecuritiesTransactionPrice17ChoiceImpl(SecuritiesTransactionPrice17ChoiceBuilder builder) {
 			this.pctg = builder.getPctg();
-			this.dcml = builder.getDcml();
 		}
 
 		@RosettaAttribute("pctg")
 		public BigDecimal getPctg() {
 			return pctg;
-		}
-
-		@RosettaAttribute("dcml")
-		public BigDecimal getDcml() {
-			return dcml;
 		}
 
 		@Override
@@ -90,7 +79,6 @@ public interface SecuritiesTransactionPrice17Choice extends RosettaModelObject {
 		public SecuritiesTransactionPrice17ChoiceBuilder toBuilder() {
 			SecuritiesTransactionPrice17ChoiceBuilder builder = SecuritiesTransactionPrice17Choice.builder();
 			Optional.ofNullable(getPctg()).ifPresent(builder::setPctg);
-			Optional.ofNullable(getDcml()).ifPresent(builder::setDcml);
 			return builder;
 		}
 	}
@@ -98,25 +86,14 @@ public interface SecuritiesTransactionPrice17Choice extends RosettaModelObject {
 	class SecuritiesTransactionPrice17ChoiceBuilderImpl implements SecuritiesTransactionPrice17ChoiceBuilder {
 
 		protected BigDecimal pctg;
-		protected BigDecimal dcml;
 
 		public BigDecimal getPctg() {
 			return pctg;
 		}
 
-		public BigDecimal getDcml() {
-			return dcml;
-		}
-
 		@RosettaAttribute("pctg")
 		public SecuritiesTransactionPrice17ChoiceBuilder setPctg(BigDecimal _pctg) {
 			this.pctg = _pctg;
-			return this;
-		}
-
-		@RosettaAttribute("dcml")
-		public SecuritiesTransactionPrice17ChoiceBuilder setDcml(BigDecimal _dcml) {
-			this.dcml = _dcml;
 			return this;
 		}
 
@@ -138,7 +115,6 @@ public interface SecuritiesTransactionPrice17Choice extends RosettaModelObject {
 		@Override
 		public boolean hasData() {
 			if (getPctg() != null) return true;
-			if (getDcml() != null) return true;
 			return false;
 		}
 
@@ -147,7 +123,6 @@ public interface SecuritiesTransactionPrice17Choice extends RosettaModelObject {
 		public SecuritiesTransactionPrice17ChoiceBuilder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			SecuritiesTransactionPrice17ChoiceBuilder o = (SecuritiesTransactionPrice17ChoiceBuilder) other;
 			merger.mergeBasic(getPctg(), o.getPctg(), this::setPctg);
-			merger.mergeBasic(getDcml(), o.getDcml(), this::setDcml);
 			return this;
 		}
 	}

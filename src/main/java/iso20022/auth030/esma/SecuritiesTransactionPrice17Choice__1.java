@@ -20,7 +20,6 @@ public interface SecuritiesTransactionPrice17Choice__1 extends RosettaModelObjec
 	BasicRosettaMetaData<SecuritiesTransactionPrice17Choice__1> metaData = new BasicRosettaMetaData<>();
 
 	BigDecimal getPctg();
-	BigDecimal getDcml();
 
 	@Override
 	SecuritiesTransactionPrice17Choice__1 build();
@@ -45,17 +44,14 @@ public interface SecuritiesTransactionPrice17Choice__1 extends RosettaModelObjec
 	@Override
 	default void process(RosettaPath path, Processor processor) {
 		processor.processBasic(path.newSubPath("pctg"), BigDecimal.class, getPctg(), this);
-		processor.processBasic(path.newSubPath("dcml"), BigDecimal.class, getDcml(), this);
 	}
 
 	interface SecuritiesTransactionPrice17Choice__1Builder extends SecuritiesTransactionPrice17Choice__1, RosettaModelObjectBuilder {
 		SecuritiesTransactionPrice17Choice__1Builder setPctg(BigDecimal pctg);
-		SecuritiesTransactionPrice17Choice__1Builder setDcml(BigDecimal dcml);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processor.processBasic(path.newSubPath("pctg"), BigDecimal.class, getPctg(), this);
-			processor.processBasic(path.newSubPath("dcml"), BigDecimal.class, getDcml(), this);
 		}
 
 		@Override
@@ -64,21 +60,14 @@ public interface SecuritiesTransactionPrice17Choice__1 extends RosettaModelObjec
 
 	class SecuritiesTransactionPrice17Choice__1Impl implements SecuritiesTransactionPrice17Choice__1 {
 		private final BigDecimal pctg;
-		private final BigDecimal dcml;
 
 		protected SecuritiesTransactionPrice17Choice__1Impl(SecuritiesTransactionPrice17Choice__1Builder builder) {
 			this.pctg = builder.getPctg();
-			this.dcml = builder.getDcml();
 		}
 
 		@RosettaAttribute("pctg")
 		public BigDecimal getPctg() {
 			return pctg;
-		}
-
-		@RosettaAttribute("dcml")
-		public BigDecimal getDcml() {
-			return dcml;
 		}
 
 		@Override
@@ -90,7 +79,6 @@ public interface SecuritiesTransactionPrice17Choice__1 extends RosettaModelObjec
 		public SecuritiesTransactionPrice17Choice__1Builder toBuilder() {
 			SecuritiesTransactionPrice17Choice__1Builder builder = SecuritiesTransactionPrice17Choice__1.builder();
 			Optional.ofNullable(getPctg()).ifPresent(builder::setPctg);
-			Optional.ofNullable(getDcml()).ifPresent(builder::setDcml);
 			return builder;
 		}
 	}
@@ -98,25 +86,14 @@ public interface SecuritiesTransactionPrice17Choice__1 extends RosettaModelObjec
 	class SecuritiesTransactionPrice17Choice__1BuilderImpl implements SecuritiesTransactionPrice17Choice__1Builder {
 
 		protected BigDecimal pctg;
-		protected BigDecimal dcml;
 
 		public BigDecimal getPctg() {
 			return pctg;
 		}
 
-		public BigDecimal getDcml() {
-			return dcml;
-		}
-
 		@RosettaAttribute("pctg")
 		public SecuritiesTransactionPrice17Choice__1Builder setPctg(BigDecimal _pctg) {
 			this.pctg = _pctg;
-			return this;
-		}
-
-		@RosettaAttribute("dcml")
-		public SecuritiesTransactionPrice17Choice__1Builder setDcml(BigDecimal _dcml) {
-			this.dcml = _dcml;
 			return this;
 		}
 
@@ -138,7 +115,6 @@ public interface SecuritiesTransactionPrice17Choice__1 extends RosettaModelObjec
 		@Override
 		public boolean hasData() {
 			if (getPctg() != null) return true;
-			if (getDcml() != null) return true;
 			return false;
 		}
 
@@ -147,7 +123,6 @@ public interface SecuritiesTransactionPrice17Choice__1 extends RosettaModelObjec
 		public SecuritiesTransactionPrice17Choice__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			SecuritiesTransactionPrice17Choice__1Builder o = (SecuritiesTransactionPrice17Choice__1Builder) other;
 			merger.mergeBasic(getPctg(), o.getPctg(), this::setPctg);
-			merger.mergeBasic(getDcml(), o.getDcml(), this::setDcml);
 			return this;
 		}
 	}

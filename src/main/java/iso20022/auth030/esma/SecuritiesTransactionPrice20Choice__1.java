@@ -20,7 +20,6 @@ public interface SecuritiesTransactionPrice20Choice__1 extends RosettaModelObjec
 	BasicRosettaMetaData<SecuritiesTransactionPrice20Choice__1> metaData = new BasicRosettaMetaData<>();
 
 	BigDecimal getDcml();
-	BigDecimal getBsisPtSprd();
 
 	@Override
 	SecuritiesTransactionPrice20Choice__1 build();
@@ -45,17 +44,14 @@ public interface SecuritiesTransactionPrice20Choice__1 extends RosettaModelObjec
 	@Override
 	default void process(RosettaPath path, Processor processor) {
 		processor.processBasic(path.newSubPath("dcml"), BigDecimal.class, getDcml(), this);
-		processor.processBasic(path.newSubPath("bsisPtSprd"), BigDecimal.class, getBsisPtSprd(), this);
 	}
 
 	interface SecuritiesTransactionPrice20Choice__1Builder extends SecuritiesTransactionPrice20Choice__1, RosettaModelObjectBuilder {
 		SecuritiesTransactionPrice20Choice__1Builder setDcml(BigDecimal dcml);
-		SecuritiesTransactionPrice20Choice__1Builder setBsisPtSprd(BigDecimal bsisPtSprd);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processor.processBasic(path.newSubPath("dcml"), BigDecimal.class, getDcml(), this);
-			processor.processBasic(path.newSubPath("bsisPtSprd"), BigDecimal.class, getBsisPtSprd(), this);
 		}
 
 		@Override
@@ -64,21 +60,14 @@ public interface SecuritiesTransactionPrice20Choice__1 extends RosettaModelObjec
 
 	class SecuritiesTransactionPrice20Choice__1Impl implements SecuritiesTransactionPrice20Choice__1 {
 		private final BigDecimal dcml;
-		private final BigDecimal bsisPtSprd;
 
 		protected SecuritiesTransactionPrice20Choice__1Impl(SecuritiesTransactionPrice20Choice__1Builder builder) {
 			this.dcml = builder.getDcml();
-			this.bsisPtSprd = builder.getBsisPtSprd();
 		}
 
 		@RosettaAttribute("dcml")
 		public BigDecimal getDcml() {
 			return dcml;
-		}
-
-		@RosettaAttribute("bsisPtSprd")
-		public BigDecimal getBsisPtSprd() {
-			return bsisPtSprd;
 		}
 
 		@Override
@@ -90,7 +79,6 @@ public interface SecuritiesTransactionPrice20Choice__1 extends RosettaModelObjec
 		public SecuritiesTransactionPrice20Choice__1Builder toBuilder() {
 			SecuritiesTransactionPrice20Choice__1Builder builder = SecuritiesTransactionPrice20Choice__1.builder();
 			Optional.ofNullable(getDcml()).ifPresent(builder::setDcml);
-			Optional.ofNullable(getBsisPtSprd()).ifPresent(builder::setBsisPtSprd);
 			return builder;
 		}
 	}
@@ -98,25 +86,14 @@ public interface SecuritiesTransactionPrice20Choice__1 extends RosettaModelObjec
 	class SecuritiesTransactionPrice20Choice__1BuilderImpl implements SecuritiesTransactionPrice20Choice__1Builder {
 
 		protected BigDecimal dcml;
-		protected BigDecimal bsisPtSprd;
 
 		public BigDecimal getDcml() {
 			return dcml;
 		}
 
-		public BigDecimal getBsisPtSprd() {
-			return bsisPtSprd;
-		}
-
 		@RosettaAttribute("dcml")
 		public SecuritiesTransactionPrice20Choice__1Builder setDcml(BigDecimal _dcml) {
 			this.dcml = _dcml;
-			return this;
-		}
-
-		@RosettaAttribute("bsisPtSprd")
-		public SecuritiesTransactionPrice20Choice__1Builder setBsisPtSprd(BigDecimal _bsisPtSprd) {
-			this.bsisPtSprd = _bsisPtSprd;
 			return this;
 		}
 
@@ -138,7 +115,6 @@ public interface SecuritiesTransactionPrice20Choice__1 extends RosettaModelObjec
 		@Override
 		public boolean hasData() {
 			if (getDcml() != null) return true;
-			if (getBsisPtSprd() != null) return true;
 			return false;
 		}
 
@@ -147,7 +123,6 @@ public interface SecuritiesTransactionPrice20Choice__1 extends RosettaModelObjec
 		public SecuritiesTransactionPrice20Choice__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			SecuritiesTransactionPrice20Choice__1Builder o = (SecuritiesTransactionPrice20Choice__1Builder) other;
 			merger.mergeBasic(getDcml(), o.getDcml(), this::setDcml);
-			merger.mergeBasic(getBsisPtSprd(), o.getBsisPtSprd(), this::setBsisPtSprd);
 			return this;
 		}
 	}

@@ -20,7 +20,6 @@ public interface TradeClearing11__1 extends RosettaModelObject {
 
 	String getClrOblgtn();
 	Cleared23Choice__1 getClrd();
-	Boolean getIntraGrp();
 
 	@Override
 	TradeClearing11__1 build();
@@ -46,7 +45,6 @@ public interface TradeClearing11__1 extends RosettaModelObject {
 	default void process(RosettaPath path, Processor processor) {
 		processor.processBasic(path.newSubPath("clrOblgtn"), String.class, getClrOblgtn(), this);
 		processRosetta(path.newSubPath("clrd"), processor, Cleared23Choice__1.class, getClrd());
-		processor.processBasic(path.newSubPath("intraGrp"), Boolean.class, getIntraGrp(), this);
 	}
 
 	interface TradeClearing11__1Builder extends TradeClearing11__1, RosettaModelObjectBuilder {
@@ -54,13 +52,11 @@ public interface TradeClearing11__1 extends RosettaModelObject {
 		Cleared23Choice__1.Cleared23Choice__1Builder getClrd();
 		TradeClearing11__1Builder setClrOblgtn(String clrOblgtn);
 		TradeClearing11__1Builder setClrd(Cleared23Choice__1 clrd);
-		TradeClearing11__1Builder setIntraGrp(Boolean intraGrp);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processor.processBasic(path.newSubPath("clrOblgtn"), String.class, getClrOblgtn(), this);
 			processRosetta(path.newSubPath("clrd"), processor, Cleared23Choice__1.Cleared23Choice__1Builder.class, getClrd());
-			processor.processBasic(path.newSubPath("intraGrp"), Boolean.class, getIntraGrp(), this);
 		}
 
 		@Override
@@ -70,12 +66,10 @@ public interface TradeClearing11__1 extends RosettaModelObject {
 	class TradeClearing11__1Impl implements TradeClearing11__1 {
 		private final String clrOblgtn;
 		private final Cleared23Choice__1 clrd;
-		private final Boolean intraGrp;
 
 		protected TradeClearing11__1Impl(TradeClearing11__1Builder builder) {
 			this.clrOblgtn = builder.getClrOblgtn();
 			this.clrd = builder.getClrd() == null ? null : builder.getClrd().build();
-			this.intraGrp = builder.getIntraGrp();
 		}
 
 		@RosettaAttribute("clrOblgtn")
@@ -88,11 +82,6 @@ public interface TradeClearing11__1 extends RosettaModelObject {
 			return clrd;
 		}
 
-		@RosettaAttribute("intraGrp")
-		public Boolean getIntraGrp() {
-			return intraGrp;
-		}
-
 		@Override
 		public TradeClearing11__1 build() {
 			return this;
@@ -103,7 +92,6 @@ public interface TradeClearing11__1 extends RosettaModelObject {
 			TradeClearing11__1Builder builder = TradeClearing11__1.builder();
 			Optional.ofNullable(getClrOblgtn()).ifPresent(builder::setClrOblgtn);
 			Optional.ofNullable(getClrd()).ifPresent(builder::setClrd);
-			Optional.ofNullable(getIntraGrp()).ifPresent(builder::setIntraGrp);
 			return builder;
 		}
 	}
@@ -112,7 +100,6 @@ public interface TradeClearing11__1 extends RosettaModelObject {
 
 		protected String clrOblgtn;
 		protected Cleared23Choice__1.Cleared23Choice__1Builder clrd;
-		protected Boolean intraGrp;
 
 		public String getClrOblgtn() {
 			return clrOblgtn;
@@ -120,10 +107,6 @@ public interface TradeClearing11__1 extends RosettaModelObject {
 
 		public Cleared23Choice__1.Cleared23Choice__1Builder getClrd() {
 			return clrd;
-		}
-
-		public Boolean getIntraGrp() {
-			return intraGrp;
 		}
 
 		@RosettaAttribute("clrOblgtn")
@@ -135,12 +118,6 @@ public interface TradeClearing11__1 extends RosettaModelObject {
 		@RosettaAttribute("clrd")
 		public TradeClearing11__1Builder setClrd(Cleared23Choice__1 _clrd) {
 			this.clrd = _clrd == null ? null : _clrd.toBuilder();
-			return this;
-		}
-
-		@RosettaAttribute("intraGrp")
-		public TradeClearing11__1Builder setIntraGrp(Boolean _intraGrp) {
-			this.intraGrp = _intraGrp;
 			return this;
 		}
 
@@ -164,7 +141,6 @@ public interface TradeClearing11__1 extends RosettaModelObject {
 		public boolean hasData() {
 			if (getClrOblgtn() != null) return true;
 			if (getClrd() != null && getClrd().hasData()) return true;
-			if (getIntraGrp() != null) return true;
 			return false;
 		}
 
@@ -174,7 +150,6 @@ public interface TradeClearing11__1 extends RosettaModelObject {
 			TradeClearing11__1Builder o = (TradeClearing11__1Builder) other;
 			merger.mergeBasic(getClrOblgtn(), o.getClrOblgtn(), this::setClrOblgtn);
 			merger.mergeRosetta(getClrd(), o.getClrd(), this::setClrd);
-			merger.mergeBasic(getIntraGrp(), o.getIntraGrp(), this::setIntraGrp);
 			return this;
 		}
 	}

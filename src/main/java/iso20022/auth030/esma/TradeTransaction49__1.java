@@ -13,9 +13,6 @@ import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
 
-import com.rosetta.model.lib.records.Date;
-
-import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Optional;
@@ -30,8 +27,6 @@ public interface TradeTransaction49__1 extends RosettaModelObject {
 	PriceData2__1 getTxPric();
 	NotionalAmountLegs5__1 getNtnlAmt();
 	NotionalQuantityLegs5__1 getNtnlQty();
-	ZonedDateTime getExctnTmStmp();
-	Date getFctvDt();
 	MasterAgreement8__1 getMstrAgrmt();
 	TradeConfirmation1Choice getTradConf();
 	TradeClearing11__1 getTradClr();
@@ -68,8 +63,6 @@ public interface TradeTransaction49__1 extends RosettaModelObject {
 		processRosetta(path.newSubPath("txPric"), processor, PriceData2__1.class, getTxPric());
 		processRosetta(path.newSubPath("ntnlAmt"), processor, NotionalAmountLegs5__1.class, getNtnlAmt());
 		processRosetta(path.newSubPath("ntnlQty"), processor, NotionalQuantityLegs5__1.class, getNtnlQty());
-		processor.processBasic(path.newSubPath("exctnTmStmp"), ZonedDateTime.class, getExctnTmStmp(), this);
-		processor.processBasic(path.newSubPath("fctvDt"), Date.class, getFctvDt(), this);
 		processRosetta(path.newSubPath("mstrAgrmt"), processor, MasterAgreement8__1.class, getMstrAgrmt());
 		processRosetta(path.newSubPath("tradConf"), processor, TradeConfirmation1Choice.class, getTradConf());
 		processRosetta(path.newSubPath("tradClr"), processor, TradeClearing11__1.class, getTradClr());
@@ -112,8 +105,6 @@ public interface TradeTransaction49__1 extends RosettaModelObject {
 		TradeTransaction49__1Builder setTxPric(PriceData2__1 txPric);
 		TradeTransaction49__1Builder setNtnlAmt(NotionalAmountLegs5__1 ntnlAmt);
 		TradeTransaction49__1Builder setNtnlQty(NotionalQuantityLegs5__1 ntnlQty);
-		TradeTransaction49__1Builder setExctnTmStmp(ZonedDateTime exctnTmStmp);
-		TradeTransaction49__1Builder setFctvDt(Date fctvDt);
 		TradeTransaction49__1Builder setMstrAgrmt(MasterAgreement8__1 mstrAgrmt);
 		TradeTransaction49__1Builder setTradConf(TradeConfirmation1Choice tradConf);
 		TradeTransaction49__1Builder setTradClr(TradeClearing11__1 tradClr);
@@ -131,8 +122,6 @@ public interface TradeTransaction49__1 extends RosettaModelObject {
 			processRosetta(path.newSubPath("txPric"), processor, PriceData2__1.PriceData2__1Builder.class, getTxPric());
 			processRosetta(path.newSubPath("ntnlAmt"), processor, NotionalAmountLegs5__1.NotionalAmountLegs5__1Builder.class, getNtnlAmt());
 			processRosetta(path.newSubPath("ntnlQty"), processor, NotionalQuantityLegs5__1.NotionalQuantityLegs5__1Builder.class, getNtnlQty());
-			processor.processBasic(path.newSubPath("exctnTmStmp"), ZonedDateTime.class, getExctnTmStmp(), this);
-			processor.processBasic(path.newSubPath("fctvDt"), Date.class, getFctvDt(), this);
 			processRosetta(path.newSubPath("mstrAgrmt"), processor, MasterAgreement8__1.MasterAgreement8__1Builder.class, getMstrAgrmt());
 			processRosetta(path.newSubPath("tradConf"), processor, TradeConfirmation1Choice.TradeConfirmation1ChoiceBuilder.class, getTradConf());
 			processRosetta(path.newSubPath("tradClr"), processor, TradeClearing11__1.TradeClearing11__1Builder.class, getTradClr());
@@ -153,8 +142,6 @@ public interface TradeTransaction49__1 extends RosettaModelObject {
 		private final PriceData2__1 txPric;
 		private final NotionalAmountLegs5__1 ntnlAmt;
 		private final NotionalQuantityLegs5__1 ntnlQty;
-		private final ZonedDateTime exctnTmStmp;
-		private final Date fctvDt;
 		private final MasterAgreement8__1 mstrAgrmt;
 		private final TradeConfirmation1Choice tradConf;
 		private final TradeClearing11__1 tradClr;
@@ -170,15 +157,13 @@ public interface TradeTransaction49__1 extends RosettaModelObject {
 			this.txPric = builder.getTxPric() == null ? null : builder.getTxPric().build();
 			this.ntnlAmt = builder.getNtnlAmt() == null ? null : builder.getNtnlAmt().build();
 			this.ntnlQty = builder.getNtnlQty() == null ? null : builder.getNtnlQty().build();
-			this.exctnTmStmp = builder.getExctnTmStmp();
-			this.fctvDt = builder.getFctvDt();
 			this.mstrAgrmt = builder.getMstrAgrmt() == null ? null : builder.getMstrAgrmt().build();
 			this.tradConf = builder.getTradConf() == null ? null : builder.getTradConf().build();
 			this.tradClr = builder.getTradClr() == null ? null : builder.getTradClr().build();
 			this.intrstRate = builder.getIntrstRate() == null ? null : builder.getIntrstRate().build();
 			this.optn = builder.getOptn() == null ? null : builder.getOptn().build();
 			this.cdt = builder.getCdt() == null ? null : builder.getCdt().build();
-			this.othrPmt = Optional.ofNullable(builder.getOthrPmt()).map(list -> list.stream().filter(java.util.Objects::nonNull).map(OtherPayment5__1.OtherPayment5__1Builder::build).collect(ImmutableList.toImmutableList())).orElse(null);
+			this.othrPmt = Optional.ofNullable(builder.getOthrPmt()).map(list -> list.stream().filter(java.util.Objects::nonNull).map(f->f.build()).collect(ImmutableList.toImmutableList())).orElse(null);
 			this.packg = builder.getPackg() == null ? null : builder.getPackg().build();
 		}
 
@@ -205,16 +190,6 @@ public interface TradeTransaction49__1 extends RosettaModelObject {
 		@RosettaAttribute("ntnlQty")
 		public NotionalQuantityLegs5__1 getNtnlQty() {
 			return ntnlQty;
-		}
-
-		@RosettaAttribute("exctnTmStmp")
-		public ZonedDateTime getExctnTmStmp() {
-			return exctnTmStmp;
-		}
-
-		@RosettaAttribute("fctvDt")
-		public Date getFctvDt() {
-			return fctvDt;
 		}
 
 		@RosettaAttribute("mstrAgrmt")
@@ -270,8 +245,6 @@ public interface TradeTransaction49__1 extends RosettaModelObject {
 			Optional.ofNullable(getTxPric()).ifPresent(builder::setTxPric);
 			Optional.ofNullable(getNtnlAmt()).ifPresent(builder::setNtnlAmt);
 			Optional.ofNullable(getNtnlQty()).ifPresent(builder::setNtnlQty);
-			Optional.ofNullable(getExctnTmStmp()).ifPresent(builder::setExctnTmStmp);
-			Optional.ofNullable(getFctvDt()).ifPresent(builder::setFctvDt);
 			Optional.ofNullable(getMstrAgrmt()).ifPresent(builder::setMstrAgrmt);
 			Optional.ofNullable(getTradConf()).ifPresent(builder::setTradConf);
 			Optional.ofNullable(getTradClr()).ifPresent(builder::setTradClr);
@@ -291,8 +264,6 @@ public interface TradeTransaction49__1 extends RosettaModelObject {
 		protected PriceData2__1.PriceData2__1Builder txPric;
 		protected NotionalAmountLegs5__1.NotionalAmountLegs5__1Builder ntnlAmt;
 		protected NotionalQuantityLegs5__1.NotionalQuantityLegs5__1Builder ntnlQty;
-		protected ZonedDateTime exctnTmStmp;
-		protected Date fctvDt;
 		protected MasterAgreement8__1.MasterAgreement8__1Builder mstrAgrmt;
 		protected TradeConfirmation1Choice.TradeConfirmation1ChoiceBuilder tradConf;
 		protected TradeClearing11__1.TradeClearing11__1Builder tradClr;
@@ -320,14 +291,6 @@ public interface TradeTransaction49__1 extends RosettaModelObject {
 
 		public NotionalQuantityLegs5__1.NotionalQuantityLegs5__1Builder getNtnlQty() {
 			return ntnlQty;
-		}
-
-		public ZonedDateTime getExctnTmStmp() {
-			return exctnTmStmp;
-		}
-
-		public Date getFctvDt() {
-			return fctvDt;
 		}
 
 		public MasterAgreement8__1.MasterAgreement8__1Builder getMstrAgrmt() {
@@ -389,18 +352,6 @@ public interface TradeTransaction49__1 extends RosettaModelObject {
 		@RosettaAttribute("ntnlQty")
 		public TradeTransaction49__1Builder setNtnlQty(NotionalQuantityLegs5__1 _ntnlQty) {
 			this.ntnlQty = _ntnlQty == null ? null : _ntnlQty.toBuilder();
-			return this;
-		}
-
-		@RosettaAttribute("exctnTmStmp")
-		public TradeTransaction49__1Builder setExctnTmStmp(ZonedDateTime _exctnTmStmp) {
-			this.exctnTmStmp = _exctnTmStmp;
-			return this;
-		}
-
-		@RosettaAttribute("fctvDt")
-		public TradeTransaction49__1Builder setFctvDt(Date _fctvDt) {
-			this.fctvDt = _fctvDt;
 			return this;
 		}
 
@@ -493,8 +444,6 @@ public interface TradeTransaction49__1 extends RosettaModelObject {
 			if (getTxPric() != null && getTxPric().hasData()) return true;
 			if (getNtnlAmt() != null && getNtnlAmt().hasData()) return true;
 			if (getNtnlQty() != null && getNtnlQty().hasData()) return true;
-			if (getExctnTmStmp() != null) return true;
-			if (getFctvDt() != null) return true;
 			if (getMstrAgrmt() != null && getMstrAgrmt().hasData()) return true;
 			if (getTradConf() != null && getTradConf().hasData()) return true;
 			if (getTradClr() != null && getTradClr().hasData()) return true;
@@ -515,8 +464,6 @@ public interface TradeTransaction49__1 extends RosettaModelObject {
 			merger.mergeRosetta(getTxPric(), o.getTxPric(), this::setTxPric);
 			merger.mergeRosetta(getNtnlAmt(), o.getNtnlAmt(), this::setNtnlAmt);
 			merger.mergeRosetta(getNtnlQty(), o.getNtnlQty(), this::setNtnlQty);
-			merger.mergeBasic(getExctnTmStmp(), o.getExctnTmStmp(), this::setExctnTmStmp);
-			merger.mergeBasic(getFctvDt(), o.getFctvDt(), this::setFctvDt);
 			merger.mergeRosetta(getMstrAgrmt(), o.getMstrAgrmt(), this::setMstrAgrmt);
 			merger.mergeRosetta(getTradConf(), o.getTradConf(), this::setTradConf);
 			merger.mergeRosetta(getTradClr(), o.getTradClr(), this::setTradClr);

@@ -11,8 +11,6 @@ import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
 
-import com.rosetta.model.lib.records.Date;
-
 import java.util.Optional;
 
 @RosettaDataType(value="TradeTransaction49__2", builder=TradeTransaction49__2.TradeTransaction49__2BuilderImpl.class, version="5.20.1")
@@ -21,8 +19,6 @@ public interface TradeTransaction49__2 extends RosettaModelObject {
 	BasicRosettaMetaData<TradeTransaction49__2> metaData = new BasicRosettaMetaData<>();
 
 	UniqueTransactionIdentifier2Choice__2 getTxId();
-	Date getFctvDt();
-	Date getEarlyTermntnDt();
 
 	@Override
 	TradeTransaction49__2 build();
@@ -47,22 +43,16 @@ public interface TradeTransaction49__2 extends RosettaModelObject {
 	@Override
 	default void process(RosettaPath path, Processor processor) {
 		processRosetta(path.newSubPath("txId"), processor, UniqueTransactionIdentifier2Choice__2.class, getTxId());
-		processor.processBasic(path.newSubPath("fctvDt"), Date.class, getFctvDt(), this);
-		processor.processBasic(path.newSubPath("earlyTermntnDt"), Date.class, getEarlyTermntnDt(), this);
 	}
 
 	interface TradeTransaction49__2Builder extends TradeTransaction49__2, RosettaModelObjectBuilder {
 		@Override
 		UniqueTransactionIdentifier2Choice__2.UniqueTransactionIdentifier2Choice__2Builder getTxId();
 		TradeTransaction49__2Builder setTxId(UniqueTransactionIdentifier2Choice__2 txId);
-		TradeTransaction49__2Builder setFctvDt(Date fctvDt);
-		TradeTransaction49__2Builder setEarlyTermntnDt(Date earlyTermntnDt);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processRosetta(path.newSubPath("txId"), processor, UniqueTransactionIdentifier2Choice__2.UniqueTransactionIdentifier2Choice__2Builder.class, getTxId());
-			processor.processBasic(path.newSubPath("fctvDt"), Date.class, getFctvDt(), this);
-			processor.processBasic(path.newSubPath("earlyTermntnDt"), Date.class, getEarlyTermntnDt(), this);
 		}
 
 		@Override
@@ -71,28 +61,14 @@ public interface TradeTransaction49__2 extends RosettaModelObject {
 
 	class TradeTransaction49__2Impl implements TradeTransaction49__2 {
 		private final UniqueTransactionIdentifier2Choice__2 txId;
-		private final Date fctvDt;
-		private final Date earlyTermntnDt;
 
 		protected TradeTransaction49__2Impl(TradeTransaction49__2Builder builder) {
 			this.txId = builder.getTxId() == null ? null : builder.getTxId().build();
-			this.fctvDt = builder.getFctvDt();
-			this.earlyTermntnDt = builder.getEarlyTermntnDt();
 		}
 
 		@RosettaAttribute("txId")
 		public UniqueTransactionIdentifier2Choice__2 getTxId() {
 			return txId;
-		}
-
-		@RosettaAttribute("fctvDt")
-		public Date getFctvDt() {
-			return fctvDt;
-		}
-
-		@RosettaAttribute("earlyTermntnDt")
-		public Date getEarlyTermntnDt() {
-			return earlyTermntnDt;
 		}
 
 		@Override
@@ -104,8 +80,6 @@ public interface TradeTransaction49__2 extends RosettaModelObject {
 		public TradeTransaction49__2Builder toBuilder() {
 			TradeTransaction49__2Builder builder = TradeTransaction49__2.builder();
 			Optional.ofNullable(getTxId()).ifPresent(builder::setTxId);
-			Optional.ofNullable(getFctvDt()).ifPresent(builder::setFctvDt);
-			Optional.ofNullable(getEarlyTermntnDt()).ifPresent(builder::setEarlyTermntnDt);
 			return builder;
 		}
 	}
@@ -113,36 +87,14 @@ public interface TradeTransaction49__2 extends RosettaModelObject {
 	class TradeTransaction49__2BuilderImpl implements TradeTransaction49__2Builder {
 
 		protected UniqueTransactionIdentifier2Choice__2.UniqueTransactionIdentifier2Choice__2Builder txId;
-		protected Date fctvDt;
-		protected Date earlyTermntnDt;
 
 		public UniqueTransactionIdentifier2Choice__2.UniqueTransactionIdentifier2Choice__2Builder getTxId() {
 			return txId;
 		}
 
-		public Date getFctvDt() {
-			return fctvDt;
-		}
-
-		public Date getEarlyTermntnDt() {
-			return earlyTermntnDt;
-		}
-
 		@RosettaAttribute("txId")
 		public TradeTransaction49__2Builder setTxId(UniqueTransactionIdentifier2Choice__2 _txId) {
 			this.txId = _txId == null ? null : _txId.toBuilder();
-			return this;
-		}
-
-		@RosettaAttribute("fctvDt")
-		public TradeTransaction49__2Builder setFctvDt(Date _fctvDt) {
-			this.fctvDt = _fctvDt;
-			return this;
-		}
-
-		@RosettaAttribute("earlyTermntnDt")
-		public TradeTransaction49__2Builder setEarlyTermntnDt(Date _earlyTermntnDt) {
-			this.earlyTermntnDt = _earlyTermntnDt;
 			return this;
 		}
 
@@ -165,8 +117,6 @@ public interface TradeTransaction49__2 extends RosettaModelObject {
 		@Override
 		public boolean hasData() {
 			if (getTxId() != null && getTxId().hasData()) return true;
-			if (getFctvDt() != null) return true;
-			if (getEarlyTermntnDt() != null) return true;
 			return false;
 		}
 
@@ -175,8 +125,6 @@ public interface TradeTransaction49__2 extends RosettaModelObject {
 		public TradeTransaction49__2Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			TradeTransaction49__2Builder o = (TradeTransaction49__2Builder) other;
 			merger.mergeRosetta(getTxId(), o.getTxId(), this::setTxId);
-			merger.mergeBasic(getFctvDt(), o.getFctvDt(), this::setFctvDt);
-			merger.mergeBasic(getEarlyTermntnDt(), o.getEarlyTermntnDt(), this::setEarlyTermntnDt);
 			return this;
 		}
 	}

@@ -68,7 +68,7 @@ public interface AmountAndDirection106__2 extends RosettaModelObject {
 		private final Boolean sgn;
 
 		protected AmountAndDirection106__2Impl(AmountAndDirection106__2Builder builder) {
-			this.amt = Optional.ofNullable(builder.getAmt()).map(ActiveOrHistoricCurrencyAnd20Amount.ActiveOrHistoricCurrencyAnd20AmountBuilder::build).orElse(null);
+			this.amt = Optional.ofNullable(builder.getAmt()).map(f->f.build()).orElse(null);
 			this.sgn = builder.getSgn();
 		}
 

@@ -68,7 +68,7 @@ public interface AmountAndDirection109__2 extends RosettaModelObject {
 		private final Boolean sgn;
 
 		protected AmountAndDirection109__2Impl(AmountAndDirection109__2Builder builder) {
-			this.amt = Optional.ofNullable(builder.getAmt()).map(ActiveOrHistoricCurrencyAnd5DecimalAmount__1.ActiveOrHistoricCurrencyAnd5DecimalAmount__1Builder::build).orElse(null);
+			this.amt = Optional.ofNullable(builder.getAmt()).map(f->f.build()).orElse(null);
 			this.sgn = builder.getSgn();
 		}
 

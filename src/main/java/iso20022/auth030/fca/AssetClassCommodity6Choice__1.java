@@ -105,13 +105,13 @@ public interface AssetClassCommodity6Choice__1 extends RosettaModelObject {
 		private final AssetClassCommodityPolypropylene4Choice__1 plprpln;
 
 		protected AssetClassCommodity6Choice__1Impl(AssetClassCommodity6Choice__1Builder builder) {
-			this.agrcltrl = Optional.ofNullable(builder.getAgrcltrl()).map(AssetClassCommodityAgricultural6Choice__1.AssetClassCommodityAgricultural6Choice__1Builder::build).orElse(null);
-			this.nrgy = Optional.ofNullable(builder.getNrgy()).map(AssetClassCommodityEnergy3Choice__1.AssetClassCommodityEnergy3Choice__1Builder::build).orElse(null);
-			this.envttl = Optional.ofNullable(builder.getEnvttl()).map(AssetClassCommodityEnvironmental3Choice__1.AssetClassCommodityEnvironmental3Choice__1Builder::build).orElse(null);
-			this.frtlzr = Optional.ofNullable(builder.getFrtlzr()).map(AssetClassCommodityFertilizer4Choice__1.AssetClassCommodityFertilizer4Choice__1Builder::build).orElse(null);
-			this.frght = Optional.ofNullable(builder.getFrght()).map(AssetClassCommodityFreight4Choice__1.AssetClassCommodityFreight4Choice__1Builder::build).orElse(null);
-			this.ppr = Optional.ofNullable(builder.getPpr()).map(AssetClassCommodityPaper4Choice__1.AssetClassCommodityPaper4Choice__1Builder::build).orElse(null);
-			this.plprpln = Optional.ofNullable(builder.getPlprpln()).map(AssetClassCommodityPolypropylene4Choice__1.AssetClassCommodityPolypropylene4Choice__1Builder::build).orElse(null);
+			this.agrcltrl = Optional.ofNullable(builder.getAgrcltrl()).map(f->f.build()).orElse(null);
+			this.nrgy = Optional.ofNullable(builder.getNrgy()).map(f->f.build()).orElse(null);
+			this.envttl = Optional.ofNullable(builder.getEnvttl()).map(f->f.build()).orElse(null);
+			this.frtlzr = Optional.ofNullable(builder.getFrtlzr()).map(f->f.build()).orElse(null);
+			this.frght = Optional.ofNullable(builder.getFrght()).map(f->f.build()).orElse(null);
+			this.ppr = Optional.ofNullable(builder.getPpr()).map(f->f.build()).orElse(null);
+			this.plprpln = Optional.ofNullable(builder.getPlprpln()).map(f->f.build()).orElse(null);
 		}
 
 		@Override

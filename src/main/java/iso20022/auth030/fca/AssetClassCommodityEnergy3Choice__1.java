@@ -119,15 +119,15 @@ public interface AssetClassCommodityEnergy3Choice__1 extends RosettaModelObject 
 		private final EnergyCommodityOther2__1 othr;
 
 		protected AssetClassCommodityEnergy3Choice__1Impl(AssetClassCommodityEnergy3Choice__1Builder builder) {
-			this.elctrcty = Optional.ofNullable(builder.getElctrcty()).map(EnergyCommodityElectricity2__1.EnergyCommodityElectricity2__1Builder::build).orElse(null);
-			this.ntrlGas = Optional.ofNullable(builder.getNtrlGas()).map(EnergyCommodityNaturalGas3__1.EnergyCommodityNaturalGas3__1Builder::build).orElse(null);
-			this.oil = Optional.ofNullable(builder.getOil()).map(EnergyCommodityOil3__1.EnergyCommodityOil3__1Builder::build).orElse(null);
-			this.coal = Optional.ofNullable(builder.getCoal()).map(EnergyCommodityCoal2__1.EnergyCommodityCoal2__1Builder::build).orElse(null);
-			this.intrNrgy = Optional.ofNullable(builder.getIntrNrgy()).map(EnergyCommodityInterEnergy2__1.EnergyCommodityInterEnergy2__1Builder::build).orElse(null);
-			this.rnwblNrgy = Optional.ofNullable(builder.getRnwblNrgy()).map(EnergyCommodityRenewableEnergy2__1.EnergyCommodityRenewableEnergy2__1Builder::build).orElse(null);
-			this.lghtEnd = Optional.ofNullable(builder.getLghtEnd()).map(EnergyCommodityLightEnd2__1.EnergyCommodityLightEnd2__1Builder::build).orElse(null);
-			this.dstllts = Optional.ofNullable(builder.getDstllts()).map(EnergyCommodityDistillates2__1.EnergyCommodityDistillates2__1Builder::build).orElse(null);
-			this.othr = Optional.ofNullable(builder.getOthr()).map(EnergyCommodityOther2__1.EnergyCommodityOther2__1Builder::build).orElse(null);
+			this.elctrcty = Optional.ofNullable(builder.getElctrcty()).map(f->f.build()).orElse(null);
+			this.ntrlGas = Optional.ofNullable(builder.getNtrlGas()).map(f->f.build()).orElse(null);
+			this.oil = Optional.ofNullable(builder.getOil()).map(f->f.build()).orElse(null);
+			this.coal = Optional.ofNullable(builder.getCoal()).map(f->f.build()).orElse(null);
+			this.intrNrgy = Optional.ofNullable(builder.getIntrNrgy()).map(f->f.build()).orElse(null);
+			this.rnwblNrgy = Optional.ofNullable(builder.getRnwblNrgy()).map(f->f.build()).orElse(null);
+			this.lghtEnd = Optional.ofNullable(builder.getLghtEnd()).map(f->f.build()).orElse(null);
+			this.dstllts = Optional.ofNullable(builder.getDstllts()).map(f->f.build()).orElse(null);
+			this.othr = Optional.ofNullable(builder.getOthr()).map(f->f.build()).orElse(null);
 		}
 
 		@Override

@@ -85,10 +85,10 @@ public interface AssetClassCommodityEnvironmental3Choice__2 extends RosettaModel
 		private final EnvironmentCommodityOther2__1 othr;
 
 		protected AssetClassCommodityEnvironmental3Choice__2Impl(AssetClassCommodityEnvironmental3Choice__2Builder builder) {
-			this.emssns = Optional.ofNullable(builder.getEmssns()).map(EnvironmentalCommodityEmission3__1.EnvironmentalCommodityEmission3__1Builder::build).orElse(null);
-			this.wthr = Optional.ofNullable(builder.getWthr()).map(EnvironmentalCommodityWeather2__1.EnvironmentalCommodityWeather2__1Builder::build).orElse(null);
-			this.crbnRltd = Optional.ofNullable(builder.getCrbnRltd()).map(EnvironmentalCommodityCarbonRelated2__1.EnvironmentalCommodityCarbonRelated2__1Builder::build).orElse(null);
-			this.othr = Optional.ofNullable(builder.getOthr()).map(EnvironmentCommodityOther2__1.EnvironmentCommodityOther2__1Builder::build).orElse(null);
+			this.emssns = Optional.ofNullable(builder.getEmssns()).map(f->f.build()).orElse(null);
+			this.wthr = Optional.ofNullable(builder.getWthr()).map(f->f.build()).orElse(null);
+			this.crbnRltd = Optional.ofNullable(builder.getCrbnRltd()).map(f->f.build()).orElse(null);
+			this.othr = Optional.ofNullable(builder.getOthr()).map(f->f.build()).orElse(null);
 		}
 
 		@Override

@@ -105,13 +105,13 @@ public interface AssetClassCommodityFertilizer4Choice__1 extends RosettaModelObj
 		private final FertilizerCommodityOther2__1 othr;
 
 		protected AssetClassCommodityFertilizer4Choice__1Impl(AssetClassCommodityFertilizer4Choice__1Builder builder) {
-			this.ammn = Optional.ofNullable(builder.getAmmn()).map(FertilizerCommodityAmmonia2__1.FertilizerCommodityAmmonia2__1Builder::build).orElse(null);
-			this.dmmnmPhspht = Optional.ofNullable(builder.getDmmnmPhspht()).map(FertilizerCommodityDiammoniumPhosphate2__1.FertilizerCommodityDiammoniumPhosphate2__1Builder::build).orElse(null);
-			this.ptsh = Optional.ofNullable(builder.getPtsh()).map(FertilizerCommodityPotash2__1.FertilizerCommodityPotash2__1Builder::build).orElse(null);
-			this.slphr = Optional.ofNullable(builder.getSlphr()).map(FertilizerCommoditySulphur2__1.FertilizerCommoditySulphur2__1Builder::build).orElse(null);
-			this.urea = Optional.ofNullable(builder.getUrea()).map(FertilizerCommodityUrea2__1.FertilizerCommodityUrea2__1Builder::build).orElse(null);
-			this.ureaAndAmmnmNtrt = Optional.ofNullable(builder.getUreaAndAmmnmNtrt()).map(FertilizerCommodityUreaAndAmmoniumNitrate2__1.FertilizerCommodityUreaAndAmmoniumNitrate2__1Builder::build).orElse(null);
-			this.othr = Optional.ofNullable(builder.getOthr()).map(FertilizerCommodityOther2__1.FertilizerCommodityOther2__1Builder::build).orElse(null);
+			this.ammn = Optional.ofNullable(builder.getAmmn()).map(f->f.build()).orElse(null);
+			this.dmmnmPhspht = Optional.ofNullable(builder.getDmmnmPhspht()).map(f->f.build()).orElse(null);
+			this.ptsh = Optional.ofNullable(builder.getPtsh()).map(f->f.build()).orElse(null);
+			this.slphr = Optional.ofNullable(builder.getSlphr()).map(f->f.build()).orElse(null);
+			this.urea = Optional.ofNullable(builder.getUrea()).map(f->f.build()).orElse(null);
+			this.ureaAndAmmnmNtrt = Optional.ofNullable(builder.getUreaAndAmmnmNtrt()).map(f->f.build()).orElse(null);
+			this.othr = Optional.ofNullable(builder.getOthr()).map(f->f.build()).orElse(null);
 		}
 
 		@Override

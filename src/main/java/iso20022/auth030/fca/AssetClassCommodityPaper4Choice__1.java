@@ -90,11 +90,11 @@ public interface AssetClassCommodityPaper4Choice__1 extends RosettaModelObject {
 		private final PaperCommodityOther1__1 othr;
 
 		protected AssetClassCommodityPaper4Choice__1Impl(AssetClassCommodityPaper4Choice__1Builder builder) {
-			this.cntnrBrd = Optional.ofNullable(builder.getCntnrBrd()).map(PaperCommodityContainerBoard2__1.PaperCommodityContainerBoard2__1Builder::build).orElse(null);
-			this.nwsprnt = Optional.ofNullable(builder.getNwsprnt()).map(PaperCommodityNewsprint2__1.PaperCommodityNewsprint2__1Builder::build).orElse(null);
-			this.pulp = Optional.ofNullable(builder.getPulp()).map(PaperCommodityPulp2__1.PaperCommodityPulp2__1Builder::build).orElse(null);
+			this.cntnrBrd = Optional.ofNullable(builder.getCntnrBrd()).map(f->f.build()).orElse(null);
+			this.nwsprnt = Optional.ofNullable(builder.getNwsprnt()).map(f->f.build()).orElse(null);
+			this.pulp = Optional.ofNullable(builder.getPulp()).map(f->f.build()).orElse(null);
 			this.rcvrdPpr = builder.getRcvrdPpr();
-			this.othr = Optional.ofNullable(builder.getOthr()).map(PaperCommodityOther1__1.PaperCommodityOther1__1Builder::build).orElse(null);
+			this.othr = Optional.ofNullable(builder.getOthr()).map(f->f.build()).orElse(null);
 		}
 
 		@Override

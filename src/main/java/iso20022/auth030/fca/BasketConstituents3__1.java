@@ -63,7 +63,7 @@ public interface BasketConstituents3__1 extends RosettaModelObject {
 		private final InstrumentIdentification6Choice__1 instrmId;
 
 		protected BasketConstituents3__1Impl(BasketConstituents3__1Builder builder) {
-			this.instrmId = Optional.ofNullable(builder.getInstrmId()).map(InstrumentIdentification6Choice__1.InstrumentIdentification6Choice__1Builder::build).orElse(null);
+			this.instrmId = Optional.ofNullable(builder.getInstrmId()).map(f->f.build()).orElse(null);
 		}
 
 		@Override

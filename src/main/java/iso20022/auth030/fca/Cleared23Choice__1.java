@@ -63,7 +63,7 @@ public interface Cleared23Choice__1 extends RosettaModelObject {
 		private final ClearingPartyAndTime21Choice__1 clrd;
 
 		protected Cleared23Choice__1Impl(Cleared23Choice__1Builder builder) {
-			this.clrd = Optional.ofNullable(builder.getClrd()).map(ClearingPartyAndTime21Choice__1.ClearingPartyAndTime21Choice__1Builder::build).orElse(null);
+			this.clrd = Optional.ofNullable(builder.getClrd()).map(f->f.build()).orElse(null);
 		}
 
 		@Override

@@ -63,7 +63,7 @@ public interface ClearingPartyAndTime21Choice__1 extends RosettaModelObject {
 		private final ClearingPartyAndTime22__1 dtls;
 
 		protected ClearingPartyAndTime21Choice__1Impl(ClearingPartyAndTime21Choice__1Builder builder) {
-			this.dtls = Optional.ofNullable(builder.getDtls()).map(ClearingPartyAndTime22__1.ClearingPartyAndTime22__1Builder::build).orElse(null);
+			this.dtls = Optional.ofNullable(builder.getDtls()).map(f->f.build()).orElse(null);
 		}
 
 		@Override

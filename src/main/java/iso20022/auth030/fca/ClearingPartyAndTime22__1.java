@@ -69,7 +69,7 @@ public interface ClearingPartyAndTime22__1 extends RosettaModelObject {
 		private final ZonedDateTime clrDtTm;
 
 		protected ClearingPartyAndTime22__1Impl(ClearingPartyAndTime22__1Builder builder) {
-			this.ccp = Optional.ofNullable(builder.getCcp()).map(OrganisationIdentification15Choice__1.OrganisationIdentification15Choice__1Builder::build).orElse(null);
+			this.ccp = Optional.ofNullable(builder.getCcp()).map(f->f.build()).orElse(null);
 			this.clrDtTm = builder.getClrDtTm();
 		}
 

@@ -63,7 +63,7 @@ public interface CollateralPortfolioCode5Choice__1 extends RosettaModelObject {
 		private final PortfolioCode3Choice__1 prtfl;
 
 		protected CollateralPortfolioCode5Choice__1Impl(CollateralPortfolioCode5Choice__1Builder builder) {
-			this.prtfl = Optional.ofNullable(builder.getPrtfl()).map(PortfolioCode3Choice__1.PortfolioCode3Choice__1Builder::build).orElse(null);
+			this.prtfl = Optional.ofNullable(builder.getPrtfl()).map(f->f.build()).orElse(null);
 		}
 
 		@Override

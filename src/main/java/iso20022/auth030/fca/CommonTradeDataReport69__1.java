@@ -70,8 +70,8 @@ public interface CommonTradeDataReport69__1 extends RosettaModelObject {
 		private final TradeTransaction49__1 txData;
 
 		protected CommonTradeDataReport69__1Impl(CommonTradeDataReport69__1Builder builder) {
-			this.ctrctData = Optional.ofNullable(builder.getCtrctData()).map(ContractType14__1.ContractType14__1Builder::build).orElse(null);
-			this.txData = Optional.ofNullable(builder.getTxData()).map(TradeTransaction49__1.TradeTransaction49__1Builder::build).orElse(null);
+			this.ctrctData = Optional.ofNullable(builder.getCtrctData()).map(f->f.build()).orElse(null);
+			this.txData = Optional.ofNullable(builder.getTxData()).map(f->f.build()).orElse(null);
 		}
 
 		@Override

@@ -70,8 +70,8 @@ public interface CommonTradeDataReport69__2 extends RosettaModelObject {
 		private final TradeTransaction49__2 txData;
 
 		protected CommonTradeDataReport69__2Impl(CommonTradeDataReport69__2Builder builder) {
-			this.ctrctData = Optional.ofNullable(builder.getCtrctData()).map(ContractType14__1.ContractType14__1Builder::build).orElse(null);
-			this.txData = Optional.ofNullable(builder.getTxData()).map(TradeTransaction49__2.TradeTransaction49__2Builder::build).orElse(null);
+			this.ctrctData = Optional.ofNullable(builder.getCtrctData()).map(f->f.build()).orElse(null);
+			this.txData = Optional.ofNullable(builder.getTxData()).map(f->f.build()).orElse(null);
 		}
 
 		@Override

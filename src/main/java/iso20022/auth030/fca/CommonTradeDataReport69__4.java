@@ -70,8 +70,8 @@ public interface CommonTradeDataReport69__4 extends RosettaModelObject {
 		private final TradeTransaction49__7 txData;
 
 		protected CommonTradeDataReport69__4Impl(CommonTradeDataReport69__4Builder builder) {
-			this.ctrctData = Optional.ofNullable(builder.getCtrctData()).map(ContractType14__1.ContractType14__1Builder::build).orElse(null);
-			this.txData = Optional.ofNullable(builder.getTxData()).map(TradeTransaction49__7.TradeTransaction49__7Builder::build).orElse(null);
+			this.ctrctData = Optional.ofNullable(builder.getCtrctData()).map(f->f.build()).orElse(null);
+			this.txData = Optional.ofNullable(builder.getTxData()).map(f->f.build()).orElse(null);
 		}
 
 		@Override

@@ -70,8 +70,8 @@ public interface CommonTradeDataReport69__5 extends RosettaModelObject {
 		private final TradeTransaction49__5 txData;
 
 		protected CommonTradeDataReport69__5Impl(CommonTradeDataReport69__5Builder builder) {
-			this.ctrctData = Optional.ofNullable(builder.getCtrctData()).map(ContractType14__1.ContractType14__1Builder::build).orElse(null);
-			this.txData = Optional.ofNullable(builder.getTxData()).map(TradeTransaction49__5.TradeTransaction49__5Builder::build).orElse(null);
+			this.ctrctData = Optional.ofNullable(builder.getCtrctData()).map(f->f.build()).orElse(null);
+			this.txData = Optional.ofNullable(builder.getTxData()).map(f->f.build()).orElse(null);
 		}
 
 		@Override

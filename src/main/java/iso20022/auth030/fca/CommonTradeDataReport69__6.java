@@ -63,7 +63,7 @@ public interface CommonTradeDataReport69__6 extends RosettaModelObject {
 		private final TradeTransaction49__6 txData;
 
 		protected CommonTradeDataReport69__6Impl(CommonTradeDataReport69__6Builder builder) {
-			this.txData = Optional.ofNullable(builder.getTxData()).map(TradeTransaction49__6.TradeTransaction49__6Builder::build).orElse(null);
+			this.txData = Optional.ofNullable(builder.getTxData()).map(f->f.build()).orElse(null);
 		}
 
 		@Override

@@ -107,10 +107,10 @@ public interface ContractType14__1 extends RosettaModelObject {
 			this.ctrctTp = builder.getCtrctTp();
 			this.asstClss = builder.getAsstClss();
 			this.pdctClssfctn = builder.getPdctClssfctn();
-			this.pdctId = Optional.ofNullable(builder.getPdctId()).map(SecurityIdentification46__1.SecurityIdentification46__1Builder::build).orElse(null);
-			this.undrlygInstrm = Optional.ofNullable(builder.getUndrlygInstrm()).map(SecurityIdentification41Choice__1.SecurityIdentification41Choice__1Builder::build).orElse(null);
-			this.sttlmCcy = Optional.ofNullable(builder.getSttlmCcy()).map(CurrencyExchange23__1.CurrencyExchange23__1Builder::build).orElse(null);
-			this.sttlmCcyScndLeg = Optional.ofNullable(builder.getSttlmCcyScndLeg()).map(CurrencyExchange23__1.CurrencyExchange23__1Builder::build).orElse(null);
+			this.pdctId = Optional.ofNullable(builder.getPdctId()).map(f->f.build()).orElse(null);
+			this.undrlygInstrm = Optional.ofNullable(builder.getUndrlygInstrm()).map(f->f.build()).orElse(null);
+			this.sttlmCcy = Optional.ofNullable(builder.getSttlmCcy()).map(f->f.build()).orElse(null);
+			this.sttlmCcyScndLeg = Optional.ofNullable(builder.getSttlmCcyScndLeg()).map(f->f.build()).orElse(null);
 			this.derivBasedOnCrptAsst = builder.getDerivBasedOnCrptAsst();
 		}
 

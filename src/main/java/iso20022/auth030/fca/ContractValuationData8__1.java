@@ -80,7 +80,7 @@ public interface ContractValuationData8__1 extends RosettaModelObject {
 		private final BigDecimal dlta;
 
 		protected ContractValuationData8__1Impl(ContractValuationData8__1Builder builder) {
-			this.ctrctVal = Optional.ofNullable(builder.getCtrctVal()).map(AmountAndDirection109__1.AmountAndDirection109__1Builder::build).orElse(null);
+			this.ctrctVal = Optional.ofNullable(builder.getCtrctVal()).map(f->f.build()).orElse(null);
 			this.tmStmp = builder.getTmStmp();
 			this.tp = builder.getTp();
 			this.dlta = builder.getDlta();

@@ -80,7 +80,7 @@ public interface ContractValuationData8__2 extends RosettaModelObject {
 		private final BigDecimal dlta;
 
 		protected ContractValuationData8__2Impl(ContractValuationData8__2Builder builder) {
-			this.ctrctVal = Optional.ofNullable(builder.getCtrctVal()).map(AmountAndDirection109__2.AmountAndDirection109__2Builder::build).orElse(null);
+			this.ctrctVal = Optional.ofNullable(builder.getCtrctVal()).map(f->f.build()).orElse(null);
 			this.tmStmp = builder.getTmStmp();
 			this.tp = builder.getTp();
 			this.dlta = builder.getDlta();

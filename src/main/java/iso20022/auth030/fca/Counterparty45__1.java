@@ -77,9 +77,9 @@ public interface Counterparty45__1 extends RosettaModelObject {
 		private final Direction4Choice__1 drctnOrSd;
 
 		protected Counterparty45__1Impl(Counterparty45__1Builder builder) {
-			this.id = Optional.ofNullable(builder.getId()).map(PartyIdentification248Choice__1.PartyIdentification248Choice__1Builder::build).orElse(null);
-			this.ntr = Optional.ofNullable(builder.getNtr()).map(CounterpartyTradeNature15Choice__1.CounterpartyTradeNature15Choice__1Builder::build).orElse(null);
-			this.drctnOrSd = Optional.ofNullable(builder.getDrctnOrSd()).map(Direction4Choice__1.Direction4Choice__1Builder::build).orElse(null);
+			this.id = Optional.ofNullable(builder.getId()).map(f->f.build()).orElse(null);
+			this.ntr = Optional.ofNullable(builder.getNtr()).map(f->f.build()).orElse(null);
+			this.drctnOrSd = Optional.ofNullable(builder.getDrctnOrSd()).map(f->f.build()).orElse(null);
 		}
 
 		@Override

@@ -63,7 +63,7 @@ public interface Counterparty45__2 extends RosettaModelObject {
 		private final PartyIdentification248Choice__1 id;
 
 		protected Counterparty45__2Impl(Counterparty45__2Builder builder) {
-			this.id = Optional.ofNullable(builder.getId()).map(PartyIdentification248Choice__1.PartyIdentification248Choice__1Builder::build).orElse(null);
+			this.id = Optional.ofNullable(builder.getId()).map(f->f.build()).orElse(null);
 		}
 
 		@Override

@@ -75,8 +75,8 @@ public interface Counterparty46__1 extends RosettaModelObject {
 		private final Boolean rptgOblgtn;
 
 		protected Counterparty46__1Impl(Counterparty46__1Builder builder) {
-			this.idTp = Optional.ofNullable(builder.getIdTp()).map(PartyIdentification248Choice__2.PartyIdentification248Choice__2Builder::build).orElse(null);
-			this.ntr = Optional.ofNullable(builder.getNtr()).map(CounterpartyTradeNature15Choice__2.CounterpartyTradeNature15Choice__2Builder::build).orElse(null);
+			this.idTp = Optional.ofNullable(builder.getIdTp()).map(f->f.build()).orElse(null);
+			this.ntr = Optional.ofNullable(builder.getNtr()).map(f->f.build()).orElse(null);
 			this.rptgOblgtn = builder.getRptgOblgtn();
 		}
 

@@ -63,7 +63,7 @@ public interface Counterparty46__2 extends RosettaModelObject {
 		private final PartyIdentification248Choice__3 idTp;
 
 		protected Counterparty46__2Impl(Counterparty46__2Builder builder) {
-			this.idTp = Optional.ofNullable(builder.getIdTp()).map(PartyIdentification248Choice__3.PartyIdentification248Choice__3Builder::build).orElse(null);
+			this.idTp = Optional.ofNullable(builder.getIdTp()).map(f->f.build()).orElse(null);
 		}
 
 		@Override

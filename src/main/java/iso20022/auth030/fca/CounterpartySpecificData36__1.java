@@ -76,8 +76,8 @@ public interface CounterpartySpecificData36__1 extends RosettaModelObject {
 		private final ZonedDateTime rptgTmStmp;
 
 		protected CounterpartySpecificData36__1Impl(CounterpartySpecificData36__1Builder builder) {
-			this.ctrPty = Optional.ofNullable(builder.getCtrPty()).map(TradeCounterpartyReport20__1.TradeCounterpartyReport20__1Builder::build).orElse(null);
-			this.valtn = Optional.ofNullable(builder.getValtn()).map(ContractValuationData8__1.ContractValuationData8__1Builder::build).orElse(null);
+			this.ctrPty = Optional.ofNullable(builder.getCtrPty()).map(f->f.build()).orElse(null);
+			this.valtn = Optional.ofNullable(builder.getValtn()).map(f->f.build()).orElse(null);
 			this.rptgTmStmp = builder.getRptgTmStmp();
 		}
 

@@ -69,7 +69,7 @@ public interface CounterpartySpecificData36__2 extends RosettaModelObject {
 		private final ZonedDateTime rptgTmStmp;
 
 		protected CounterpartySpecificData36__2Impl(CounterpartySpecificData36__2Builder builder) {
-			this.ctrPty = Optional.ofNullable(builder.getCtrPty()).map(TradeCounterpartyReport20__1.TradeCounterpartyReport20__1Builder::build).orElse(null);
+			this.ctrPty = Optional.ofNullable(builder.getCtrPty()).map(f->f.build()).orElse(null);
 			this.rptgTmStmp = builder.getRptgTmStmp();
 		}
 

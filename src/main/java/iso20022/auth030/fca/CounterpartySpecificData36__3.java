@@ -69,7 +69,7 @@ public interface CounterpartySpecificData36__3 extends RosettaModelObject {
 		private final ZonedDateTime rptgTmStmp;
 
 		protected CounterpartySpecificData36__3Impl(CounterpartySpecificData36__3Builder builder) {
-			this.ctrPty = Optional.ofNullable(builder.getCtrPty()).map(TradeCounterpartyReport20__2.TradeCounterpartyReport20__2Builder::build).orElse(null);
+			this.ctrPty = Optional.ofNullable(builder.getCtrPty()).map(f->f.build()).orElse(null);
 			this.rptgTmStmp = builder.getRptgTmStmp();
 		}
 

@@ -76,8 +76,8 @@ public interface CounterpartySpecificData36__5 extends RosettaModelObject {
 		private final ZonedDateTime rptgTmStmp;
 
 		protected CounterpartySpecificData36__5Impl(CounterpartySpecificData36__5Builder builder) {
-			this.ctrPty = Optional.ofNullable(builder.getCtrPty()).map(TradeCounterpartyReport20__2.TradeCounterpartyReport20__2Builder::build).orElse(null);
-			this.valtn = Optional.ofNullable(builder.getValtn()).map(ContractValuationData8__2.ContractValuationData8__2Builder::build).orElse(null);
+			this.ctrPty = Optional.ofNullable(builder.getCtrPty()).map(f->f.build()).orElse(null);
+			this.valtn = Optional.ofNullable(builder.getValtn()).map(f->f.build()).orElse(null);
 			this.rptgTmStmp = builder.getRptgTmStmp();
 		}
 

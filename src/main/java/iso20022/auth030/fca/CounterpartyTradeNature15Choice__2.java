@@ -80,8 +80,8 @@ public interface CounterpartyTradeNature15Choice__2 extends RosettaModelObject {
 		private final String othr;
 
 		protected CounterpartyTradeNature15Choice__2Impl(CounterpartyTradeNature15Choice__2Builder builder) {
-			this.fi = Optional.ofNullable(builder.getFi()).map(FinancialInstitutionSector1__1.FinancialInstitutionSector1__1Builder::build).orElse(null);
-			this.nfi = Optional.ofNullable(builder.getNfi()).map(NonFinancialInstitutionSector10__2.NonFinancialInstitutionSector10__2Builder::build).orElse(null);
+			this.fi = Optional.ofNullable(builder.getFi()).map(f->f.build()).orElse(null);
+			this.nfi = Optional.ofNullable(builder.getNfi()).map(f->f.build()).orElse(null);
 			this.cntrlCntrPty = builder.getCntrlCntrPty();
 			this.othr = builder.getOthr();
 		}

@@ -92,11 +92,11 @@ public interface CreditDerivative4__1 extends RosettaModelObject {
 
 		protected CreditDerivative4__1Impl(CreditDerivative4__1Builder builder) {
 			this.snrty = builder.getSnrty();
-			this.refPty = Optional.ofNullable(builder.getRefPty()).map(DerivativePartyIdentification1Choice.DerivativePartyIdentification1ChoiceBuilder::build).orElse(null);
+			this.refPty = Optional.ofNullable(builder.getRefPty()).map(f->f.build()).orElse(null);
 			this.srs = builder.getSrs();
 			this.vrsn = builder.getVrsn();
 			this.indxFctr = builder.getIndxFctr();
-			this.trch = Optional.ofNullable(builder.getTrch()).map(TrancheIndicator3Choice__1.TrancheIndicator3Choice__1Builder::build).orElse(null);
+			this.trch = Optional.ofNullable(builder.getTrch()).map(f->f.build()).orElse(null);
 		}
 
 		@Override

@@ -76,7 +76,7 @@ public interface CurrencyExchange22__1 extends RosettaModelObject {
 		protected CurrencyExchange22__1Impl(CurrencyExchange22__1Builder builder) {
 			this.xchgRate = builder.getXchgRate();
 			this.fwdXchgRate = builder.getFwdXchgRate();
-			this.xchgRateBsis = Optional.ofNullable(builder.getXchgRateBsis()).map(ExchangeRateBasis1Choice__1.ExchangeRateBasis1Choice__1Builder::build).orElse(null);
+			this.xchgRateBsis = Optional.ofNullable(builder.getXchgRateBsis()).map(f->f.build()).orElse(null);
 		}
 
 		@Override

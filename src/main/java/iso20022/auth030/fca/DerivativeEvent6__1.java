@@ -76,8 +76,8 @@ public interface DerivativeEvent6__1 extends RosettaModelObject {
 
 		protected DerivativeEvent6__1Impl(DerivativeEvent6__1Builder builder) {
 			this.tp = builder.getTp();
-			this.id = Optional.ofNullable(builder.getId()).map(EventIdentifier1Choice__1.EventIdentifier1Choice__1Builder::build).orElse(null);
-			this.tmStmp = Optional.ofNullable(builder.getTmStmp()).map(DateAndDateTime2Choice__1.DateAndDateTime2Choice__1Builder::build).orElse(null);
+			this.id = Optional.ofNullable(builder.getId()).map(f->f.build()).orElse(null);
+			this.tmStmp = Optional.ofNullable(builder.getTmStmp()).map(f->f.build()).orElse(null);
 		}
 
 		@Override

@@ -70,8 +70,8 @@ public interface DerivativeEvent6__3 extends RosettaModelObject {
 		private final DateAndDateTime2Choice__1 tmStmp;
 
 		protected DerivativeEvent6__3Impl(DerivativeEvent6__3Builder builder) {
-			this.id = Optional.ofNullable(builder.getId()).map(EventIdentifier1Choice__1.EventIdentifier1Choice__1Builder::build).orElse(null);
-			this.tmStmp = Optional.ofNullable(builder.getTmStmp()).map(DateAndDateTime2Choice__1.DateAndDateTime2Choice__1Builder::build).orElse(null);
+			this.id = Optional.ofNullable(builder.getId()).map(f->f.build()).orElse(null);
+			this.tmStmp = Optional.ofNullable(builder.getTmStmp()).map(f->f.build()).orElse(null);
 		}
 
 		@Override

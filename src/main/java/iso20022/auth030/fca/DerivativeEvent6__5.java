@@ -63,7 +63,7 @@ public interface DerivativeEvent6__5 extends RosettaModelObject {
 		private final DateAndDateTime2Choice__1 tmStmp;
 
 		protected DerivativeEvent6__5Impl(DerivativeEvent6__5Builder builder) {
-			this.tmStmp = Optional.ofNullable(builder.getTmStmp()).map(DateAndDateTime2Choice__1.DateAndDateTime2Choice__1Builder::build).orElse(null);
+			this.tmStmp = Optional.ofNullable(builder.getTmStmp()).map(f->f.build()).orElse(null);
 		}
 
 		@Override

@@ -70,8 +70,8 @@ public interface DerivativesTradeReportV03 extends RosettaModelObject {
 		private final TradeData57Choice__1 tradData;
 
 		protected DerivativesTradeReportV03Impl(DerivativesTradeReportV03Builder builder) {
-			this.rptHdr = Optional.ofNullable(builder.getRptHdr()).map(TradeReportHeader4__1.TradeReportHeader4__1Builder::build).orElse(null);
-			this.tradData = Optional.ofNullable(builder.getTradData()).map(TradeData57Choice__1.TradeData57Choice__1Builder::build).orElse(null);
+			this.rptHdr = Optional.ofNullable(builder.getRptHdr()).map(f->f.build()).orElse(null);
+			this.tradData = Optional.ofNullable(builder.getTradData()).map(f->f.build()).orElse(null);
 		}
 
 		@Override

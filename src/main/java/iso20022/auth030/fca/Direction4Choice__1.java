@@ -70,7 +70,7 @@ public interface Direction4Choice__1 extends RosettaModelObject {
 		private final Direction1Enum ctrPtySd;
 
 		protected Direction4Choice__1Impl(Direction4Choice__1Builder builder) {
-			this.drctn = Optional.ofNullable(builder.getDrctn()).map(Direction2__1.Direction2__1Builder::build).orElse(null);
+			this.drctn = Optional.ofNullable(builder.getDrctn()).map(f->f.build()).orElse(null);
 			this.ctrPtySd = builder.getCtrPtySd();
 		}
 

@@ -63,7 +63,7 @@ public interface Document extends RosettaModelObject {
 		private final DerivativesTradeReportV03 derivsTradRpt;
 
 		protected DocumentImpl(DocumentBuilder builder) {
-			this.derivsTradRpt = Optional.ofNullable(builder.getDerivsTradRpt()).map(DerivativesTradeReportV03.DerivativesTradeReportV03Builder::build).orElse(null);
+			this.derivsTradRpt = Optional.ofNullable(builder.getDerivsTradRpt()).map(f->f.build()).orElse(null);
 		}
 
 		@Override

@@ -77,9 +77,9 @@ public interface EnergyDeliveryAttribute10__1 extends RosettaModelObject {
 		private final AmountAndDirection106__3 pricTmIntrvlQty;
 
 		protected EnergyDeliveryAttribute10__1Impl(EnergyDeliveryAttribute10__1Builder builder) {
-			this.dtPrd = Optional.ofNullable(builder.getDtPrd()).map(DatePeriod1.DatePeriod1Builder::build).orElse(null);
-			this.dlvryCpcty = Optional.ofNullable(builder.getDlvryCpcty()).map(Quantity47Choice__1.Quantity47Choice__1Builder::build).orElse(null);
-			this.pricTmIntrvlQty = Optional.ofNullable(builder.getPricTmIntrvlQty()).map(AmountAndDirection106__3.AmountAndDirection106__3Builder::build).orElse(null);
+			this.dtPrd = Optional.ofNullable(builder.getDtPrd()).map(f->f.build()).orElse(null);
+			this.dlvryCpcty = Optional.ofNullable(builder.getDlvryCpcty()).map(f->f.build()).orElse(null);
+			this.pricTmIntrvlQty = Optional.ofNullable(builder.getPricTmIntrvlQty()).map(f->f.build()).orElse(null);
 		}
 
 		@Override

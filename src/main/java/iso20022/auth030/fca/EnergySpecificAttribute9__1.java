@@ -88,10 +88,10 @@ public interface EnergySpecificAttribute9__1 extends RosettaModelObject {
 		private final List<? extends EnergyDeliveryAttribute10__1> dlvryAttr;
 
 		protected EnergySpecificAttribute9__1Impl(EnergySpecificAttribute9__1Builder builder) {
-			this.dlvryPtOrZone = Optional.ofNullable(builder.getDlvryPtOrZone()).map(list -> list.stream().filter(java.util.Objects::nonNull).map(DeliveryInterconnectionPoint1Choice__1.DeliveryInterconnectionPoint1Choice__1Builder::build).collect(ImmutableList.toImmutableList())).orElse(null);
-			this.intrCnnctnPt = Optional.ofNullable(builder.getIntrCnnctnPt()).map(DeliveryInterconnectionPoint1Choice__1.DeliveryInterconnectionPoint1Choice__1Builder::build).orElse(null);
+			this.dlvryPtOrZone = Optional.ofNullable(builder.getDlvryPtOrZone()).map(list -> list.stream().filter(java.util.Objects::nonNull).map(f->f.build()).collect(ImmutableList.toImmutableList())).orElse(null);
+			this.intrCnnctnPt = Optional.ofNullable(builder.getIntrCnnctnPt()).map(f->f.build()).orElse(null);
 			this.ldTp = builder.getLdTp();
-			this.dlvryAttr = Optional.ofNullable(builder.getDlvryAttr()).map(list -> list.stream().filter(java.util.Objects::nonNull).map(EnergyDeliveryAttribute10__1.EnergyDeliveryAttribute10__1Builder::build).collect(ImmutableList.toImmutableList())).orElse(null);
+			this.dlvryAttr = Optional.ofNullable(builder.getDlvryAttr()).map(list -> list.stream().filter(java.util.Objects::nonNull).map(f->f.build()).collect(ImmutableList.toImmutableList())).orElse(null);
 		}
 
 		@Override

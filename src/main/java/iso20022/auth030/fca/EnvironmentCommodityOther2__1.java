@@ -19,7 +19,6 @@ public interface EnvironmentCommodityOther2__1 extends RosettaModelObject {
 	BasicRosettaMetaData<EnvironmentCommodityOther2__1> metaData = new BasicRosettaMetaData<>();
 
 	String getBasePdct();
-	String getSubPdct();
 
 	@Override
 	EnvironmentCommodityOther2__1 build();
@@ -44,17 +43,14 @@ public interface EnvironmentCommodityOther2__1 extends RosettaModelObject {
 	@Override
 	default void process(RosettaPath path, Processor processor) {
 		processor.processBasic(path.newSubPath("basePdct"), String.class, getBasePdct(), this);
-		processor.processBasic(path.newSubPath("subPdct"), String.class, getSubPdct(), this);
 	}
 
 	interface EnvironmentCommodityOther2__1Builder extends EnvironmentCommodityOther2__1, RosettaModelObjectBuilder {
 		EnvironmentCommodityOther2__1Builder setBasePdct(String basePdct);
-		EnvironmentCommodityOther2__1Builder setSubPdct(String subPdct);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processor.processBasic(path.newSubPath("basePdct"), String.class, getBasePdct(), this);
-			processor.processBasic(path.newSubPath("subPdct"), String.class, getSubPdct(), this);
 		}
 
 		@Override
@@ -63,23 +59,15 @@ public interface EnvironmentCommodityOther2__1 extends RosettaModelObject {
 
 	class EnvironmentCommodityOther2__1Impl implements EnvironmentCommodityOther2__1 {
 		private final String basePdct;
-		private final String subPdct;
 
 		protected EnvironmentCommodityOther2__1Impl(EnvironmentCommodityOther2__1Builder builder) {
 			this.basePdct = builder.getBasePdct();
-			this.subPdct = builder.getSubPdct();
 		}
 
 		@Override
 		@RosettaAttribute("basePdct")
 		public String getBasePdct() {
 			return basePdct;
-		}
-
-		@Override
-		@RosettaAttribute("subPdct")
-		public String getSubPdct() {
-			return subPdct;
 		}
 
 		@Override
@@ -91,7 +79,6 @@ public interface EnvironmentCommodityOther2__1 extends RosettaModelObject {
 		public EnvironmentCommodityOther2__1Builder toBuilder() {
 			EnvironmentCommodityOther2__1Builder builder = EnvironmentCommodityOther2__1.builder();
 			Optional.ofNullable(getBasePdct()).ifPresent(builder::setBasePdct);
-			Optional.ofNullable(getSubPdct()).ifPresent(builder::setSubPdct);
 			return builder;
 		}
 	}
@@ -99,7 +86,6 @@ public interface EnvironmentCommodityOther2__1 extends RosettaModelObject {
 	class EnvironmentCommodityOther2__1BuilderImpl implements EnvironmentCommodityOther2__1Builder {
 
 		protected String basePdct;
-		protected String subPdct;
 
 		@Override
 		@RosettaAttribute("basePdct")
@@ -108,22 +94,9 @@ public interface EnvironmentCommodityOther2__1 extends RosettaModelObject {
 		}
 
 		@Override
-		@RosettaAttribute("subPdct")
-		public String getSubPdct() {
-			return subPdct;
-		}
-
-		@Override
 		@RosettaAttribute("basePdct")
 		public EnvironmentCommodityOther2__1Builder setBasePdct(String _basePdct) {
 			this.basePdct = _basePdct;
-			return this;
-		}
-
-		@Override
-		@RosettaAttribute("subPdct")
-		public EnvironmentCommodityOther2__1Builder setSubPdct(String _subPdct) {
-			this.subPdct = _subPdct;
 			return this;
 		}
 
@@ -145,7 +118,6 @@ public interface EnvironmentCommodityOther2__1 extends RosettaModelObject {
 		@Override
 		public boolean hasData() {
 			if (getBasePdct() != null) return true;
-			if (getSubPdct() != null) return true;
 			return false;
 		}
 
@@ -154,7 +126,6 @@ public interface EnvironmentCommodityOther2__1 extends RosettaModelObject {
 		public EnvironmentCommodityOther2__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			EnvironmentCommodityOther2__1Builder o = (EnvironmentCommodityOther2__1Builder) other;
 			merger.mergeBasic(getBasePdct(), o.getBasePdct(), this::setBasePdct);
-			merger.mergeBasic(getSubPdct(), o.getSubPdct(), this::setSubPdct);
 			return this;
 		}
 	}

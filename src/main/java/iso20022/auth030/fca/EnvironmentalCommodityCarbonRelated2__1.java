@@ -19,7 +19,6 @@ public interface EnvironmentalCommodityCarbonRelated2__1 extends RosettaModelObj
 	BasicRosettaMetaData<EnvironmentalCommodityCarbonRelated2__1> metaData = new BasicRosettaMetaData<>();
 
 	String getBasePdct();
-	String getSubPdct();
 
 	@Override
 	EnvironmentalCommodityCarbonRelated2__1 build();
@@ -44,17 +43,14 @@ public interface EnvironmentalCommodityCarbonRelated2__1 extends RosettaModelObj
 	@Override
 	default void process(RosettaPath path, Processor processor) {
 		processor.processBasic(path.newSubPath("basePdct"), String.class, getBasePdct(), this);
-		processor.processBasic(path.newSubPath("subPdct"), String.class, getSubPdct(), this);
 	}
 
 	interface EnvironmentalCommodityCarbonRelated2__1Builder extends EnvironmentalCommodityCarbonRelated2__1, RosettaModelObjectBuilder {
 		EnvironmentalCommodityCarbonRelated2__1Builder setBasePdct(String basePdct);
-		EnvironmentalCommodityCarbonRelated2__1Builder setSubPdct(String subPdct);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processor.processBasic(path.newSubPath("basePdct"), String.class, getBasePdct(), this);
-			processor.processBasic(path.newSubPath("subPdct"), String.class, getSubPdct(), this);
 		}
 
 		@Override
@@ -63,23 +59,15 @@ public interface EnvironmentalCommodityCarbonRelated2__1 extends RosettaModelObj
 
 	class EnvironmentalCommodityCarbonRelated2__1Impl implements EnvironmentalCommodityCarbonRelated2__1 {
 		private final String basePdct;
-		private final String subPdct;
 
 		protected EnvironmentalCommodityCarbonRelated2__1Impl(EnvironmentalCommodityCarbonRelated2__1Builder builder) {
 			this.basePdct = builder.getBasePdct();
-			this.subPdct = builder.getSubPdct();
 		}
 
 		@Override
 		@RosettaAttribute("basePdct")
 		public String getBasePdct() {
 			return basePdct;
-		}
-
-		@Override
-		@RosettaAttribute("subPdct")
-		public String getSubPdct() {
-			return subPdct;
 		}
 
 		@Override
@@ -91,7 +79,6 @@ public interface EnvironmentalCommodityCarbonRelated2__1 extends RosettaModelObj
 		public EnvironmentalCommodityCarbonRelated2__1Builder toBuilder() {
 			EnvironmentalCommodityCarbonRelated2__1Builder builder = EnvironmentalCommodityCarbonRelated2__1.builder();
 			Optional.ofNullable(getBasePdct()).ifPresent(builder::setBasePdct);
-			Optional.ofNullable(getSubPdct()).ifPresent(builder::setSubPdct);
 			return builder;
 		}
 	}
@@ -99,7 +86,6 @@ public interface EnvironmentalCommodityCarbonRelated2__1 extends RosettaModelObj
 	class EnvironmentalCommodityCarbonRelated2__1BuilderImpl implements EnvironmentalCommodityCarbonRelated2__1Builder {
 
 		protected String basePdct;
-		protected String subPdct;
 
 		@Override
 		@RosettaAttribute("basePdct")
@@ -108,22 +94,9 @@ public interface EnvironmentalCommodityCarbonRelated2__1 extends RosettaModelObj
 		}
 
 		@Override
-		@RosettaAttribute("subPdct")
-		public String getSubPdct() {
-			return subPdct;
-		}
-
-		@Override
 		@RosettaAttribute("basePdct")
 		public EnvironmentalCommodityCarbonRelated2__1Builder setBasePdct(String _basePdct) {
 			this.basePdct = _basePdct;
-			return this;
-		}
-
-		@Override
-		@RosettaAttribute("subPdct")
-		public EnvironmentalCommodityCarbonRelated2__1Builder setSubPdct(String _subPdct) {
-			this.subPdct = _subPdct;
 			return this;
 		}
 
@@ -145,7 +118,6 @@ public interface EnvironmentalCommodityCarbonRelated2__1 extends RosettaModelObj
 		@Override
 		public boolean hasData() {
 			if (getBasePdct() != null) return true;
-			if (getSubPdct() != null) return true;
 			return false;
 		}
 
@@ -154,7 +126,6 @@ public interface EnvironmentalCommodityCarbonRelated2__1 extends RosettaModelObj
 		public EnvironmentalCommodityCarbonRelated2__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			EnvironmentalCommodityCarbonRelated2__1Builder o = (EnvironmentalCommodityCarbonRelated2__1Builder) other;
 			merger.mergeBasic(getBasePdct(), o.getBasePdct(), this::setBasePdct);
-			merger.mergeBasic(getSubPdct(), o.getSubPdct(), this::setSubPdct);
 			return this;
 		}
 	}

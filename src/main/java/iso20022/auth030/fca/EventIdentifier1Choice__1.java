@@ -63,7 +63,7 @@ public interface EventIdentifier1Choice__1 extends RosettaModelObject {
 		private final PostTradeRiskReductionIdentifier1__1 pstTradRskRdctnIdr;
 
 		protected EventIdentifier1Choice__1Impl(EventIdentifier1Choice__1Builder builder) {
-			this.pstTradRskRdctnIdr = Optional.ofNullable(builder.getPstTradRskRdctnIdr()).map(PostTradeRiskReductionIdentifier1__1.PostTradeRiskReductionIdentifier1__1Builder::build).orElse(null);
+			this.pstTradRskRdctnIdr = Optional.ofNullable(builder.getPstTradRskRdctnIdr()).map(f->f.build()).orElse(null);
 		}
 
 		@Override

@@ -63,7 +63,7 @@ public interface EventIdentifier1Choice__2 extends RosettaModelObject {
 		private final PostTradeRiskReductionIdentifier1 pstTradRskRdctnIdr;
 
 		protected EventIdentifier1Choice__2Impl(EventIdentifier1Choice__2Builder builder) {
-			this.pstTradRskRdctnIdr = Optional.ofNullable(builder.getPstTradRskRdctnIdr()).map(PostTradeRiskReductionIdentifier1.PostTradeRiskReductionIdentifier1Builder::build).orElse(null);
+			this.pstTradRskRdctnIdr = Optional.ofNullable(builder.getPstTradRskRdctnIdr()).map(f->f.build()).orElse(null);
 		}
 
 		@Override

@@ -63,7 +63,7 @@ public interface ExchangeRateBasis1Choice__1 extends RosettaModelObject {
 		private final ExchangeRateBasis1 ccyPair;
 
 		protected ExchangeRateBasis1Choice__1Impl(ExchangeRateBasis1Choice__1Builder builder) {
-			this.ccyPair = Optional.ofNullable(builder.getCcyPair()).map(ExchangeRateBasis1.ExchangeRateBasis1Builder::build).orElse(null);
+			this.ccyPair = Optional.ofNullable(builder.getCcyPair()).map(f->f.build()).orElse(null);
 		}
 
 		@Override

@@ -77,9 +77,9 @@ public interface FixedRate10__1 extends RosettaModelObject {
 		private final InterestRateFrequency3Choice__1 pmtFrqcy;
 
 		protected FixedRate10__1Impl(FixedRate10__1Builder builder) {
-			this.rate = Optional.ofNullable(builder.getRate()).map(SecuritiesTransactionPrice14Choice__1.SecuritiesTransactionPrice14Choice__1Builder::build).orElse(null);
-			this.dayCnt = Optional.ofNullable(builder.getDayCnt()).map(InterestComputationMethodFormat7__1.InterestComputationMethodFormat7__1Builder::build).orElse(null);
-			this.pmtFrqcy = Optional.ofNullable(builder.getPmtFrqcy()).map(InterestRateFrequency3Choice__1.InterestRateFrequency3Choice__1Builder::build).orElse(null);
+			this.rate = Optional.ofNullable(builder.getRate()).map(f->f.build()).orElse(null);
+			this.dayCnt = Optional.ofNullable(builder.getDayCnt()).map(f->f.build()).orElse(null);
+			this.pmtFrqcy = Optional.ofNullable(builder.getPmtFrqcy()).map(f->f.build()).orElse(null);
 		}
 
 		@Override

@@ -110,12 +110,12 @@ public interface FloatingRate13__1 extends RosettaModelObject {
 		protected FloatingRate13__1Impl(FloatingRate13__1Builder builder) {
 			this.id = builder.getId();
 			this.nm = builder.getNm();
-			this.rate = Optional.ofNullable(builder.getRate()).map(FloatingRateIdentification8Choice__1.FloatingRateIdentification8Choice__1Builder::build).orElse(null);
-			this.refPrd = Optional.ofNullable(builder.getRefPrd()).map(InterestRateContractTerm4__2.InterestRateContractTerm4__2Builder::build).orElse(null);
-			this.sprd = Optional.ofNullable(builder.getSprd()).map(SecuritiesTransactionPrice20Choice__1.SecuritiesTransactionPrice20Choice__1Builder::build).orElse(null);
-			this.dayCnt = Optional.ofNullable(builder.getDayCnt()).map(InterestComputationMethodFormat7__1.InterestComputationMethodFormat7__1Builder::build).orElse(null);
-			this.pmtFrqcy = Optional.ofNullable(builder.getPmtFrqcy()).map(InterestRateFrequency3Choice__2.InterestRateFrequency3Choice__2Builder::build).orElse(null);
-			this.rstFrqcy = Optional.ofNullable(builder.getRstFrqcy()).map(InterestRateFrequency3Choice__2.InterestRateFrequency3Choice__2Builder::build).orElse(null);
+			this.rate = Optional.ofNullable(builder.getRate()).map(f->f.build()).orElse(null);
+			this.refPrd = Optional.ofNullable(builder.getRefPrd()).map(f->f.build()).orElse(null);
+			this.sprd = Optional.ofNullable(builder.getSprd()).map(f->f.build()).orElse(null);
+			this.dayCnt = Optional.ofNullable(builder.getDayCnt()).map(f->f.build()).orElse(null);
+			this.pmtFrqcy = Optional.ofNullable(builder.getPmtFrqcy()).map(f->f.build()).orElse(null);
+			this.rstFrqcy = Optional.ofNullable(builder.getRstFrqcy()).map(f->f.build()).orElse(null);
 		}
 
 		@Override

@@ -70,8 +70,8 @@ public interface InterestRate33Choice__1 extends RosettaModelObject {
 		private final FloatingRate13__1 fltg;
 
 		protected InterestRate33Choice__1Impl(InterestRate33Choice__1Builder builder) {
-			this.fxd = Optional.ofNullable(builder.getFxd()).map(FixedRate10__1.FixedRate10__1Builder::build).orElse(null);
-			this.fltg = Optional.ofNullable(builder.getFltg()).map(FloatingRate13__1.FloatingRate13__1Builder::build).orElse(null);
+			this.fxd = Optional.ofNullable(builder.getFxd()).map(f->f.build()).orElse(null);
+			this.fltg = Optional.ofNullable(builder.getFltg()).map(f->f.build()).orElse(null);
 		}
 
 		@Override

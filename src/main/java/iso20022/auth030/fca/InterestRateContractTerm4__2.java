@@ -11,7 +11,6 @@ import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
 
-import java.math.BigDecimal;
 import java.util.Optional;
 
 @RosettaDataType(value="InterestRateContractTerm4__2", builder=InterestRateContractTerm4__2.InterestRateContractTerm4__2BuilderImpl.class, version="5.20.1")
@@ -20,7 +19,6 @@ public interface InterestRateContractTerm4__2 extends RosettaModelObject {
 	BasicRosettaMetaData<InterestRateContractTerm4__2> metaData = new BasicRosettaMetaData<>();
 
 	String getUnit();
-	BigDecimal getVal();
 
 	@Override
 	InterestRateContractTerm4__2 build();
@@ -45,17 +43,14 @@ public interface InterestRateContractTerm4__2 extends RosettaModelObject {
 	@Override
 	default void process(RosettaPath path, Processor processor) {
 		processor.processBasic(path.newSubPath("unit"), String.class, getUnit(), this);
-		processor.processBasic(path.newSubPath("val"), BigDecimal.class, getVal(), this);
 	}
 
 	interface InterestRateContractTerm4__2Builder extends InterestRateContractTerm4__2, RosettaModelObjectBuilder {
 		InterestRateContractTerm4__2Builder setUnit(String unit);
-		InterestRateContractTerm4__2Builder setVal(BigDecimal val);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processor.processBasic(path.newSubPath("unit"), String.class, getUnit(), this);
-			processor.processBasic(path.newSubPath("val"), BigDecimal.class, getVal(), this);
 		}
 
 		@Override
@@ -64,23 +59,15 @@ public interface InterestRateContractTerm4__2 extends RosettaModelObject {
 
 	class InterestRateContractTerm4__2Impl implements InterestRateContractTerm4__2 {
 		private final String unit;
-		private final BigDecimal val;
 
 		protected InterestRateContractTerm4__2Impl(InterestRateContractTerm4__2Builder builder) {
 			this.unit = builder.getUnit();
-			this.val = builder.getVal();
 		}
 
 		@Override
 		@RosettaAttribute("unit")
 		public String getUnit() {
 			return unit;
-		}
-
-		@Override
-		@RosettaAttribute("val")
-		public BigDecimal getVal() {
-			return val;
 		}
 
 		@Override
@@ -92,7 +79,6 @@ public interface InterestRateContractTerm4__2 extends RosettaModelObject {
 		public InterestRateContractTerm4__2Builder toBuilder() {
 			InterestRateContractTerm4__2Builder builder = InterestRateContractTerm4__2.builder();
 			Optional.ofNullable(getUnit()).ifPresent(builder::setUnit);
-			Optional.ofNullable(getVal()).ifPresent(builder::setVal);
 			return builder;
 		}
 	}
@@ -100,7 +86,6 @@ public interface InterestRateContractTerm4__2 extends RosettaModelObject {
 	class InterestRateContractTerm4__2BuilderImpl implements InterestRateContractTerm4__2Builder {
 
 		protected String unit;
-		protected BigDecimal val;
 
 		@Override
 		@RosettaAttribute("unit")
@@ -109,22 +94,9 @@ public interface InterestRateContractTerm4__2 extends RosettaModelObject {
 		}
 
 		@Override
-		@RosettaAttribute("val")
-		public BigDecimal getVal() {
-			return val;
-		}
-
-		@Override
 		@RosettaAttribute("unit")
 		public InterestRateContractTerm4__2Builder setUnit(String _unit) {
 			this.unit = _unit;
-			return this;
-		}
-
-		@Override
-		@RosettaAttribute("val")
-		public InterestRateContractTerm4__2Builder setVal(BigDecimal _val) {
-			this.val = _val;
 			return this;
 		}
 
@@ -146,7 +118,6 @@ public interface InterestRateContractTerm4__2 extends RosettaModelObject {
 		@Override
 		public boolean hasData() {
 			if (getUnit() != null) return true;
-			if (getVal() != null) return true;
 			return false;
 		}
 
@@ -155,7 +126,6 @@ public interface InterestRateContractTerm4__2 extends RosettaModelObject {
 		public InterestRateContractTerm4__2Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			InterestRateContractTerm4__2Builder o = (InterestRateContractTerm4__2Builder) other;
 			merger.mergeBasic(getUnit(), o.getUnit(), this::setUnit);
-			merger.mergeBasic(getVal(), o.getVal(), this::setVal);
 			return this;
 		}
 	}

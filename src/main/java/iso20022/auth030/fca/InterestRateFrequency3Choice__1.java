@@ -63,7 +63,7 @@ public interface InterestRateFrequency3Choice__1 extends RosettaModelObject {
 		private final InterestRateContractTerm4__2 term;
 
 		protected InterestRateFrequency3Choice__1Impl(InterestRateFrequency3Choice__1Builder builder) {
-			this.term = Optional.ofNullable(builder.getTerm()).map(InterestRateContractTerm4__2.InterestRateContractTerm4__2Builder::build).orElse(null);
+			this.term = Optional.ofNullable(builder.getTerm()).map(f->f.build()).orElse(null);
 		}
 
 		@Override

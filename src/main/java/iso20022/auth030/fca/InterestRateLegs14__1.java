@@ -70,8 +70,8 @@ public interface InterestRateLegs14__1 extends RosettaModelObject {
 		private final InterestRate33Choice__1 scndLeg;
 
 		protected InterestRateLegs14__1Impl(InterestRateLegs14__1Builder builder) {
-			this.frstLeg = Optional.ofNullable(builder.getFrstLeg()).map(InterestRate33Choice__1.InterestRate33Choice__1Builder::build).orElse(null);
-			this.scndLeg = Optional.ofNullable(builder.getScndLeg()).map(InterestRate33Choice__1.InterestRate33Choice__1Builder::build).orElse(null);
+			this.frstLeg = Optional.ofNullable(builder.getFrstLeg()).map(f->f.build()).orElse(null);
+			this.scndLeg = Optional.ofNullable(builder.getScndLeg()).map(f->f.build()).orElse(null);
 		}
 
 		@Override

@@ -20,7 +20,6 @@ public interface MasterAgreement8__1 extends RosettaModelObject {
 
 	AgreementType2Choice__1 getTp();
 	String getVrsn();
-	String getOthrMstrAgrmtDtls();
 
 	@Override
 	MasterAgreement8__1 build();
@@ -46,7 +45,6 @@ public interface MasterAgreement8__1 extends RosettaModelObject {
 	default void process(RosettaPath path, Processor processor) {
 		processRosetta(path.newSubPath("tp"), processor, AgreementType2Choice__1.class, getTp());
 		processor.processBasic(path.newSubPath("vrsn"), String.class, getVrsn(), this);
-		processor.processBasic(path.newSubPath("othrMstrAgrmtDtls"), String.class, getOthrMstrAgrmtDtls(), this);
 	}
 
 	interface MasterAgreement8__1Builder extends MasterAgreement8__1, RosettaModelObjectBuilder {
@@ -54,13 +52,11 @@ public interface MasterAgreement8__1 extends RosettaModelObject {
 		AgreementType2Choice__1.AgreementType2Choice__1Builder getTp();
 		MasterAgreement8__1Builder setTp(AgreementType2Choice__1 tp);
 		MasterAgreement8__1Builder setVrsn(String vrsn);
-		MasterAgreement8__1Builder setOthrMstrAgrmtDtls(String othrMstrAgrmtDtls);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processRosetta(path.newSubPath("tp"), processor, AgreementType2Choice__1.AgreementType2Choice__1Builder.class, getTp());
 			processor.processBasic(path.newSubPath("vrsn"), String.class, getVrsn(), this);
-			processor.processBasic(path.newSubPath("othrMstrAgrmtDtls"), String.class, getOthrMstrAgrmtDtls(), this);
 		}
 
 		@Override
@@ -70,12 +66,10 @@ public interface MasterAgreement8__1 extends RosettaModelObject {
 	class MasterAgreement8__1Impl implements MasterAgreement8__1 {
 		private final AgreementType2Choice__1 tp;
 		private final String vrsn;
-		private final String othrMstrAgrmtDtls;
 
 		protected MasterAgreement8__1Impl(MasterAgreement8__1Builder builder) {
-			this.tp = Optional.ofNullable(builder.getTp()).map(AgreementType2Choice__1.AgreementType2Choice__1Builder::build).orElse(null);
+			this.tp = Optional.ofNullable(builder.getTp()).map(f->f.build()).orElse(null);
 			this.vrsn = builder.getVrsn();
-			this.othrMstrAgrmtDtls = builder.getOthrMstrAgrmtDtls();
 		}
 
 		@Override
@@ -91,12 +85,6 @@ public interface MasterAgreement8__1 extends RosettaModelObject {
 		}
 
 		@Override
-		@RosettaAttribute("othrMstrAgrmtDtls")
-		public String getOthrMstrAgrmtDtls() {
-			return othrMstrAgrmtDtls;
-		}
-
-		@Override
 		public MasterAgreement8__1 build() {
 			return this;
 		}
@@ -106,7 +94,6 @@ public interface MasterAgreement8__1 extends RosettaModelObject {
 			MasterAgreement8__1Builder builder = MasterAgreement8__1.builder();
 			Optional.ofNullable(getTp()).ifPresent(builder::setTp);
 			Optional.ofNullable(getVrsn()).ifPresent(builder::setVrsn);
-			Optional.ofNullable(getOthrMstrAgrmtDtls()).ifPresent(builder::setOthrMstrAgrmtDtls);
 			return builder;
 		}
 	}
@@ -115,7 +102,6 @@ public interface MasterAgreement8__1 extends RosettaModelObject {
 
 		protected AgreementType2Choice__1.AgreementType2Choice__1Builder tp;
 		protected String vrsn;
-		protected String othrMstrAgrmtDtls;
 
 		@Override
 		@RosettaAttribute("tp")
@@ -130,12 +116,6 @@ public interface MasterAgreement8__1 extends RosettaModelObject {
 		}
 
 		@Override
-		@RosettaAttribute("othrMstrAgrmtDtls")
-		public String getOthrMstrAgrmtDtls() {
-			return othrMstrAgrmtDtls;
-		}
-
-		@Override
 		@RosettaAttribute("tp")
 		public MasterAgreement8__1Builder setTp(AgreementType2Choice__1 _tp) {
 			this.tp = _tp == null ? null : _tp.toBuilder();
@@ -146,13 +126,6 @@ public interface MasterAgreement8__1 extends RosettaModelObject {
 		@RosettaAttribute("vrsn")
 		public MasterAgreement8__1Builder setVrsn(String _vrsn) {
 			this.vrsn = _vrsn;
-			return this;
-		}
-
-		@Override
-		@RosettaAttribute("othrMstrAgrmtDtls")
-		public MasterAgreement8__1Builder setOthrMstrAgrmtDtls(String _othrMstrAgrmtDtls) {
-			this.othrMstrAgrmtDtls = _othrMstrAgrmtDtls;
 			return this;
 		}
 
@@ -176,7 +149,6 @@ public interface MasterAgreement8__1 extends RosettaModelObject {
 		public boolean hasData() {
 			if (getTp() != null && getTp().hasData()) return true;
 			if (getVrsn() != null) return true;
-			if (getOthrMstrAgrmtDtls() != null) return true;
 			return false;
 		}
 
@@ -186,7 +158,6 @@ public interface MasterAgreement8__1 extends RosettaModelObject {
 			MasterAgreement8__1Builder o = (MasterAgreement8__1Builder) other;
 			merger.mergeRosetta(getTp(), o.getTp(), this::setTp);
 			merger.mergeBasic(getVrsn(), o.getVrsn(), this::setVrsn);
-			merger.mergeBasic(getOthrMstrAgrmtDtls(), o.getOthrMstrAgrmtDtls(), this::setOthrMstrAgrmtDtls);
 			return this;
 		}
 	}

@@ -19,7 +19,6 @@ public interface NaturalPersonIdentification3__1 extends RosettaModelObject {
 	BasicRosettaMetaData<NaturalPersonIdentification3__1> metaData = new BasicRosettaMetaData<>();
 
 	String getId();
-	String getCtry();
 
 	@Override
 	NaturalPersonIdentification3__1 build();
@@ -44,17 +43,14 @@ public interface NaturalPersonIdentification3__1 extends RosettaModelObject {
 	@Override
 	default void process(RosettaPath path, Processor processor) {
 		processor.processBasic(path.newSubPath("id"), String.class, getId(), this);
-		processor.processBasic(path.newSubPath("ctry"), String.class, getCtry(), this);
 	}
 
 	interface NaturalPersonIdentification3__1Builder extends NaturalPersonIdentification3__1, RosettaModelObjectBuilder {
 		NaturalPersonIdentification3__1Builder setId(String id);
-		NaturalPersonIdentification3__1Builder setCtry(String ctry);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processor.processBasic(path.newSubPath("id"), String.class, getId(), this);
-			processor.processBasic(path.newSubPath("ctry"), String.class, getCtry(), this);
 		}
 
 		@Override
@@ -63,23 +59,15 @@ public interface NaturalPersonIdentification3__1 extends RosettaModelObject {
 
 	class NaturalPersonIdentification3__1Impl implements NaturalPersonIdentification3__1 {
 		private final String id;
-		private final String ctry;
 
 		protected NaturalPersonIdentification3__1Impl(NaturalPersonIdentification3__1Builder builder) {
 			this.id = builder.getId();
-			this.ctry = builder.getCtry();
 		}
 
 		@Override
 		@RosettaAttribute("id")
 		public String getId() {
 			return id;
-		}
-
-		@Override
-		@RosettaAttribute("ctry")
-		public String getCtry() {
-			return ctry;
 		}
 
 		@Override
@@ -91,7 +79,6 @@ public interface NaturalPersonIdentification3__1 extends RosettaModelObject {
 		public NaturalPersonIdentification3__1Builder toBuilder() {
 			NaturalPersonIdentification3__1Builder builder = NaturalPersonIdentification3__1.builder();
 			Optional.ofNullable(getId()).ifPresent(builder::setId);
-			Optional.ofNullable(getCtry()).ifPresent(builder::setCtry);
 			return builder;
 		}
 	}
@@ -99,7 +86,6 @@ public interface NaturalPersonIdentification3__1 extends RosettaModelObject {
 	class NaturalPersonIdentification3__1BuilderImpl implements NaturalPersonIdentification3__1Builder {
 
 		protected String id;
-		protected String ctry;
 
 		@Override
 		@RosettaAttribute("id")
@@ -108,22 +94,9 @@ public interface NaturalPersonIdentification3__1 extends RosettaModelObject {
 		}
 
 		@Override
-		@RosettaAttribute("ctry")
-		public String getCtry() {
-			return ctry;
-		}
-
-		@Override
 		@RosettaAttribute("id")
 		public NaturalPersonIdentification3__1Builder setId(String _id) {
 			this.id = _id;
-			return this;
-		}
-
-		@Override
-		@RosettaAttribute("ctry")
-		public NaturalPersonIdentification3__1Builder setCtry(String _ctry) {
-			this.ctry = _ctry;
 			return this;
 		}
 
@@ -145,7 +118,6 @@ public interface NaturalPersonIdentification3__1 extends RosettaModelObject {
 		@Override
 		public boolean hasData() {
 			if (getId() != null) return true;
-			if (getCtry() != null) return true;
 			return false;
 		}
 
@@ -154,7 +126,6 @@ public interface NaturalPersonIdentification3__1 extends RosettaModelObject {
 		public NaturalPersonIdentification3__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			NaturalPersonIdentification3__1Builder o = (NaturalPersonIdentification3__1Builder) other;
 			merger.mergeBasic(getId(), o.getId(), this::setId);
-			merger.mergeBasic(getCtry(), o.getCtry(), this::setCtry);
 			return this;
 		}
 	}

@@ -24,7 +24,6 @@ public interface NonFinancialInstitutionSector10__1 extends RosettaModelObject {
 
 	List<? extends GenericIdentification175__1> getSctr();
 	Boolean getClrThrshld();
-	Boolean getDrctlyLkdActvty();
 
 	@Override
 	NonFinancialInstitutionSector10__1 build();
@@ -50,7 +49,6 @@ public interface NonFinancialInstitutionSector10__1 extends RosettaModelObject {
 	default void process(RosettaPath path, Processor processor) {
 		processRosetta(path.newSubPath("sctr"), processor, GenericIdentification175__1.class, getSctr());
 		processor.processBasic(path.newSubPath("clrThrshld"), Boolean.class, getClrThrshld(), this);
-		processor.processBasic(path.newSubPath("drctlyLkdActvty"), Boolean.class, getDrctlyLkdActvty(), this);
 	}
 
 	interface NonFinancialInstitutionSector10__1Builder extends NonFinancialInstitutionSector10__1, RosettaModelObjectBuilder {
@@ -59,13 +57,11 @@ public interface NonFinancialInstitutionSector10__1 extends RosettaModelObject {
 		NonFinancialInstitutionSector10__1Builder addSctr(GenericIdentification175__1 sctr);
 		NonFinancialInstitutionSector10__1Builder setSctr(List<? extends GenericIdentification175__1> sctr);
 		NonFinancialInstitutionSector10__1Builder setClrThrshld(Boolean clrThrshld);
-		NonFinancialInstitutionSector10__1Builder setDrctlyLkdActvty(Boolean drctlyLkdActvty);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processRosetta(path.newSubPath("sctr"), processor, GenericIdentification175__1.GenericIdentification175__1Builder.class, getSctr());
 			processor.processBasic(path.newSubPath("clrThrshld"), Boolean.class, getClrThrshld(), this);
-			processor.processBasic(path.newSubPath("drctlyLkdActvty"), Boolean.class, getDrctlyLkdActvty(), this);
 		}
 
 		@Override
@@ -75,12 +71,10 @@ public interface NonFinancialInstitutionSector10__1 extends RosettaModelObject {
 	class NonFinancialInstitutionSector10__1Impl implements NonFinancialInstitutionSector10__1 {
 		private final List<? extends GenericIdentification175__1> sctr;
 		private final Boolean clrThrshld;
-		private final Boolean drctlyLkdActvty;
 
 		protected NonFinancialInstitutionSector10__1Impl(NonFinancialInstitutionSector10__1Builder builder) {
-			this.sctr = Optional.ofNullable(builder.getSctr()).map(list -> list.stream().filter(java.util.Objects::nonNull).map(GenericIdentification175__1.GenericIdentification175__1Builder::build).collect(ImmutableList.toImmutableList())).orElse(null);
+			this.sctr = Optional.ofNullable(builder.getSctr()).map(list -> list.stream().filter(java.util.Objects::nonNull).map(f->f.build()).collect(ImmutableList.toImmutableList())).orElse(null);
 			this.clrThrshld = builder.getClrThrshld();
-			this.drctlyLkdActvty = builder.getDrctlyLkdActvty();
 		}
 
 		@Override
@@ -96,12 +90,6 @@ public interface NonFinancialInstitutionSector10__1 extends RosettaModelObject {
 		}
 
 		@Override
-		@RosettaAttribute("drctlyLkdActvty")
-		public Boolean getDrctlyLkdActvty() {
-			return drctlyLkdActvty;
-		}
-
-		@Override
 		public NonFinancialInstitutionSector10__1 build() {
 			return this;
 		}
@@ -111,7 +99,6 @@ public interface NonFinancialInstitutionSector10__1 extends RosettaModelObject {
 			NonFinancialInstitutionSector10__1Builder builder = NonFinancialInstitutionSector10__1.builder();
 			Optional.ofNullable(getSctr()).ifPresent(builder::setSctr);
 			Optional.ofNullable(getClrThrshld()).ifPresent(builder::setClrThrshld);
-			Optional.ofNullable(getDrctlyLkdActvty()).ifPresent(builder::setDrctlyLkdActvty);
 			return builder;
 		}
 	}
@@ -120,7 +107,6 @@ public interface NonFinancialInstitutionSector10__1 extends RosettaModelObject {
 
 		protected List<GenericIdentification175__1.GenericIdentification175__1Builder> sctr = new ArrayList<>();
 		protected Boolean clrThrshld;
-		protected Boolean drctlyLkdActvty;
 
 		@Override
 		@RosettaAttribute("sctr")
@@ -132,12 +118,6 @@ public interface NonFinancialInstitutionSector10__1 extends RosettaModelObject {
 		@RosettaAttribute("clrThrshld")
 		public Boolean getClrThrshld() {
 			return clrThrshld;
-		}
-
-		@Override
-		@RosettaAttribute("drctlyLkdActvty")
-		public Boolean getDrctlyLkdActvty() {
-			return drctlyLkdActvty;
 		}
 
 		@Override
@@ -162,13 +142,6 @@ public interface NonFinancialInstitutionSector10__1 extends RosettaModelObject {
 		}
 
 		@Override
-		@RosettaAttribute("drctlyLkdActvty")
-		public NonFinancialInstitutionSector10__1Builder setDrctlyLkdActvty(Boolean _drctlyLkdActvty) {
-			this.drctlyLkdActvty = _drctlyLkdActvty;
-			return this;
-		}
-
-		@Override
 		public NonFinancialInstitutionSector10__1 build() {
 			return new NonFinancialInstitutionSector10__1Impl(this);
 		}
@@ -188,7 +161,6 @@ public interface NonFinancialInstitutionSector10__1 extends RosettaModelObject {
 		public boolean hasData() {
 			if (getSctr() != null && getSctr().stream().filter(java.util.Objects::nonNull).anyMatch(a -> a.hasData())) return true;
 			if (getClrThrshld() != null) return true;
-			if (getDrctlyLkdActvty() != null) return true;
 			return false;
 		}
 
@@ -198,7 +170,6 @@ public interface NonFinancialInstitutionSector10__1 extends RosettaModelObject {
 			NonFinancialInstitutionSector10__1Builder o = (NonFinancialInstitutionSector10__1Builder) other;
 			merger.mergeRosetta(getSctr(), o.getSctr(), this::getOrCreateSctr);
 			merger.mergeBasic(getClrThrshld(), o.getClrThrshld(), this::setClrThrshld);
-			merger.mergeBasic(getDrctlyLkdActvty(), o.getDrctlyLkdActvty(), this::setDrctlyLkdActvty);
 			return this;
 		}
 

@@ -73,7 +73,7 @@ public interface NonFinancialInstitutionSector10__2 extends RosettaModelObject {
 		private final Boolean clrThrshld;
 
 		protected NonFinancialInstitutionSector10__2Impl(NonFinancialInstitutionSector10__2Builder builder) {
-			this.sctr = Optional.ofNullable(builder.getSctr()).map(list -> list.stream().filter(java.util.Objects::nonNull).map(GenericIdentification175__1.GenericIdentification175__1Builder::build).collect(ImmutableList.toImmutableList())).orElse(null);
+			this.sctr = Optional.ofNullable(builder.getSctr()).map(list -> list.stream().filter(java.util.Objects::nonNull).map(f->f.build()).collect(ImmutableList.toImmutableList())).orElse(null);
 			this.clrThrshld = builder.getClrThrshld();
 		}
 

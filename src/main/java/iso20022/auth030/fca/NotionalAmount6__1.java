@@ -75,8 +75,8 @@ public interface NotionalAmount6__1 extends RosettaModelObject {
 		private final List<? extends Schedule11__1> schdlPrd;
 
 		protected NotionalAmount6__1Impl(NotionalAmount6__1Builder builder) {
-			this.amt = Optional.ofNullable(builder.getAmt()).map(AmountAndDirection106__2.AmountAndDirection106__2Builder::build).orElse(null);
-			this.schdlPrd = Optional.ofNullable(builder.getSchdlPrd()).map(list -> list.stream().filter(java.util.Objects::nonNull).map(Schedule11__1.Schedule11__1Builder::build).collect(ImmutableList.toImmutableList())).orElse(null);
+			this.amt = Optional.ofNullable(builder.getAmt()).map(f->f.build()).orElse(null);
+			this.schdlPrd = Optional.ofNullable(builder.getSchdlPrd()).map(list -> list.stream().filter(java.util.Objects::nonNull).map(f->f.build()).collect(ImmutableList.toImmutableList())).orElse(null);
 		}
 
 		@Override

@@ -70,8 +70,8 @@ public interface NotionalAmountLegs5__1 extends RosettaModelObject {
 		private final NotionalAmount6__1 scndLeg;
 
 		protected NotionalAmountLegs5__1Impl(NotionalAmountLegs5__1Builder builder) {
-			this.frstLeg = Optional.ofNullable(builder.getFrstLeg()).map(NotionalAmount5__1.NotionalAmount5__1Builder::build).orElse(null);
-			this.scndLeg = Optional.ofNullable(builder.getScndLeg()).map(NotionalAmount6__1.NotionalAmount6__1Builder::build).orElse(null);
+			this.frstLeg = Optional.ofNullable(builder.getFrstLeg()).map(f->f.build()).orElse(null);
+			this.scndLeg = Optional.ofNullable(builder.getScndLeg()).map(f->f.build()).orElse(null);
 		}
 
 		@Override

@@ -70,7 +70,7 @@ public interface NotionalQuantity9__1 extends RosettaModelObject {
 
 		protected NotionalQuantity9__1Impl(NotionalQuantity9__1Builder builder) {
 			this.ttlQty = builder.getTtlQty();
-			this.dtls = Optional.ofNullable(builder.getDtls()).map(QuantityOrTerm1Choice__1.QuantityOrTerm1Choice__1Builder::build).orElse(null);
+			this.dtls = Optional.ofNullable(builder.getDtls()).map(f->f.build()).orElse(null);
 		}
 
 		@Override

@@ -70,8 +70,8 @@ public interface NotionalQuantityLegs5__1 extends RosettaModelObject {
 		private final NotionalQuantity9__1 scndLeg;
 
 		protected NotionalQuantityLegs5__1Impl(NotionalQuantityLegs5__1Builder builder) {
-			this.frstLeg = Optional.ofNullable(builder.getFrstLeg()).map(NotionalQuantity9__1.NotionalQuantity9__1Builder::build).orElse(null);
-			this.scndLeg = Optional.ofNullable(builder.getScndLeg()).map(NotionalQuantity9__1.NotionalQuantity9__1Builder::build).orElse(null);
+			this.frstLeg = Optional.ofNullable(builder.getFrstLeg()).map(f->f.build()).orElse(null);
+			this.scndLeg = Optional.ofNullable(builder.getScndLeg()).map(f->f.build()).orElse(null);
 		}
 
 		@Override

@@ -13,8 +13,6 @@ import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
 
-import com.rosetta.model.lib.records.Date;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Optional;
@@ -28,7 +26,6 @@ public interface OptionOrSwaption10__1 extends RosettaModelObject {
 	List<? extends String> getExrcStyle();
 	SecuritiesTransactionPrice17Choice__1 getStrkPric();
 	List<? extends Schedule4__1> getStrkPricSchdl();
-	Date getPrmPmtDt();
 
 	@Override
 	OptionOrSwaption10__1 build();
@@ -56,7 +53,6 @@ public interface OptionOrSwaption10__1 extends RosettaModelObject {
 		processor.processBasic(path.newSubPath("exrcStyle"), String.class, getExrcStyle(), this);
 		processRosetta(path.newSubPath("strkPric"), processor, SecuritiesTransactionPrice17Choice__1.class, getStrkPric());
 		processRosetta(path.newSubPath("strkPricSchdl"), processor, Schedule4__1.class, getStrkPricSchdl());
-		processor.processBasic(path.newSubPath("prmPmtDt"), Date.class, getPrmPmtDt(), this);
 	}
 
 	interface OptionOrSwaption10__1Builder extends OptionOrSwaption10__1, RosettaModelObjectBuilder {
@@ -70,7 +66,6 @@ public interface OptionOrSwaption10__1 extends RosettaModelObject {
 		OptionOrSwaption10__1Builder setStrkPric(SecuritiesTransactionPrice17Choice__1 strkPric);
 		OptionOrSwaption10__1Builder addStrkPricSchdl(Schedule4__1 strkPricSchdl);
 		OptionOrSwaption10__1Builder setStrkPricSchdl(List<? extends Schedule4__1> strkPricSchdl);
-		OptionOrSwaption10__1Builder setPrmPmtDt(Date prmPmtDt);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
@@ -78,7 +73,6 @@ public interface OptionOrSwaption10__1 extends RosettaModelObject {
 			processor.processBasic(path.newSubPath("exrcStyle"), String.class, getExrcStyle(), this);
 			processRosetta(path.newSubPath("strkPric"), processor, SecuritiesTransactionPrice17Choice__1.SecuritiesTransactionPrice17Choice__1Builder.class, getStrkPric());
 			processRosetta(path.newSubPath("strkPricSchdl"), processor, Schedule4__1.Schedule4__1Builder.class, getStrkPricSchdl());
-			processor.processBasic(path.newSubPath("prmPmtDt"), Date.class, getPrmPmtDt(), this);
 		}
 
 		@Override
@@ -90,14 +84,12 @@ public interface OptionOrSwaption10__1 extends RosettaModelObject {
 		private final List<? extends String> exrcStyle;
 		private final SecuritiesTransactionPrice17Choice__1 strkPric;
 		private final List<? extends Schedule4__1> strkPricSchdl;
-		private final Date prmPmtDt;
 
 		protected OptionOrSwaption10__1Impl(OptionOrSwaption10__1Builder builder) {
 			this.tp = builder.getTp();
 			this.exrcStyle = Optional.ofNullable(builder.getExrcStyle()).map(ImmutableList::copyOf).orElse(null);
-			this.strkPric = Optional.ofNullable(builder.getStrkPric()).map(SecuritiesTransactionPrice17Choice__1.SecuritiesTransactionPrice17Choice__1Builder::build).orElse(null);
-			this.strkPricSchdl = Optional.ofNullable(builder.getStrkPricSchdl()).map(list -> list.stream().filter(java.util.Objects::nonNull).map(Schedule4__1.Schedule4__1Builder::build).collect(ImmutableList.toImmutableList())).orElse(null);
-			this.prmPmtDt = builder.getPrmPmtDt();
+			this.strkPric = Optional.ofNullable(builder.getStrkPric()).map(f->f.build()).orElse(null);
+			this.strkPricSchdl = Optional.ofNullable(builder.getStrkPricSchdl()).map(list -> list.stream().filter(java.util.Objects::nonNull).map(f->f.build()).collect(ImmutableList.toImmutableList())).orElse(null);
 		}
 
 		@Override
@@ -125,12 +117,6 @@ public interface OptionOrSwaption10__1 extends RosettaModelObject {
 		}
 
 		@Override
-		@RosettaAttribute("prmPmtDt")
-		public Date getPrmPmtDt() {
-			return prmPmtDt;
-		}
-
-		@Override
 		public OptionOrSwaption10__1 build() {
 			return this;
 		}
@@ -142,7 +128,6 @@ public interface OptionOrSwaption10__1 extends RosettaModelObject {
 			Optional.ofNullable(getExrcStyle()).ifPresent(builder::setExrcStyle);
 			Optional.ofNullable(getStrkPric()).ifPresent(builder::setStrkPric);
 			Optional.ofNullable(getStrkPricSchdl()).ifPresent(builder::setStrkPricSchdl);
-			Optional.ofNullable(getPrmPmtDt()).ifPresent(builder::setPrmPmtDt);
 			return builder;
 		}
 	}
@@ -153,7 +138,6 @@ public interface OptionOrSwaption10__1 extends RosettaModelObject {
 		protected List<String> exrcStyle = new ArrayList<>();
 		protected SecuritiesTransactionPrice17Choice__1.SecuritiesTransactionPrice17Choice__1Builder strkPric;
 		protected List<Schedule4__1.Schedule4__1Builder> strkPricSchdl = new ArrayList<>();
-		protected Date prmPmtDt;
 
 		@Override
 		@RosettaAttribute("tp")
@@ -177,12 +161,6 @@ public interface OptionOrSwaption10__1 extends RosettaModelObject {
 		@RosettaAttribute("strkPricSchdl")
 		public List<? extends Schedule4__1.Schedule4__1Builder> getStrkPricSchdl() {
 			return strkPricSchdl;
-		}
-
-		@Override
-		@RosettaAttribute("prmPmtDt")
-		public Date getPrmPmtDt() {
-			return prmPmtDt;
 		}
 
 		@Override
@@ -228,13 +206,6 @@ public interface OptionOrSwaption10__1 extends RosettaModelObject {
 		}
 
 		@Override
-		@RosettaAttribute("prmPmtDt")
-		public OptionOrSwaption10__1Builder setPrmPmtDt(Date _prmPmtDt) {
-			this.prmPmtDt = _prmPmtDt;
-			return this;
-		}
-
-		@Override
 		public OptionOrSwaption10__1 build() {
 			return new OptionOrSwaption10__1Impl(this);
 		}
@@ -257,7 +228,6 @@ public interface OptionOrSwaption10__1 extends RosettaModelObject {
 			if (getExrcStyle() != null && !getExrcStyle().isEmpty()) return true;
 			if (getStrkPric() != null && getStrkPric().hasData()) return true;
 			if (getStrkPricSchdl() != null && getStrkPricSchdl().stream().filter(java.util.Objects::nonNull).anyMatch(a -> a.hasData())) return true;
-			if (getPrmPmtDt() != null) return true;
 			return false;
 		}
 
@@ -269,7 +239,6 @@ public interface OptionOrSwaption10__1 extends RosettaModelObject {
 			merger.mergeBasic(getExrcStyle(), o.getExrcStyle(), (String x) -> addExrcStyle(x));
 			merger.mergeRosetta(getStrkPric(), o.getStrkPric(), this::setStrkPric);
 			merger.mergeRosetta(getStrkPricSchdl(), o.getStrkPricSchdl(), this::getOrCreateStrkPricSchdl);
-			merger.mergeBasic(getPrmPmtDt(), o.getPrmPmtDt(), this::setPrmPmtDt);
 			return this;
 		}
 

@@ -91,11 +91,11 @@ public interface OtherPayment5__1 extends RosettaModelObject {
 		private final PartyIdentification236Choice__1 pmtRcvr;
 
 		protected OtherPayment5__1Impl(OtherPayment5__1Builder builder) {
-			this.pmtAmt = Optional.ofNullable(builder.getPmtAmt()).map(AmountAndDirection106__2.AmountAndDirection106__2Builder::build).orElse(null);
-			this.pmtTp = Optional.ofNullable(builder.getPmtTp()).map(PaymentType5Choice__1.PaymentType5Choice__1Builder::build).orElse(null);
+			this.pmtAmt = Optional.ofNullable(builder.getPmtAmt()).map(f->f.build()).orElse(null);
+			this.pmtTp = Optional.ofNullable(builder.getPmtTp()).map(f->f.build()).orElse(null);
 			this.pmtDt = builder.getPmtDt();
-			this.pmtPyer = Optional.ofNullable(builder.getPmtPyer()).map(PartyIdentification236Choice__1.PartyIdentification236Choice__1Builder::build).orElse(null);
-			this.pmtRcvr = Optional.ofNullable(builder.getPmtRcvr()).map(PartyIdentification236Choice__1.PartyIdentification236Choice__1Builder::build).orElse(null);
+			this.pmtPyer = Optional.ofNullable(builder.getPmtPyer()).map(f->f.build()).orElse(null);
+			this.pmtRcvr = Optional.ofNullable(builder.getPmtRcvr()).map(f->f.build()).orElse(null);
 		}
 
 		@Override

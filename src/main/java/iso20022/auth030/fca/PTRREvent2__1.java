@@ -69,7 +69,7 @@ public interface PTRREvent2__1 extends RosettaModelObject {
 
 		protected PTRREvent2__1Impl(PTRREvent2__1Builder builder) {
 			this.tchnq = builder.getTchnq();
-			this.svcPrvdr = Optional.ofNullable(builder.getSvcPrvdr()).map(OrganisationIdentification15Choice__1.OrganisationIdentification15Choice__1Builder::build).orElse(null);
+			this.svcPrvdr = Optional.ofNullable(builder.getSvcPrvdr()).map(f->f.build()).orElse(null);
 		}
 
 		@Override

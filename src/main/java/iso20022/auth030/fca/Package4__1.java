@@ -76,8 +76,8 @@ public interface Package4__1 extends RosettaModelObject {
 
 		protected Package4__1Impl(Package4__1Builder builder) {
 			this.cmplxTradId = builder.getCmplxTradId();
-			this.pric = Optional.ofNullable(builder.getPric()).map(SecuritiesTransactionPrice17Choice__1.SecuritiesTransactionPrice17Choice__1Builder::build).orElse(null);
-			this.sprd = Optional.ofNullable(builder.getSprd()).map(SecuritiesTransactionPrice20Choice__1.SecuritiesTransactionPrice20Choice__1Builder::build).orElse(null);
+			this.pric = Optional.ofNullable(builder.getPric()).map(f->f.build()).orElse(null);
+			this.sprd = Optional.ofNullable(builder.getSprd()).map(f->f.build()).orElse(null);
 		}
 
 		@Override

@@ -70,8 +70,8 @@ public interface PartyIdentification248Choice__2 extends RosettaModelObject {
 		private final NaturalPersonIdentification3__1 ntrl;
 
 		protected PartyIdentification248Choice__2Impl(PartyIdentification248Choice__2Builder builder) {
-			this.lgl = Optional.ofNullable(builder.getLgl()).map(LegalPersonIdentification1__1.LegalPersonIdentification1__1Builder::build).orElse(null);
-			this.ntrl = Optional.ofNullable(builder.getNtrl()).map(NaturalPersonIdentification3__1.NaturalPersonIdentification3__1Builder::build).orElse(null);
+			this.lgl = Optional.ofNullable(builder.getLgl()).map(f->f.build()).orElse(null);
+			this.ntrl = Optional.ofNullable(builder.getNtrl()).map(f->f.build()).orElse(null);
 		}
 
 		@Override

@@ -19,7 +19,6 @@ public interface PortfolioCode3Choice__1 extends RosettaModelObject {
 	BasicRosettaMetaData<PortfolioCode3Choice__1> metaData = new BasicRosettaMetaData<>();
 
 	String getCd();
-	String getNoPrtfl();
 
 	@Override
 	PortfolioCode3Choice__1 build();
@@ -44,17 +43,14 @@ public interface PortfolioCode3Choice__1 extends RosettaModelObject {
 	@Override
 	default void process(RosettaPath path, Processor processor) {
 		processor.processBasic(path.newSubPath("cd"), String.class, getCd(), this);
-		processor.processBasic(path.newSubPath("noPrtfl"), String.class, getNoPrtfl(), this);
 	}
 
 	interface PortfolioCode3Choice__1Builder extends PortfolioCode3Choice__1, RosettaModelObjectBuilder {
 		PortfolioCode3Choice__1Builder setCd(String cd);
-		PortfolioCode3Choice__1Builder setNoPrtfl(String noPrtfl);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processor.processBasic(path.newSubPath("cd"), String.class, getCd(), this);
-			processor.processBasic(path.newSubPath("noPrtfl"), String.class, getNoPrtfl(), this);
 		}
 
 		@Override
@@ -63,23 +59,15 @@ public interface PortfolioCode3Choice__1 extends RosettaModelObject {
 
 	class PortfolioCode3Choice__1Impl implements PortfolioCode3Choice__1 {
 		private final String cd;
-		private final String noPrtfl;
 
 		protected PortfolioCode3Choice__1Impl(PortfolioCode3Choice__1Builder builder) {
 			this.cd = builder.getCd();
-			this.noPrtfl = builder.getNoPrtfl();
 		}
 
 		@Override
 		@RosettaAttribute("cd")
 		public String getCd() {
 			return cd;
-		}
-
-		@Override
-		@RosettaAttribute("noPrtfl")
-		public String getNoPrtfl() {
-			return noPrtfl;
 		}
 
 		@Override
@@ -91,7 +79,6 @@ public interface PortfolioCode3Choice__1 extends RosettaModelObject {
 		public PortfolioCode3Choice__1Builder toBuilder() {
 			PortfolioCode3Choice__1Builder builder = PortfolioCode3Choice__1.builder();
 			Optional.ofNullable(getCd()).ifPresent(builder::setCd);
-			Optional.ofNullable(getNoPrtfl()).ifPresent(builder::setNoPrtfl);
 			return builder;
 		}
 	}
@@ -99,7 +86,6 @@ public interface PortfolioCode3Choice__1 extends RosettaModelObject {
 	class PortfolioCode3Choice__1BuilderImpl implements PortfolioCode3Choice__1Builder {
 
 		protected String cd;
-		protected String noPrtfl;
 
 		@Override
 		@RosettaAttribute("cd")
@@ -108,22 +94,9 @@ public interface PortfolioCode3Choice__1 extends RosettaModelObject {
 		}
 
 		@Override
-		@RosettaAttribute("noPrtfl")
-		public String getNoPrtfl() {
-			return noPrtfl;
-		}
-
-		@Override
 		@RosettaAttribute("cd")
 		public PortfolioCode3Choice__1Builder setCd(String _cd) {
 			this.cd = _cd;
-			return this;
-		}
-
-		@Override
-		@RosettaAttribute("noPrtfl")
-		public PortfolioCode3Choice__1Builder setNoPrtfl(String _noPrtfl) {
-			this.noPrtfl = _noPrtfl;
 			return this;
 		}
 
@@ -145,7 +118,6 @@ public interface PortfolioCode3Choice__1 extends RosettaModelObject {
 		@Override
 		public boolean hasData() {
 			if (getCd() != null) return true;
-			if (getNoPrtfl() != null) return true;
 			return false;
 		}
 
@@ -154,7 +126,6 @@ public interface PortfolioCode3Choice__1 extends RosettaModelObject {
 		public PortfolioCode3Choice__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			PortfolioCode3Choice__1Builder o = (PortfolioCode3Choice__1Builder) other;
 			merger.mergeBasic(getCd(), o.getCd(), this::setCd);
-			merger.mergeBasic(getNoPrtfl(), o.getNoPrtfl(), this::setNoPrtfl);
 			return this;
 		}
 	}

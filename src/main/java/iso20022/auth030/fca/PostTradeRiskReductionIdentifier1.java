@@ -19,7 +19,6 @@ public interface PostTradeRiskReductionIdentifier1 extends RosettaModelObject {
 	BasicRosettaMetaData<PostTradeRiskReductionIdentifier1> metaData = new BasicRosettaMetaData<>();
 
 	String getStrr();
-	String getId();
 
 	@Override
 	PostTradeRiskReductionIdentifier1 build();
@@ -44,17 +43,14 @@ public interface PostTradeRiskReductionIdentifier1 extends RosettaModelObject {
 	@Override
 	default void process(RosettaPath path, Processor processor) {
 		processor.processBasic(path.newSubPath("strr"), String.class, getStrr(), this);
-		processor.processBasic(path.newSubPath("id"), String.class, getId(), this);
 	}
 
 	interface PostTradeRiskReductionIdentifier1Builder extends PostTradeRiskReductionIdentifier1, RosettaModelObjectBuilder {
 		PostTradeRiskReductionIdentifier1Builder setStrr(String strr);
-		PostTradeRiskReductionIdentifier1Builder setId(String id);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processor.processBasic(path.newSubPath("strr"), String.class, getStrr(), this);
-			processor.processBasic(path.newSubPath("id"), String.class, getId(), this);
 		}
 
 		@Override
@@ -63,23 +59,15 @@ public interface PostTradeRiskReductionIdentifier1 extends RosettaModelObject {
 
 	class PostTradeRiskReductionIdentifier1Impl implements PostTradeRiskReductionIdentifier1 {
 		private final String strr;
-		private final String id;
 
 		protected PostTradeRiskReductionIdentifier1Impl(PostTradeRiskReductionIdentifier1Builder builder) {
 			this.strr = builder.getStrr();
-			this.id = builder.getId();
 		}
 
 		@Override
 		@RosettaAttribute("strr")
 		public String getStrr() {
 			return strr;
-		}
-
-		@Override
-		@RosettaAttribute("id")
-		public String getId() {
-			return id;
 		}
 
 		@Override
@@ -91,7 +79,6 @@ public interface PostTradeRiskReductionIdentifier1 extends RosettaModelObject {
 		public PostTradeRiskReductionIdentifier1Builder toBuilder() {
 			PostTradeRiskReductionIdentifier1Builder builder = PostTradeRiskReductionIdentifier1.builder();
 			Optional.ofNullable(getStrr()).ifPresent(builder::setStrr);
-			Optional.ofNullable(getId()).ifPresent(builder::setId);
 			return builder;
 		}
 	}
@@ -99,7 +86,6 @@ public interface PostTradeRiskReductionIdentifier1 extends RosettaModelObject {
 	class PostTradeRiskReductionIdentifier1BuilderImpl implements PostTradeRiskReductionIdentifier1Builder {
 
 		protected String strr;
-		protected String id;
 
 		@Override
 		@RosettaAttribute("strr")
@@ -108,22 +94,9 @@ public interface PostTradeRiskReductionIdentifier1 extends RosettaModelObject {
 		}
 
 		@Override
-		@RosettaAttribute("id")
-		public String getId() {
-			return id;
-		}
-
-		@Override
 		@RosettaAttribute("strr")
 		public PostTradeRiskReductionIdentifier1Builder setStrr(String _strr) {
 			this.strr = _strr;
-			return this;
-		}
-
-		@Override
-		@RosettaAttribute("id")
-		public PostTradeRiskReductionIdentifier1Builder setId(String _id) {
-			this.id = _id;
 			return this;
 		}
 
@@ -145,7 +118,6 @@ public interface PostTradeRiskReductionIdentifier1 extends RosettaModelObject {
 		@Override
 		public boolean hasData() {
 			if (getStrr() != null) return true;
-			if (getId() != null) return true;
 			return false;
 		}
 
@@ -154,7 +126,6 @@ public interface PostTradeRiskReductionIdentifier1 extends RosettaModelObject {
 		public PostTradeRiskReductionIdentifier1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			PostTradeRiskReductionIdentifier1Builder o = (PostTradeRiskReductionIdentifier1Builder) other;
 			merger.mergeBasic(getStrr(), o.getStrr(), this::setStrr);
-			merger.mergeBasic(getId(), o.getId(), this::setId);
 			return this;
 		}
 	}

@@ -75,8 +75,8 @@ public interface PriceData2__1 extends RosettaModelObject {
 		private final List<? extends Schedule1__1> schdlPrd;
 
 		protected PriceData2__1Impl(PriceData2__1Builder builder) {
-			this.pric = Optional.ofNullable(builder.getPric()).map(SecuritiesTransactionPrice17Choice__1.SecuritiesTransactionPrice17Choice__1Builder::build).orElse(null);
-			this.schdlPrd = Optional.ofNullable(builder.getSchdlPrd()).map(list -> list.stream().filter(java.util.Objects::nonNull).map(Schedule1__1.Schedule1__1Builder::build).collect(ImmutableList.toImmutableList())).orElse(null);
+			this.pric = Optional.ofNullable(builder.getPric()).map(f->f.build()).orElse(null);
+			this.schdlPrd = Optional.ofNullable(builder.getSchdlPrd()).map(list -> list.stream().filter(java.util.Objects::nonNull).map(f->f.build()).collect(ImmutableList.toImmutableList())).orElse(null);
 		}
 
 		@Override

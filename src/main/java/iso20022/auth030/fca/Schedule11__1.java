@@ -77,7 +77,7 @@ public interface Schedule11__1 extends RosettaModelObject {
 		protected Schedule11__1Impl(Schedule11__1Builder builder) {
 			this.uadjstdFctvDt = builder.getUadjstdFctvDt();
 			this.uadjstdEndDt = builder.getUadjstdEndDt();
-			this.amt = Optional.ofNullable(builder.getAmt()).map(AmountAndDirection106__2.AmountAndDirection106__2Builder::build).orElse(null);
+			this.amt = Optional.ofNullable(builder.getAmt()).map(f->f.build()).orElse(null);
 		}
 
 		@Override

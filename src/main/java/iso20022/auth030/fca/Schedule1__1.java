@@ -77,7 +77,7 @@ public interface Schedule1__1 extends RosettaModelObject {
 		protected Schedule1__1Impl(Schedule1__1Builder builder) {
 			this.uadjstdFctvDt = builder.getUadjstdFctvDt();
 			this.uadjstdEndDt = builder.getUadjstdEndDt();
-			this.pric = Optional.ofNullable(builder.getPric()).map(SecuritiesTransactionPrice17Choice__1.SecuritiesTransactionPrice17Choice__1Builder::build).orElse(null);
+			this.pric = Optional.ofNullable(builder.getPric()).map(f->f.build()).orElse(null);
 		}
 
 		@Override

@@ -21,7 +21,6 @@ public interface SecuritiesTransactionPrice17Choice__1 extends RosettaModelObjec
 
 	AmountAndDirection106__2 getMntryVal();
 	BigDecimal getPctg();
-	BigDecimal getDcml();
 
 	@Override
 	SecuritiesTransactionPrice17Choice__1 build();
@@ -47,7 +46,6 @@ public interface SecuritiesTransactionPrice17Choice__1 extends RosettaModelObjec
 	default void process(RosettaPath path, Processor processor) {
 		processRosetta(path.newSubPath("mntryVal"), processor, AmountAndDirection106__2.class, getMntryVal());
 		processor.processBasic(path.newSubPath("pctg"), BigDecimal.class, getPctg(), this);
-		processor.processBasic(path.newSubPath("dcml"), BigDecimal.class, getDcml(), this);
 	}
 
 	interface SecuritiesTransactionPrice17Choice__1Builder extends SecuritiesTransactionPrice17Choice__1, RosettaModelObjectBuilder {
@@ -55,13 +53,11 @@ public interface SecuritiesTransactionPrice17Choice__1 extends RosettaModelObjec
 		AmountAndDirection106__2.AmountAndDirection106__2Builder getMntryVal();
 		SecuritiesTransactionPrice17Choice__1Builder setMntryVal(AmountAndDirection106__2 mntryVal);
 		SecuritiesTransactionPrice17Choice__1Builder setPctg(BigDecimal pctg);
-		SecuritiesTransactionPrice17Choice__1Builder setDcml(BigDecimal dcml);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processRosetta(path.newSubPath("mntryVal"), processor, AmountAndDirection106__2.AmountAndDirection106__2Builder.class, getMntryVal());
 			processor.processBasic(path.newSubPath("pctg"), BigDecimal.class, getPctg(), this);
-			processor.processBasic(path.newSubPath("dcml"), BigDecimal.class, getDcml(), this);
 		}
 
 		@Override
@@ -71,12 +67,10 @@ public interface SecuritiesTransactionPrice17Choice__1 extends RosettaModelObjec
 	class SecuritiesTransactionPrice17Choice__1Impl implements SecuritiesTransactionPrice17Choice__1 {
 		private final AmountAndDirection106__2 mntryVal;
 		private final BigDecimal pctg;
-		private final BigDecimal dcml;
 
 		protected SecuritiesTransactionPrice17Choice__1Impl(SecuritiesTransactionPrice17Choice__1Builder builder) {
-			this.mntryVal = Optional.ofNullable(builder.getMntryVal()).map(AmountAndDirection106__2.AmountAndDirection106__2Builder::build).orElse(null);
+			this.mntryVal = Optional.ofNullable(builder.getMntryVal()).map(f->f.build()).orElse(null);
 			this.pctg = builder.getPctg();
-			this.dcml = builder.getDcml();
 		}
 
 		@Override
@@ -92,12 +86,6 @@ public interface SecuritiesTransactionPrice17Choice__1 extends RosettaModelObjec
 		}
 
 		@Override
-		@RosettaAttribute("dcml")
-		public BigDecimal getDcml() {
-			return dcml;
-		}
-
-		@Override
 		public SecuritiesTransactionPrice17Choice__1 build() {
 			return this;
 		}
@@ -107,7 +95,6 @@ public interface SecuritiesTransactionPrice17Choice__1 extends RosettaModelObjec
 			SecuritiesTransactionPrice17Choice__1Builder builder = SecuritiesTransactionPrice17Choice__1.builder();
 			Optional.ofNullable(getMntryVal()).ifPresent(builder::setMntryVal);
 			Optional.ofNullable(getPctg()).ifPresent(builder::setPctg);
-			Optional.ofNullable(getDcml()).ifPresent(builder::setDcml);
 			return builder;
 		}
 	}
@@ -116,7 +103,6 @@ public interface SecuritiesTransactionPrice17Choice__1 extends RosettaModelObjec
 
 		protected AmountAndDirection106__2.AmountAndDirection106__2Builder mntryVal;
 		protected BigDecimal pctg;
-		protected BigDecimal dcml;
 
 		@Override
 		@RosettaAttribute("mntryVal")
@@ -131,12 +117,6 @@ public interface SecuritiesTransactionPrice17Choice__1 extends RosettaModelObjec
 		}
 
 		@Override
-		@RosettaAttribute("dcml")
-		public BigDecimal getDcml() {
-			return dcml;
-		}
-
-		@Override
 		@RosettaAttribute("mntryVal")
 		public SecuritiesTransactionPrice17Choice__1Builder setMntryVal(AmountAndDirection106__2 _mntryVal) {
 			this.mntryVal = _mntryVal == null ? null : _mntryVal.toBuilder();
@@ -147,13 +127,6 @@ public interface SecuritiesTransactionPrice17Choice__1 extends RosettaModelObjec
 		@RosettaAttribute("pctg")
 		public SecuritiesTransactionPrice17Choice__1Builder setPctg(BigDecimal _pctg) {
 			this.pctg = _pctg;
-			return this;
-		}
-
-		@Override
-		@RosettaAttribute("dcml")
-		public SecuritiesTransactionPrice17Choice__1Builder setDcml(BigDecimal _dcml) {
-			this.dcml = _dcml;
 			return this;
 		}
 
@@ -177,7 +150,6 @@ public interface SecuritiesTransactionPrice17Choice__1 extends RosettaModelObjec
 		public boolean hasData() {
 			if (getMntryVal() != null && getMntryVal().hasData()) return true;
 			if (getPctg() != null) return true;
-			if (getDcml() != null) return true;
 			return false;
 		}
 
@@ -187,7 +159,6 @@ public interface SecuritiesTransactionPrice17Choice__1 extends RosettaModelObjec
 			SecuritiesTransactionPrice17Choice__1Builder o = (SecuritiesTransactionPrice17Choice__1Builder) other;
 			merger.mergeRosetta(getMntryVal(), o.getMntryVal(), this::setMntryVal);
 			merger.mergeBasic(getPctg(), o.getPctg(), this::setPctg);
-			merger.mergeBasic(getDcml(), o.getDcml(), this::setDcml);
 			return this;
 		}
 	}

@@ -21,8 +21,6 @@ public interface SecuritiesTransactionPrice20Choice__1 extends RosettaModelObjec
 
 	AmountAndDirection106__2 getMntryVal();
 	BigDecimal getPctg();
-	BigDecimal getDcml();
-	BigDecimal getBsisPtSprd();
 
 	@Override
 	SecuritiesTransactionPrice20Choice__1 build();
@@ -48,8 +46,6 @@ public interface SecuritiesTransactionPrice20Choice__1 extends RosettaModelObjec
 	default void process(RosettaPath path, Processor processor) {
 		processRosetta(path.newSubPath("mntryVal"), processor, AmountAndDirection106__2.class, getMntryVal());
 		processor.processBasic(path.newSubPath("pctg"), BigDecimal.class, getPctg(), this);
-		processor.processBasic(path.newSubPath("dcml"), BigDecimal.class, getDcml(), this);
-		processor.processBasic(path.newSubPath("bsisPtSprd"), BigDecimal.class, getBsisPtSprd(), this);
 	}
 
 	interface SecuritiesTransactionPrice20Choice__1Builder extends SecuritiesTransactionPrice20Choice__1, RosettaModelObjectBuilder {
@@ -57,15 +53,11 @@ public interface SecuritiesTransactionPrice20Choice__1 extends RosettaModelObjec
 		AmountAndDirection106__2.AmountAndDirection106__2Builder getMntryVal();
 		SecuritiesTransactionPrice20Choice__1Builder setMntryVal(AmountAndDirection106__2 mntryVal);
 		SecuritiesTransactionPrice20Choice__1Builder setPctg(BigDecimal pctg);
-		SecuritiesTransactionPrice20Choice__1Builder setDcml(BigDecimal dcml);
-		SecuritiesTransactionPrice20Choice__1Builder setBsisPtSprd(BigDecimal bsisPtSprd);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processRosetta(path.newSubPath("mntryVal"), processor, AmountAndDirection106__2.AmountAndDirection106__2Builder.class, getMntryVal());
 			processor.processBasic(path.newSubPath("pctg"), BigDecimal.class, getPctg(), this);
-			processor.processBasic(path.newSubPath("dcml"), BigDecimal.class, getDcml(), this);
-			processor.processBasic(path.newSubPath("bsisPtSprd"), BigDecimal.class, getBsisPtSprd(), this);
 		}
 
 		@Override
@@ -75,14 +67,10 @@ public interface SecuritiesTransactionPrice20Choice__1 extends RosettaModelObjec
 	class SecuritiesTransactionPrice20Choice__1Impl implements SecuritiesTransactionPrice20Choice__1 {
 		private final AmountAndDirection106__2 mntryVal;
 		private final BigDecimal pctg;
-		private final BigDecimal dcml;
-		private final BigDecimal bsisPtSprd;
 
 		protected SecuritiesTransactionPrice20Choice__1Impl(SecuritiesTransactionPrice20Choice__1Builder builder) {
-			this.mntryVal = Optional.ofNullable(builder.getMntryVal()).map(AmountAndDirection106__2.AmountAndDirection106__2Builder::build).orElse(null);
+			this.mntryVal = Optional.ofNullable(builder.getMntryVal()).map(f->f.build()).orElse(null);
 			this.pctg = builder.getPctg();
-			this.dcml = builder.getDcml();
-			this.bsisPtSprd = builder.getBsisPtSprd();
 		}
 
 		@Override
@@ -98,18 +86,6 @@ public interface SecuritiesTransactionPrice20Choice__1 extends RosettaModelObjec
 		}
 
 		@Override
-		@RosettaAttribute("dcml")
-		public BigDecimal getDcml() {
-			return dcml;
-		}
-
-		@Override
-		@RosettaAttribute("bsisPtSprd")
-		public BigDecimal getBsisPtSprd() {
-			return bsisPtSprd;
-		}
-
-		@Override
 		public SecuritiesTransactionPrice20Choice__1 build() {
 			return this;
 		}
@@ -119,8 +95,6 @@ public interface SecuritiesTransactionPrice20Choice__1 extends RosettaModelObjec
 			SecuritiesTransactionPrice20Choice__1Builder builder = SecuritiesTransactionPrice20Choice__1.builder();
 			Optional.ofNullable(getMntryVal()).ifPresent(builder::setMntryVal);
 			Optional.ofNullable(getPctg()).ifPresent(builder::setPctg);
-			Optional.ofNullable(getDcml()).ifPresent(builder::setDcml);
-			Optional.ofNullable(getBsisPtSprd()).ifPresent(builder::setBsisPtSprd);
 			return builder;
 		}
 	}
@@ -129,8 +103,6 @@ public interface SecuritiesTransactionPrice20Choice__1 extends RosettaModelObjec
 
 		protected AmountAndDirection106__2.AmountAndDirection106__2Builder mntryVal;
 		protected BigDecimal pctg;
-		protected BigDecimal dcml;
-		protected BigDecimal bsisPtSprd;
 
 		@Override
 		@RosettaAttribute("mntryVal")
@@ -145,18 +117,6 @@ public interface SecuritiesTransactionPrice20Choice__1 extends RosettaModelObjec
 		}
 
 		@Override
-		@RosettaAttribute("dcml")
-		public BigDecimal getDcml() {
-			return dcml;
-		}
-
-		@Override
-		@RosettaAttribute("bsisPtSprd")
-		public BigDecimal getBsisPtSprd() {
-			return bsisPtSprd;
-		}
-
-		@Override
 		@RosettaAttribute("mntryVal")
 		public SecuritiesTransactionPrice20Choice__1Builder setMntryVal(AmountAndDirection106__2 _mntryVal) {
 			this.mntryVal = _mntryVal == null ? null : _mntryVal.toBuilder();
@@ -167,20 +127,6 @@ public interface SecuritiesTransactionPrice20Choice__1 extends RosettaModelObjec
 		@RosettaAttribute("pctg")
 		public SecuritiesTransactionPrice20Choice__1Builder setPctg(BigDecimal _pctg) {
 			this.pctg = _pctg;
-			return this;
-		}
-
-		@Override
-		@RosettaAttribute("dcml")
-		public SecuritiesTransactionPrice20Choice__1Builder setDcml(BigDecimal _dcml) {
-			this.dcml = _dcml;
-			return this;
-		}
-
-		@Override
-		@RosettaAttribute("bsisPtSprd")
-		public SecuritiesTransactionPrice20Choice__1Builder setBsisPtSprd(BigDecimal _bsisPtSprd) {
-			this.bsisPtSprd = _bsisPtSprd;
 			return this;
 		}
 
@@ -204,8 +150,6 @@ public interface SecuritiesTransactionPrice20Choice__1 extends RosettaModelObjec
 		public boolean hasData() {
 			if (getMntryVal() != null && getMntryVal().hasData()) return true;
 			if (getPctg() != null) return true;
-			if (getDcml() != null) return true;
-			if (getBsisPtSprd() != null) return true;
 			return false;
 		}
 
@@ -215,8 +159,6 @@ public interface SecuritiesTransactionPrice20Choice__1 extends RosettaModelObjec
 			SecuritiesTransactionPrice20Choice__1Builder o = (SecuritiesTransactionPrice20Choice__1Builder) other;
 			merger.mergeRosetta(getMntryVal(), o.getMntryVal(), this::setMntryVal);
 			merger.mergeBasic(getPctg(), o.getPctg(), this::setPctg);
-			merger.mergeBasic(getDcml(), o.getDcml(), this::setDcml);
-			merger.mergeBasic(getBsisPtSprd(), o.getBsisPtSprd(), this::setBsisPtSprd);
 			return this;
 		}
 	}

@@ -69,7 +69,7 @@ public interface SecurityIdentification41Choice__1 extends RosettaModelObject {
 
 		protected SecurityIdentification41Choice__1Impl(SecurityIdentification41Choice__1Builder builder) {
 			this.isin = builder.getIsin();
-			this.bskt = Optional.ofNullable(builder.getBskt()).map(CustomBasket4__1.CustomBasket4__1Builder::build).orElse(null);
+			this.bskt = Optional.ofNullable(builder.getBskt()).map(f->f.build()).orElse(null);
 		}
 
 		@Override

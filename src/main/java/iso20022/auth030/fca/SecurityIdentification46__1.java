@@ -69,7 +69,7 @@ public interface SecurityIdentification46__1 extends RosettaModelObject {
 
 		protected SecurityIdentification46__1Impl(SecurityIdentification46__1Builder builder) {
 			this.isin = builder.getIsin();
-			this.unqPdctIdr = Optional.ofNullable(builder.getUnqPdctIdr()).map(UniqueProductIdentifier2Choice__1.UniqueProductIdentifier2Choice__1Builder::build).orElse(null);
+			this.unqPdctIdr = Optional.ofNullable(builder.getUnqPdctIdr()).map(f->f.build()).orElse(null);
 		}
 
 		@Override

@@ -68,7 +68,7 @@ public interface TradeClearing11__1 extends RosettaModelObject {
 		private final Boolean intraGrp;
 
 		protected TradeClearing11__1Impl(TradeClearing11__1Builder builder) {
-			this.clrSts = Optional.ofNullable(builder.getClrSts()).map(Cleared23Choice__1.Cleared23Choice__1Builder::build).orElse(null);
+			this.clrSts = Optional.ofNullable(builder.getClrSts()).map(f->f.build()).orElse(null);
 			this.intraGrp = builder.getIntraGrp();
 		}
 

@@ -70,8 +70,8 @@ public interface TradeConfirmation1Choice extends RosettaModelObject {
 		private final TradeNonConfirmation1 nonConfd;
 
 		protected TradeConfirmation1ChoiceImpl(TradeConfirmation1ChoiceBuilder builder) {
-			this.confd = Optional.ofNullable(builder.getConfd()).map(TradeConfirmation2.TradeConfirmation2Builder::build).orElse(null);
-			this.nonConfd = Optional.ofNullable(builder.getNonConfd()).map(TradeNonConfirmation1.TradeNonConfirmation1Builder::build).orElse(null);
+			this.confd = Optional.ofNullable(builder.getConfd()).map(f->f.build()).orElse(null);
+			this.nonConfd = Optional.ofNullable(builder.getNonConfd()).map(f->f.build()).orElse(null);
 		}
 
 		@Override

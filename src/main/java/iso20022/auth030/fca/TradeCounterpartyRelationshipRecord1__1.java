@@ -75,7 +75,7 @@ public interface TradeCounterpartyRelationshipRecord1__1 extends RosettaModelObj
 		protected TradeCounterpartyRelationshipRecord1__1Impl(TradeCounterpartyRelationshipRecord1__1Builder builder) {
 			this.startRltshPty = builder.getStartRltshPty();
 			this.endRltshPty = builder.getEndRltshPty();
-			this.rltshTp = Optional.ofNullable(builder.getRltshTp()).map(TradeCounterpartyRelationship1Choice__1.TradeCounterpartyRelationship1Choice__1Builder::build).orElse(null);
+			this.rltshTp = Optional.ofNullable(builder.getRltshTp()).map(f->f.build()).orElse(null);
 		}
 
 		@Override

@@ -117,14 +117,14 @@ public interface TradeCounterpartyReport20__1 extends RosettaModelObject {
 		private final TradeCounterpartyRelationshipRecord1__1 rltshRcrd;
 
 		protected TradeCounterpartyReport20__1Impl(TradeCounterpartyReport20__1Builder builder) {
-			this.rptgCtrPty = Optional.ofNullable(builder.getRptgCtrPty()).map(Counterparty45__1.Counterparty45__1Builder::build).orElse(null);
-			this.othrCtrPty = Optional.ofNullable(builder.getOthrCtrPty()).map(Counterparty46__1.Counterparty46__1Builder::build).orElse(null);
-			this.brkr = Optional.ofNullable(builder.getBrkr()).map(OrganisationIdentification15Choice__1.OrganisationIdentification15Choice__1Builder::build).orElse(null);
-			this.submitgAgt = Optional.ofNullable(builder.getSubmitgAgt()).map(OrganisationIdentification15Choice__1.OrganisationIdentification15Choice__1Builder::build).orElse(null);
-			this.clrMmb = Optional.ofNullable(builder.getClrMmb()).map(PartyIdentification248Choice__1.PartyIdentification248Choice__1Builder::build).orElse(null);
-			this.nttyRspnsblForRpt = Optional.ofNullable(builder.getNttyRspnsblForRpt()).map(OrganisationIdentification15Choice__1.OrganisationIdentification15Choice__1Builder::build).orElse(null);
-			this.exctnAgt = Optional.ofNullable(builder.getExctnAgt()).map(list -> list.stream().filter(java.util.Objects::nonNull).map(OrganisationIdentification15Choice__1.OrganisationIdentification15Choice__1Builder::build).collect(ImmutableList.toImmutableList())).orElse(null);
-			this.rltshRcrd = Optional.ofNullable(builder.getRltshRcrd()).map(TradeCounterpartyRelationshipRecord1__1.TradeCounterpartyRelationshipRecord1__1Builder::build).orElse(null);
+			this.rptgCtrPty = Optional.ofNullable(builder.getRptgCtrPty()).map(f->f.build()).orElse(null);
+			this.othrCtrPty = Optional.ofNullable(builder.getOthrCtrPty()).map(f->f.build()).orElse(null);
+			this.brkr = Optional.ofNullable(builder.getBrkr()).map(f->f.build()).orElse(null);
+			this.submitgAgt = Optional.ofNullable(builder.getSubmitgAgt()).map(f->f.build()).orElse(null);
+			this.clrMmb = Optional.ofNullable(builder.getClrMmb()).map(f->f.build()).orElse(null);
+			this.nttyRspnsblForRpt = Optional.ofNullable(builder.getNttyRspnsblForRpt()).map(f->f.build()).orElse(null);
+			this.exctnAgt = Optional.ofNullable(builder.getExctnAgt()).map(list -> list.stream().filter(java.util.Objects::nonNull).map(f->f.build()).collect(ImmutableList.toImmutableList())).orElse(null);
+			this.rltshRcrd = Optional.ofNullable(builder.getRltshRcrd()).map(f->f.build()).orElse(null);
 		}
 
 		@Override

@@ -77,8 +77,8 @@ public interface TradeData42__1 extends RosettaModelObject {
 		private final ReportLevelEnum lvl;
 
 		protected TradeData42__1Impl(TradeData42__1Builder builder) {
-			this.ctrPtySpcfcData = Optional.ofNullable(builder.getCtrPtySpcfcData()).map(CounterpartySpecificData36__1.CounterpartySpecificData36__1Builder::build).orElse(null);
-			this.cmonTradData = Optional.ofNullable(builder.getCmonTradData()).map(CommonTradeDataReport69__1.CommonTradeDataReport69__1Builder::build).orElse(null);
+			this.ctrPtySpcfcData = Optional.ofNullable(builder.getCtrPtySpcfcData()).map(f->f.build()).orElse(null);
+			this.cmonTradData = Optional.ofNullable(builder.getCmonTradData()).map(f->f.build()).orElse(null);
 			this.lvl = builder.getLvl();
 		}
 

@@ -77,8 +77,8 @@ public interface TradeData42__2 extends RosettaModelObject {
 		private final ReportLevelEnum lvl;
 
 		protected TradeData42__2Impl(TradeData42__2Builder builder) {
-			this.ctrPtySpcfcData = Optional.ofNullable(builder.getCtrPtySpcfcData()).map(CounterpartySpecificData36__2.CounterpartySpecificData36__2Builder::build).orElse(null);
-			this.cmonTradData = Optional.ofNullable(builder.getCmonTradData()).map(CommonTradeDataReport69__2.CommonTradeDataReport69__2Builder::build).orElse(null);
+			this.ctrPtySpcfcData = Optional.ofNullable(builder.getCtrPtySpcfcData()).map(f->f.build()).orElse(null);
+			this.cmonTradData = Optional.ofNullable(builder.getCmonTradData()).map(f->f.build()).orElse(null);
 			this.lvl = builder.getLvl();
 		}
 

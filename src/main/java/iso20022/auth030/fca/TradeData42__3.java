@@ -77,8 +77,8 @@ public interface TradeData42__3 extends RosettaModelObject {
 		private final ReportLevelEnum lvl;
 
 		protected TradeData42__3Impl(TradeData42__3Builder builder) {
-			this.ctrPtySpcfcData = Optional.ofNullable(builder.getCtrPtySpcfcData()).map(CounterpartySpecificData36__1.CounterpartySpecificData36__1Builder::build).orElse(null);
-			this.cmonTradData = Optional.ofNullable(builder.getCmonTradData()).map(CommonTradeDataReport69__3.CommonTradeDataReport69__3Builder::build).orElse(null);
+			this.ctrPtySpcfcData = Optional.ofNullable(builder.getCtrPtySpcfcData()).map(f->f.build()).orElse(null);
+			this.cmonTradData = Optional.ofNullable(builder.getCmonTradData()).map(f->f.build()).orElse(null);
 			this.lvl = builder.getLvl();
 		}
 

@@ -77,8 +77,8 @@ public interface TradeData42__4 extends RosettaModelObject {
 		private final ReportLevelEnum lvl;
 
 		protected TradeData42__4Impl(TradeData42__4Builder builder) {
-			this.ctrPtySpcfcData = Optional.ofNullable(builder.getCtrPtySpcfcData()).map(CounterpartySpecificData36__3.CounterpartySpecificData36__3Builder::build).orElse(null);
-			this.cmonTradData = Optional.ofNullable(builder.getCmonTradData()).map(CommonTradeDataReport69__4.CommonTradeDataReport69__4Builder::build).orElse(null);
+			this.ctrPtySpcfcData = Optional.ofNullable(builder.getCtrPtySpcfcData()).map(f->f.build()).orElse(null);
+			this.cmonTradData = Optional.ofNullable(builder.getCmonTradData()).map(f->f.build()).orElse(null);
 			this.lvl = builder.getLvl();
 		}
 

@@ -77,8 +77,8 @@ public interface TradeData42__5 extends RosettaModelObject {
 		private final ReportLevelEnum lvl;
 
 		protected TradeData42__5Impl(TradeData42__5Builder builder) {
-			this.ctrPtySpcfcData = Optional.ofNullable(builder.getCtrPtySpcfcData()).map(CounterpartySpecificData36__4.CounterpartySpecificData36__4Builder::build).orElse(null);
-			this.cmonTradData = Optional.ofNullable(builder.getCmonTradData()).map(CommonTradeDataReport69__5.CommonTradeDataReport69__5Builder::build).orElse(null);
+			this.ctrPtySpcfcData = Optional.ofNullable(builder.getCtrPtySpcfcData()).map(f->f.build()).orElse(null);
+			this.cmonTradData = Optional.ofNullable(builder.getCmonTradData()).map(f->f.build()).orElse(null);
 			this.lvl = builder.getLvl();
 		}
 

@@ -68,7 +68,7 @@ public interface TradeData57Choice__1 extends RosettaModelObject {
 		private final List<? extends TradeReport32Choice__1> rpt;
 
 		protected TradeData57Choice__1Impl(TradeData57Choice__1Builder builder) {
-			this.rpt = Optional.ofNullable(builder.getRpt()).map(list -> list.stream().filter(java.util.Objects::nonNull).map(TradeReport32Choice__1.TradeReport32Choice__1Builder::build).collect(ImmutableList.toImmutableList())).orElse(null);
+			this.rpt = Optional.ofNullable(builder.getRpt()).map(list -> list.stream().filter(java.util.Objects::nonNull).map(f->f.build()).collect(ImmutableList.toImmutableList())).orElse(null);
 		}
 
 		@Override

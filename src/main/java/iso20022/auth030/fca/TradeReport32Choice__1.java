@@ -91,11 +91,11 @@ public interface TradeReport32Choice__1 extends RosettaModelObject {
 		private final TradeData42__5 posCmpnt;
 
 		protected TradeReport32Choice__1Impl(TradeReport32Choice__1Builder builder) {
-			this._new = Optional.ofNullable(builder.getNew()).map(TradeData42__1.TradeData42__1Builder::build).orElse(null);
-			this.mod = Optional.ofNullable(builder.getMod()).map(TradeData42__2.TradeData42__2Builder::build).orElse(null);
-			this.crrctn = Optional.ofNullable(builder.getCrrctn()).map(TradeData42__3.TradeData42__3Builder::build).orElse(null);
-			this.termntn = Optional.ofNullable(builder.getTermntn()).map(TradeData42__4.TradeData42__4Builder::build).orElse(null);
-			this.posCmpnt = Optional.ofNullable(builder.getPosCmpnt()).map(TradeData42__5.TradeData42__5Builder::build).orElse(null);
+			this._new = Optional.ofNullable(builder.getNew()).map(f->f.build()).orElse(null);
+			this.mod = Optional.ofNullable(builder.getMod()).map(f->f.build()).orElse(null);
+			this.crrctn = Optional.ofNullable(builder.getCrrctn()).map(f->f.build()).orElse(null);
+			this.termntn = Optional.ofNullable(builder.getTermntn()).map(f->f.build()).orElse(null);
+			this.posCmpnt = Optional.ofNullable(builder.getPosCmpnt()).map(f->f.build()).orElse(null);
 		}
 
 		@Override

@@ -69,7 +69,7 @@ public interface TradeReportHeader4__1 extends RosettaModelObject {
 
 		protected TradeReportHeader4__1Impl(TradeReportHeader4__1Builder builder) {
 			this.nbRcrds = builder.getNbRcrds();
-			this.newTradRpstryIdr = Optional.ofNullable(builder.getNewTradRpstryIdr()).map(OrganisationIdentification15Choice__1.OrganisationIdentification15Choice__1Builder::build).orElse(null);
+			this.newTradRpstryIdr = Optional.ofNullable(builder.getNewTradRpstryIdr()).map(f->f.build()).orElse(null);
 		}
 
 		@Override

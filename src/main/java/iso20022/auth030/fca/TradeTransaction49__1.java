@@ -238,33 +238,33 @@ public interface TradeTransaction49__1 extends RosettaModelObject {
 		private final Package4__1 packg;
 
 		protected TradeTransaction49__1Impl(TradeTransaction49__1Builder builder) {
-			this.txId = Optional.ofNullable(builder.getTxId()).map(UniqueTransactionIdentifier2Choice__1.UniqueTransactionIdentifier2Choice__1Builder::build).orElse(null);
-			this.prrTxId = Optional.ofNullable(builder.getPrrTxId()).map(UniqueTransactionIdentifier3Choice__1.UniqueTransactionIdentifier3Choice__1Builder::build).orElse(null);
-			this.collPrtflCd = Optional.ofNullable(builder.getCollPrtflCd()).map(CollateralPortfolioCode5Choice__1.CollateralPortfolioCode5Choice__1Builder::build).orElse(null);
+			this.txId = Optional.ofNullable(builder.getTxId()).map(f->f.build()).orElse(null);
+			this.prrTxId = Optional.ofNullable(builder.getPrrTxId()).map(f->f.build()).orElse(null);
+			this.collPrtflCd = Optional.ofNullable(builder.getCollPrtflCd()).map(f->f.build()).orElse(null);
 			this.rptTrckgNb = builder.getRptTrckgNb();
 			this.pltfmIdr = builder.getPltfmIdr();
-			this.txPric = Optional.ofNullable(builder.getTxPric()).map(PriceData2__1.PriceData2__1Builder::build).orElse(null);
-			this.ntnlAmt = Optional.ofNullable(builder.getNtnlAmt()).map(NotionalAmountLegs5__1.NotionalAmountLegs5__1Builder::build).orElse(null);
-			this.ntnlQty = Optional.ofNullable(builder.getNtnlQty()).map(NotionalQuantityLegs5__1.NotionalQuantityLegs5__1Builder::build).orElse(null);
+			this.txPric = Optional.ofNullable(builder.getTxPric()).map(f->f.build()).orElse(null);
+			this.ntnlAmt = Optional.ofNullable(builder.getNtnlAmt()).map(f->f.build()).orElse(null);
+			this.ntnlQty = Optional.ofNullable(builder.getNtnlQty()).map(f->f.build()).orElse(null);
 			this.dlvryTp = builder.getDlvryTp();
 			this.exctnTmStmp = builder.getExctnTmStmp();
 			this.fctvDt = builder.getFctvDt();
 			this.xprtnDt = builder.getXprtnDt();
 			this.sttlmDt = builder.getSttlmDt();
-			this.mstrAgrmt = Optional.ofNullable(builder.getMstrAgrmt()).map(MasterAgreement8__1.MasterAgreement8__1Builder::build).orElse(null);
+			this.mstrAgrmt = Optional.ofNullable(builder.getMstrAgrmt()).map(f->f.build()).orElse(null);
 			this.pstTradRskRdctnFlg = builder.getPstTradRskRdctnFlg();
-			this.pstTradRskRdctnEvt = Optional.ofNullable(builder.getPstTradRskRdctnEvt()).map(PTRREvent2__1.PTRREvent2__1Builder::build).orElse(null);
-			this.derivEvt = Optional.ofNullable(builder.getDerivEvt()).map(DerivativeEvent6__1.DerivativeEvent6__1Builder::build).orElse(null);
-			this.tradConf = Optional.ofNullable(builder.getTradConf()).map(TradeConfirmation1Choice.TradeConfirmation1ChoiceBuilder::build).orElse(null);
-			this.tradClr = Optional.ofNullable(builder.getTradClr()).map(TradeClearing11__1.TradeClearing11__1Builder::build).orElse(null);
-			this.intrstRate = Optional.ofNullable(builder.getIntrstRate()).map(InterestRateLegs14__1.InterestRateLegs14__1Builder::build).orElse(null);
-			this.ccy = Optional.ofNullable(builder.getCcy()).map(CurrencyExchange22__1.CurrencyExchange22__1Builder::build).orElse(null);
-			this.cmmdty = Optional.ofNullable(builder.getCmmdty()).map(AssetClassCommodity6Choice__1.AssetClassCommodity6Choice__1Builder::build).orElse(null);
-			this.optn = Optional.ofNullable(builder.getOptn()).map(OptionOrSwaption10__1.OptionOrSwaption10__1Builder::build).orElse(null);
-			this.nrgySpcfcAttrbts = Optional.ofNullable(builder.getNrgySpcfcAttrbts()).map(EnergySpecificAttribute9__1.EnergySpecificAttribute9__1Builder::build).orElse(null);
-			this.cdt = Optional.ofNullable(builder.getCdt()).map(CreditDerivative4__1.CreditDerivative4__1Builder::build).orElse(null);
-			this.othrPmt = Optional.ofNullable(builder.getOthrPmt()).map(list -> list.stream().filter(java.util.Objects::nonNull).map(OtherPayment5__1.OtherPayment5__1Builder::build).collect(ImmutableList.toImmutableList())).orElse(null);
-			this.packg = Optional.ofNullable(builder.getPackg()).map(Package4__1.Package4__1Builder::build).orElse(null);
+			this.pstTradRskRdctnEvt = Optional.ofNullable(builder.getPstTradRskRdctnEvt()).map(f->f.build()).orElse(null);
+			this.derivEvt = Optional.ofNullable(builder.getDerivEvt()).map(f->f.build()).orElse(null);
+			this.tradConf = Optional.ofNullable(builder.getTradConf()).map(f->f.build()).orElse(null);
+			this.tradClr = Optional.ofNullable(builder.getTradClr()).map(f->f.build()).orElse(null);
+			this.intrstRate = Optional.ofNullable(builder.getIntrstRate()).map(f->f.build()).orElse(null);
+			this.ccy = Optional.ofNullable(builder.getCcy()).map(f->f.build()).orElse(null);
+			this.cmmdty = Optional.ofNullable(builder.getCmmdty()).map(f->f.build()).orElse(null);
+			this.optn = Optional.ofNullable(builder.getOptn()).map(f->f.build()).orElse(null);
+			this.nrgySpcfcAttrbts = Optional.ofNullable(builder.getNrgySpcfcAttrbts()).map(f->f.build()).orElse(null);
+			this.cdt = Optional.ofNullable(builder.getCdt()).map(f->f.build()).orElse(null);
+			this.othrPmt = Optional.ofNullable(builder.getOthrPmt()).map(list -> list.stream().filter(java.util.Objects::nonNull).map(f->f.build()).collect(ImmutableList.toImmutableList())).orElse(null);
+			this.packg = Optional.ofNullable(builder.getPackg()).map(f->f.build()).orElse(null);
 		}
 
 		@Override

@@ -70,8 +70,8 @@ public interface TradeTransaction49__6 extends RosettaModelObject {
 		private final DerivativeEvent6__4 derivEvt;
 
 		protected TradeTransaction49__6Impl(TradeTransaction49__6Builder builder) {
-			this.txId = Optional.ofNullable(builder.getTxId()).map(UniqueTransactionIdentifier2Choice__2.UniqueTransactionIdentifier2Choice__2Builder::build).orElse(null);
-			this.derivEvt = Optional.ofNullable(builder.getDerivEvt()).map(DerivativeEvent6__4.DerivativeEvent6__4Builder::build).orElse(null);
+			this.txId = Optional.ofNullable(builder.getTxId()).map(f->f.build()).orElse(null);
+			this.derivEvt = Optional.ofNullable(builder.getDerivEvt()).map(f->f.build()).orElse(null);
 		}
 
 		@Override

@@ -20,7 +20,6 @@ public interface Tranche3__1 extends RosettaModelObject {
 	BasicRosettaMetaData<Tranche3__1> metaData = new BasicRosettaMetaData<>();
 
 	BigDecimal getAttchmntPt();
-	BigDecimal getDtchmntPt();
 
 	@Override
 	Tranche3__1 build();
@@ -45,17 +44,14 @@ public interface Tranche3__1 extends RosettaModelObject {
 	@Override
 	default void process(RosettaPath path, Processor processor) {
 		processor.processBasic(path.newSubPath("attchmntPt"), BigDecimal.class, getAttchmntPt(), this);
-		processor.processBasic(path.newSubPath("dtchmntPt"), BigDecimal.class, getDtchmntPt(), this);
 	}
 
 	interface Tranche3__1Builder extends Tranche3__1, RosettaModelObjectBuilder {
 		Tranche3__1Builder setAttchmntPt(BigDecimal attchmntPt);
-		Tranche3__1Builder setDtchmntPt(BigDecimal dtchmntPt);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processor.processBasic(path.newSubPath("attchmntPt"), BigDecimal.class, getAttchmntPt(), this);
-			processor.processBasic(path.newSubPath("dtchmntPt"), BigDecimal.class, getDtchmntPt(), this);
 		}
 
 		@Override
@@ -64,23 +60,15 @@ public interface Tranche3__1 extends RosettaModelObject {
 
 	class Tranche3__1Impl implements Tranche3__1 {
 		private final BigDecimal attchmntPt;
-		private final BigDecimal dtchmntPt;
 
 		protected Tranche3__1Impl(Tranche3__1Builder builder) {
 			this.attchmntPt = builder.getAttchmntPt();
-			this.dtchmntPt = builder.getDtchmntPt();
 		}
 
 		@Override
 		@RosettaAttribute("attchmntPt")
 		public BigDecimal getAttchmntPt() {
 			return attchmntPt;
-		}
-
-		@Override
-		@RosettaAttribute("dtchmntPt")
-		public BigDecimal getDtchmntPt() {
-			return dtchmntPt;
 		}
 
 		@Override
@@ -92,7 +80,6 @@ public interface Tranche3__1 extends RosettaModelObject {
 		public Tranche3__1Builder toBuilder() {
 			Tranche3__1Builder builder = Tranche3__1.builder();
 			Optional.ofNullable(getAttchmntPt()).ifPresent(builder::setAttchmntPt);
-			Optional.ofNullable(getDtchmntPt()).ifPresent(builder::setDtchmntPt);
 			return builder;
 		}
 	}
@@ -100,7 +87,6 @@ public interface Tranche3__1 extends RosettaModelObject {
 	class Tranche3__1BuilderImpl implements Tranche3__1Builder {
 
 		protected BigDecimal attchmntPt;
-		protected BigDecimal dtchmntPt;
 
 		@Override
 		@RosettaAttribute("attchmntPt")
@@ -109,22 +95,9 @@ public interface Tranche3__1 extends RosettaModelObject {
 		}
 
 		@Override
-		@RosettaAttribute("dtchmntPt")
-		public BigDecimal getDtchmntPt() {
-			return dtchmntPt;
-		}
-
-		@Override
 		@RosettaAttribute("attchmntPt")
 		public Tranche3__1Builder setAttchmntPt(BigDecimal _attchmntPt) {
 			this.attchmntPt = _attchmntPt;
-			return this;
-		}
-
-		@Override
-		@RosettaAttribute("dtchmntPt")
-		public Tranche3__1Builder setDtchmntPt(BigDecimal _dtchmntPt) {
-			this.dtchmntPt = _dtchmntPt;
 			return this;
 		}
 
@@ -146,7 +119,6 @@ public interface Tranche3__1 extends RosettaModelObject {
 		@Override
 		public boolean hasData() {
 			if (getAttchmntPt() != null) return true;
-			if (getDtchmntPt() != null) return true;
 			return false;
 		}
 
@@ -155,7 +127,6 @@ public interface Tranche3__1 extends RosettaModelObject {
 		public Tranche3__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			Tranche3__1Builder o = (Tranche3__1Builder) other;
 			merger.mergeBasic(getAttchmntPt(), o.getAttchmntPt(), this::setAttchmntPt);
-			merger.mergeBasic(getDtchmntPt(), o.getDtchmntPt(), this::setDtchmntPt);
 			return this;
 		}
 	}

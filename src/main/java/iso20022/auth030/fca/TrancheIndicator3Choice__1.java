@@ -68,7 +68,7 @@ public interface TrancheIndicator3Choice__1 extends RosettaModelObject {
 		private final String utrnchd;
 
 		protected TrancheIndicator3Choice__1Impl(TrancheIndicator3Choice__1Builder builder) {
-			this.trnchd = Optional.ofNullable(builder.getTrnchd()).map(Tranche3__1.Tranche3__1Builder::build).orElse(null);
+			this.trnchd = Optional.ofNullable(builder.getTrnchd()).map(f->f.build()).orElse(null);
 			this.utrnchd = builder.getUtrnchd();
 		}
 

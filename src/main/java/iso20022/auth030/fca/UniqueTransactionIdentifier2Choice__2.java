@@ -69,7 +69,7 @@ public interface UniqueTransactionIdentifier2Choice__2 extends RosettaModelObjec
 
 		protected UniqueTransactionIdentifier2Choice__2Impl(UniqueTransactionIdentifier2Choice__2Builder builder) {
 			this.unqTxIdr = builder.getUnqTxIdr();
-			this.prtry = Optional.ofNullable(builder.getPrtry()).map(GenericIdentification175__1.GenericIdentification175__1Builder::build).orElse(null);
+			this.prtry = Optional.ofNullable(builder.getPrtry()).map(f->f.build()).orElse(null);
 		}
 
 		@Override

@@ -69,7 +69,7 @@ public interface UniqueTransactionIdentifier3Choice__1 extends RosettaModelObjec
 
 		protected UniqueTransactionIdentifier3Choice__1Impl(UniqueTransactionIdentifier3Choice__1Builder builder) {
 			this.unqTxIdr = builder.getUnqTxIdr();
-			this.prtry = Optional.ofNullable(builder.getPrtry()).map(GenericIdentification175__1.GenericIdentification175__1Builder::build).orElse(null);
+			this.prtry = Optional.ofNullable(builder.getPrtry()).map(f->f.build()).orElse(null);
 		}
 
 		@Override

@@ -11,7 +11,6 @@ import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
 
-import java.time.ZonedDateTime;
 import java.util.Optional;
 
 @RosettaDataType(value="ContractValuationData8__1", builder=ContractValuationData8__1.ContractValuationData8__1BuilderImpl.class, version="5.20.1")
@@ -20,7 +19,6 @@ public interface ContractValuationData8__1 extends RosettaModelObject {
 	BasicRosettaMetaData<ContractValuationData8__1> metaData = new BasicRosettaMetaData<>();
 
 	AmountAndDirection109__1 getCtrctVal();
-	ZonedDateTime getTmStmp();
 
 	@Override
 	ContractValuationData8__1 build();
@@ -45,19 +43,16 @@ public interface ContractValuationData8__1 extends RosettaModelObject {
 	@Override
 	default void process(RosettaPath path, Processor processor) {
 		processRosetta(path.newSubPath("ctrctVal"), processor, AmountAndDirection109__1.class, getCtrctVal());
-		processor.processBasic(path.newSubPath("tmStmp"), ZonedDateTime.class, getTmStmp(), this);
 	}
 
 	interface ContractValuationData8__1Builder extends ContractValuationData8__1, RosettaModelObjectBuilder {
 		@Override
 		AmountAndDirection109__1.AmountAndDirection109__1Builder getCtrctVal();
 		ContractValuationData8__1Builder setCtrctVal(AmountAndDirection109__1 ctrctVal);
-		ContractValuationData8__1Builder setTmStmp(ZonedDateTime tmStmp);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processRosetta(path.newSubPath("ctrctVal"), processor, AmountAndDirection109__1.AmountAndDirection109__1Builder.class, getCtrctVal());
-			processor.processBasic(path.newSubPath("tmStmp"), ZonedDateTime.class, getTmStmp(), this);
 		}
 
 		@Override
@@ -66,21 +61,14 @@ public interface ContractValuationData8__1 extends RosettaModelObject {
 
 	class ContractValuationData8__1Impl implements ContractValuationData8__1 {
 		private final AmountAndDirection109__1 ctrctVal;
-		private final ZonedDateTime tmStmp;
 
 		protected ContractValuationData8__1Impl(ContractValuationData8__1Builder builder) {
 			this.ctrctVal = builder.getCtrctVal() == null ? null : builder.getCtrctVal().build();
-			this.tmStmp = builder.getTmStmp();
 		}
 
 		@RosettaAttribute("ctrctVal")
 		public AmountAndDirection109__1 getCtrctVal() {
 			return ctrctVal;
-		}
-
-		@RosettaAttribute("tmStmp")
-		public ZonedDateTime getTmStmp() {
-			return tmStmp;
 		}
 
 		@Override
@@ -92,7 +80,6 @@ public interface ContractValuationData8__1 extends RosettaModelObject {
 		public ContractValuationData8__1Builder toBuilder() {
 			ContractValuationData8__1Builder builder = ContractValuationData8__1.builder();
 			Optional.ofNullable(getCtrctVal()).ifPresent(builder::setCtrctVal);
-			Optional.ofNullable(getTmStmp()).ifPresent(builder::setTmStmp);
 			return builder;
 		}
 	}
@@ -100,25 +87,14 @@ public interface ContractValuationData8__1 extends RosettaModelObject {
 	class ContractValuationData8__1BuilderImpl implements ContractValuationData8__1Builder {
 
 		protected AmountAndDirection109__1.AmountAndDirection109__1Builder ctrctVal;
-		protected ZonedDateTime tmStmp;
 
 		public AmountAndDirection109__1.AmountAndDirection109__1Builder getCtrctVal() {
 			return ctrctVal;
 		}
 
-		public ZonedDateTime getTmStmp() {
-			return tmStmp;
-		}
-
 		@RosettaAttribute("ctrctVal")
 		public ContractValuationData8__1Builder setCtrctVal(AmountAndDirection109__1 _ctrctVal) {
 			this.ctrctVal = _ctrctVal == null ? null : _ctrctVal.toBuilder();
-			return this;
-		}
-
-		@RosettaAttribute("tmStmp")
-		public ContractValuationData8__1Builder setTmStmp(ZonedDateTime _tmStmp) {
-			this.tmStmp = _tmStmp;
 			return this;
 		}
 
@@ -141,7 +117,6 @@ public interface ContractValuationData8__1 extends RosettaModelObject {
 		@Override
 		public boolean hasData() {
 			if (getCtrctVal() != null && getCtrctVal().hasData()) return true;
-			if (getTmStmp() != null) return true;
 			return false;
 		}
 
@@ -150,7 +125,6 @@ public interface ContractValuationData8__1 extends RosettaModelObject {
 		public ContractValuationData8__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			ContractValuationData8__1Builder o = (ContractValuationData8__1Builder) other;
 			merger.mergeRosetta(getCtrctVal(), o.getCtrctVal(), this::setCtrctVal);
-			merger.mergeBasic(getTmStmp(), o.getTmStmp(), this::setTmStmp);
 			return this;
 		}
 	}

@@ -11,7 +11,6 @@ import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
 
-import java.time.ZonedDateTime;
 import java.util.Optional;
 
 @RosettaDataType(value="CounterpartySpecificData36__1", builder=CounterpartySpecificData36__1.CounterpartySpecificData36__1BuilderImpl.class, version="5.20.1")
@@ -20,7 +19,6 @@ public interface CounterpartySpecificData36__1 extends RosettaModelObject {
 	BasicRosettaMetaData<CounterpartySpecificData36__1> metaData = new BasicRosettaMetaData<>();
 
 	ContractValuationData8__1 getValtn();
-	ZonedDateTime getRptgTmStmp();
 
 	@Override
 	CounterpartySpecificData36__1 build();
@@ -45,19 +43,16 @@ public interface CounterpartySpecificData36__1 extends RosettaModelObject {
 	@Override
 	default void process(RosettaPath path, Processor processor) {
 		processRosetta(path.newSubPath("valtn"), processor, ContractValuationData8__1.class, getValtn());
-		processor.processBasic(path.newSubPath("rptgTmStmp"), ZonedDateTime.class, getRptgTmStmp(), this);
 	}
 
 	interface CounterpartySpecificData36__1Builder extends CounterpartySpecificData36__1, RosettaModelObjectBuilder {
 		@Override
 		ContractValuationData8__1.ContractValuationData8__1Builder getValtn();
 		CounterpartySpecificData36__1Builder setValtn(ContractValuationData8__1 valtn);
-		CounterpartySpecificData36__1Builder setRptgTmStmp(ZonedDateTime rptgTmStmp);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processRosetta(path.newSubPath("valtn"), processor, ContractValuationData8__1.ContractValuationData8__1Builder.class, getValtn());
-			processor.processBasic(path.newSubPath("rptgTmStmp"), ZonedDateTime.class, getRptgTmStmp(), this);
 		}
 
 		@Override
@@ -66,21 +61,14 @@ public interface CounterpartySpecificData36__1 extends RosettaModelObject {
 
 	class CounterpartySpecificData36__1Impl implements CounterpartySpecificData36__1 {
 		private final ContractValuationData8__1 valtn;
-		private final ZonedDateTime rptgTmStmp;
 
 		protected CounterpartySpecificData36__1Impl(CounterpartySpecificData36__1Builder builder) {
 			this.valtn = builder.getValtn() == null ? null : builder.getValtn().build();
-			this.rptgTmStmp = builder.getRptgTmStmp();
 		}
 
 		@RosettaAttribute("valtn")
 		public ContractValuationData8__1 getValtn() {
 			return valtn;
-		}
-
-		@RosettaAttribute("rptgTmStmp")
-		public ZonedDateTime getRptgTmStmp() {
-			return rptgTmStmp;
 		}
 
 		@Override
@@ -92,7 +80,6 @@ public interface CounterpartySpecificData36__1 extends RosettaModelObject {
 		public CounterpartySpecificData36__1Builder toBuilder() {
 			CounterpartySpecificData36__1Builder builder = CounterpartySpecificData36__1.builder();
 			Optional.ofNullable(getValtn()).ifPresent(builder::setValtn);
-			Optional.ofNullable(getRptgTmStmp()).ifPresent(builder::setRptgTmStmp);
 			return builder;
 		}
 	}
@@ -100,25 +87,14 @@ public interface CounterpartySpecificData36__1 extends RosettaModelObject {
 	class CounterpartySpecificData36__1BuilderImpl implements CounterpartySpecificData36__1Builder {
 
 		protected ContractValuationData8__1.ContractValuationData8__1Builder valtn;
-		protected ZonedDateTime rptgTmStmp;
 
 		public ContractValuationData8__1.ContractValuationData8__1Builder getValtn() {
 			return valtn;
 		}
 
-		public ZonedDateTime getRptgTmStmp() {
-			return rptgTmStmp;
-		}
-
 		@RosettaAttribute("valtn")
 		public CounterpartySpecificData36__1Builder setValtn(ContractValuationData8__1 _valtn) {
 			this.valtn = _valtn == null ? null : _valtn.toBuilder();
-			return this;
-		}
-
-		@RosettaAttribute("rptgTmStmp")
-		public CounterpartySpecificData36__1Builder setRptgTmStmp(ZonedDateTime _rptgTmStmp) {
-			this.rptgTmStmp = _rptgTmStmp;
 			return this;
 		}
 
@@ -141,7 +117,6 @@ public interface CounterpartySpecificData36__1 extends RosettaModelObject {
 		@Override
 		public boolean hasData() {
 			if (getValtn() != null && getValtn().hasData()) return true;
-			if (getRptgTmStmp() != null) return true;
 			return false;
 		}
 
@@ -150,7 +125,6 @@ public interface CounterpartySpecificData36__1 extends RosettaModelObject {
 		public CounterpartySpecificData36__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			CounterpartySpecificData36__1Builder o = (CounterpartySpecificData36__1Builder) other;
 			merger.mergeRosetta(getValtn(), o.getValtn(), this::setValtn);
-			merger.mergeBasic(getRptgTmStmp(), o.getRptgTmStmp(), this::setRptgTmStmp);
 			return this;
 		}
 	}

@@ -68,7 +68,7 @@ public interface QuantityOrTerm1Choice__1 extends RosettaModelObject {
 		private final List<? extends Schedule10__1> schdlPrd;
 
 		protected QuantityOrTerm1Choice__1Impl(QuantityOrTerm1Choice__1Builder builder) {
-			this.schdlPrd = Optional.ofNullable(builder.getSchdlPrd()).map(list -> list.stream().filter(java.util.Objects::nonNull).map(Schedule10__1.Schedule10__1Builder::build).collect(ImmutableList.toImmutableList())).orElse(null);
+			this.schdlPrd = Optional.ofNullable(builder.getSchdlPrd()).map(list -> list.stream().filter(java.util.Objects::nonNull).map(f->f.build()).collect(ImmutableList.toImmutableList())).orElse(null);
 		}
 
 		@RosettaAttribute("schdlPrd")

@@ -13,7 +13,6 @@ import com.rosetta.model.lib.process.Processor;
 
 import com.rosetta.model.lib.records.Date;
 
-import java.math.BigDecimal;
 import java.util.Optional;
 
 @RosettaDataType(value="Schedule10__1", builder=Schedule10__1.Schedule10__1BuilderImpl.class, version="5.20.1")
@@ -22,7 +21,6 @@ public interface Schedule10__1 extends RosettaModelObject {
 	BasicRosettaMetaData<Schedule10__1> metaData = new BasicRosettaMetaData<>();
 
 	Date getUadjstdFctvDt();
-	BigDecimal getQty();
 
 	@Override
 	Schedule10__1 build();
@@ -47,17 +45,14 @@ public interface Schedule10__1 extends RosettaModelObject {
 	@Override
 	default void process(RosettaPath path, Processor processor) {
 		processor.processBasic(path.newSubPath("uadjstdFctvDt"), Date.class, getUadjstdFctvDt(), this);
-		processor.processBasic(path.newSubPath("qty"), BigDecimal.class, getQty(), this);
 	}
 
 	interface Schedule10__1Builder extends Schedule10__1, RosettaModelObjectBuilder {
 		Schedule10__1Builder setUadjstdFctvDt(Date uadjstdFctvDt);
-		Schedule10__1Builder setQty(BigDecimal qty);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processor.processBasic(path.newSubPath("uadjstdFctvDt"), Date.class, getUadjstdFctvDt(), this);
-			processor.processBasic(path.newSubPath("qty"), BigDecimal.class, getQty(), this);
 		}
 
 		@Override
@@ -66,21 +61,14 @@ public interface Schedule10__1 extends RosettaModelObject {
 
 	class Schedule10__1Impl implements Schedule10__1 {
 		private final Date uadjstdFctvDt;
-		private final BigDecimal qty;
 
 		protected Schedule10__1Impl(Schedule10__1Builder builder) {
 			this.uadjstdFctvDt = builder.getUadjstdFctvDt();
-			this.qty = builder.getQty();
 		}
 
 		@RosettaAttribute("uadjstdFctvDt")
 		public Date getUadjstdFctvDt() {
 			return uadjstdFctvDt;
-		}
-
-		@RosettaAttribute("qty")
-		public BigDecimal getQty() {
-			return qty;
 		}
 
 		@Override
@@ -92,7 +80,6 @@ public interface Schedule10__1 extends RosettaModelObject {
 		public Schedule10__1Builder toBuilder() {
 			Schedule10__1Builder builder = Schedule10__1.builder();
 			Optional.ofNullable(getUadjstdFctvDt()).ifPresent(builder::setUadjstdFctvDt);
-			Optional.ofNullable(getQty()).ifPresent(builder::setQty);
 			return builder;
 		}
 	}
@@ -100,25 +87,14 @@ public interface Schedule10__1 extends RosettaModelObject {
 	class Schedule10__1BuilderImpl implements Schedule10__1Builder {
 
 		protected Date uadjstdFctvDt;
-		protected BigDecimal qty;
 
 		public Date getUadjstdFctvDt() {
 			return uadjstdFctvDt;
 		}
 
-		public BigDecimal getQty() {
-			return qty;
-		}
-
 		@RosettaAttribute("uadjstdFctvDt")
 		public Schedule10__1Builder setUadjstdFctvDt(Date _uadjstdFctvDt) {
 			this.uadjstdFctvDt = _uadjstdFctvDt;
-			return this;
-		}
-
-		@RosettaAttribute("qty")
-		public Schedule10__1Builder setQty(BigDecimal _qty) {
-			this.qty = _qty;
 			return this;
 		}
 
@@ -140,7 +116,6 @@ public interface Schedule10__1 extends RosettaModelObject {
 		@Override
 		public boolean hasData() {
 			if (getUadjstdFctvDt() != null) return true;
-			if (getQty() != null) return true;
 			return false;
 		}
 
@@ -149,7 +124,6 @@ public interface Schedule10__1 extends RosettaModelObject {
 		public Schedule10__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			Schedule10__1Builder o = (Schedule10__1Builder) other;
 			merger.mergeBasic(getUadjstdFctvDt(), o.getUadjstdFctvDt(), this::setUadjstdFctvDt);
-			merger.mergeBasic(getQty(), o.getQty(), this::setQty);
 			return this;
 		}
 	}

@@ -74,7 +74,7 @@ public interface TradeData59Choice__1 extends RosettaModelObject {
 
 		protected TradeData59Choice__1Impl(TradeData59Choice__1Builder builder) {
 			this.dataSetActn = builder.getDataSetActn();
-			this.rpt = Optional.ofNullable(builder.getRpt()).map(list -> list.stream().filter(java.util.Objects::nonNull).map(TradeReport33Choice__1.TradeReport33Choice__1Builder::build).collect(ImmutableList.toImmutableList())).orElse(null);
+			this.rpt = Optional.ofNullable(builder.getRpt()).map(list -> list.stream().filter(java.util.Objects::nonNull).map(f->f.build()).collect(ImmutableList.toImmutableList())).orElse(null);
 		}
 
 		@RosettaAttribute("dataSetActn")

@@ -11,7 +11,6 @@ import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
 
-import java.math.BigDecimal;
 import java.util.Optional;
 
 @RosettaDataType(value="CurrencyExchange22__1", builder=CurrencyExchange22__1.CurrencyExchange22__1BuilderImpl.class, version="5.20.1")
@@ -20,7 +19,6 @@ public interface CurrencyExchange22__1 extends RosettaModelObject {
 	BasicRosettaMetaData<CurrencyExchange22__1> metaData = new BasicRosettaMetaData<>();
 
 	String getDlvrblCrossCcy();
-	BigDecimal getXchgRate();
 
 	@Override
 	CurrencyExchange22__1 build();
@@ -45,17 +43,14 @@ public interface CurrencyExchange22__1 extends RosettaModelObject {
 	@Override
 	default void process(RosettaPath path, Processor processor) {
 		processor.processBasic(path.newSubPath("dlvrblCrossCcy"), String.class, getDlvrblCrossCcy(), this);
-		processor.processBasic(path.newSubPath("xchgRate"), BigDecimal.class, getXchgRate(), this);
 	}
 
 	interface CurrencyExchange22__1Builder extends CurrencyExchange22__1, RosettaModelObjectBuilder {
 		CurrencyExchange22__1Builder setDlvrblCrossCcy(String dlvrblCrossCcy);
-		CurrencyExchange22__1Builder setXchgRate(BigDecimal xchgRate);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processor.processBasic(path.newSubPath("dlvrblCrossCcy"), String.class, getDlvrblCrossCcy(), this);
-			processor.processBasic(path.newSubPath("xchgRate"), BigDecimal.class, getXchgRate(), this);
 		}
 
 		@Override
@@ -64,21 +59,14 @@ public interface CurrencyExchange22__1 extends RosettaModelObject {
 
 	class CurrencyExchange22__1Impl implements CurrencyExchange22__1 {
 		private final String dlvrblCrossCcy;
-		private final BigDecimal xchgRate;
 
 		protected CurrencyExchange22__1Impl(CurrencyExchange22__1Builder builder) {
 			this.dlvrblCrossCcy = builder.getDlvrblCrossCcy();
-			this.xchgRate = builder.getXchgRate();
 		}
 
 		@RosettaAttribute("dlvrblCrossCcy")
 		public String getDlvrblCrossCcy() {
 			return dlvrblCrossCcy;
-		}
-
-		@RosettaAttribute("xchgRate")
-		public BigDecimal getXchgRate() {
-			return xchgRate;
 		}
 
 		@Override
@@ -90,7 +78,6 @@ public interface CurrencyExchange22__1 extends RosettaModelObject {
 		public CurrencyExchange22__1Builder toBuilder() {
 			CurrencyExchange22__1Builder builder = CurrencyExchange22__1.builder();
 			Optional.ofNullable(getDlvrblCrossCcy()).ifPresent(builder::setDlvrblCrossCcy);
-			Optional.ofNullable(getXchgRate()).ifPresent(builder::setXchgRate);
 			return builder;
 		}
 	}
@@ -98,25 +85,14 @@ public interface CurrencyExchange22__1 extends RosettaModelObject {
 	class CurrencyExchange22__1BuilderImpl implements CurrencyExchange22__1Builder {
 
 		protected String dlvrblCrossCcy;
-		protected BigDecimal xchgRate;
 
 		public String getDlvrblCrossCcy() {
 			return dlvrblCrossCcy;
 		}
 
-		public BigDecimal getXchgRate() {
-			return xchgRate;
-		}
-
 		@RosettaAttribute("dlvrblCrossCcy")
 		public CurrencyExchange22__1Builder setDlvrblCrossCcy(String _dlvrblCrossCcy) {
 			this.dlvrblCrossCcy = _dlvrblCrossCcy;
-			return this;
-		}
-
-		@RosettaAttribute("xchgRate")
-		public CurrencyExchange22__1Builder setXchgRate(BigDecimal _xchgRate) {
-			this.xchgRate = _xchgRate;
 			return this;
 		}
 
@@ -138,7 +114,6 @@ public interface CurrencyExchange22__1 extends RosettaModelObject {
 		@Override
 		public boolean hasData() {
 			if (getDlvrblCrossCcy() != null) return true;
-			if (getXchgRate() != null) return true;
 			return false;
 		}
 
@@ -147,7 +122,6 @@ public interface CurrencyExchange22__1 extends RosettaModelObject {
 		public CurrencyExchange22__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			CurrencyExchange22__1Builder o = (CurrencyExchange22__1Builder) other;
 			merger.mergeBasic(getDlvrblCrossCcy(), o.getDlvrblCrossCcy(), this::setDlvrblCrossCcy);
-			merger.mergeBasic(getXchgRate(), o.getXchgRate(), this::setXchgRate);
 			return this;
 		}
 	}

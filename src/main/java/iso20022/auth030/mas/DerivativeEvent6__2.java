@@ -11,7 +11,6 @@ import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
 
-import java.time.ZonedDateTime;
 import java.util.Optional;
 
 @RosettaDataType(value="DerivativeEvent6__2", builder=DerivativeEvent6__2.DerivativeEvent6__2BuilderImpl.class, version="5.20.1")
@@ -20,7 +19,6 @@ public interface DerivativeEvent6__2 extends RosettaModelObject {
 	BasicRosettaMetaData<DerivativeEvent6__2> metaData = new BasicRosettaMetaData<>();
 
 	String getTp();
-	ZonedDateTime getTmStmp();
 
 	@Override
 	DerivativeEvent6__2 build();
@@ -45,17 +43,14 @@ public interface DerivativeEvent6__2 extends RosettaModelObject {
 	@Override
 	default void process(RosettaPath path, Processor processor) {
 		processor.processBasic(path.newSubPath("tp"), String.class, getTp(), this);
-		processor.processBasic(path.newSubPath("tmStmp"), ZonedDateTime.class, getTmStmp(), this);
 	}
 
 	interface DerivativeEvent6__2Builder extends DerivativeEvent6__2, RosettaModelObjectBuilder {
 		DerivativeEvent6__2Builder setTp(String tp);
-		DerivativeEvent6__2Builder setTmStmp(ZonedDateTime tmStmp);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processor.processBasic(path.newSubPath("tp"), String.class, getTp(), this);
-			processor.processBasic(path.newSubPath("tmStmp"), ZonedDateTime.class, getTmStmp(), this);
 		}
 
 		@Override
@@ -64,21 +59,14 @@ public interface DerivativeEvent6__2 extends RosettaModelObject {
 
 	class DerivativeEvent6__2Impl implements DerivativeEvent6__2 {
 		private final String tp;
-		private final ZonedDateTime tmStmp;
 
 		protected DerivativeEvent6__2Impl(DerivativeEvent6__2Builder builder) {
 			this.tp = builder.getTp();
-			this.tmStmp = builder.getTmStmp();
 		}
 
 		@RosettaAttribute("tp")
 		public String getTp() {
 			return tp;
-		}
-
-		@RosettaAttribute("tmStmp")
-		public ZonedDateTime getTmStmp() {
-			return tmStmp;
 		}
 
 		@Override
@@ -90,7 +78,6 @@ public interface DerivativeEvent6__2 extends RosettaModelObject {
 		public DerivativeEvent6__2Builder toBuilder() {
 			DerivativeEvent6__2Builder builder = DerivativeEvent6__2.builder();
 			Optional.ofNullable(getTp()).ifPresent(builder::setTp);
-			Optional.ofNullable(getTmStmp()).ifPresent(builder::setTmStmp);
 			return builder;
 		}
 	}
@@ -98,25 +85,14 @@ public interface DerivativeEvent6__2 extends RosettaModelObject {
 	class DerivativeEvent6__2BuilderImpl implements DerivativeEvent6__2Builder {
 
 		protected String tp;
-		protected ZonedDateTime tmStmp;
 
 		public String getTp() {
 			return tp;
 		}
 
-		public ZonedDateTime getTmStmp() {
-			return tmStmp;
-		}
-
 		@RosettaAttribute("tp")
 		public DerivativeEvent6__2Builder setTp(String _tp) {
 			this.tp = _tp;
-			return this;
-		}
-
-		@RosettaAttribute("tmStmp")
-		public DerivativeEvent6__2Builder setTmStmp(ZonedDateTime _tmStmp) {
-			this.tmStmp = _tmStmp;
 			return this;
 		}
 
@@ -138,7 +114,6 @@ public interface DerivativeEvent6__2 extends RosettaModelObject {
 		@Override
 		public boolean hasData() {
 			if (getTp() != null) return true;
-			if (getTmStmp() != null) return true;
 			return false;
 		}
 
@@ -147,7 +122,6 @@ public interface DerivativeEvent6__2 extends RosettaModelObject {
 		public DerivativeEvent6__2Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			DerivativeEvent6__2Builder o = (DerivativeEvent6__2Builder) other;
 			merger.mergeBasic(getTp(), o.getTp(), this::setTp);
-			merger.mergeBasic(getTmStmp(), o.getTmStmp(), this::setTmStmp);
 			return this;
 		}
 	}

@@ -21,7 +21,6 @@ public interface ExerciseDate1Choice__1 extends RosettaModelObject {
 	BasicRosettaMetaData<ExerciseDate1Choice__1> metaData = new BasicRosettaMetaData<>();
 
 	Date getFrstExrcDt();
-	String getPdgDtCnvntn();
 
 	@Override
 	ExerciseDate1Choice__1 build();
@@ -46,17 +45,14 @@ public interface ExerciseDate1Choice__1 extends RosettaModelObject {
 	@Override
 	default void process(RosettaPath path, Processor processor) {
 		processor.processBasic(path.newSubPath("frstExrcDt"), Date.class, getFrstExrcDt(), this);
-		processor.processBasic(path.newSubPath("pdgDtCnvntn"), String.class, getPdgDtCnvntn(), this);
 	}
 
 	interface ExerciseDate1Choice__1Builder extends ExerciseDate1Choice__1, RosettaModelObjectBuilder {
 		ExerciseDate1Choice__1Builder setFrstExrcDt(Date frstExrcDt);
-		ExerciseDate1Choice__1Builder setPdgDtCnvntn(String pdgDtCnvntn);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processor.processBasic(path.newSubPath("frstExrcDt"), Date.class, getFrstExrcDt(), this);
-			processor.processBasic(path.newSubPath("pdgDtCnvntn"), String.class, getPdgDtCnvntn(), this);
 		}
 
 		@Override
@@ -65,21 +61,14 @@ public interface ExerciseDate1Choice__1 extends RosettaModelObject {
 
 	class ExerciseDate1Choice__1Impl implements ExerciseDate1Choice__1 {
 		private final Date frstExrcDt;
-		private final String pdgDtCnvntn;
 
 		protected ExerciseDate1Choice__1Impl(ExerciseDate1Choice__1Builder builder) {
 			this.frstExrcDt = builder.getFrstExrcDt();
-			this.pdgDtCnvntn = builder.getPdgDtCnvntn();
 		}
 
 		@RosettaAttribute("frstExrcDt")
 		public Date getFrstExrcDt() {
 			return frstExrcDt;
-		}
-
-		@RosettaAttribute("pdgDtCnvntn")
-		public String getPdgDtCnvntn() {
-			return pdgDtCnvntn;
 		}
 
 		@Override
@@ -91,7 +80,6 @@ public interface ExerciseDate1Choice__1 extends RosettaModelObject {
 		public ExerciseDate1Choice__1Builder toBuilder() {
 			ExerciseDate1Choice__1Builder builder = ExerciseDate1Choice__1.builder();
 			Optional.ofNullable(getFrstExrcDt()).ifPresent(builder::setFrstExrcDt);
-			Optional.ofNullable(getPdgDtCnvntn()).ifPresent(builder::setPdgDtCnvntn);
 			return builder;
 		}
 	}
@@ -99,25 +87,14 @@ public interface ExerciseDate1Choice__1 extends RosettaModelObject {
 	class ExerciseDate1Choice__1BuilderImpl implements ExerciseDate1Choice__1Builder {
 
 		protected Date frstExrcDt;
-		protected String pdgDtCnvntn;
 
 		public Date getFrstExrcDt() {
 			return frstExrcDt;
 		}
 
-		public String getPdgDtCnvntn() {
-			return pdgDtCnvntn;
-		}
-
 		@RosettaAttribute("frstExrcDt")
 		public ExerciseDate1Choice__1Builder setFrstExrcDt(Date _frstExrcDt) {
 			this.frstExrcDt = _frstExrcDt;
-			return this;
-		}
-
-		@RosettaAttribute("pdgDtCnvntn")
-		public ExerciseDate1Choice__1Builder setPdgDtCnvntn(String _pdgDtCnvntn) {
-			this.pdgDtCnvntn = _pdgDtCnvntn;
 			return this;
 		}
 
@@ -139,7 +116,6 @@ public interface ExerciseDate1Choice__1 extends RosettaModelObject {
 		@Override
 		public boolean hasData() {
 			if (getFrstExrcDt() != null) return true;
-			if (getPdgDtCnvntn() != null) return true;
 			return false;
 		}
 
@@ -148,7 +124,6 @@ public interface ExerciseDate1Choice__1 extends RosettaModelObject {
 		public ExerciseDate1Choice__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			ExerciseDate1Choice__1Builder o = (ExerciseDate1Choice__1Builder) other;
 			merger.mergeBasic(getFrstExrcDt(), o.getFrstExrcDt(), this::setFrstExrcDt);
-			merger.mergeBasic(getPdgDtCnvntn(), o.getPdgDtCnvntn(), this::setPdgDtCnvntn);
 			return this;
 		}
 	}

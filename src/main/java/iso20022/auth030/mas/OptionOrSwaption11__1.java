@@ -117,7 +117,7 @@ public interface OptionOrSwaption11__1 extends RosettaModelObject {
 			this.exrcStyle = builder.getExrcStyle();
 			this.exrcDt = builder.getExrcDt() == null ? null : builder.getExrcDt().build();
 			this.strkPric = builder.getStrkPric() == null ? null : builder.getStrkPric().build();
-			this.strkPricSchdl = Optional.ofNullable(builder.getStrkPricSchdl()).map(list -> list.stream().filter(java.util.Objects::nonNull).map(Schedule4__1.Schedule4__1Builder::build).collect(ImmutableList.toImmutableList())).orElse(null);
+			this.strkPricSchdl = Optional.ofNullable(builder.getStrkPricSchdl()).map(list -> list.stream().filter(java.util.Objects::nonNull).map(f->f.build()).collect(ImmutableList.toImmutableList())).orElse(null);
 			this.callAmt = builder.getCallAmt() == null ? null : builder.getCallAmt().build();
 			this.putAmt = builder.getPutAmt() == null ? null : builder.getPutAmt().build();
 			this.prmAmt = builder.getPrmAmt() == null ? null : builder.getPrmAmt().build();

@@ -82,7 +82,7 @@ public interface PriceData2__1 extends RosettaModelObject {
 
 		protected PriceData2__1Impl(PriceData2__1Builder builder) {
 			this.pric = builder.getPric() == null ? null : builder.getPric().build();
-			this.schdlPrd = Optional.ofNullable(builder.getSchdlPrd()).map(list -> list.stream().filter(java.util.Objects::nonNull).map(Schedule4__1.Schedule4__1Builder::build).collect(ImmutableList.toImmutableList())).orElse(null);
+			this.schdlPrd = Optional.ofNullable(builder.getSchdlPrd()).map(list -> list.stream().filter(java.util.Objects::nonNull).map(f->f.build()).collect(ImmutableList.toImmutableList())).orElse(null);
 			this.pricMltplr = builder.getPricMltplr();
 		}
 

@@ -21,7 +21,6 @@ public interface Schedule4__1 extends RosettaModelObject {
 	BasicRosettaMetaData<Schedule4__1> metaData = new BasicRosettaMetaData<>();
 
 	Date getUadjstdFctvDt();
-	Date getUadjstdEndDt();
 	SecuritiesTransactionPrice17Choice__1 getPric();
 
 	@Override
@@ -47,7 +46,6 @@ public interface Schedule4__1 extends RosettaModelObject {
 	@Override
 	default void process(RosettaPath path, Processor processor) {
 		processor.processBasic(path.newSubPath("uadjstdFctvDt"), Date.class, getUadjstdFctvDt(), this);
-		processor.processBasic(path.newSubPath("uadjstdEndDt"), Date.class, getUadjstdEndDt(), this);
 		processRosetta(path.newSubPath("pric"), processor, SecuritiesTransactionPrice17Choice__1.class, getPric());
 	}
 
@@ -55,13 +53,11 @@ public interface Schedule4__1 extends RosettaModelObject {
 		@Override
 		SecuritiesTransactionPrice17Choice__1.SecuritiesTransactionPrice17Choice__1Builder getPric();
 		Schedule4__1Builder setUadjstdFctvDt(Date uadjstdFctvDt);
-		Schedule4__1Builder setUadjstdEndDt(Date uadjstdEndDt);
 		Schedule4__1Builder setPric(SecuritiesTransactionPrice17Choice__1 pric);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processor.processBasic(path.newSubPath("uadjstdFctvDt"), Date.class, getUadjstdFctvDt(), this);
-			processor.processBasic(path.newSubPath("uadjstdEndDt"), Date.class, getUadjstdEndDt(), this);
 			processRosetta(path.newSubPath("pric"), processor, SecuritiesTransactionPrice17Choice__1.SecuritiesTransactionPrice17Choice__1Builder.class, getPric());
 		}
 
@@ -71,23 +67,16 @@ public interface Schedule4__1 extends RosettaModelObject {
 
 	class Schedule4__1Impl implements Schedule4__1 {
 		private final Date uadjstdFctvDt;
-		private final Date uadjstdEndDt;
 		private final SecuritiesTransactionPrice17Choice__1 pric;
 
 		protected Schedule4__1Impl(Schedule4__1Builder builder) {
 			this.uadjstdFctvDt = builder.getUadjstdFctvDt();
-			this.uadjstdEndDt = builder.getUadjstdEndDt();
 			this.pric = builder.getPric() == null ? null : builder.getPric().build();
 		}
 
 		@RosettaAttribute("uadjstdFctvDt")
 		public Date getUadjstdFctvDt() {
 			return uadjstdFctvDt;
-		}
-
-		@RosettaAttribute("uadjstdEndDt")
-		public Date getUadjstdEndDt() {
-			return uadjstdEndDt;
 		}
 
 		@RosettaAttribute("pric")
@@ -104,7 +93,6 @@ public interface Schedule4__1 extends RosettaModelObject {
 		public Schedule4__1Builder toBuilder() {
 			Schedule4__1Builder builder = Schedule4__1.builder();
 			Optional.ofNullable(getUadjstdFctvDt()).ifPresent(builder::setUadjstdFctvDt);
-			Optional.ofNullable(getUadjstdEndDt()).ifPresent(builder::setUadjstdEndDt);
 			Optional.ofNullable(getPric()).ifPresent(builder::setPric);
 			return builder;
 		}
@@ -113,15 +101,10 @@ public interface Schedule4__1 extends RosettaModelObject {
 	class Schedule4__1BuilderImpl implements Schedule4__1Builder {
 
 		protected Date uadjstdFctvDt;
-		protected Date uadjstdEndDt;
 		protected SecuritiesTransactionPrice17Choice__1.SecuritiesTransactionPrice17Choice__1Builder pric;
 
 		public Date getUadjstdFctvDt() {
 			return uadjstdFctvDt;
-		}
-
-		public Date getUadjstdEndDt() {
-			return uadjstdEndDt;
 		}
 
 		public SecuritiesTransactionPrice17Choice__1.SecuritiesTransactionPrice17Choice__1Builder getPric() {
@@ -131,12 +114,6 @@ public interface Schedule4__1 extends RosettaModelObject {
 		@RosettaAttribute("uadjstdFctvDt")
 		public Schedule4__1Builder setUadjstdFctvDt(Date _uadjstdFctvDt) {
 			this.uadjstdFctvDt = _uadjstdFctvDt;
-			return this;
-		}
-
-		@RosettaAttribute("uadjstdEndDt")
-		public Schedule4__1Builder setUadjstdEndDt(Date _uadjstdEndDt) {
-			this.uadjstdEndDt = _uadjstdEndDt;
 			return this;
 		}
 
@@ -165,7 +142,6 @@ public interface Schedule4__1 extends RosettaModelObject {
 		@Override
 		public boolean hasData() {
 			if (getUadjstdFctvDt() != null) return true;
-			if (getUadjstdEndDt() != null) return true;
 			if (getPric() != null && getPric().hasData()) return true;
 			return false;
 		}
@@ -175,7 +151,6 @@ public interface Schedule4__1 extends RosettaModelObject {
 		public Schedule4__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			Schedule4__1Builder o = (Schedule4__1Builder) other;
 			merger.mergeBasic(getUadjstdFctvDt(), o.getUadjstdFctvDt(), this::setUadjstdFctvDt);
-			merger.mergeBasic(getUadjstdEndDt(), o.getUadjstdEndDt(), this::setUadjstdEndDt);
 			merger.mergeRosetta(getPric(), o.getPric(), this::setPric);
 			return this;
 		}

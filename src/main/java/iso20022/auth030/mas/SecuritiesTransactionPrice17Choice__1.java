@@ -21,9 +21,6 @@ public interface SecuritiesTransactionPrice17Choice__1 extends RosettaModelObjec
 
 	AmountAndDirection106__1 getMntryVal();
 	BigDecimal getPctg();
-	BigDecimal getDcml();
-	BigDecimal getBsisPts();
-	String getPdgPric();
 
 	@Override
 	SecuritiesTransactionPrice17Choice__1 build();
@@ -49,9 +46,6 @@ public interface SecuritiesTransactionPrice17Choice__1 extends RosettaModelObjec
 	default void process(RosettaPath path, Processor processor) {
 		processRosetta(path.newSubPath("mntryVal"), processor, AmountAndDirection106__1.class, getMntryVal());
 		processor.processBasic(path.newSubPath("pctg"), BigDecimal.class, getPctg(), this);
-		processor.processBasic(path.newSubPath("dcml"), BigDecimal.class, getDcml(), this);
-		processor.processBasic(path.newSubPath("bsisPts"), BigDecimal.class, getBsisPts(), this);
-		processor.processBasic(path.newSubPath("pdgPric"), String.class, getPdgPric(), this);
 	}
 
 	interface SecuritiesTransactionPrice17Choice__1Builder extends SecuritiesTransactionPrice17Choice__1, RosettaModelObjectBuilder {
@@ -59,17 +53,11 @@ public interface SecuritiesTransactionPrice17Choice__1 extends RosettaModelObjec
 		AmountAndDirection106__1.AmountAndDirection106__1Builder getMntryVal();
 		SecuritiesTransactionPrice17Choice__1Builder setMntryVal(AmountAndDirection106__1 mntryVal);
 		SecuritiesTransactionPrice17Choice__1Builder setPctg(BigDecimal pctg);
-		SecuritiesTransactionPrice17Choice__1Builder setDcml(BigDecimal dcml);
-		SecuritiesTransactionPrice17Choice__1Builder setBsisPts(BigDecimal bsisPts);
-		SecuritiesTransactionPrice17Choice__1Builder setPdgPric(String pdgPric);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processRosetta(path.newSubPath("mntryVal"), processor, AmountAndDirection106__1.AmountAndDirection106__1Builder.class, getMntryVal());
 			processor.processBasic(path.newSubPath("pctg"), BigDecimal.class, getPctg(), this);
-			processor.processBasic(path.newSubPath("dcml"), BigDecimal.class, getDcml(), this);
-			processor.processBasic(path.newSubPath("bsisPts"), BigDecimal.class, getBsisPts(), this);
-			processor.processBasic(path.newSubPath("pdgPric"), String.class, getPdgPric(), this);
 		}
 
 		@Override
@@ -79,16 +67,10 @@ public interface SecuritiesTransactionPrice17Choice__1 extends RosettaModelObjec
 	class SecuritiesTransactionPrice17Choice__1Impl implements SecuritiesTransactionPrice17Choice__1 {
 		private final AmountAndDirection106__1 mntryVal;
 		private final BigDecimal pctg;
-		private final BigDecimal dcml;
-		private final BigDecimal bsisPts;
-		private final String pdgPric;
 
 		protected SecuritiesTransactionPrice17Choice__1Impl(SecuritiesTransactionPrice17Choice__1Builder builder) {
 			this.mntryVal = builder.getMntryVal() == null ? null : builder.getMntryVal().build();
 			this.pctg = builder.getPctg();
-			this.dcml = builder.getDcml();
-			this.bsisPts = builder.getBsisPts();
-			this.pdgPric = builder.getPdgPric();
 		}
 
 		@RosettaAttribute("mntryVal")
@@ -101,21 +83,6 @@ public interface SecuritiesTransactionPrice17Choice__1 extends RosettaModelObjec
 			return pctg;
 		}
 
-		@RosettaAttribute("dcml")
-		public BigDecimal getDcml() {
-			return dcml;
-		}
-
-		@RosettaAttribute("bsisPts")
-		public BigDecimal getBsisPts() {
-			return bsisPts;
-		}
-
-		@RosettaAttribute("pdgPric")
-		public String getPdgPric() {
-			return pdgPric;
-		}
-
 		@Override
 		public SecuritiesTransactionPrice17Choice__1 build() {
 			return this;
@@ -126,9 +93,6 @@ public interface SecuritiesTransactionPrice17Choice__1 extends RosettaModelObjec
 			SecuritiesTransactionPrice17Choice__1Builder builder = SecuritiesTransactionPrice17Choice__1.builder();
 			Optional.ofNullable(getMntryVal()).ifPresent(builder::setMntryVal);
 			Optional.ofNullable(getPctg()).ifPresent(builder::setPctg);
-			Optional.ofNullable(getDcml()).ifPresent(builder::setDcml);
-			Optional.ofNullable(getBsisPts()).ifPresent(builder::setBsisPts);
-			Optional.ofNullable(getPdgPric()).ifPresent(builder::setPdgPric);
 			return builder;
 		}
 	}
@@ -137,9 +101,6 @@ public interface SecuritiesTransactionPrice17Choice__1 extends RosettaModelObjec
 
 		protected AmountAndDirection106__1.AmountAndDirection106__1Builder mntryVal;
 		protected BigDecimal pctg;
-		protected BigDecimal dcml;
-		protected BigDecimal bsisPts;
-		protected String pdgPric;
 
 		public AmountAndDirection106__1.AmountAndDirection106__1Builder getMntryVal() {
 			return mntryVal;
@@ -147,18 +108,6 @@ public interface SecuritiesTransactionPrice17Choice__1 extends RosettaModelObjec
 
 		public BigDecimal getPctg() {
 			return pctg;
-		}
-
-		public BigDecimal getDcml() {
-			return dcml;
-		}
-
-		public BigDecimal getBsisPts() {
-			return bsisPts;
-		}
-
-		public String getPdgPric() {
-			return pdgPric;
 		}
 
 		@RosettaAttribute("mntryVal")
@@ -170,24 +119,6 @@ public interface SecuritiesTransactionPrice17Choice__1 extends RosettaModelObjec
 		@RosettaAttribute("pctg")
 		public SecuritiesTransactionPrice17Choice__1Builder setPctg(BigDecimal _pctg) {
 			this.pctg = _pctg;
-			return this;
-		}
-
-		@RosettaAttribute("dcml")
-		public SecuritiesTransactionPrice17Choice__1Builder setDcml(BigDecimal _dcml) {
-			this.dcml = _dcml;
-			return this;
-		}
-
-		@RosettaAttribute("bsisPts")
-		public SecuritiesTransactionPrice17Choice__1Builder setBsisPts(BigDecimal _bsisPts) {
-			this.bsisPts = _bsisPts;
-			return this;
-		}
-
-		@RosettaAttribute("pdgPric")
-		public SecuritiesTransactionPrice17Choice__1Builder setPdgPric(String _pdgPric) {
-			this.pdgPric = _pdgPric;
 			return this;
 		}
 
@@ -211,9 +142,6 @@ public interface SecuritiesTransactionPrice17Choice__1 extends RosettaModelObjec
 		public boolean hasData() {
 			if (getMntryVal() != null && getMntryVal().hasData()) return true;
 			if (getPctg() != null) return true;
-			if (getDcml() != null) return true;
-			if (getBsisPts() != null) return true;
-			if (getPdgPric() != null) return true;
 			return false;
 		}
 
@@ -223,9 +151,6 @@ public interface SecuritiesTransactionPrice17Choice__1 extends RosettaModelObjec
 			SecuritiesTransactionPrice17Choice__1Builder o = (SecuritiesTransactionPrice17Choice__1Builder) other;
 			merger.mergeRosetta(getMntryVal(), o.getMntryVal(), this::setMntryVal);
 			merger.mergeBasic(getPctg(), o.getPctg(), this::setPctg);
-			merger.mergeBasic(getDcml(), o.getDcml(), this::setDcml);
-			merger.mergeBasic(getBsisPts(), o.getBsisPts(), this::setBsisPts);
-			merger.mergeBasic(getPdgPric(), o.getPdgPric(), this::setPdgPric);
 			return this;
 		}
 	}

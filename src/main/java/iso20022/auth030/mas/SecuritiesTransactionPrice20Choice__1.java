@@ -21,8 +21,6 @@ public interface SecuritiesTransactionPrice20Choice__1 extends RosettaModelObjec
 
 	AmountAndDirection106__1 getMntryVal();
 	BigDecimal getPctg();
-	BigDecimal getDcml();
-	BigDecimal getBsisPtSprd();
 
 	@Override
 	SecuritiesTransactionPrice20Choice__1 build();
@@ -48,8 +46,6 @@ public interface SecuritiesTransactionPrice20Choice__1 extends RosettaModelObjec
 	default void process(RosettaPath path, Processor processor) {
 		processRosetta(path.newSubPath("mntryVal"), processor, AmountAndDirection106__1.class, getMntryVal());
 		processor.processBasic(path.newSubPath("pctg"), BigDecimal.class, getPctg(), this);
-		processor.processBasic(path.newSubPath("dcml"), BigDecimal.class, getDcml(), this);
-		processor.processBasic(path.newSubPath("bsisPtSprd"), BigDecimal.class, getBsisPtSprd(), this);
 	}
 
 	interface SecuritiesTransactionPrice20Choice__1Builder extends SecuritiesTransactionPrice20Choice__1, RosettaModelObjectBuilder {
@@ -57,15 +53,11 @@ public interface SecuritiesTransactionPrice20Choice__1 extends RosettaModelObjec
 		AmountAndDirection106__1.AmountAndDirection106__1Builder getMntryVal();
 		SecuritiesTransactionPrice20Choice__1Builder setMntryVal(AmountAndDirection106__1 mntryVal);
 		SecuritiesTransactionPrice20Choice__1Builder setPctg(BigDecimal pctg);
-		SecuritiesTransactionPrice20Choice__1Builder setDcml(BigDecimal dcml);
-		SecuritiesTransactionPrice20Choice__1Builder setBsisPtSprd(BigDecimal bsisPtSprd);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processRosetta(path.newSubPath("mntryVal"), processor, AmountAndDirection106__1.AmountAndDirection106__1Builder.class, getMntryVal());
 			processor.processBasic(path.newSubPath("pctg"), BigDecimal.class, getPctg(), this);
-			processor.processBasic(path.newSubPath("dcml"), BigDecimal.class, getDcml(), this);
-			processor.processBasic(path.newSubPath("bsisPtSprd"), BigDecimal.class, getBsisPtSprd(), this);
 		}
 
 		@Override
@@ -75,14 +67,10 @@ public interface SecuritiesTransactionPrice20Choice__1 extends RosettaModelObjec
 	class SecuritiesTransactionPrice20Choice__1Impl implements SecuritiesTransactionPrice20Choice__1 {
 		private final AmountAndDirection106__1 mntryVal;
 		private final BigDecimal pctg;
-		private final BigDecimal dcml;
-		private final BigDecimal bsisPtSprd;
 
 		protected SecuritiesTransactionPrice20Choice__1Impl(SecuritiesTransactionPrice20Choice__1Builder builder) {
 			this.mntryVal = builder.getMntryVal() == null ? null : builder.getMntryVal().build();
 			this.pctg = builder.getPctg();
-			this.dcml = builder.getDcml();
-			this.bsisPtSprd = builder.getBsisPtSprd();
 		}
 
 		@RosettaAttribute("mntryVal")
@@ -95,16 +83,6 @@ public interface SecuritiesTransactionPrice20Choice__1 extends RosettaModelObjec
 			return pctg;
 		}
 
-		@RosettaAttribute("dcml")
-		public BigDecimal getDcml() {
-			return dcml;
-		}
-
-		@RosettaAttribute("bsisPtSprd")
-		public BigDecimal getBsisPtSprd() {
-			return bsisPtSprd;
-		}
-
 		@Override
 		public SecuritiesTransactionPrice20Choice__1 build() {
 			return this;
@@ -115,8 +93,6 @@ public interface SecuritiesTransactionPrice20Choice__1 extends RosettaModelObjec
 			SecuritiesTransactionPrice20Choice__1Builder builder = SecuritiesTransactionPrice20Choice__1.builder();
 			Optional.ofNullable(getMntryVal()).ifPresent(builder::setMntryVal);
 			Optional.ofNullable(getPctg()).ifPresent(builder::setPctg);
-			Optional.ofNullable(getDcml()).ifPresent(builder::setDcml);
-			Optional.ofNullable(getBsisPtSprd()).ifPresent(builder::setBsisPtSprd);
 			return builder;
 		}
 	}
@@ -125,8 +101,6 @@ public interface SecuritiesTransactionPrice20Choice__1 extends RosettaModelObjec
 
 		protected AmountAndDirection106__1.AmountAndDirection106__1Builder mntryVal;
 		protected BigDecimal pctg;
-		protected BigDecimal dcml;
-		protected BigDecimal bsisPtSprd;
 
 		public AmountAndDirection106__1.AmountAndDirection106__1Builder getMntryVal() {
 			return mntryVal;
@@ -134,14 +108,6 @@ public interface SecuritiesTransactionPrice20Choice__1 extends RosettaModelObjec
 
 		public BigDecimal getPctg() {
 			return pctg;
-		}
-
-		public BigDecimal getDcml() {
-			return dcml;
-		}
-
-		public BigDecimal getBsisPtSprd() {
-			return bsisPtSprd;
 		}
 
 		@RosettaAttribute("mntryVal")
@@ -153,18 +119,6 @@ public interface SecuritiesTransactionPrice20Choice__1 extends RosettaModelObjec
 		@RosettaAttribute("pctg")
 		public SecuritiesTransactionPrice20Choice__1Builder setPctg(BigDecimal _pctg) {
 			this.pctg = _pctg;
-			return this;
-		}
-
-		@RosettaAttribute("dcml")
-		public SecuritiesTransactionPrice20Choice__1Builder setDcml(BigDecimal _dcml) {
-			this.dcml = _dcml;
-			return this;
-		}
-
-		@RosettaAttribute("bsisPtSprd")
-		public SecuritiesTransactionPrice20Choice__1Builder setBsisPtSprd(BigDecimal _bsisPtSprd) {
-			this.bsisPtSprd = _bsisPtSprd;
 			return this;
 		}
 
@@ -188,8 +142,6 @@ public interface SecuritiesTransactionPrice20Choice__1 extends RosettaModelObjec
 		public boolean hasData() {
 			if (getMntryVal() != null && getMntryVal().hasData()) return true;
 			if (getPctg() != null) return true;
-			if (getDcml() != null) return true;
-			if (getBsisPtSprd() != null) return true;
 			return false;
 		}
 
@@ -199,8 +151,6 @@ public interface SecuritiesTransactionPrice20Choice__1 extends RosettaModelObjec
 			SecuritiesTransactionPrice20Choice__1Builder o = (SecuritiesTransactionPrice20Choice__1Builder) other;
 			merger.mergeRosetta(getMntryVal(), o.getMntryVal(), this::setMntryVal);
 			merger.mergeBasic(getPctg(), o.getPctg(), this::setPctg);
-			merger.mergeBasic(getDcml(), o.getDcml(), this::setDcml);
-			merger.mergeBasic(getBsisPtSprd(), o.getBsisPtSprd(), this::setBsisPtSprd);
 			return this;
 		}
 	}

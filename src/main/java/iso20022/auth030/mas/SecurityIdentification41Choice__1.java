@@ -23,7 +23,6 @@ public interface SecurityIdentification41Choice__1 extends RosettaModelObject {
 	BasicRosettaMetaData<SecurityIdentification41Choice__1> metaData = new BasicRosettaMetaData<>();
 
 	String getIsin();
-	String getUnqPdctIdr();
 	IndexIdentification1__1 getIndx();
 	List<? extends BasketConstituents3__1> getBskt();
 
@@ -50,7 +49,6 @@ public interface SecurityIdentification41Choice__1 extends RosettaModelObject {
 	@Override
 	default void process(RosettaPath path, Processor processor) {
 		processor.processBasic(path.newSubPath("isin"), String.class, getIsin(), this);
-		processor.processBasic(path.newSubPath("unqPdctIdr"), String.class, getUnqPdctIdr(), this);
 		processRosetta(path.newSubPath("indx"), processor, IndexIdentification1__1.class, getIndx());
 		processRosetta(path.newSubPath("bskt"), processor, BasketConstituents3__1.class, getBskt());
 	}
@@ -61,7 +59,6 @@ public interface SecurityIdentification41Choice__1 extends RosettaModelObject {
 		@Override
 		List<? extends BasketConstituents3__1.BasketConstituents3__1Builder> getBskt();
 		SecurityIdentification41Choice__1Builder setIsin(String isin);
-		SecurityIdentification41Choice__1Builder setUnqPdctIdr(String unqPdctIdr);
 		SecurityIdentification41Choice__1Builder setIndx(IndexIdentification1__1 indx);
 		SecurityIdentification41Choice__1Builder addBskt(BasketConstituents3__1 bskt);
 		SecurityIdentification41Choice__1Builder setBskt(List<? extends BasketConstituents3__1> bskt);
@@ -69,7 +66,6 @@ public interface SecurityIdentification41Choice__1 extends RosettaModelObject {
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processor.processBasic(path.newSubPath("isin"), String.class, getIsin(), this);
-			processor.processBasic(path.newSubPath("unqPdctIdr"), String.class, getUnqPdctIdr(), this);
 			processRosetta(path.newSubPath("indx"), processor, IndexIdentification1__1.IndexIdentification1__1Builder.class, getIndx());
 			processRosetta(path.newSubPath("bskt"), processor, BasketConstituents3__1.BasketConstituents3__1Builder.class, getBskt());
 		}
@@ -80,25 +76,18 @@ public interface SecurityIdentification41Choice__1 extends RosettaModelObject {
 
 	class SecurityIdentification41Choice__1Impl implements SecurityIdentification41Choice__1 {
 		private final String isin;
-		private final String unqPdctIdr;
 		private final IndexIdentification1__1 indx;
 		private final List<? extends BasketConstituents3__1> bskt;
 
 		protected SecurityIdentification41Choice__1Impl(SecurityIdentification41Choice__1Builder builder) {
 			this.isin = builder.getIsin();
-			this.unqPdctIdr = builder.getUnqPdctIdr();
 			this.indx = builder.getIndx() == null ? null : builder.getIndx().build();
-			this.bskt = Optional.ofNullable(builder.getBskt()).map(list -> list.stream().filter(java.util.Objects::nonNull).map(BasketConstituents3__1.BasketConstituents3__1Builder::build).collect(ImmutableList.toImmutableList())).orElse(null);
+			this.bskt = Optional.ofNullable(builder.getBskt()).map(list -> list.stream().filter(java.util.Objects::nonNull).map(f->f.build()).collect(ImmutableList.toImmutableList())).orElse(null);
 		}
 
 		@RosettaAttribute("isin")
 		public String getIsin() {
 			return isin;
-		}
-
-		@RosettaAttribute("unqPdctIdr")
-		public String getUnqPdctIdr() {
-			return unqPdctIdr;
 		}
 
 		@RosettaAttribute("indx")
@@ -120,7 +109,6 @@ public interface SecurityIdentification41Choice__1 extends RosettaModelObject {
 		public SecurityIdentification41Choice__1Builder toBuilder() {
 			SecurityIdentification41Choice__1Builder builder = SecurityIdentification41Choice__1.builder();
 			Optional.ofNullable(getIsin()).ifPresent(builder::setIsin);
-			Optional.ofNullable(getUnqPdctIdr()).ifPresent(builder::setUnqPdctIdr);
 			Optional.ofNullable(getIndx()).ifPresent(builder::setIndx);
 			Optional.ofNullable(getBskt()).ifPresent(builder::setBskt);
 			return builder;
@@ -130,16 +118,11 @@ public interface SecurityIdentification41Choice__1 extends RosettaModelObject {
 	class SecurityIdentification41Choice__1BuilderImpl implements SecurityIdentification41Choice__1Builder {
 
 		protected String isin;
-		protected String unqPdctIdr;
 		protected IndexIdentification1__1.IndexIdentification1__1Builder indx;
 		protected List<BasketConstituents3__1.BasketConstituents3__1Builder> bskt = new ArrayList<>();
 
 		public String getIsin() {
 			return isin;
-		}
-
-		public String getUnqPdctIdr() {
-			return unqPdctIdr;
 		}
 
 		public IndexIdentification1__1.IndexIdentification1__1Builder getIndx() {
@@ -153,12 +136,6 @@ public interface SecurityIdentification41Choice__1 extends RosettaModelObject {
 		@RosettaAttribute("isin")
 		public SecurityIdentification41Choice__1Builder setIsin(String _isin) {
 			this.isin = _isin;
-			return this;
-		}
-
-		@RosettaAttribute("unqPdctIdr")
-		public SecurityIdentification41Choice__1Builder setUnqPdctIdr(String _unqPdctIdr) {
-			this.unqPdctIdr = _unqPdctIdr;
 			return this;
 		}
 
@@ -200,7 +177,6 @@ public interface SecurityIdentification41Choice__1 extends RosettaModelObject {
 		@Override
 		public boolean hasData() {
 			if (getIsin() != null) return true;
-			if (getUnqPdctIdr() != null) return true;
 			if (getIndx() != null && getIndx().hasData()) return true;
 			if (getBskt() != null && getBskt().stream().filter(java.util.Objects::nonNull).anyMatch(a -> a.hasData())) return true;
 			return false;
@@ -211,7 +187,6 @@ public interface SecurityIdentification41Choice__1 extends RosettaModelObject {
 		public SecurityIdentification41Choice__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			SecurityIdentification41Choice__1Builder o = (SecurityIdentification41Choice__1Builder) other;
 			merger.mergeBasic(getIsin(), o.getIsin(), this::setIsin);
-			merger.mergeBasic(getUnqPdctIdr(), o.getUnqPdctIdr(), this::setUnqPdctIdr);
 			merger.mergeRosetta(getIndx(), o.getIndx(), this::setIndx);
 			merger.mergeRosetta(getBskt(), o.getBskt(), this::getOrCreateBskt);
 			return this;

@@ -19,7 +19,6 @@ public interface SecurityIdentification46__3 extends RosettaModelObject {
 	BasicRosettaMetaData<SecurityIdentification46__3> metaData = new BasicRosettaMetaData<>();
 
 	String getUnqPdctIdr();
-	String getIsin();
 
 	@Override
 	SecurityIdentification46__3 build();
@@ -44,17 +43,14 @@ public interface SecurityIdentification46__3 extends RosettaModelObject {
 	@Override
 	default void process(RosettaPath path, Processor processor) {
 		processor.processBasic(path.newSubPath("unqPdctIdr"), String.class, getUnqPdctIdr(), this);
-		processor.processBasic(path.newSubPath("isin"), String.class, getIsin(), this);
 	}
 
 	interface SecurityIdentification46__3Builder extends SecurityIdentification46__3, RosettaModelObjectBuilder {
 		SecurityIdentification46__3Builder setUnqPdctIdr(String unqPdctIdr);
-		SecurityIdentification46__3Builder setIsin(String isin);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processor.processBasic(path.newSubPath("unqPdctIdr"), String.class, getUnqPdctIdr(), this);
-			processor.processBasic(path.newSubPath("isin"), String.class, getIsin(), this);
 		}
 
 		@Override
@@ -63,21 +59,14 @@ public interface SecurityIdentification46__3 extends RosettaModelObject {
 
 	class SecurityIdentification46__3Impl implements SecurityIdentification46__3 {
 		private final String unqPdctIdr;
-		private final String isin;
 
 		protected SecurityIdentification46__3Impl(SecurityIdentification46__3Builder builder) {
 			this.unqPdctIdr = builder.getUnqPdctIdr();
-			this.isin = builder.getIsin();
 		}
 
 		@RosettaAttribute("unqPdctIdr")
 		public String getUnqPdctIdr() {
 			return unqPdctIdr;
-		}
-
-		@RosettaAttribute("isin")
-		public String getIsin() {
-			return isin;
 		}
 
 		@Override
@@ -89,7 +78,6 @@ public interface SecurityIdentification46__3 extends RosettaModelObject {
 		public SecurityIdentification46__3Builder toBuilder() {
 			SecurityIdentification46__3Builder builder = SecurityIdentification46__3.builder();
 			Optional.ofNullable(getUnqPdctIdr()).ifPresent(builder::setUnqPdctIdr);
-			Optional.ofNullable(getIsin()).ifPresent(builder::setIsin);
 			return builder;
 		}
 	}
@@ -97,25 +85,14 @@ public interface SecurityIdentification46__3 extends RosettaModelObject {
 	class SecurityIdentification46__3BuilderImpl implements SecurityIdentification46__3Builder {
 
 		protected String unqPdctIdr;
-		protected String isin;
 
 		public String getUnqPdctIdr() {
 			return unqPdctIdr;
 		}
 
-		public String getIsin() {
-			return isin;
-		}
-
 		@RosettaAttribute("unqPdctIdr")
 		public SecurityIdentification46__3Builder setUnqPdctIdr(String _unqPdctIdr) {
 			this.unqPdctIdr = _unqPdctIdr;
-			return this;
-		}
-
-		@RosettaAttribute("isin")
-		public SecurityIdentification46__3Builder setIsin(String _isin) {
-			this.isin = _isin;
 			return this;
 		}
 
@@ -137,7 +114,6 @@ public interface SecurityIdentification46__3 extends RosettaModelObject {
 		@Override
 		public boolean hasData() {
 			if (getUnqPdctIdr() != null) return true;
-			if (getIsin() != null) return true;
 			return false;
 		}
 
@@ -146,7 +122,6 @@ public interface SecurityIdentification46__3 extends RosettaModelObject {
 		public SecurityIdentification46__3Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			SecurityIdentification46__3Builder o = (SecurityIdentification46__3Builder) other;
 			merger.mergeBasic(getUnqPdctIdr(), o.getUnqPdctIdr(), this::setUnqPdctIdr);
-			merger.mergeBasic(getIsin(), o.getIsin(), this::setIsin);
 			return this;
 		}
 	}

@@ -11,7 +11,6 @@ import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
 
-import java.time.ZonedDateTime;
 import java.util.Optional;
 
 @RosettaDataType(value="TechnicalAttributes5__1", builder=TechnicalAttributes5__1.TechnicalAttributes5__1BuilderImpl.class, version="5.20.1")
@@ -20,7 +19,6 @@ public interface TechnicalAttributes5__1 extends RosettaModelObject {
 	BasicRosettaMetaData<TechnicalAttributes5__1> metaData = new BasicRosettaMetaData<>();
 
 	String getTechRcrdId();
-	ZonedDateTime getRptRctTmStmp();
 
 	@Override
 	TechnicalAttributes5__1 build();
@@ -45,17 +43,14 @@ public interface TechnicalAttributes5__1 extends RosettaModelObject {
 	@Override
 	default void process(RosettaPath path, Processor processor) {
 		processor.processBasic(path.newSubPath("techRcrdId"), String.class, getTechRcrdId(), this);
-		processor.processBasic(path.newSubPath("rptRctTmStmp"), ZonedDateTime.class, getRptRctTmStmp(), this);
 	}
 
 	interface TechnicalAttributes5__1Builder extends TechnicalAttributes5__1, RosettaModelObjectBuilder {
 		TechnicalAttributes5__1Builder setTechRcrdId(String techRcrdId);
-		TechnicalAttributes5__1Builder setRptRctTmStmp(ZonedDateTime rptRctTmStmp);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processor.processBasic(path.newSubPath("techRcrdId"), String.class, getTechRcrdId(), this);
-			processor.processBasic(path.newSubPath("rptRctTmStmp"), ZonedDateTime.class, getRptRctTmStmp(), this);
 		}
 
 		@Override
@@ -64,21 +59,14 @@ public interface TechnicalAttributes5__1 extends RosettaModelObject {
 
 	class TechnicalAttributes5__1Impl implements TechnicalAttributes5__1 {
 		private final String techRcrdId;
-		private final ZonedDateTime rptRctTmStmp;
 
 		protected TechnicalAttributes5__1Impl(TechnicalAttributes5__1Builder builder) {
 			this.techRcrdId = builder.getTechRcrdId();
-			this.rptRctTmStmp = builder.getRptRctTmStmp();
 		}
 
 		@RosettaAttribute("techRcrdId")
 		public String getTechRcrdId() {
 			return techRcrdId;
-		}
-
-		@RosettaAttribute("rptRctTmStmp")
-		public ZonedDateTime getRptRctTmStmp() {
-			return rptRctTmStmp;
 		}
 
 		@Override
@@ -90,7 +78,6 @@ public interface TechnicalAttributes5__1 extends RosettaModelObject {
 		public TechnicalAttributes5__1Builder toBuilder() {
 			TechnicalAttributes5__1Builder builder = TechnicalAttributes5__1.builder();
 			Optional.ofNullable(getTechRcrdId()).ifPresent(builder::setTechRcrdId);
-			Optional.ofNullable(getRptRctTmStmp()).ifPresent(builder::setRptRctTmStmp);
 			return builder;
 		}
 	}
@@ -98,25 +85,14 @@ public interface TechnicalAttributes5__1 extends RosettaModelObject {
 	class TechnicalAttributes5__1BuilderImpl implements TechnicalAttributes5__1Builder {
 
 		protected String techRcrdId;
-		protected ZonedDateTime rptRctTmStmp;
 
 		public String getTechRcrdId() {
 			return techRcrdId;
 		}
 
-		public ZonedDateTime getRptRctTmStmp() {
-			return rptRctTmStmp;
-		}
-
 		@RosettaAttribute("techRcrdId")
 		public TechnicalAttributes5__1Builder setTechRcrdId(String _techRcrdId) {
 			this.techRcrdId = _techRcrdId;
-			return this;
-		}
-
-		@RosettaAttribute("rptRctTmStmp")
-		public TechnicalAttributes5__1Builder setRptRctTmStmp(ZonedDateTime _rptRctTmStmp) {
-			this.rptRctTmStmp = _rptRctTmStmp;
 			return this;
 		}
 
@@ -138,7 +114,6 @@ public interface TechnicalAttributes5__1 extends RosettaModelObject {
 		@Override
 		public boolean hasData() {
 			if (getTechRcrdId() != null) return true;
-			if (getRptRctTmStmp() != null) return true;
 			return false;
 		}
 
@@ -147,7 +122,6 @@ public interface TechnicalAttributes5__1 extends RosettaModelObject {
 		public TechnicalAttributes5__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			TechnicalAttributes5__1Builder o = (TechnicalAttributes5__1Builder) other;
 			merger.mergeBasic(getTechRcrdId(), o.getTechRcrdId(), this::setTechRcrdId);
-			merger.mergeBasic(getRptRctTmStmp(), o.getRptRctTmStmp(), this::setRptRctTmStmp);
 			return this;
 		}
 	}

@@ -100,7 +100,7 @@ public interface TradeCounterpartyReport20__3 extends RosettaModelObject {
 			this.othrCtrPty = builder.getOthrCtrPty() == null ? null : builder.getOthrCtrPty().build();
 			this.submitgAgt = builder.getSubmitgAgt() == null ? null : builder.getSubmitgAgt().build();
 			this.nttyRspnsblForRpt = builder.getNttyRspnsblForRpt() == null ? null : builder.getNttyRspnsblForRpt().build();
-			this.exctnAgt = Optional.ofNullable(builder.getExctnAgt()).map(list -> list.stream().filter(java.util.Objects::nonNull).map(OrganisationIdentification15Choice__3.OrganisationIdentification15Choice__3Builder::build).collect(ImmutableList.toImmutableList())).orElse(null);
+			this.exctnAgt = Optional.ofNullable(builder.getExctnAgt()).map(list -> list.stream().filter(java.util.Objects::nonNull).map(f->f.build()).collect(ImmutableList.toImmutableList())).orElse(null);
 		}
 
 		@RosettaAttribute("rptgCtrPty")

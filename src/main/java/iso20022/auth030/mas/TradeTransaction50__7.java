@@ -11,7 +11,6 @@ import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
 
-import java.time.ZonedDateTime;
 import java.util.Optional;
 
 @RosettaDataType(value="TradeTransaction50__7", builder=TradeTransaction50__7.TradeTransaction50__7BuilderImpl.class, version="5.20.1")
@@ -20,7 +19,6 @@ public interface TradeTransaction50__7 extends RosettaModelObject {
 	BasicRosettaMetaData<TradeTransaction50__7> metaData = new BasicRosettaMetaData<>();
 
 	UniqueTransactionIdentifier2Choice__1 getTxId();
-	ZonedDateTime getExctnTmStmp();
 	TradeClearing11__1 getTradClr();
 
 	@Override
@@ -46,7 +44,6 @@ public interface TradeTransaction50__7 extends RosettaModelObject {
 	@Override
 	default void process(RosettaPath path, Processor processor) {
 		processRosetta(path.newSubPath("txId"), processor, UniqueTransactionIdentifier2Choice__1.class, getTxId());
-		processor.processBasic(path.newSubPath("exctnTmStmp"), ZonedDateTime.class, getExctnTmStmp(), this);
 		processRosetta(path.newSubPath("tradClr"), processor, TradeClearing11__1.class, getTradClr());
 	}
 
@@ -56,13 +53,11 @@ public interface TradeTransaction50__7 extends RosettaModelObject {
 		@Override
 		TradeClearing11__1.TradeClearing11__1Builder getTradClr();
 		TradeTransaction50__7Builder setTxId(UniqueTransactionIdentifier2Choice__1 txId);
-		TradeTransaction50__7Builder setExctnTmStmp(ZonedDateTime exctnTmStmp);
 		TradeTransaction50__7Builder setTradClr(TradeClearing11__1 tradClr);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processRosetta(path.newSubPath("txId"), processor, UniqueTransactionIdentifier2Choice__1.UniqueTransactionIdentifier2Choice__1Builder.class, getTxId());
-			processor.processBasic(path.newSubPath("exctnTmStmp"), ZonedDateTime.class, getExctnTmStmp(), this);
 			processRosetta(path.newSubPath("tradClr"), processor, TradeClearing11__1.TradeClearing11__1Builder.class, getTradClr());
 		}
 
@@ -72,23 +67,16 @@ public interface TradeTransaction50__7 extends RosettaModelObject {
 
 	class TradeTransaction50__7Impl implements TradeTransaction50__7 {
 		private final UniqueTransactionIdentifier2Choice__1 txId;
-		private final ZonedDateTime exctnTmStmp;
 		private final TradeClearing11__1 tradClr;
 
 		protected TradeTransaction50__7Impl(TradeTransaction50__7Builder builder) {
 			this.txId = builder.getTxId() == null ? null : builder.getTxId().build();
-			this.exctnTmStmp = builder.getExctnTmStmp();
 			this.tradClr = builder.getTradClr() == null ? null : builder.getTradClr().build();
 		}
 
 		@RosettaAttribute("txId")
 		public UniqueTransactionIdentifier2Choice__1 getTxId() {
 			return txId;
-		}
-
-		@RosettaAttribute("exctnTmStmp")
-		public ZonedDateTime getExctnTmStmp() {
-			return exctnTmStmp;
 		}
 
 		@RosettaAttribute("tradClr")
@@ -105,7 +93,6 @@ public interface TradeTransaction50__7 extends RosettaModelObject {
 		public TradeTransaction50__7Builder toBuilder() {
 			TradeTransaction50__7Builder builder = TradeTransaction50__7.builder();
 			Optional.ofNullable(getTxId()).ifPresent(builder::setTxId);
-			Optional.ofNullable(getExctnTmStmp()).ifPresent(builder::setExctnTmStmp);
 			Optional.ofNullable(getTradClr()).ifPresent(builder::setTradClr);
 			return builder;
 		}
@@ -114,15 +101,10 @@ public interface TradeTransaction50__7 extends RosettaModelObject {
 	class TradeTransaction50__7BuilderImpl implements TradeTransaction50__7Builder {
 
 		protected UniqueTransactionIdentifier2Choice__1.UniqueTransactionIdentifier2Choice__1Builder txId;
-		protected ZonedDateTime exctnTmStmp;
 		protected TradeClearing11__1.TradeClearing11__1Builder tradClr;
 
 		public UniqueTransactionIdentifier2Choice__1.UniqueTransactionIdentifier2Choice__1Builder getTxId() {
 			return txId;
-		}
-
-		public ZonedDateTime getExctnTmStmp() {
-			return exctnTmStmp;
 		}
 
 		public TradeClearing11__1.TradeClearing11__1Builder getTradClr() {
@@ -132,12 +114,6 @@ public interface TradeTransaction50__7 extends RosettaModelObject {
 		@RosettaAttribute("txId")
 		public TradeTransaction50__7Builder setTxId(UniqueTransactionIdentifier2Choice__1 _txId) {
 			this.txId = _txId == null ? null : _txId.toBuilder();
-			return this;
-		}
-
-		@RosettaAttribute("exctnTmStmp")
-		public TradeTransaction50__7Builder setExctnTmStmp(ZonedDateTime _exctnTmStmp) {
-			this.exctnTmStmp = _exctnTmStmp;
 			return this;
 		}
 
@@ -167,7 +143,6 @@ public interface TradeTransaction50__7 extends RosettaModelObject {
 		@Override
 		public boolean hasData() {
 			if (getTxId() != null && getTxId().hasData()) return true;
-			if (getExctnTmStmp() != null) return true;
 			if (getTradClr() != null && getTradClr().hasData()) return true;
 			return false;
 		}
@@ -177,7 +152,6 @@ public interface TradeTransaction50__7 extends RosettaModelObject {
 		public TradeTransaction50__7Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			TradeTransaction50__7Builder o = (TradeTransaction50__7Builder) other;
 			merger.mergeRosetta(getTxId(), o.getTxId(), this::setTxId);
-			merger.mergeBasic(getExctnTmStmp(), o.getExctnTmStmp(), this::setExctnTmStmp);
 			merger.mergeRosetta(getTradClr(), o.getTradClr(), this::setTradClr);
 			return this;
 		}

@@ -19,7 +19,6 @@ public interface UnitOfMeasure8Choice__1 extends RosettaModelObject {
 	BasicRosettaMetaData<UnitOfMeasure8Choice__1> metaData = new BasicRosettaMetaData<>();
 
 	String getUnitOfMeasr();
-	String getPrtry();
 
 	@Override
 	UnitOfMeasure8Choice__1 build();
@@ -44,17 +43,14 @@ public interface UnitOfMeasure8Choice__1 extends RosettaModelObject {
 	@Override
 	default void process(RosettaPath path, Processor processor) {
 		processor.processBasic(path.newSubPath("unitOfMeasr"), String.class, getUnitOfMeasr(), this);
-		processor.processBasic(path.newSubPath("prtry"), String.class, getPrtry(), this);
 	}
 
 	interface UnitOfMeasure8Choice__1Builder extends UnitOfMeasure8Choice__1, RosettaModelObjectBuilder {
 		UnitOfMeasure8Choice__1Builder setUnitOfMeasr(String unitOfMeasr);
-		UnitOfMeasure8Choice__1Builder setPrtry(String prtry);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processor.processBasic(path.newSubPath("unitOfMeasr"), String.class, getUnitOfMeasr(), this);
-			processor.processBasic(path.newSubPath("prtry"), String.class, getPrtry(), this);
 		}
 
 		@Override
@@ -63,21 +59,14 @@ public interface UnitOfMeasure8Choice__1 extends RosettaModelObject {
 
 	class UnitOfMeasure8Choice__1Impl implements UnitOfMeasure8Choice__1 {
 		private final String unitOfMeasr;
-		private final String prtry;
 
 		protected UnitOfMeasure8Choice__1Impl(UnitOfMeasure8Choice__1Builder builder) {
 			this.unitOfMeasr = builder.getUnitOfMeasr();
-			this.prtry = builder.getPrtry();
 		}
 
 		@RosettaAttribute("unitOfMeasr")
 		public String getUnitOfMeasr() {
 			return unitOfMeasr;
-		}
-
-		@RosettaAttribute("prtry")
-		public String getPrtry() {
-			return prtry;
 		}
 
 		@Override
@@ -89,7 +78,6 @@ public interface UnitOfMeasure8Choice__1 extends RosettaModelObject {
 		public UnitOfMeasure8Choice__1Builder toBuilder() {
 			UnitOfMeasure8Choice__1Builder builder = UnitOfMeasure8Choice__1.builder();
 			Optional.ofNullable(getUnitOfMeasr()).ifPresent(builder::setUnitOfMeasr);
-			Optional.ofNullable(getPrtry()).ifPresent(builder::setPrtry);
 			return builder;
 		}
 	}
@@ -97,25 +85,14 @@ public interface UnitOfMeasure8Choice__1 extends RosettaModelObject {
 	class UnitOfMeasure8Choice__1BuilderImpl implements UnitOfMeasure8Choice__1Builder {
 
 		protected String unitOfMeasr;
-		protected String prtry;
 
 		public String getUnitOfMeasr() {
 			return unitOfMeasr;
 		}
 
-		public String getPrtry() {
-			return prtry;
-		}
-
 		@RosettaAttribute("unitOfMeasr")
 		public UnitOfMeasure8Choice__1Builder setUnitOfMeasr(String _unitOfMeasr) {
 			this.unitOfMeasr = _unitOfMeasr;
-			return this;
-		}
-
-		@RosettaAttribute("prtry")
-		public UnitOfMeasure8Choice__1Builder setPrtry(String _prtry) {
-			this.prtry = _prtry;
 			return this;
 		}
 
@@ -137,7 +114,6 @@ public interface UnitOfMeasure8Choice__1 extends RosettaModelObject {
 		@Override
 		public boolean hasData() {
 			if (getUnitOfMeasr() != null) return true;
-			if (getPrtry() != null) return true;
 			return false;
 		}
 
@@ -146,7 +122,6 @@ public interface UnitOfMeasure8Choice__1 extends RosettaModelObject {
 		public UnitOfMeasure8Choice__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			UnitOfMeasure8Choice__1Builder o = (UnitOfMeasure8Choice__1Builder) other;
 			merger.mergeBasic(getUnitOfMeasr(), o.getUnitOfMeasr(), this::setUnitOfMeasr);
-			merger.mergeBasic(getPrtry(), o.getPrtry(), this::setPrtry);
 			return this;
 		}
 	}

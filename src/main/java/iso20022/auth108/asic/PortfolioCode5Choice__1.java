@@ -19,7 +19,6 @@ public interface PortfolioCode5Choice__1 extends RosettaModelObject {
 	BasicRosettaMetaData<PortfolioCode5Choice__1> metaData = new BasicRosettaMetaData<>();
 
 	String getPrtfl();
-	String getNoPrtfl();
 
 	@Override
 	PortfolioCode5Choice__1 build();
@@ -44,17 +43,14 @@ public interface PortfolioCode5Choice__1 extends RosettaModelObject {
 	@Override
 	default void process(RosettaPath path, Processor processor) {
 		processor.processBasic(path.newSubPath("prtfl"), String.class, getPrtfl(), this);
-		processor.processBasic(path.newSubPath("noPrtfl"), String.class, getNoPrtfl(), this);
 	}
 
 	interface PortfolioCode5Choice__1Builder extends PortfolioCode5Choice__1, RosettaModelObjectBuilder {
 		PortfolioCode5Choice__1Builder setPrtfl(String prtfl);
-		PortfolioCode5Choice__1Builder setNoPrtfl(String noPrtfl);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processor.processBasic(path.newSubPath("prtfl"), String.class, getPrtfl(), this);
-			processor.processBasic(path.newSubPath("noPrtfl"), String.class, getNoPrtfl(), this);
 		}
 
 		@Override
@@ -63,21 +59,14 @@ public interface PortfolioCode5Choice__1 extends RosettaModelObject {
 
 	class PortfolioCode5Choice__1Impl implements PortfolioCode5Choice__1 {
 		private final String prtfl;
-		private final String noPrtfl;
 
 		protected PortfolioCode5Choice__1Impl(PortfolioCode5Choice__1Builder builder) {
 			this.prtfl = builder.getPrtfl();
-			this.noPrtfl = builder.getNoPrtfl();
 		}
 
 		@RosettaAttribute("prtfl")
 		public String getPrtfl() {
 			return prtfl;
-		}
-
-		@RosettaAttribute("noPrtfl")
-		public String getNoPrtfl() {
-			return noPrtfl;
 		}
 
 		@Override
@@ -89,7 +78,6 @@ public interface PortfolioCode5Choice__1 extends RosettaModelObject {
 		public PortfolioCode5Choice__1Builder toBuilder() {
 			PortfolioCode5Choice__1Builder builder = PortfolioCode5Choice__1.builder();
 			Optional.ofNullable(getPrtfl()).ifPresent(builder::setPrtfl);
-			Optional.ofNullable(getNoPrtfl()).ifPresent(builder::setNoPrtfl);
 			return builder;
 		}
 	}
@@ -97,25 +85,14 @@ public interface PortfolioCode5Choice__1 extends RosettaModelObject {
 	class PortfolioCode5Choice__1BuilderImpl implements PortfolioCode5Choice__1Builder {
 
 		protected String prtfl;
-		protected String noPrtfl;
 
 		public String getPrtfl() {
 			return prtfl;
 		}
 
-		public String getNoPrtfl() {
-			return noPrtfl;
-		}
-
 		@RosettaAttribute("prtfl")
 		public PortfolioCode5Choice__1Builder setPrtfl(String _prtfl) {
 			this.prtfl = _prtfl;
-			return this;
-		}
-
-		@RosettaAttribute("noPrtfl")
-		public PortfolioCode5Choice__1Builder setNoPrtfl(String _noPrtfl) {
-			this.noPrtfl = _noPrtfl;
 			return this;
 		}
 
@@ -137,7 +114,6 @@ public interface PortfolioCode5Choice__1 extends RosettaModelObject {
 		@Override
 		public boolean hasData() {
 			if (getPrtfl() != null) return true;
-			if (getNoPrtfl() != null) return true;
 			return false;
 		}
 
@@ -146,7 +122,6 @@ public interface PortfolioCode5Choice__1 extends RosettaModelObject {
 		public PortfolioCode5Choice__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			PortfolioCode5Choice__1Builder o = (PortfolioCode5Choice__1Builder) other;
 			merger.mergeBasic(getPrtfl(), o.getPrtfl(), this::setPrtfl);
-			merger.mergeBasic(getNoPrtfl(), o.getNoPrtfl(), this::setNoPrtfl);
 			return this;
 		}
 	}

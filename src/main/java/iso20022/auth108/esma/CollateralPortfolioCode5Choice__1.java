@@ -63,7 +63,7 @@ public interface CollateralPortfolioCode5Choice__1 extends RosettaModelObject {
 		private final PortfolioCode3Choice prtfl;
 
 		protected CollateralPortfolioCode5Choice__1Impl(CollateralPortfolioCode5Choice__1Builder builder) {
-			this.prtfl = Optional.ofNullable(builder.getPrtfl()).map(PortfolioCode3Choice.PortfolioCode3ChoiceBuilder::build).orElse(null);
+			this.prtfl = Optional.ofNullable(builder.getPrtfl()).map(f->f.build()).orElse(null);
 		}
 
 		@Override

@@ -63,7 +63,7 @@ public interface Counterparty46__1 extends RosettaModelObject {
 		private final PartyIdentification248Choice__2 idTp;
 
 		protected Counterparty46__1Impl(Counterparty46__1Builder builder) {
-			this.idTp = Optional.ofNullable(builder.getIdTp()).map(PartyIdentification248Choice__2.PartyIdentification248Choice__2Builder::build).orElse(null);
+			this.idTp = Optional.ofNullable(builder.getIdTp()).map(f->f.build()).orElse(null);
 		}
 
 		@Override

@@ -70,8 +70,8 @@ public interface DerivativesTradeMarginDataReportV01 extends RosettaModelObject 
 		private final TradeData55Choice__1 tradData;
 
 		protected DerivativesTradeMarginDataReportV01Impl(DerivativesTradeMarginDataReportV01Builder builder) {
-			this.rptHdr = Optional.ofNullable(builder.getRptHdr()).map(TradeReportHeader4__1.TradeReportHeader4__1Builder::build).orElse(null);
-			this.tradData = Optional.ofNullable(builder.getTradData()).map(TradeData55Choice__1.TradeData55Choice__1Builder::build).orElse(null);
+			this.rptHdr = Optional.ofNullable(builder.getRptHdr()).map(f->f.build()).orElse(null);
+			this.tradData = Optional.ofNullable(builder.getTradData()).map(f->f.build()).orElse(null);
 		}
 
 		@Override

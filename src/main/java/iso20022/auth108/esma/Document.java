@@ -63,7 +63,7 @@ public interface Document extends RosettaModelObject {
 		private final DerivativesTradeMarginDataReportV01 derivsTradMrgnDataRpt;
 
 		protected DocumentImpl(DocumentBuilder builder) {
-			this.derivsTradMrgnDataRpt = Optional.ofNullable(builder.getDerivsTradMrgnDataRpt()).map(DerivativesTradeMarginDataReportV01.DerivativesTradeMarginDataReportV01Builder::build).orElse(null);
+			this.derivsTradMrgnDataRpt = Optional.ofNullable(builder.getDerivsTradMrgnDataRpt()).map(f->f.build()).orElse(null);
 		}
 
 		@Override

@@ -105,12 +105,12 @@ public interface MarginReportData7__1 extends RosettaModelObject {
 
 		protected MarginReportData7__1Impl(MarginReportData7__1Builder builder) {
 			this.rptgTmStmp = builder.getRptgTmStmp();
-			this.ctrPtyId = Optional.ofNullable(builder.getCtrPtyId()).map(TradeCounterpartyReport20__1.TradeCounterpartyReport20__1Builder::build).orElse(null);
+			this.ctrPtyId = Optional.ofNullable(builder.getCtrPtyId()).map(f->f.build()).orElse(null);
 			this.evtDt = builder.getEvtDt();
-			this.txId = Optional.ofNullable(builder.getTxId()).map(UniqueTransactionIdentifier2Choice__1.UniqueTransactionIdentifier2Choice__1Builder::build).orElse(null);
-			this.coll = Optional.ofNullable(builder.getColl()).map(MarginCollateralReport4__1.MarginCollateralReport4__1Builder::build).orElse(null);
-			this.pstdMrgnOrColl = Optional.ofNullable(builder.getPstdMrgnOrColl()).map(PostedMarginOrCollateral6__1.PostedMarginOrCollateral6__1Builder::build).orElse(null);
-			this.rcvdMrgnOrColl = Optional.ofNullable(builder.getRcvdMrgnOrColl()).map(ReceivedMarginOrCollateral6__1.ReceivedMarginOrCollateral6__1Builder::build).orElse(null);
+			this.txId = Optional.ofNullable(builder.getTxId()).map(f->f.build()).orElse(null);
+			this.coll = Optional.ofNullable(builder.getColl()).map(f->f.build()).orElse(null);
+			this.pstdMrgnOrColl = Optional.ofNullable(builder.getPstdMrgnOrColl()).map(f->f.build()).orElse(null);
+			this.rcvdMrgnOrColl = Optional.ofNullable(builder.getRcvdMrgnOrColl()).map(f->f.build()).orElse(null);
 		}
 
 		@Override

@@ -63,7 +63,7 @@ public interface NaturalPersonIdentification2__1 extends RosettaModelObject {
 		private final GenericIdentification175__1 id;
 
 		protected NaturalPersonIdentification2__1Impl(NaturalPersonIdentification2__1Builder builder) {
-			this.id = Optional.ofNullable(builder.getId()).map(GenericIdentification175__1.GenericIdentification175__1Builder::build).orElse(null);
+			this.id = Optional.ofNullable(builder.getId()).map(f->f.build()).orElse(null);
 		}
 
 		@Override

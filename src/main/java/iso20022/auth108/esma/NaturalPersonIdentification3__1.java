@@ -63,7 +63,7 @@ public interface NaturalPersonIdentification3__1 extends RosettaModelObject {
 		private final NaturalPersonIdentification2__1 id;
 
 		protected NaturalPersonIdentification3__1Impl(NaturalPersonIdentification3__1Builder builder) {
-			this.id = Optional.ofNullable(builder.getId()).map(NaturalPersonIdentification2__1.NaturalPersonIdentification2__1Builder::build).orElse(null);
+			this.id = Optional.ofNullable(builder.getId()).map(f->f.build()).orElse(null);
 		}
 
 		@Override

@@ -63,7 +63,7 @@ public interface PartyIdentification248Choice__1 extends RosettaModelObject {
 		private final LegalPersonIdentification1__1 lgl;
 
 		protected PartyIdentification248Choice__1Impl(PartyIdentification248Choice__1Builder builder) {
-			this.lgl = Optional.ofNullable(builder.getLgl()).map(LegalPersonIdentification1__1.LegalPersonIdentification1__1Builder::build).orElse(null);
+			this.lgl = Optional.ofNullable(builder.getLgl()).map(f->f.build()).orElse(null);
 		}
 
 		@Override

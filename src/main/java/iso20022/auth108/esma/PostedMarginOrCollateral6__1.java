@@ -91,11 +91,11 @@ public interface PostedMarginOrCollateral6__1 extends RosettaModelObject {
 		private final ActiveOrHistoricCurrencyAnd5DecimalAmount xcssCollPstd;
 
 		protected PostedMarginOrCollateral6__1Impl(PostedMarginOrCollateral6__1Builder builder) {
-			this.initlMrgnPstdPreHrcut = Optional.ofNullable(builder.getInitlMrgnPstdPreHrcut()).map(ActiveOrHistoricCurrencyAnd5DecimalAmount.ActiveOrHistoricCurrencyAnd5DecimalAmountBuilder::build).orElse(null);
-			this.initlMrgnPstdPstHrcut = Optional.ofNullable(builder.getInitlMrgnPstdPstHrcut()).map(ActiveOrHistoricCurrencyAnd5DecimalAmount.ActiveOrHistoricCurrencyAnd5DecimalAmountBuilder::build).orElse(null);
-			this.vartnMrgnPstdPreHrcut = Optional.ofNullable(builder.getVartnMrgnPstdPreHrcut()).map(ActiveOrHistoricCurrencyAnd5DecimalAmount.ActiveOrHistoricCurrencyAnd5DecimalAmountBuilder::build).orElse(null);
-			this.vartnMrgnPstdPstHrcut = Optional.ofNullable(builder.getVartnMrgnPstdPstHrcut()).map(ActiveOrHistoricCurrencyAnd5DecimalAmount.ActiveOrHistoricCurrencyAnd5DecimalAmountBuilder::build).orElse(null);
-			this.xcssCollPstd = Optional.ofNullable(builder.getXcssCollPstd()).map(ActiveOrHistoricCurrencyAnd5DecimalAmount.ActiveOrHistoricCurrencyAnd5DecimalAmountBuilder::build).orElse(null);
+			this.initlMrgnPstdPreHrcut = Optional.ofNullable(builder.getInitlMrgnPstdPreHrcut()).map(f->f.build()).orElse(null);
+			this.initlMrgnPstdPstHrcut = Optional.ofNullable(builder.getInitlMrgnPstdPstHrcut()).map(f->f.build()).orElse(null);
+			this.vartnMrgnPstdPreHrcut = Optional.ofNullable(builder.getVartnMrgnPstdPreHrcut()).map(f->f.build()).orElse(null);
+			this.vartnMrgnPstdPstHrcut = Optional.ofNullable(builder.getVartnMrgnPstdPstHrcut()).map(f->f.build()).orElse(null);
+			this.xcssCollPstd = Optional.ofNullable(builder.getXcssCollPstd()).map(f->f.build()).orElse(null);
 		}
 
 		@Override

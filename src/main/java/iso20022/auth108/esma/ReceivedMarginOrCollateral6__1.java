@@ -91,11 +91,11 @@ public interface ReceivedMarginOrCollateral6__1 extends RosettaModelObject {
 		private final ActiveOrHistoricCurrencyAnd5DecimalAmount xcssCollRcvd;
 
 		protected ReceivedMarginOrCollateral6__1Impl(ReceivedMarginOrCollateral6__1Builder builder) {
-			this.initlMrgnRcvdPreHrcut = Optional.ofNullable(builder.getInitlMrgnRcvdPreHrcut()).map(ActiveOrHistoricCurrencyAnd5DecimalAmount.ActiveOrHistoricCurrencyAnd5DecimalAmountBuilder::build).orElse(null);
-			this.initlMrgnRcvdPstHrcut = Optional.ofNullable(builder.getInitlMrgnRcvdPstHrcut()).map(ActiveOrHistoricCurrencyAnd5DecimalAmount.ActiveOrHistoricCurrencyAnd5DecimalAmountBuilder::build).orElse(null);
-			this.vartnMrgnRcvdPreHrcut = Optional.ofNullable(builder.getVartnMrgnRcvdPreHrcut()).map(ActiveOrHistoricCurrencyAnd5DecimalAmount.ActiveOrHistoricCurrencyAnd5DecimalAmountBuilder::build).orElse(null);
-			this.vartnMrgnRcvdPstHrcut = Optional.ofNullable(builder.getVartnMrgnRcvdPstHrcut()).map(ActiveOrHistoricCurrencyAnd5DecimalAmount.ActiveOrHistoricCurrencyAnd5DecimalAmountBuilder::build).orElse(null);
-			this.xcssCollRcvd = Optional.ofNullable(builder.getXcssCollRcvd()).map(ActiveOrHistoricCurrencyAnd5DecimalAmount.ActiveOrHistoricCurrencyAnd5DecimalAmountBuilder::build).orElse(null);
+			this.initlMrgnRcvdPreHrcut = Optional.ofNullable(builder.getInitlMrgnRcvdPreHrcut()).map(f->f.build()).orElse(null);
+			this.initlMrgnRcvdPstHrcut = Optional.ofNullable(builder.getInitlMrgnRcvdPstHrcut()).map(f->f.build()).orElse(null);
+			this.vartnMrgnRcvdPreHrcut = Optional.ofNullable(builder.getVartnMrgnRcvdPreHrcut()).map(f->f.build()).orElse(null);
+			this.vartnMrgnRcvdPstHrcut = Optional.ofNullable(builder.getVartnMrgnRcvdPstHrcut()).map(f->f.build()).orElse(null);
+			this.xcssCollRcvd = Optional.ofNullable(builder.getXcssCollRcvd()).map(f->f.build()).orElse(null);
 		}
 
 		@Override

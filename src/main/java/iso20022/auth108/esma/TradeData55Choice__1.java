@@ -68,7 +68,7 @@ public interface TradeData55Choice__1 extends RosettaModelObject {
 		private final List<? extends TradeReport31Choice__1> rpt;
 
 		protected TradeData55Choice__1Impl(TradeData55Choice__1Builder builder) {
-			this.rpt = Optional.ofNullable(builder.getRpt()).map(list -> list.stream().filter(java.util.Objects::nonNull).map(TradeReport31Choice__1.TradeReport31Choice__1Builder::build).collect(ImmutableList.toImmutableList())).orElse(null);
+			this.rpt = Optional.ofNullable(builder.getRpt()).map(list -> list.stream().filter(java.util.Objects::nonNull).map(f->f.build()).collect(ImmutableList.toImmutableList())).orElse(null);
 		}
 
 		@Override

@@ -70,8 +70,8 @@ public interface TradeReport31Choice__1 extends RosettaModelObject {
 		private final MarginReportData7__1 crrctn;
 
 		protected TradeReport31Choice__1Impl(TradeReport31Choice__1Builder builder) {
-			this.mrgnUpd = Optional.ofNullable(builder.getMrgnUpd()).map(MarginReportData7__1.MarginReportData7__1Builder::build).orElse(null);
-			this.crrctn = Optional.ofNullable(builder.getCrrctn()).map(MarginReportData7__1.MarginReportData7__1Builder::build).orElse(null);
+			this.mrgnUpd = Optional.ofNullable(builder.getMrgnUpd()).map(f->f.build()).orElse(null);
+			this.crrctn = Optional.ofNullable(builder.getCrrctn()).map(f->f.build()).orElse(null);
 		}
 
 		@Override

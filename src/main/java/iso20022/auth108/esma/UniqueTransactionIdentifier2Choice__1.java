@@ -69,7 +69,7 @@ public interface UniqueTransactionIdentifier2Choice__1 extends RosettaModelObjec
 
 		protected UniqueTransactionIdentifier2Choice__1Impl(UniqueTransactionIdentifier2Choice__1Builder builder) {
 			this.unqTxIdr = builder.getUnqTxIdr();
-			this.prtry = Optional.ofNullable(builder.getPrtry()).map(GenericIdentification175__1.GenericIdentification175__1Builder::build).orElse(null);
+			this.prtry = Optional.ofNullable(builder.getPrtry()).map(f->f.build()).orElse(null);
 		}
 
 		@Override

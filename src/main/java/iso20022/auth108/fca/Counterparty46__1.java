@@ -63,7 +63,7 @@ public interface Counterparty46__1 extends RosettaModelObject {
 		private final PartyIdentification248Choice__1 idTp;
 
 		protected Counterparty46__1Impl(Counterparty46__1Builder builder) {
-			this.idTp = Optional.ofNullable(builder.getIdTp()).map(PartyIdentification248Choice__1.PartyIdentification248Choice__1Builder::build).orElse(null);
+			this.idTp = Optional.ofNullable(builder.getIdTp()).map(f->f.build()).orElse(null);
 		}
 
 		@Override

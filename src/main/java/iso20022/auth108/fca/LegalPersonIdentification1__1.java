@@ -68,7 +68,7 @@ public interface LegalPersonIdentification1__1 extends RosettaModelObject {
 		private final String ctry;
 
 		protected LegalPersonIdentification1__1Impl(LegalPersonIdentification1__1Builder builder) {
-			this.id = Optional.ofNullable(builder.getId()).map(OrganisationIdentification15Choice__1.OrganisationIdentification15Choice__1Builder::build).orElse(null);
+			this.id = Optional.ofNullable(builder.getId()).map(f->f.build()).orElse(null);
 			this.ctry = builder.getCtry();
 		}
 

@@ -76,7 +76,7 @@ public interface MarginCollateralReport4__1 extends RosettaModelObject {
 		private final ZonedDateTime tmStmp;
 
 		protected MarginCollateralReport4__1Impl(MarginCollateralReport4__1Builder builder) {
-			this.collPrtflCd = Optional.ofNullable(builder.getCollPrtflCd()).map(CollateralPortfolioCode5Choice__1.CollateralPortfolioCode5Choice__1Builder::build).orElse(null);
+			this.collPrtflCd = Optional.ofNullable(builder.getCollPrtflCd()).map(f->f.build()).orElse(null);
 			this.collstnCtgy = builder.getCollstnCtgy();
 			this.tmStmp = builder.getTmStmp();
 		}

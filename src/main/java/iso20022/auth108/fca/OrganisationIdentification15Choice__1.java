@@ -19,7 +19,6 @@ public interface OrganisationIdentification15Choice__1 extends RosettaModelObjec
 	BasicRosettaMetaData<OrganisationIdentification15Choice__1> metaData = new BasicRosettaMetaData<>();
 
 	String getLei();
-	String getAnyBIC();
 
 	@Override
 	OrganisationIdentification15Choice__1 build();
@@ -44,17 +43,14 @@ public interface OrganisationIdentification15Choice__1 extends RosettaModelObjec
 	@Override
 	default void process(RosettaPath path, Processor processor) {
 		processor.processBasic(path.newSubPath("lei"), String.class, getLei(), this);
-		processor.processBasic(path.newSubPath("anyBIC"), String.class, getAnyBIC(), this);
 	}
 
 	interface OrganisationIdentification15Choice__1Builder extends OrganisationIdentification15Choice__1, RosettaModelObjectBuilder {
 		OrganisationIdentification15Choice__1Builder setLei(String lei);
-		OrganisationIdentification15Choice__1Builder setAnyBIC(String anyBIC);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processor.processBasic(path.newSubPath("lei"), String.class, getLei(), this);
-			processor.processBasic(path.newSubPath("anyBIC"), String.class, getAnyBIC(), this);
 		}
 
 		@Override
@@ -63,23 +59,15 @@ public interface OrganisationIdentification15Choice__1 extends RosettaModelObjec
 
 	class OrganisationIdentification15Choice__1Impl implements OrganisationIdentification15Choice__1 {
 		private final String lei;
-		private final String anyBIC;
 
 		protected OrganisationIdentification15Choice__1Impl(OrganisationIdentification15Choice__1Builder builder) {
 			this.lei = builder.getLei();
-			this.anyBIC = builder.getAnyBIC();
 		}
 
 		@Override
 		@RosettaAttribute("lei")
 		public String getLei() {
 			return lei;
-		}
-
-		@Override
-		@RosettaAttribute("anyBIC")
-		public String getAnyBIC() {
-			return anyBIC;
 		}
 
 		@Override
@@ -91,7 +79,6 @@ public interface OrganisationIdentification15Choice__1 extends RosettaModelObjec
 		public OrganisationIdentification15Choice__1Builder toBuilder() {
 			OrganisationIdentification15Choice__1Builder builder = OrganisationIdentification15Choice__1.builder();
 			Optional.ofNullable(getLei()).ifPresent(builder::setLei);
-			Optional.ofNullable(getAnyBIC()).ifPresent(builder::setAnyBIC);
 			return builder;
 		}
 	}
@@ -99,7 +86,6 @@ public interface OrganisationIdentification15Choice__1 extends RosettaModelObjec
 	class OrganisationIdentification15Choice__1BuilderImpl implements OrganisationIdentification15Choice__1Builder {
 
 		protected String lei;
-		protected String anyBIC;
 
 		@Override
 		@RosettaAttribute("lei")
@@ -108,22 +94,9 @@ public interface OrganisationIdentification15Choice__1 extends RosettaModelObjec
 		}
 
 		@Override
-		@RosettaAttribute("anyBIC")
-		public String getAnyBIC() {
-			return anyBIC;
-		}
-
-		@Override
 		@RosettaAttribute("lei")
 		public OrganisationIdentification15Choice__1Builder setLei(String _lei) {
 			this.lei = _lei;
-			return this;
-		}
-
-		@Override
-		@RosettaAttribute("anyBIC")
-		public OrganisationIdentification15Choice__1Builder setAnyBIC(String _anyBIC) {
-			this.anyBIC = _anyBIC;
 			return this;
 		}
 
@@ -145,7 +118,6 @@ public interface OrganisationIdentification15Choice__1 extends RosettaModelObjec
 		@Override
 		public boolean hasData() {
 			if (getLei() != null) return true;
-			if (getAnyBIC() != null) return true;
 			return false;
 		}
 
@@ -154,7 +126,6 @@ public interface OrganisationIdentification15Choice__1 extends RosettaModelObjec
 		public OrganisationIdentification15Choice__1Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			OrganisationIdentification15Choice__1Builder o = (OrganisationIdentification15Choice__1Builder) other;
 			merger.mergeBasic(getLei(), o.getLei(), this::setLei);
-			merger.mergeBasic(getAnyBIC(), o.getAnyBIC(), this::setAnyBIC);
 			return this;
 		}
 	}

@@ -77,9 +77,9 @@ public interface TradeCounterpartyReport20__2 extends RosettaModelObject {
 		private final OrganisationIdentification15Choice__1 nttyRspnsblForRpt;
 
 		protected TradeCounterpartyReport20__2Impl(TradeCounterpartyReport20__2Builder builder) {
-			this.rptgCtrPty = Optional.ofNullable(builder.getRptgCtrPty()).map(Counterparty45__1.Counterparty45__1Builder::build).orElse(null);
-			this.othrCtrPty = Optional.ofNullable(builder.getOthrCtrPty()).map(Counterparty46__1.Counterparty46__1Builder::build).orElse(null);
-			this.nttyRspnsblForRpt = Optional.ofNullable(builder.getNttyRspnsblForRpt()).map(OrganisationIdentification15Choice__1.OrganisationIdentification15Choice__1Builder::build).orElse(null);
+			this.rptgCtrPty = Optional.ofNullable(builder.getRptgCtrPty()).map(f->f.build()).orElse(null);
+			this.othrCtrPty = Optional.ofNullable(builder.getOthrCtrPty()).map(f->f.build()).orElse(null);
+			this.nttyRspnsblForRpt = Optional.ofNullable(builder.getNttyRspnsblForRpt()).map(f->f.build()).orElse(null);
 		}
 
 		@Override

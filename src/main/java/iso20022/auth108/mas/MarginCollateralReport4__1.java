@@ -11,7 +11,6 @@ import com.rosetta.model.lib.process.BuilderMerger;
 import com.rosetta.model.lib.process.BuilderProcessor;
 import com.rosetta.model.lib.process.Processor;
 
-import java.time.ZonedDateTime;
 import java.util.Optional;
 
 @RosettaDataType(value="MarginCollateralReport4__1", builder=MarginCollateralReport4__1.MarginCollateralReport4__1BuilderImpl.class, version="5.20.1")
@@ -21,7 +20,6 @@ public interface MarginCollateralReport4__1 extends RosettaModelObject {
 
 	CollateralPortfolioCode6Choice__1 getCollPrtflCd();
 	String getCollstnCtgy();
-	ZonedDateTime getTmStmp();
 
 	@Override
 	MarginCollateralReport4__1 build();
@@ -47,7 +45,6 @@ public interface MarginCollateralReport4__1 extends RosettaModelObject {
 	default void process(RosettaPath path, Processor processor) {
 		processRosetta(path.newSubPath("collPrtflCd"), processor, CollateralPortfolioCode6Choice__1.class, getCollPrtflCd());
 		processor.processBasic(path.newSubPath("collstnCtgy"), String.class, getCollstnCtgy(), this);
-		processor.processBasic(path.newSubPath("tmStmp"), ZonedDateTime.class, getTmStmp(), this);
 	}
 
 	interface MarginCollateralReport4__1Builder extends MarginCollateralReport4__1, RosettaModelObjectBuilder {
@@ -55,13 +52,11 @@ public interface MarginCollateralReport4__1 extends RosettaModelObject {
 		CollateralPortfolioCode6Choice__1.CollateralPortfolioCode6Choice__1Builder getCollPrtflCd();
 		MarginCollateralReport4__1Builder setCollPrtflCd(CollateralPortfolioCode6Choice__1 collPrtflCd);
 		MarginCollateralReport4__1Builder setCollstnCtgy(String collstnCtgy);
-		MarginCollateralReport4__1Builder setTmStmp(ZonedDateTime tmStmp);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processRosetta(path.newSubPath("collPrtflCd"), processor, CollateralPortfolioCode6Choice__1.CollateralPortfolioCode6Choice__1Builder.class, getCollPrtflCd());
 			processor.processBasic(path.newSubPath("collstnCtgy"), String.class, getCollstnCtgy(), this);
-			processor.processBasic(path.newSubPath("tmStmp"), ZonedDateTime.class, getTmStmp(), this);
 		}
 
 		@Override
@@ -71,12 +66,10 @@ public interface MarginCollateralReport4__1 extends RosettaModelObject {
 	class MarginCollateralReport4__1Impl implements MarginCollateralReport4__1 {
 		private final CollateralPortfolioCode6Choice__1 collPrtflCd;
 		private final String collstnCtgy;
-		private final ZonedDateTime tmStmp;
 
 		protected MarginCollateralReport4__1Impl(MarginCollateralReport4__1Builder builder) {
 			this.collPrtflCd = builder.getCollPrtflCd() == null ? null : builder.getCollPrtflCd().build();
 			this.collstnCtgy = builder.getCollstnCtgy();
-			this.tmStmp = builder.getTmStmp();
 		}
 
 		@RosettaAttribute("collPrtflCd")
@@ -89,11 +82,6 @@ public interface MarginCollateralReport4__1 extends RosettaModelObject {
 			return collstnCtgy;
 		}
 
-		@RosettaAttribute("tmStmp")
-		public ZonedDateTime getTmStmp() {
-			return tmStmp;
-		}
-
 		@Override
 		public MarginCollateralReport4__1 build() {
 			return this;
@@ -104,7 +92,6 @@ public interface MarginCollateralReport4__1 extends RosettaModelObject {
 			MarginCollateralReport4__1Builder builder = MarginCollateralReport4__1.builder();
 			Optional.ofNullable(getCollPrtflCd()).ifPresent(builder::setCollPrtflCd);
 			Optional.ofNullable(getCollstnCtgy()).ifPresent(builder::setCollstnCtgy);
-			Optional.ofNullable(getTmStmp()).ifPresent(builder::setTmStmp);
 			return builder;
 		}
 	}
@@ -113,7 +100,6 @@ public interface MarginCollateralReport4__1 extends RosettaModelObject {
 
 		protected CollateralPortfolioCode6Choice__1.CollateralPortfolioCode6Choice__1Builder collPrtflCd;
 		protected String collstnCtgy;
-		protected ZonedDateTime tmStmp;
 
 		public CollateralPortfolioCode6Choice__1.CollateralPortfolioCode6Choice__1Builder getCollPrtflCd() {
 			return collPrtflCd;
@@ -121,10 +107,6 @@ public interface MarginCollateralReport4__1 extends RosettaModelObject {
 
 		public String getCollstnCtgy() {
 			return collstnCtgy;
-		}
-
-		public ZonedDateTime getTmStmp() {
-			return tmStmp;
 		}
 
 		@RosettaAttribute("collPrtflCd")
@@ -136,12 +118,6 @@ public interface MarginCollateralReport4__1 extends RosettaModelObject {
 		@RosettaAttribute("collstnCtgy")
 		public MarginCollateralReport4__1Builder setCollstnCtgy(String _collstnCtgy) {
 			this.collstnCtgy = _collstnCtgy;
-			return this;
-		}
-
-		@RosettaAttribute("tmStmp")
-		public MarginCollateralReport4__1Builder setTmStmp(ZonedDateTime _tmStmp) {
-			this.tmStmp = _tmStmp;
 			return this;
 		}
 
@@ -165,7 +141,6 @@ public interface MarginCollateralReport4__1 extends RosettaModelObject {
 		public boolean hasData() {
 			if (getCollPrtflCd() != null && getCollPrtflCd().hasData()) return true;
 			if (getCollstnCtgy() != null) return true;
-			if (getTmStmp() != null) return true;
 			return false;
 		}
 
@@ -175,7 +150,6 @@ public interface MarginCollateralReport4__1 extends RosettaModelObject {
 			MarginCollateralReport4__1Builder o = (MarginCollateralReport4__1Builder) other;
 			merger.mergeRosetta(getCollPrtflCd(), o.getCollPrtflCd(), this::setCollPrtflCd);
 			merger.mergeBasic(getCollstnCtgy(), o.getCollstnCtgy(), this::setCollstnCtgy);
-			merger.mergeBasic(getTmStmp(), o.getTmStmp(), this::setTmStmp);
 			return this;
 		}
 	}

@@ -19,7 +19,6 @@ public interface OrganisationIdentification15Choice__2 extends RosettaModelObjec
 	BasicRosettaMetaData<OrganisationIdentification15Choice__2> metaData = new BasicRosettaMetaData<>();
 
 	String getLei();
-	String getAnyBIC();
 
 	@Override
 	OrganisationIdentification15Choice__2 build();
@@ -44,17 +43,14 @@ public interface OrganisationIdentification15Choice__2 extends RosettaModelObjec
 	@Override
 	default void process(RosettaPath path, Processor processor) {
 		processor.processBasic(path.newSubPath("lei"), String.class, getLei(), this);
-		processor.processBasic(path.newSubPath("anyBIC"), String.class, getAnyBIC(), this);
 	}
 
 	interface OrganisationIdentification15Choice__2Builder extends OrganisationIdentification15Choice__2, RosettaModelObjectBuilder {
 		OrganisationIdentification15Choice__2Builder setLei(String lei);
-		OrganisationIdentification15Choice__2Builder setAnyBIC(String anyBIC);
 
 		@Override
 		default void process(RosettaPath path, BuilderProcessor processor) {
 			processor.processBasic(path.newSubPath("lei"), String.class, getLei(), this);
-			processor.processBasic(path.newSubPath("anyBIC"), String.class, getAnyBIC(), this);
 		}
 
 		@Override
@@ -63,21 +59,14 @@ public interface OrganisationIdentification15Choice__2 extends RosettaModelObjec
 
 	class OrganisationIdentification15Choice__2Impl implements OrganisationIdentification15Choice__2 {
 		private final String lei;
-		private final String anyBIC;
 
 		protected OrganisationIdentification15Choice__2Impl(OrganisationIdentification15Choice__2Builder builder) {
 			this.lei = builder.getLei();
-			this.anyBIC = builder.getAnyBIC();
 		}
 
 		@RosettaAttribute("lei")
 		public String getLei() {
 			return lei;
-		}
-
-		@RosettaAttribute("anyBIC")
-		public String getAnyBIC() {
-			return anyBIC;
 		}
 
 		@Override
@@ -89,7 +78,6 @@ public interface OrganisationIdentification15Choice__2 extends RosettaModelObjec
 		public OrganisationIdentification15Choice__2Builder toBuilder() {
 			OrganisationIdentification15Choice__2Builder builder = OrganisationIdentification15Choice__2.builder();
 			Optional.ofNullable(getLei()).ifPresent(builder::setLei);
-			Optional.ofNullable(getAnyBIC()).ifPresent(builder::setAnyBIC);
 			return builder;
 		}
 	}
@@ -97,25 +85,14 @@ public interface OrganisationIdentification15Choice__2 extends RosettaModelObjec
 	class OrganisationIdentification15Choice__2BuilderImpl implements OrganisationIdentification15Choice__2Builder {
 
 		protected String lei;
-		protected String anyBIC;
 
 		public String getLei() {
 			return lei;
 		}
 
-		public String getAnyBIC() {
-			return anyBIC;
-		}
-
 		@RosettaAttribute("lei")
 		public OrganisationIdentification15Choice__2Builder setLei(String _lei) {
 			this.lei = _lei;
-			return this;
-		}
-
-		@RosettaAttribute("anyBIC")
-		public OrganisationIdentification15Choice__2Builder setAnyBIC(String _anyBIC) {
-			this.anyBIC = _anyBIC;
 			return this;
 		}
 
@@ -137,7 +114,6 @@ public interface OrganisationIdentification15Choice__2 extends RosettaModelObjec
 		@Override
 		public boolean hasData() {
 			if (getLei() != null) return true;
-			if (getAnyBIC() != null) return true;
 			return false;
 		}
 
@@ -146,7 +122,6 @@ public interface OrganisationIdentification15Choice__2 extends RosettaModelObjec
 		public OrganisationIdentification15Choice__2Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
 			OrganisationIdentification15Choice__2Builder o = (OrganisationIdentification15Choice__2Builder) other;
 			merger.mergeBasic(getLei(), o.getLei(), this::setLei);
-			merger.mergeBasic(getAnyBIC(), o.getAnyBIC(), this::setAnyBIC);
 			return this;
 		}
 	}

@@ -74,7 +74,7 @@ public interface TradeData61Choice__1 extends RosettaModelObject {
 
 		protected TradeData61Choice__1Impl(TradeData61Choice__1Builder builder) {
 			this.dataSetActn = builder.getDataSetActn();
-			this.rpt = Optional.ofNullable(builder.getRpt()).map(list -> list.stream().filter(java.util.Objects::nonNull).map(TradeReport34Choice__1.TradeReport34Choice__1Builder::build).collect(ImmutableList.toImmutableList())).orElse(null);
+			this.rpt = Optional.ofNullable(builder.getRpt()).map(list -> list.stream().filter(java.util.Objects::nonNull).map(f->f.build()).collect(ImmutableList.toImmutableList())).orElse(null);
 		}
 
 		@RosettaAttribute("dataSetActn")

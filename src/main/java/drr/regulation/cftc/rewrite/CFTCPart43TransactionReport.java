@@ -72,8 +72,8 @@ public interface CFTCPart43TransactionReport extends RosettaModelObject {
 		private final CFTCNonReportablePart43 nonReportable;
 
 		protected CFTCPart43TransactionReportImpl(CFTCPart43TransactionReportBuilder builder) {
-			this.guidebook = Optional.ofNullable(builder.getGuidebook()).map(CFTCGuidebookPart43.CFTCGuidebookPart43Builder::build).orElse(null);
-			this.nonReportable = Optional.ofNullable(builder.getNonReportable()).map(CFTCNonReportablePart43.CFTCNonReportablePart43Builder::build).orElse(null);
+			this.guidebook = Optional.ofNullable(builder.getGuidebook()).map(f->f.build()).orElse(null);
+			this.nonReportable = Optional.ofNullable(builder.getNonReportable()).map(f->f.build()).orElse(null);
 		}
 
 		@Override

@@ -183,15 +183,15 @@ public interface CommonLeg extends RosettaModelObject {
 		protected CommonLegImpl(CommonLegBuilder builder) {
 			this.settlementCurrency = builder.getSettlementCurrency();
 			this.notionalAmount = builder.getNotionalAmount();
-			this.notionalAmountSchedule = builder.getNotionalAmountSchedule().stream().map(NotionalPeriod.NotionalPeriodBuilder::build).collect(ImmutableList.toImmutableList());
+			this.notionalAmountSchedule = builder.getNotionalAmountSchedule().stream().map(f->f.build()).collect(ImmutableList.toImmutableList());
 			this.totalNotionalQuantity = builder.getTotalNotionalQuantity();
-			this.periodicPayment = Optional.ofNullable(builder.getPeriodicPayment()).map(PeriodicPayment.PeriodicPaymentBuilder::build).orElse(null);
-			this.spread = Optional.ofNullable(builder.getSpread()).map(PriceFormat.PriceFormatBuilder::build).orElse(null);
+			this.periodicPayment = Optional.ofNullable(builder.getPeriodicPayment()).map(f->f.build()).orElse(null);
+			this.spread = Optional.ofNullable(builder.getSpread()).map(f->f.build()).orElse(null);
 			this.spreadNotation = builder.getSpreadNotation();
 			this.spreadCurrency = builder.getSpreadCurrency();
 			this.fixedRate = builder.getFixedRate();
 			this.notionalCurrency = builder.getNotionalCurrency();
-			this.notionalQuantitySchedule = builder.getNotionalQuantitySchedule().stream().map(NotionalQuantityScheduleReport.NotionalQuantityScheduleReportBuilder::build).collect(ImmutableList.toImmutableList());
+			this.notionalQuantitySchedule = builder.getNotionalQuantitySchedule().stream().map(f->f.build()).collect(ImmutableList.toImmutableList());
 			this.notionalQuantity = builder.getNotionalQuantity();
 			this.fixingDate = builder.getFixingDate();
 			this.quantityFrequency = builder.getQuantityFrequency();

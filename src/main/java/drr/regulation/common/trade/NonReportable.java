@@ -71,7 +71,7 @@ public interface NonReportable extends RosettaModelObject {
 		private final String underlyingAssetType;
 
 		protected NonReportableImpl(NonReportableBuilder builder) {
-			this.postUpiData = Optional.ofNullable(builder.getPostUpiData()).map(AnnaDsbUpiRecord.AnnaDsbUpiRecordBuilder::build).orElse(null);
+			this.postUpiData = Optional.ofNullable(builder.getPostUpiData()).map(f->f.build()).orElse(null);
 			this.underlyingAssetType = builder.getUnderlyingAssetType();
 		}
 

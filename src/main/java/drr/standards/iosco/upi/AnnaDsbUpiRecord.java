@@ -72,8 +72,8 @@ public interface AnnaDsbUpiRecord extends RosettaModelObject {
 		private final AnnaDsbHeader header;
 
 		protected AnnaDsbUpiRecordImpl(AnnaDsbUpiRecordBuilder builder) {
-			this.derived = Optional.ofNullable(builder.getDerived()).map(AnnaDsbDerived.AnnaDsbDerivedBuilder::build).orElse(null);
-			this.header = Optional.ofNullable(builder.getHeader()).map(AnnaDsbHeader.AnnaDsbHeaderBuilder::build).orElse(null);
+			this.derived = Optional.ofNullable(builder.getDerived()).map(f->f.build()).orElse(null);
+			this.header = Optional.ofNullable(builder.getHeader()).map(f->f.build()).orElse(null);
 		}
 
 		@Override

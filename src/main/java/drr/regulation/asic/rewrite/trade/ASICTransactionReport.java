@@ -159,7 +159,7 @@ public interface ASICTransactionReport extends RosettaModelObject {
 			this.eventTimestamp = builder.getEventTimestamp();
 			this.reportingTimestamp = builder.getReportingTimestamp();
 			this.expirationDate = builder.getExpirationDate();
-			this.otherPayment = Optional.ofNullable(builder.getOtherPayment()).map(list -> list.stream().filter(java.util.Objects::nonNull).map(OtherPaymentReport.OtherPaymentReportBuilder::build).collect(ImmutableList.toImmutableList())).orElse(null);
+			this.otherPayment = Optional.ofNullable(builder.getOtherPayment()).map(list -> list.stream().filter(java.util.Objects::nonNull).map(f->f.build()).collect(ImmutableList.toImmutableList())).orElse(null);
 		}
 
 		@RosettaAttribute("actionType")

@@ -196,15 +196,15 @@ public interface CFTCPart45Leg extends RosettaModelObject {
 		private final String receiverIdentifierFormat;
 
 		protected CFTCPart45LegImpl(CFTCPart45LegBuilder builder) {
-			this.periodicPayment = Optional.ofNullable(builder.getPeriodicPayment()).map(PeriodicPayment.PeriodicPaymentBuilder::build).orElse(null);
+			this.periodicPayment = Optional.ofNullable(builder.getPeriodicPayment()).map(f->f.build()).orElse(null);
 			this.notionalAmount = builder.getNotionalAmount();
-			this.notionalAmountSchedule = builder.getNotionalAmountSchedule().stream().map(NotionalAmountScheduleReport.NotionalAmountScheduleReportBuilder::build).collect(ImmutableList.toImmutableList());
-			this.notionalQuantitySchedule = builder.getNotionalQuantitySchedule().stream().map(NotionalQuantityScheduleReport.NotionalQuantityScheduleReportBuilder::build).collect(ImmutableList.toImmutableList());
+			this.notionalAmountSchedule = builder.getNotionalAmountSchedule().stream().map(f->f.build()).collect(ImmutableList.toImmutableList());
+			this.notionalQuantitySchedule = builder.getNotionalQuantitySchedule().stream().map(f->f.build()).collect(ImmutableList.toImmutableList());
 			this.notionalCurrency = builder.getNotionalCurrency();
 			this.totalNotionalQuantity = builder.getTotalNotionalQuantity();
 			this.fixedRate = builder.getFixedRate();
 			this.settlementCurrency = builder.getSettlementCurrency();
-			this.spread = Optional.ofNullable(builder.getSpread()).map(PriceFormat.PriceFormatBuilder::build).orElse(null);
+			this.spread = Optional.ofNullable(builder.getSpread()).map(f->f.build()).orElse(null);
 			this.spreadNotation = builder.getSpreadNotation();
 			this.spreadCurrency = builder.getSpreadCurrency();
 			this.quantityUnitOfMeasure = builder.getQuantityUnitOfMeasure();

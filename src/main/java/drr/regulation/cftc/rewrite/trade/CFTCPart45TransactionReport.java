@@ -903,19 +903,19 @@ public interface CFTCPart45TransactionReport extends RosettaModelObject {
 			this.callCurrency = builder.getCallCurrency();
 			this.putCurrency = builder.getPutCurrency();
 			this.delta = builder.getDelta();
-			this.priceSchedule = builder.getPriceSchedule().stream().map(PriceScheduleReport.PriceScheduleReportBuilder::build).collect(ImmutableList.toImmutableList());
-			this.strikePriceSchedule = builder.getStrikePriceSchedule().stream().map(StrikePriceScheduleReport.StrikePriceScheduleReportBuilder::build).collect(ImmutableList.toImmutableList());
-			this.price = Optional.ofNullable(builder.getPrice()).map(PriceFormat.PriceFormatBuilder::build).orElse(null);
+			this.priceSchedule = builder.getPriceSchedule().stream().map(f->f.build()).collect(ImmutableList.toImmutableList());
+			this.strikePriceSchedule = builder.getStrikePriceSchedule().stream().map(f->f.build()).collect(ImmutableList.toImmutableList());
+			this.price = Optional.ofNullable(builder.getPrice()).map(f->f.build()).orElse(null);
 			this.priceNotation = builder.getPriceNotation();
 			this.priceCurrency = builder.getPriceCurrency();
-			this.packageTransactionPrice = Optional.ofNullable(builder.getPackageTransactionPrice()).map(PriceFormat.PriceFormatBuilder::build).orElse(null);
+			this.packageTransactionPrice = Optional.ofNullable(builder.getPackageTransactionPrice()).map(f->f.build()).orElse(null);
 			this.packageTransactionPriceNotation = builder.getPackageTransactionPriceNotation();
 			this.packageTransactionPriceCurrency = builder.getPackageTransactionPriceCurrency();
-			this.packageTransactionSpread = Optional.ofNullable(builder.getPackageTransactionSpread()).map(PriceFormat.PriceFormatBuilder::build).orElse(null);
+			this.packageTransactionSpread = Optional.ofNullable(builder.getPackageTransactionSpread()).map(f->f.build()).orElse(null);
 			this.packageTransactionSpreadNotation = builder.getPackageTransactionSpreadNotation();
 			this.packageTransactionSpreadCurrency = builder.getPackageTransactionSpreadCurrency();
 			this.packageIdentifier = builder.getPackageIdentifier();
-			this.strikePrice = Optional.ofNullable(builder.getStrikePrice()).map(PriceFormat.PriceFormatBuilder::build).orElse(null);
+			this.strikePrice = Optional.ofNullable(builder.getStrikePrice()).map(f->f.build()).orElse(null);
 			this.strikePriceNotation = builder.getStrikePriceNotation();
 			this.strikePriceCurrency = builder.getStrikePriceCurrency();
 			this.priceUnitOfMeasure = builder.getPriceUnitOfMeasure();
@@ -938,9 +938,9 @@ public interface CFTCPart45TransactionReport extends RosettaModelObject {
 			this.valuationTimestamp = builder.getValuationTimestamp();
 			this.customBasketCode = builder.getCustomBasketCode();
 			this.basketConstituents = ImmutableList.copyOf(builder.getBasketConstituents());
-			this.otherPayment = builder.getOtherPayment().stream().map(OtherPaymentReport.OtherPaymentReportBuilder::build).collect(ImmutableList.toImmutableList());
-			this.leg1 = Optional.ofNullable(builder.getLeg1()).map(CFTCPart45Leg.CFTCPart45LegBuilder::build).orElse(null);
-			this.leg2 = Optional.ofNullable(builder.getLeg2()).map(CFTCPart45Leg.CFTCPart45LegBuilder::build).orElse(null);
+			this.otherPayment = builder.getOtherPayment().stream().map(f->f.build()).collect(ImmutableList.toImmutableList());
+			this.leg1 = Optional.ofNullable(builder.getLeg1()).map(f->f.build()).orElse(null);
+			this.leg2 = Optional.ofNullable(builder.getLeg2()).map(f->f.build()).orElse(null);
 			this.underlyingIdOther = builder.getUnderlyingIdOther();
 			this.underlyingIdOtherSource = builder.getUnderlyingIdOtherSource();
 			this.underlyingAssetTradingPlatformIdentifier = builder.getUnderlyingAssetTradingPlatformIdentifier();
@@ -999,8 +999,8 @@ public interface CFTCPart45TransactionReport extends RosettaModelObject {
 			this.natureOfCounterparty1 = builder.getNatureOfCounterparty1();
 			this.natureOfCounterparty2 = builder.getNatureOfCounterparty2();
 			this.swapLinkID = builder.getSwapLinkID();
-			this.clearingExceptionsAndExemptionsCounterparty1 = builder.getClearingExceptionsAndExemptionsCounterparty1().stream().map(ClearingExceptionsAndExemptionsCounterparty1Report.ClearingExceptionsAndExemptionsCounterparty1ReportBuilder::build).collect(ImmutableList.toImmutableList());
-			this.clearingExceptionsAndExemptionsCounterparty2 = builder.getClearingExceptionsAndExemptionsCounterparty2().stream().map(ClearingExceptionsAndExemptionsCounterparty2Report.ClearingExceptionsAndExemptionsCounterparty2ReportBuilder::build).collect(ImmutableList.toImmutableList());
+			this.clearingExceptionsAndExemptionsCounterparty1 = builder.getClearingExceptionsAndExemptionsCounterparty1().stream().map(f->f.build()).collect(ImmutableList.toImmutableList());
+			this.clearingExceptionsAndExemptionsCounterparty2 = builder.getClearingExceptionsAndExemptionsCounterparty2().stream().map(f->f.build()).collect(ImmutableList.toImmutableList());
 			this.baseProduct = builder.getBaseProduct();
 			this.subProduct = builder.getSubProduct();
 			this.furtherSubProduct = builder.getFurtherSubProduct();
@@ -1013,14 +1013,14 @@ public interface CFTCPart45TransactionReport extends RosettaModelObject {
 			this.underlyingIdentificationType = builder.getUnderlyingIdentificationType();
 			this.corporateSectorOfTheCounterparty1 = builder.getCorporateSectorOfTheCounterparty1();
 			this.corporateSectorOfTheCounterparty2 = builder.getCorporateSectorOfTheCounterparty2();
-			this.nonReportable = Optional.ofNullable(builder.getNonReportable()).map(CFTCNonReportablePart45.CFTCNonReportablePart45Builder::build).orElse(null);
+			this.nonReportable = Optional.ofNullable(builder.getNonReportable()).map(f->f.build()).orElse(null);
 			this.postPricedSwapIndicator = builder.getPostPricedSwapIndicator();
 			this.blockTradeElectionIndicator = builder.getBlockTradeElectionIndicator();
 			this.primeBrokerageTransactionIndicator = builder.getPrimeBrokerageTransactionIndicator();
 			this.uniqueSwapIdentifier = builder.getUniqueSwapIdentifier();
-			this.dtccAdditionalFields = Optional.ofNullable(builder.getDtccAdditionalFields()).map(DTCCAdditionalFields.DTCCAdditionalFieldsBuilder::build).orElse(null);
-			this.clearingSwapUSIs = builder.getClearingSwapUSIs().stream().map(ClearingSwapUSIsReport.ClearingSwapUSIsReportBuilder::build).collect(ImmutableList.toImmutableList());
-			this.clearingSwapUTIs = builder.getClearingSwapUTIs().stream().map(ClearingSwapUTIsReport.ClearingSwapUTIsReportBuilder::build).collect(ImmutableList.toImmutableList());
+			this.dtccAdditionalFields = Optional.ofNullable(builder.getDtccAdditionalFields()).map(f->f.build()).orElse(null);
+			this.clearingSwapUSIs = builder.getClearingSwapUSIs().stream().map(f->f.build()).collect(ImmutableList.toImmutableList());
+			this.clearingSwapUTIs = builder.getClearingSwapUTIs().stream().map(f->f.build()).collect(ImmutableList.toImmutableList());
 			this.originalSwapUSI = builder.getOriginalSwapUSI();
 			this.counterparty1FinancialEntityIndicator = builder.getCounterparty1FinancialEntityIndicator();
 			this.counterparty2FinancialEntityIndicator = builder.getCounterparty2FinancialEntityIndicator();
@@ -1028,9 +1028,9 @@ public interface CFTCPart45TransactionReport extends RosettaModelObject {
 			this.counterparty2FederalEntityIndicator = builder.getCounterparty2FederalEntityIndicator();
 			this.allocationIndicator = builder.getAllocationIndicator();
 			this.jurisdiction = builder.getJurisdiction();
-			this.guidebook = Optional.ofNullable(builder.getGuidebook()).map(CFTCGuidebookPart45.CFTCGuidebookPart45Builder::build).orElse(null);
-			this.notionalAmountScheduleLeg1 = builder.getNotionalAmountScheduleLeg1().stream().map(NotionalAmountScheduleLeg1Report.NotionalAmountScheduleLeg1ReportBuilder::build).collect(ImmutableList.toImmutableList());
-			this.notionalAmountScheduleLeg2 = builder.getNotionalAmountScheduleLeg2().stream().map(NotionalAmountScheduleLeg2Report.NotionalAmountScheduleLeg2ReportBuilder::build).collect(ImmutableList.toImmutableList());
+			this.guidebook = Optional.ofNullable(builder.getGuidebook()).map(f->f.build()).orElse(null);
+			this.notionalAmountScheduleLeg1 = builder.getNotionalAmountScheduleLeg1().stream().map(f->f.build()).collect(ImmutableList.toImmutableList());
+			this.notionalAmountScheduleLeg2 = builder.getNotionalAmountScheduleLeg2().stream().map(f->f.build()).collect(ImmutableList.toImmutableList());
 		}
 
 		@Override

@@ -824,19 +824,19 @@ public interface CFTCTransactionReport extends RosettaModelObject {
 			this.callCurrency = builder.getCallCurrency();
 			this.putCurrency = builder.getPutCurrency();
 			this.delta = builder.getDelta();
-			this.priceSchedule = builder.getPriceSchedule().stream().map(PriceScheduleReport.PriceScheduleReportBuilder::build).collect(ImmutableList.toImmutableList());
-			this.strikePriceSchedule = builder.getStrikePriceSchedule().stream().map(StrikePriceScheduleReport.StrikePriceScheduleReportBuilder::build).collect(ImmutableList.toImmutableList());
-			this.price = Optional.ofNullable(builder.getPrice()).map(PriceFormat.PriceFormatBuilder::build).orElse(null);
+			this.priceSchedule = builder.getPriceSchedule().stream().map(f->f.build()).collect(ImmutableList.toImmutableList());
+			this.strikePriceSchedule = builder.getStrikePriceSchedule().stream().map(f->f.build()).collect(ImmutableList.toImmutableList());
+			this.price = Optional.ofNullable(builder.getPrice()).map(f->f.build()).orElse(null);
 			this.priceNotation = builder.getPriceNotation();
 			this.priceCurrency = builder.getPriceCurrency();
-			this.packageTransactionPrice = Optional.ofNullable(builder.getPackageTransactionPrice()).map(PriceFormat.PriceFormatBuilder::build).orElse(null);
+			this.packageTransactionPrice = Optional.ofNullable(builder.getPackageTransactionPrice()).map(f->f.build()).orElse(null);
 			this.packageTransactionPriceNotation = builder.getPackageTransactionPriceNotation();
 			this.packageTransactionPriceCurrency = builder.getPackageTransactionPriceCurrency();
-			this.packageTransactionSpread = Optional.ofNullable(builder.getPackageTransactionSpread()).map(PriceFormat.PriceFormatBuilder::build).orElse(null);
+			this.packageTransactionSpread = Optional.ofNullable(builder.getPackageTransactionSpread()).map(f->f.build()).orElse(null);
 			this.packageTransactionSpreadNotation = builder.getPackageTransactionSpreadNotation();
 			this.packageTransactionSpreadCurrency = builder.getPackageTransactionSpreadCurrency();
 			this.packageIdentifier = builder.getPackageIdentifier();
-			this.strikePrice = Optional.ofNullable(builder.getStrikePrice()).map(PriceFormat.PriceFormatBuilder::build).orElse(null);
+			this.strikePrice = Optional.ofNullable(builder.getStrikePrice()).map(f->f.build()).orElse(null);
 			this.strikePriceNotation = builder.getStrikePriceNotation();
 			this.strikePriceCurrency = builder.getStrikePriceCurrency();
 			this.priceUnitOfMeasure = builder.getPriceUnitOfMeasure();
@@ -859,9 +859,9 @@ public interface CFTCTransactionReport extends RosettaModelObject {
 			this.valuationTimestamp = builder.getValuationTimestamp();
 			this.customBasketCode = builder.getCustomBasketCode();
 			this.basketConstituents = ImmutableList.copyOf(builder.getBasketConstituents());
-			this.otherPayment = builder.getOtherPayment().stream().map(OtherPaymentReport.OtherPaymentReportBuilder::build).collect(ImmutableList.toImmutableList());
-			this.leg1 = Optional.ofNullable(builder.getLeg1()).map(CommonLeg.CommonLegBuilder::build).orElse(null);
-			this.leg2 = Optional.ofNullable(builder.getLeg2()).map(CommonLeg.CommonLegBuilder::build).orElse(null);
+			this.otherPayment = builder.getOtherPayment().stream().map(f->f.build()).collect(ImmutableList.toImmutableList());
+			this.leg1 = Optional.ofNullable(builder.getLeg1()).map(f->f.build()).orElse(null);
+			this.leg2 = Optional.ofNullable(builder.getLeg2()).map(f->f.build()).orElse(null);
 			this.underlyingIdOther = builder.getUnderlyingIdOther();
 			this.underlyingIdOtherSource = builder.getUnderlyingIdOtherSource();
 			this.underlyingAssetTradingPlatformIdentifier = builder.getUnderlyingAssetTradingPlatformIdentifier();
@@ -920,8 +920,8 @@ public interface CFTCTransactionReport extends RosettaModelObject {
 			this.natureOfCounterparty1 = builder.getNatureOfCounterparty1();
 			this.natureOfCounterparty2 = builder.getNatureOfCounterparty2();
 			this.swapLinkID = builder.getSwapLinkID();
-			this.clearingExceptionsAndExemptionsCounterparty1 = builder.getClearingExceptionsAndExemptionsCounterparty1().stream().map(ClearingExceptionsAndExemptionsCounterparty1Report.ClearingExceptionsAndExemptionsCounterparty1ReportBuilder::build).collect(ImmutableList.toImmutableList());
-			this.clearingExceptionsAndExemptionsCounterparty2 = builder.getClearingExceptionsAndExemptionsCounterparty2().stream().map(ClearingExceptionsAndExemptionsCounterparty2Report.ClearingExceptionsAndExemptionsCounterparty2ReportBuilder::build).collect(ImmutableList.toImmutableList());
+			this.clearingExceptionsAndExemptionsCounterparty1 = builder.getClearingExceptionsAndExemptionsCounterparty1().stream().map(f->f.build()).collect(ImmutableList.toImmutableList());
+			this.clearingExceptionsAndExemptionsCounterparty2 = builder.getClearingExceptionsAndExemptionsCounterparty2().stream().map(f->f.build()).collect(ImmutableList.toImmutableList());
 			this.baseProduct = builder.getBaseProduct();
 			this.subProduct = builder.getSubProduct();
 			this.furtherSubProduct = builder.getFurtherSubProduct();
@@ -934,12 +934,12 @@ public interface CFTCTransactionReport extends RosettaModelObject {
 			this.underlyingIdentificationType = builder.getUnderlyingIdentificationType();
 			this.corporateSectorOfTheCounterparty1 = builder.getCorporateSectorOfTheCounterparty1();
 			this.corporateSectorOfTheCounterparty2 = builder.getCorporateSectorOfTheCounterparty2();
-			this.nonReportable = Optional.ofNullable(builder.getNonReportable()).map(CFTCNonReportablePart45.CFTCNonReportablePart45Builder::build).orElse(null);
+			this.nonReportable = Optional.ofNullable(builder.getNonReportable()).map(f->f.build()).orElse(null);
 			this.postPricedSwapIndicator = builder.getPostPricedSwapIndicator();
 			this.blockTradeElectionIndicator = builder.getBlockTradeElectionIndicator();
 			this.primeBrokerageTransactionIndicator = builder.getPrimeBrokerageTransactionIndicator();
 			this.uniqueSwapIdentifier = builder.getUniqueSwapIdentifier();
-			this.dtccAdditionalFields = Optional.ofNullable(builder.getDtccAdditionalFields()).map(DTCCAdditionalFields.DTCCAdditionalFieldsBuilder::build).orElse(null);
+			this.dtccAdditionalFields = Optional.ofNullable(builder.getDtccAdditionalFields()).map(f->f.build()).orElse(null);
 		}
 
 		@Override

@@ -256,16 +256,16 @@ public interface CSATransactionReport extends RosettaModelObject {
 			this.clearingExceptionsAndExemptionsCounterparty1 = ImmutableList.copyOf(builder.getClearingExceptionsAndExemptionsCounterparty1());
 			this.clearingExceptionsAndExemptionsCounterparty2 = ImmutableList.copyOf(builder.getClearingExceptionsAndExemptionsCounterparty2());
 			this.nonStandardizedTermIndicator = builder.getNonStandardizedTermIndicator();
-			this.price = Optional.ofNullable(builder.getPrice()).map(PriceFormat.PriceFormatBuilder::build).orElse(null);
-			this.priceSchedule = builder.getPriceSchedule().stream().map(PriceScheduleReport.PriceScheduleReportBuilder::build).collect(ImmutableList.toImmutableList());
-			this.strikePriceSchedule = builder.getStrikePriceSchedule().stream().map(StrikePriceScheduleReport.StrikePriceScheduleReportBuilder::build).collect(ImmutableList.toImmutableList());
+			this.price = Optional.ofNullable(builder.getPrice()).map(f->f.build()).orElse(null);
+			this.priceSchedule = builder.getPriceSchedule().stream().map(f->f.build()).collect(ImmutableList.toImmutableList());
+			this.strikePriceSchedule = builder.getStrikePriceSchedule().stream().map(f->f.build()).collect(ImmutableList.toImmutableList());
 			this.optionPremiumAmount = builder.getOptionPremiumAmount();
 			this.optionPremiumCurrency = builder.getOptionPremiumCurrency();
-			this.otherPayment = builder.getOtherPayment().stream().map(OtherPaymentReport.OtherPaymentReportBuilder::build).collect(ImmutableList.toImmutableList());
-			this.leg1 = Optional.ofNullable(builder.getLeg1()).map(CommonLeg.CommonLegBuilder::build).orElse(null);
-			this.leg2 = Optional.ofNullable(builder.getLeg2()).map(CommonLeg.CommonLegBuilder::build).orElse(null);
-			this.nonReportable = Optional.ofNullable(builder.getNonReportable()).map(NonReportable.NonReportableBuilder::build).orElse(null);
-			this.dtccAdditionalFields = Optional.ofNullable(builder.getDtccAdditionalFields()).map(DTCCAdditionalFields.DTCCAdditionalFieldsBuilder::build).orElse(null);
+			this.otherPayment = builder.getOtherPayment().stream().map(f->f.build()).collect(ImmutableList.toImmutableList());
+			this.leg1 = Optional.ofNullable(builder.getLeg1()).map(f->f.build()).orElse(null);
+			this.leg2 = Optional.ofNullable(builder.getLeg2()).map(f->f.build()).orElse(null);
+			this.nonReportable = Optional.ofNullable(builder.getNonReportable()).map(f->f.build()).orElse(null);
+			this.dtccAdditionalFields = Optional.ofNullable(builder.getDtccAdditionalFields()).map(f->f.build()).orElse(null);
 		}
 
 		@Override

@@ -141,12 +141,12 @@ public interface CSATransactionReportTrade extends RosettaModelObject {
 			this.buyerIdentifier = builder.getBuyerIdentifier();
 			this.packageIndicator = builder.getPackageIndicator();
 			this.packageIdentifier = builder.getPackageIdentifier();
-			this.priceSchedule = builder.getPriceSchedule().stream().map(PricePeriod.PricePeriodBuilder::build).collect(ImmutableList.toImmutableList());
-			this.strikePriceSchedule = builder.getStrikePriceSchedule().stream().map(PricePeriod.PricePeriodBuilder::build).collect(ImmutableList.toImmutableList());
-			this.leg1 = Optional.ofNullable(builder.getLeg1()).map(CommonLeg.CommonLegBuilder::build).orElse(null);
-			this.leg2 = Optional.ofNullable(builder.getLeg2()).map(CommonLeg.CommonLegBuilder::build).orElse(null);
-			this.nonReportable = Optional.ofNullable(builder.getNonReportable()).map(NonReportable.NonReportableBuilder::build).orElse(null);
-			this.dtccAdditionalFields = Optional.ofNullable(builder.getDtccAdditionalFields()).map(DTCCAdditionalFields.DTCCAdditionalFieldsBuilder::build).orElse(null);
+			this.priceSchedule = builder.getPriceSchedule().stream().map(f->f.build()).collect(ImmutableList.toImmutableList());
+			this.strikePriceSchedule = builder.getStrikePriceSchedule().stream().map(f->f.build()).collect(ImmutableList.toImmutableList());
+			this.leg1 = Optional.ofNullable(builder.getLeg1()).map(f->f.build()).orElse(null);
+			this.leg2 = Optional.ofNullable(builder.getLeg2()).map(f->f.build()).orElse(null);
+			this.nonReportable = Optional.ofNullable(builder.getNonReportable()).map(f->f.build()).orElse(null);
+			this.dtccAdditionalFields = Optional.ofNullable(builder.getDtccAdditionalFields()).map(f->f.build()).orElse(null);
 		}
 
 		@Override

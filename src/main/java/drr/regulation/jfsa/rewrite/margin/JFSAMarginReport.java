@@ -65,7 +65,7 @@ public interface JFSAMarginReport extends RosettaModelObject {
 		private final CollateralReport collateral;
 
 		protected JFSAMarginReportImpl(JFSAMarginReportBuilder builder) {
-			this.collateral = Optional.ofNullable(builder.getCollateral()).map(CollateralReport.CollateralReportBuilder::build).orElse(null);
+			this.collateral = Optional.ofNullable(builder.getCollateral()).map(f->f.build()).orElse(null);
 		}
 
 		@Override

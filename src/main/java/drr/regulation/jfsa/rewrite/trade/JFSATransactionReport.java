@@ -132,9 +132,9 @@ public interface JFSATransactionReport extends RosettaModelObject {
 			this.expirationDate = builder.getExpirationDate();
 			this.finalContractualSettlementDate = builder.getFinalContractualSettlementDate();
 			this.deliveryType = builder.getDeliveryType();
-			this.otherPayment = builder.getOtherPayment().stream().map(OtherPaymentReport.OtherPaymentReportBuilder::build).collect(ImmutableList.toImmutableList());
-			this.leg1 = Optional.ofNullable(builder.getLeg1()).map(CommonLeg.CommonLegBuilder::build).orElse(null);
-			this.leg2 = Optional.ofNullable(builder.getLeg2()).map(CommonLeg.CommonLegBuilder::build).orElse(null);
+			this.otherPayment = builder.getOtherPayment().stream().map(f->f.build()).collect(ImmutableList.toImmutableList());
+			this.leg1 = Optional.ofNullable(builder.getLeg1()).map(f->f.build()).orElse(null);
+			this.leg2 = Optional.ofNullable(builder.getLeg2()).map(f->f.build()).orElse(null);
 		}
 
 		@Override

@@ -175,7 +175,7 @@ public interface MASTransactionReport extends RosettaModelObject {
 			this.floatingRateIdentifierLeg2 = builder.getFloatingRateIdentifierLeg2();
 			this.leg1 = builder.getLeg1() == null ? null : builder.getLeg1().build();
 			this.leg2 = builder.getLeg2() == null ? null : builder.getLeg2().build();
-			this.strikePriceSchedule = Optional.ofNullable(builder.getStrikePriceSchedule()).map(list -> list.stream().filter(java.util.Objects::nonNull).map(StrikePriceScheduleReport.StrikePriceScheduleReportBuilder::build).collect(ImmutableList.toImmutableList())).orElse(null);
+			this.strikePriceSchedule = Optional.ofNullable(builder.getStrikePriceSchedule()).map(list -> list.stream().filter(java.util.Objects::nonNull).map(f->f.build()).collect(ImmutableList.toImmutableList())).orElse(null);
 		}
 
 		@RosettaAttribute("actionType")

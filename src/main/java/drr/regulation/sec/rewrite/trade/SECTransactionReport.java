@@ -101,8 +101,8 @@ public interface SECTransactionReport extends RosettaModelObject {
 			this.eventTimestamp = builder.getEventTimestamp();
 			this.cdSIndexAttachmentPoint = builder.getCdSIndexAttachmentPoint();
 			this.cdSIndexDetachmentPoint = builder.getCdSIndexDetachmentPoint();
-			this.leg2 = Optional.ofNullable(builder.getLeg2()).map(CommonLeg.CommonLegBuilder::build).orElse(null);
-			this.nonReportable = Optional.ofNullable(builder.getNonReportable()).map(NonReportable.NonReportableBuilder::build).orElse(null);
+			this.leg2 = Optional.ofNullable(builder.getLeg2()).map(f->f.build()).orElse(null);
+			this.nonReportable = Optional.ofNullable(builder.getNonReportable()).map(f->f.build()).orElse(null);
 		}
 
 		@Override

@@ -66,7 +66,7 @@ public interface ESMAEMIRNonReportable extends RosettaModelObject {
 		private final EnrichmentData enrichment;
 
 		protected ESMAEMIRNonReportableImpl(ESMAEMIRNonReportableBuilder builder) {
-			this.enrichment = Optional.ofNullable(builder.getEnrichment()).map(EnrichmentData.EnrichmentDataBuilder::build).orElse(null);
+			this.enrichment = Optional.ofNullable(builder.getEnrichment()).map(f->f.build()).orElse(null);
 		}
 
 		@Override

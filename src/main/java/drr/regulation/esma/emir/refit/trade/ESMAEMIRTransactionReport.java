@@ -1207,19 +1207,19 @@ public interface ESMAEMIRTransactionReport extends EMIRTransactionReport {
 			this.callCurrency = builder.getCallCurrency();
 			this.putCurrency = builder.getPutCurrency();
 			this.delta = builder.getDelta();
-			this.priceSchedule = builder.getPriceSchedule().stream().map(PriceScheduleReport.PriceScheduleReportBuilder::build).collect(ImmutableList.toImmutableList());
-			this.strikePriceSchedule = builder.getStrikePriceSchedule().stream().map(StrikePriceScheduleReport.StrikePriceScheduleReportBuilder::build).collect(ImmutableList.toImmutableList());
-			this.price = Optional.ofNullable(builder.getPrice()).map(PriceAndNotation.PriceAndNotationBuilder::build).orElse(null);
+			this.priceSchedule = builder.getPriceSchedule().stream().map(f->f.build()).collect(ImmutableList.toImmutableList());
+			this.strikePriceSchedule = builder.getStrikePriceSchedule().stream().map(f->f.build()).collect(ImmutableList.toImmutableList());
+			this.price = Optional.ofNullable(builder.getPrice()).map(f->f.build()).orElse(null);
 			this.priceNotation = builder.getPriceNotation();
 			this.priceCurrency = builder.getPriceCurrency();
-			this.packageTransactionPrice = Optional.ofNullable(builder.getPackageTransactionPrice()).map(PackageTransactionPrice.PackageTransactionPriceBuilder::build).orElse(null);
+			this.packageTransactionPrice = Optional.ofNullable(builder.getPackageTransactionPrice()).map(f->f.build()).orElse(null);
 			this.packageTransactionPriceNotation = builder.getPackageTransactionPriceNotation();
 			this.packageTransactionPriceCurrency = builder.getPackageTransactionPriceCurrency();
-			this.packageTransactionSpread = Optional.ofNullable(builder.getPackageTransactionSpread()).map(PackageTransactionSpread.PackageTransactionSpreadBuilder::build).orElse(null);
+			this.packageTransactionSpread = Optional.ofNullable(builder.getPackageTransactionSpread()).map(f->f.build()).orElse(null);
 			this.packageTransactionSpreadNotation = builder.getPackageTransactionSpreadNotation();
 			this.packageTransactionSpreadCurrency = builder.getPackageTransactionSpreadCurrency();
 			this.packageIdentifier = builder.getPackageIdentifier();
-			this.strikePrice = Optional.ofNullable(builder.getStrikePrice()).map(StrikePriceAndNotation.StrikePriceAndNotationBuilder::build).orElse(null);
+			this.strikePrice = Optional.ofNullable(builder.getStrikePrice()).map(f->f.build()).orElse(null);
 			this.strikePriceNotation = builder.getStrikePriceNotation();
 			this.strikePriceCurrency = builder.getStrikePriceCurrency();
 			this.priceUnitOfMeasure = builder.getPriceUnitOfMeasure();
@@ -1241,10 +1241,10 @@ public interface ESMAEMIRTransactionReport extends EMIRTransactionReport {
 			this.valuationMethod = builder.getValuationMethod();
 			this.valuationTimestamp = builder.getValuationTimestamp();
 			this.customBasketCode = builder.getCustomBasketCode();
-			this.basketConstituents = builder.getBasketConstituents().stream().map(BasketConstituentsReport.BasketConstituentsReportBuilder::build).collect(ImmutableList.toImmutableList());
-			this.otherPayment = builder.getOtherPayment().stream().map(OtherPaymentReport.OtherPaymentReportBuilder::build).collect(ImmutableList.toImmutableList());
-			this.leg1 = Optional.ofNullable(builder.getLeg1()).map(CommonLeg.CommonLegBuilder::build).orElse(null);
-			this.leg2 = Optional.ofNullable(builder.getLeg2()).map(CommonLeg.CommonLegBuilder::build).orElse(null);
+			this.basketConstituents = builder.getBasketConstituents().stream().map(f->f.build()).collect(ImmutableList.toImmutableList());
+			this.otherPayment = builder.getOtherPayment().stream().map(f->f.build()).collect(ImmutableList.toImmutableList());
+			this.leg1 = Optional.ofNullable(builder.getLeg1()).map(f->f.build()).orElse(null);
+			this.leg2 = Optional.ofNullable(builder.getLeg2()).map(f->f.build()).orElse(null);
 			this.underlyingIdOther = builder.getUnderlyingIdOther();
 			this.underlyingIdOtherSource = builder.getUnderlyingIdOtherSource();
 			this.underlyingAssetTradingPlatformIdentifier = builder.getUnderlyingAssetTradingPlatformIdentifier();
@@ -1317,7 +1317,7 @@ public interface ESMAEMIRTransactionReport extends EMIRTransactionReport {
 			this.underlyingIdentificationType = builder.getUnderlyingIdentificationType();
 			this.corporateSectorOfTheCounterparty1 = ImmutableList.copyOf(builder.getCorporateSectorOfTheCounterparty1());
 			this.corporateSectorOfTheCounterparty2 = ImmutableList.copyOf(builder.getCorporateSectorOfTheCounterparty2());
-			this.nonReportable = Optional.ofNullable(builder.getNonReportable()).map(ESMAEMIRNonReportable.ESMAEMIRNonReportableBuilder::build).orElse(null);
+			this.nonReportable = Optional.ofNullable(builder.getNonReportable()).map(f->f.build()).orElse(null);
 			this.otherMasterAgreementType = builder.getOtherMasterAgreementType();
 			this.collateralPortfolioCode = builder.getCollateralPortfolioCode();
 			this.ptrrId = builder.getPtrrId();
@@ -1338,7 +1338,7 @@ public interface ESMAEMIRTransactionReport extends EMIRTransactionReport {
 			this.deliveryPoint = ImmutableList.copyOf(builder.getDeliveryPoint());
 			this.interconnectionPoint = builder.getInterconnectionPoint();
 			this.loadType = builder.getLoadType();
-			this.deliveryReport = builder.getDeliveryReport().stream().map(DeliveryReport.DeliveryReportBuilder::build).collect(ImmutableList.toImmutableList());
+			this.deliveryReport = builder.getDeliveryReport().stream().map(f->f.build()).collect(ImmutableList.toImmutableList());
 			this.tranche = builder.getTranche();
 			this.eventDate = builder.getEventDate();
 			this.countryOfTheCounterParty2 = builder.getCountryOfTheCounterParty2();
@@ -1357,14 +1357,14 @@ public interface ESMAEMIRTransactionReport extends EMIRTransactionReport {
 			this.settlementCurrency2 = builder.getSettlementCurrency2();
 			this.notionalLeg1 = builder.getNotionalLeg1();
 			this.notionalCurrency1 = builder.getNotionalCurrency1();
-			this.notionalAmountScheduleLeg1 = builder.getNotionalAmountScheduleLeg1().stream().map(NotionalAmountScheduleLeg1Report.NotionalAmountScheduleLeg1ReportBuilder::build).collect(ImmutableList.toImmutableList());
+			this.notionalAmountScheduleLeg1 = builder.getNotionalAmountScheduleLeg1().stream().map(f->f.build()).collect(ImmutableList.toImmutableList());
 			this.totalNotionalQuantityLeg1 = builder.getTotalNotionalQuantityLeg1();
-			this.notionalQuantityScheduleLeg1 = builder.getNotionalQuantityScheduleLeg1().stream().map(NotionalQuantityScheduleLeg1Report.NotionalQuantityScheduleLeg1ReportBuilder::build).collect(ImmutableList.toImmutableList());
+			this.notionalQuantityScheduleLeg1 = builder.getNotionalQuantityScheduleLeg1().stream().map(f->f.build()).collect(ImmutableList.toImmutableList());
 			this.totalNotionalQuantityLeg2 = builder.getTotalNotionalQuantityLeg2();
 			this.notionalLeg2 = builder.getNotionalLeg2();
 			this.notionalCurrency2 = builder.getNotionalCurrency2();
-			this.notionalAmountScheduleLeg2 = builder.getNotionalAmountScheduleLeg2().stream().map(NotionalAmountScheduleLeg2Report.NotionalAmountScheduleLeg2ReportBuilder::build).collect(ImmutableList.toImmutableList());
-			this.notionalQuantityScheduleLeg2 = builder.getNotionalQuantityScheduleLeg2().stream().map(NotionalQuantityScheduleLeg2Report.NotionalQuantityScheduleLeg2ReportBuilder::build).collect(ImmutableList.toImmutableList());
+			this.notionalAmountScheduleLeg2 = builder.getNotionalAmountScheduleLeg2().stream().map(f->f.build()).collect(ImmutableList.toImmutableList());
+			this.notionalQuantityScheduleLeg2 = builder.getNotionalQuantityScheduleLeg2().stream().map(f->f.build()).collect(ImmutableList.toImmutableList());
 			this.fixedRateOfLeg1 = builder.getFixedRateOfLeg1();
 			this.fixedRateDayCountConventionLeg1 = builder.getFixedRateDayCountConventionLeg1();
 			this.fixedRatePaymentFrequencyPeriodLeg1 = builder.getFixedRatePaymentFrequencyPeriodLeg1();
@@ -1379,7 +1379,7 @@ public interface ESMAEMIRTransactionReport extends EMIRTransactionReport {
 			this.floatingRateReferencePeriodOfLeg1Multiplier = builder.getFloatingRateReferencePeriodOfLeg1Multiplier();
 			this.floatingRateResetFrequencyPeriodOfLeg1 = builder.getFloatingRateResetFrequencyPeriodOfLeg1();
 			this.floatingRateResetFrequencyPeriodMultiplierLeg1 = builder.getFloatingRateResetFrequencyPeriodMultiplierLeg1();
-			this.spreadOfLeg1 = Optional.ofNullable(builder.getSpreadOfLeg1()).map(SpreadOfLeg1.SpreadOfLeg1Builder::build).orElse(null);
+			this.spreadOfLeg1 = Optional.ofNullable(builder.getSpreadOfLeg1()).map(f->f.build()).orElse(null);
 			this.fixedRateOfLeg2 = builder.getFixedRateOfLeg2();
 			this.fixedRateDayCountConventionLeg2 = builder.getFixedRateDayCountConventionLeg2();
 			this.fixedRatePaymentFrequencyPeriodLeg2 = builder.getFixedRatePaymentFrequencyPeriodLeg2();
@@ -1394,7 +1394,7 @@ public interface ESMAEMIRTransactionReport extends EMIRTransactionReport {
 			this.floatingRateReferencePeriodOfLeg2Multiplier = builder.getFloatingRateReferencePeriodOfLeg2Multiplier();
 			this.floatingRateResetFrequencyPeriodOfLeg2 = builder.getFloatingRateResetFrequencyPeriodOfLeg2();
 			this.floatingRateResetFrequencyPeriodMultiplierLeg2 = builder.getFloatingRateResetFrequencyPeriodMultiplierLeg2();
-			this.spreadOfLeg2 = Optional.ofNullable(builder.getSpreadOfLeg2()).map(SpreadOfLeg2.SpreadOfLeg2Builder::build).orElse(null);
+			this.spreadOfLeg2 = Optional.ofNullable(builder.getSpreadOfLeg2()).map(f->f.build()).orElse(null);
 			this.version = builder.getVersion();
 		}
 

@@ -73,8 +73,8 @@ public interface FCAUKEMIRMarginReport extends RosettaModelObject {
 		private final CollateralReport collateral;
 
 		protected FCAUKEMIRMarginReportImpl(FCAUKEMIRMarginReportBuilder builder) {
-			this.partiesToTheDerivative = Optional.ofNullable(builder.getPartiesToTheDerivative()).map(PartiesToTheDerivative.PartiesToTheDerivativeBuilder::build).orElse(null);
-			this.collateral = Optional.ofNullable(builder.getCollateral()).map(CollateralReport.CollateralReportBuilder::build).orElse(null);
+			this.partiesToTheDerivative = Optional.ofNullable(builder.getPartiesToTheDerivative()).map(f->f.build()).orElse(null);
+			this.collateral = Optional.ofNullable(builder.getCollateral()).map(f->f.build()).orElse(null);
 		}
 
 		@Override

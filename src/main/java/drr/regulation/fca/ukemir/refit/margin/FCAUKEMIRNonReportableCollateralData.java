@@ -71,7 +71,7 @@ public interface FCAUKEMIRNonReportableCollateralData extends RosettaModelObject
 		private final String mic;
 
 		protected FCAUKEMIRNonReportableCollateralDataImpl(FCAUKEMIRNonReportableCollateralDataBuilder builder) {
-			this.enrichment = Optional.ofNullable(builder.getEnrichment()).map(EnrichmentData.EnrichmentDataBuilder::build).orElse(null);
+			this.enrichment = Optional.ofNullable(builder.getEnrichment()).map(f->f.build()).orElse(null);
 			this.mic = builder.getMic();
 		}
 

@@ -101,7 +101,7 @@ public interface PartiesToTheDerivative extends RosettaModelObject {
 			this.counterparty1 = builder.getCounterparty1();
 			this.counterparty2IdentifierType = builder.getCounterparty2IdentifierType();
 			this.counterparty2 = builder.getCounterparty2();
-			this.nonReportable = Optional.ofNullable(builder.getNonReportable()).map(FCAUKEMIRNonReportableCollateralData.FCAUKEMIRNonReportableCollateralDataBuilder::build).orElse(null);
+			this.nonReportable = Optional.ofNullable(builder.getNonReportable()).map(f->f.build()).orElse(null);
 		}
 
 		@Override

@@ -66,7 +66,7 @@ public interface FCAUKEMIRNonReportable extends RosettaModelObject {
 		private final EnrichmentData enrichment;
 
 		protected FCAUKEMIRNonReportableImpl(FCAUKEMIRNonReportableBuilder builder) {
-			this.enrichment = Optional.ofNullable(builder.getEnrichment()).map(EnrichmentData.EnrichmentDataBuilder::build).orElse(null);
+			this.enrichment = Optional.ofNullable(builder.getEnrichment()).map(f->f.build()).orElse(null);
 		}
 
 		@Override

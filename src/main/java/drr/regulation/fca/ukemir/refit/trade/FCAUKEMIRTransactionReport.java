@@ -397,7 +397,7 @@ public interface FCAUKEMIRTransactionReport extends RosettaModelObject {
 			this.effectiveDate = builder.getEffectiveDate();
 			this.expirationDate = builder.getExpirationDate();
 			this.finalContractualSettlementDate = builder.getFinalContractualSettlementDate();
-			this.executionAgent = Optional.ofNullable(builder.getExecutionAgent()).map(ExecutionAgent.ExecutionAgentBuilder::build).orElse(null);
+			this.executionAgent = Optional.ofNullable(builder.getExecutionAgent()).map(f->f.build()).orElse(null);
 			this.direction = builder.getDirection();
 			this.directionOfLeg1 = builder.getDirectionOfLeg1();
 			this.directionOfLeg2 = builder.getDirectionOfLeg2();
@@ -415,14 +415,14 @@ public interface FCAUKEMIRTransactionReport extends RosettaModelObject {
 			this.tranche = builder.getTranche();
 			this.cdSIndexAttachmentPoint = builder.getCdSIndexAttachmentPoint();
 			this.cdSIndexDetachmentPoint = builder.getCdSIndexDetachmentPoint();
-			this.price = Optional.ofNullable(builder.getPrice()).map(PriceAndNotation.PriceAndNotationBuilder::build).orElse(null);
+			this.price = Optional.ofNullable(builder.getPrice()).map(f->f.build()).orElse(null);
 			this.packageIdentifier = builder.getPackageIdentifier();
-			this.packageTransactionPrice = Optional.ofNullable(builder.getPackageTransactionPrice()).map(PriceFormat.PriceFormatBuilder::build).orElse(null);
+			this.packageTransactionPrice = Optional.ofNullable(builder.getPackageTransactionPrice()).map(f->f.build()).orElse(null);
 			this.packageTransactionPriceCurrency = builder.getPackageTransactionPriceCurrency();
-			this.packageTransactionSpread = Optional.ofNullable(builder.getPackageTransactionSpread()).map(PriceFormat.PriceFormatBuilder::build).orElse(null);
+			this.packageTransactionSpread = Optional.ofNullable(builder.getPackageTransactionSpread()).map(f->f.build()).orElse(null);
 			this.packageTransactionSpreadNotation = builder.getPackageTransactionSpreadNotation();
-			this.leg1 = Optional.ofNullable(builder.getLeg1()).map(CommonLeg.CommonLegBuilder::build).orElse(null);
-			this.leg2 = Optional.ofNullable(builder.getLeg2()).map(CommonLeg.CommonLegBuilder::build).orElse(null);
+			this.leg1 = Optional.ofNullable(builder.getLeg1()).map(f->f.build()).orElse(null);
+			this.leg2 = Optional.ofNullable(builder.getLeg2()).map(f->f.build()).orElse(null);
 			this.fixedRateOfLeg1 = builder.getFixedRateOfLeg1();
 			this.fixedRatePaymentFrequencyPeriodLeg1 = builder.getFixedRatePaymentFrequencyPeriodLeg1();
 			this.fixedRatePaymentFrequencyPeriodMultiplierLeg1 = builder.getFixedRatePaymentFrequencyPeriodMultiplierLeg1();
@@ -431,7 +431,7 @@ public interface FCAUKEMIRTransactionReport extends RosettaModelObject {
 			this.nameOfTheFloatingRateOfLeg1 = builder.getNameOfTheFloatingRateOfLeg1();
 			this.floatingRatePaymentFrequencyPeriodOfLeg1 = builder.getFloatingRatePaymentFrequencyPeriodOfLeg1();
 			this.floatingRatePaymentFrequencyPeriodMultiplierOfLeg1 = builder.getFloatingRatePaymentFrequencyPeriodMultiplierOfLeg1();
-			this.spreadOfLeg1 = Optional.ofNullable(builder.getSpreadOfLeg1()).map(SpreadOfLeg1.SpreadOfLeg1Builder::build).orElse(null);
+			this.spreadOfLeg1 = Optional.ofNullable(builder.getSpreadOfLeg1()).map(f->f.build()).orElse(null);
 			this.fixedRateOfLeg2 = builder.getFixedRateOfLeg2();
 			this.fixedRateDayCountConventionLeg2 = builder.getFixedRateDayCountConventionLeg2();
 			this.fixedRatePaymentFrequencyPeriodLeg2 = builder.getFixedRatePaymentFrequencyPeriodLeg2();
@@ -443,7 +443,7 @@ public interface FCAUKEMIRTransactionReport extends RosettaModelObject {
 			this.exchangeRateBasis = builder.getExchangeRateBasis();
 			this.optionPremiumCurrency = builder.getOptionPremiumCurrency();
 			this.optionPremiumPaymentDate = builder.getOptionPremiumPaymentDate();
-			this.nonReportable = Optional.ofNullable(builder.getNonReportable()).map(FCAUKEMIRNonReportable.FCAUKEMIRNonReportableBuilder::build).orElse(null);
+			this.nonReportable = Optional.ofNullable(builder.getNonReportable()).map(f->f.build()).orElse(null);
 		}
 
 		@Override

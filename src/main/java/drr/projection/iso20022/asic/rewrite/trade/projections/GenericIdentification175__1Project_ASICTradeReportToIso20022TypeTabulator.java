@@ -21,20 +21,17 @@ public interface GenericIdentification175__1Project_ASICTradeReportToIso20022Typ
 	public static class Impl implements GenericIdentification175__1Project_ASICTradeReportToIso20022TypeTabulator {
 
 		private final Field idField;
-		private final Field schmeNmField;
 
 		@Inject
 		public Impl() {
 			this.idField = new FieldImpl("id", false, empty(), empty(), asList());
-			this.schmeNmField = new FieldImpl("schmeNm", false, empty(), empty(), asList());
 		}
 
 		@Override
 		public List<FieldValue> tabulate(GenericIdentification175__1 input) {
 			FieldValue id = new FieldValueImpl(idField, ofNullable(input.getId()));
-			FieldValue schmeNm = new FieldValueImpl(schmeNmField, ofNullable(input.getSchmeNm()));
 
-			return asList(id, schmeNm);
+			return asList(id);
 		}
 	}
 }

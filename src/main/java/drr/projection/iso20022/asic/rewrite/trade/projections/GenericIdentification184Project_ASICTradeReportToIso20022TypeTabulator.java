@@ -21,20 +21,17 @@ public interface GenericIdentification184Project_ASICTradeReportToIso20022TypeTa
 	public static class Impl implements GenericIdentification184Project_ASICTradeReportToIso20022TypeTabulator {
 
 		private final Field idField;
-		private final Field srcField;
 
 		@Inject
 		public Impl() {
 			this.idField = new FieldImpl("id", false, empty(), empty(), asList());
-			this.srcField = new FieldImpl("src", false, empty(), empty(), asList());
 		}
 
 		@Override
 		public List<FieldValue> tabulate(GenericIdentification184 input) {
 			FieldValue id = new FieldValueImpl(idField, ofNullable(input.getId()));
-			FieldValue src = new FieldValueImpl(srcField, ofNullable(input.getSrc()));
 
-			return asList(id, src);
+			return asList(id);
 		}
 	}
 }

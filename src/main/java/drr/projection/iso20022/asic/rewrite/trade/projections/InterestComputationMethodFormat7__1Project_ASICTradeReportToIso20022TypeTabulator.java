@@ -21,20 +21,17 @@ public interface InterestComputationMethodFormat7__1Project_ASICTradeReportToIso
 	public static class Impl implements InterestComputationMethodFormat7__1Project_ASICTradeReportToIso20022TypeTabulator {
 
 		private final Field cdField;
-		private final Field prtryField;
 
 		@Inject
 		public Impl() {
 			this.cdField = new FieldImpl("cd", false, empty(), empty(), asList());
-			this.prtryField = new FieldImpl("prtry", false, empty(), empty(), asList());
 		}
 
 		@Override
 		public List<FieldValue> tabulate(InterestComputationMethodFormat7__1 input) {
 			FieldValue cd = new FieldValueImpl(cdField, ofNullable(input.getCd()));
-			FieldValue prtry = new FieldValueImpl(prtryField, ofNullable(input.getPrtry()));
 
-			return asList(cd, prtry);
+			return asList(cd);
 		}
 	}
 }

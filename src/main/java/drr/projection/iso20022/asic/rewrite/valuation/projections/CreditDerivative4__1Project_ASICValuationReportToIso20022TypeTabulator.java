@@ -21,20 +21,17 @@ public interface CreditDerivative4__1Project_ASICValuationReportToIso20022TypeTa
 	public static class Impl implements CreditDerivative4__1Project_ASICValuationReportToIso20022TypeTabulator {
 
 		private final Field snrtyField;
-		private final Field indxFctrField;
 
 		@Inject
 		public Impl() {
 			this.snrtyField = new FieldImpl("snrty", false, empty(), empty(), asList());
-			this.indxFctrField = new FieldImpl("indxFctr", false, empty(), empty(), asList());
 		}
 
 		@Override
 		public List<FieldValue> tabulate(CreditDerivative4__1 input) {
 			FieldValue snrty = new FieldValueImpl(snrtyField, ofNullable(input.getSnrty()));
-			FieldValue indxFctr = new FieldValueImpl(indxFctrField, ofNullable(input.getIndxFctr()));
 
-			return asList(snrty, indxFctr);
+			return asList(snrty);
 		}
 	}
 }

@@ -21,20 +21,17 @@ public interface Direction2Project_ASICValuationReportToIso20022TypeTabulator ex
 	public static class Impl implements Direction2Project_ASICValuationReportToIso20022TypeTabulator {
 
 		private final Field drctnOfTheFrstLegField;
-		private final Field drctnOfTheScndLegField;
 
 		@Inject
 		public Impl() {
 			this.drctnOfTheFrstLegField = new FieldImpl("drctnOfTheFrstLeg", false, empty(), empty(), asList());
-			this.drctnOfTheScndLegField = new FieldImpl("drctnOfTheScndLeg", false, empty(), empty(), asList());
 		}
 
 		@Override
 		public List<FieldValue> tabulate(Direction2 input) {
 			FieldValue drctnOfTheFrstLeg = new FieldValueImpl(drctnOfTheFrstLegField, ofNullable(input.getDrctnOfTheFrstLeg()));
-			FieldValue drctnOfTheScndLeg = new FieldValueImpl(drctnOfTheScndLegField, ofNullable(input.getDrctnOfTheScndLeg()));
 
-			return asList(drctnOfTheFrstLeg, drctnOfTheScndLeg);
+			return asList(drctnOfTheFrstLeg);
 		}
 	}
 }

@@ -21,20 +21,17 @@ public interface InstrumentIdentification6Choice__1Project_ASICValuationReportTo
 	public static class Impl implements InstrumentIdentification6Choice__1Project_ASICValuationReportToIso20022TypeTabulator {
 
 		private final Field isinField;
-		private final Field altrntvInstrmIdField;
 
 		@Inject
 		public Impl() {
 			this.isinField = new FieldImpl("isin", false, empty(), empty(), asList());
-			this.altrntvInstrmIdField = new FieldImpl("altrntvInstrmId", false, empty(), empty(), asList());
 		}
 
 		@Override
 		public List<FieldValue> tabulate(InstrumentIdentification6Choice__1 input) {
 			FieldValue isin = new FieldValueImpl(isinField, ofNullable(input.getIsin()));
-			FieldValue altrntvInstrmId = new FieldValueImpl(altrntvInstrmIdField, ofNullable(input.getAltrntvInstrmId()));
 
-			return asList(isin, altrntvInstrmId);
+			return asList(isin);
 		}
 	}
 }

@@ -22,7 +22,6 @@ public interface ContractValuationData8__1Project_JFSARewriteTradeReportToIso200
 	public static class Impl implements ContractValuationData8__1Project_JFSARewriteTradeReportToIso20022TypeTabulator {
 
 		private final Field ctrctValField;
-		private final Field tmStmpField;
 		private final AmountAndDirection109__1Project_JFSARewriteTradeReportToIso20022TypeTabulator amountAndDirection109__1Project_JFSARewriteTradeReportToIso20022TypeTabulator;
 
 		@Inject
@@ -30,7 +29,6 @@ public interface ContractValuationData8__1Project_JFSARewriteTradeReportToIso200
 			this.amountAndDirection109__1Project_JFSARewriteTradeReportToIso20022TypeTabulator = amountAndDirection109__1Project_JFSARewriteTradeReportToIso20022TypeTabulator;
 
 			this.ctrctValField = new FieldImpl("ctrctVal", false, empty(), empty(), asList());
-			this.tmStmpField = new FieldImpl("tmStmp", false, empty(), empty(), asList());
 		}
 
 		@Override
@@ -38,9 +36,8 @@ public interface ContractValuationData8__1Project_JFSARewriteTradeReportToIso200
 			FieldValue ctrctVal = ofNullable(input.getCtrctVal())
 				.map(x -> new NestedFieldValueImpl(ctrctValField, of(amountAndDirection109__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(ctrctValField, empty()));
-			FieldValue tmStmp = new FieldValueImpl(tmStmpField, ofNullable(input.getTmStmp()));
 
-			return asList(ctrctVal, tmStmp);
+			return asList(ctrctVal);
 		}
 	}
 }

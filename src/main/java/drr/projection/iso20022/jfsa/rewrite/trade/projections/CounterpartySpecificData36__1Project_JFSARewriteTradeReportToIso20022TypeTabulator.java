@@ -22,7 +22,6 @@ public interface CounterpartySpecificData36__1Project_JFSARewriteTradeReportToIs
 	public static class Impl implements CounterpartySpecificData36__1Project_JFSARewriteTradeReportToIso20022TypeTabulator {
 
 		private final Field valtnField;
-		private final Field rptgTmStmpField;
 		private final ContractValuationData8__1Project_JFSARewriteTradeReportToIso20022TypeTabulator contractValuationData8__1Project_JFSARewriteTradeReportToIso20022TypeTabulator;
 
 		@Inject
@@ -30,7 +29,6 @@ public interface CounterpartySpecificData36__1Project_JFSARewriteTradeReportToIs
 			this.contractValuationData8__1Project_JFSARewriteTradeReportToIso20022TypeTabulator = contractValuationData8__1Project_JFSARewriteTradeReportToIso20022TypeTabulator;
 
 			this.valtnField = new FieldImpl("valtn", false, empty(), empty(), asList());
-			this.rptgTmStmpField = new FieldImpl("rptgTmStmp", false, empty(), empty(), asList());
 		}
 
 		@Override
@@ -38,9 +36,8 @@ public interface CounterpartySpecificData36__1Project_JFSARewriteTradeReportToIs
 			FieldValue valtn = ofNullable(input.getValtn())
 				.map(x -> new NestedFieldValueImpl(valtnField, of(contractValuationData8__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(valtnField, empty()));
-			FieldValue rptgTmStmp = new FieldValueImpl(rptgTmStmpField, ofNullable(input.getRptgTmStmp()));
 
-			return asList(valtn, rptgTmStmp);
+			return asList(valtn);
 		}
 	}
 }

@@ -21,20 +21,17 @@ public interface Schedule10__1Project_JFSARewriteTradeReportToIso20022TypeTabula
 	public static class Impl implements Schedule10__1Project_JFSARewriteTradeReportToIso20022TypeTabulator {
 
 		private final Field uadjstdFctvDtField;
-		private final Field qtyField;
 
 		@Inject
 		public Impl() {
 			this.uadjstdFctvDtField = new FieldImpl("uadjstdFctvDt", false, empty(), empty(), asList());
-			this.qtyField = new FieldImpl("qty", false, empty(), empty(), asList());
 		}
 
 		@Override
 		public List<FieldValue> tabulate(Schedule10__1 input) {
 			FieldValue uadjstdFctvDt = new FieldValueImpl(uadjstdFctvDtField, ofNullable(input.getUadjstdFctvDt()));
-			FieldValue qty = new FieldValueImpl(qtyField, ofNullable(input.getQty()));
 
-			return asList(uadjstdFctvDt, qty);
+			return asList(uadjstdFctvDt);
 		}
 	}
 }

@@ -23,7 +23,6 @@ public interface MarginCollateralReport4__1Project_MASMarginReportToIso20022Type
 
 		private final Field collPrtflCdField;
 		private final Field collstnCtgyField;
-		private final Field tmStmpField;
 		private final CollateralPortfolioCode6Choice__1Project_MASMarginReportToIso20022TypeTabulator collateralPortfolioCode6Choice__1Project_MASMarginReportToIso20022TypeTabulator;
 
 		@Inject
@@ -32,7 +31,6 @@ public interface MarginCollateralReport4__1Project_MASMarginReportToIso20022Type
 
 			this.collPrtflCdField = new FieldImpl("collPrtflCd", false, empty(), empty(), asList());
 			this.collstnCtgyField = new FieldImpl("collstnCtgy", false, empty(), empty(), asList());
-			this.tmStmpField = new FieldImpl("tmStmp", false, empty(), empty(), asList());
 		}
 
 		@Override
@@ -41,9 +39,8 @@ public interface MarginCollateralReport4__1Project_MASMarginReportToIso20022Type
 				.map(x -> new NestedFieldValueImpl(collPrtflCdField, of(collateralPortfolioCode6Choice__1Project_MASMarginReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(collPrtflCdField, empty()));
 			FieldValue collstnCtgy = new FieldValueImpl(collstnCtgyField, ofNullable(input.getCollstnCtgy()));
-			FieldValue tmStmp = new FieldValueImpl(tmStmpField, ofNullable(input.getTmStmp()));
 
-			return asList(collPrtflCd, collstnCtgy, tmStmp);
+			return asList(collPrtflCd, collstnCtgy);
 		}
 	}
 }

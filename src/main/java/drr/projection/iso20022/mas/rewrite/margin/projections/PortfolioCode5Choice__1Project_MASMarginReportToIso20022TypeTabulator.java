@@ -21,20 +21,17 @@ public interface PortfolioCode5Choice__1Project_MASMarginReportToIso20022TypeTab
 	public static class Impl implements PortfolioCode5Choice__1Project_MASMarginReportToIso20022TypeTabulator {
 
 		private final Field prtflField;
-		private final Field noPrtflField;
 
 		@Inject
 		public Impl() {
 			this.prtflField = new FieldImpl("prtfl", false, empty(), empty(), asList());
-			this.noPrtflField = new FieldImpl("noPrtfl", false, empty(), empty(), asList());
 		}
 
 		@Override
 		public List<FieldValue> tabulate(PortfolioCode5Choice__1 input) {
 			FieldValue prtfl = new FieldValueImpl(prtflField, ofNullable(input.getPrtfl()));
-			FieldValue noPrtfl = new FieldValueImpl(noPrtflField, ofNullable(input.getNoPrtfl()));
 
-			return asList(prtfl, noPrtfl);
+			return asList(prtfl);
 		}
 	}
 }

@@ -21,20 +21,17 @@ public interface CurrencyExchange22__1Project_MASTradeReportToIso20022TypeTabula
 	public static class Impl implements CurrencyExchange22__1Project_MASTradeReportToIso20022TypeTabulator {
 
 		private final Field dlvrblCrossCcyField;
-		private final Field xchgRateField;
 
 		@Inject
 		public Impl() {
 			this.dlvrblCrossCcyField = new FieldImpl("dlvrblCrossCcy", false, empty(), empty(), asList());
-			this.xchgRateField = new FieldImpl("xchgRate", false, empty(), empty(), asList());
 		}
 
 		@Override
 		public List<FieldValue> tabulate(CurrencyExchange22__1 input) {
 			FieldValue dlvrblCrossCcy = new FieldValueImpl(dlvrblCrossCcyField, ofNullable(input.getDlvrblCrossCcy()));
-			FieldValue xchgRate = new FieldValueImpl(xchgRateField, ofNullable(input.getXchgRate()));
 
-			return asList(dlvrblCrossCcy, xchgRate);
+			return asList(dlvrblCrossCcy);
 		}
 	}
 }

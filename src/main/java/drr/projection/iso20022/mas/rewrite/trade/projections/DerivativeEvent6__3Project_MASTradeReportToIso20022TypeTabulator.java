@@ -21,20 +21,17 @@ public interface DerivativeEvent6__3Project_MASTradeReportToIso20022TypeTabulato
 	public static class Impl implements DerivativeEvent6__3Project_MASTradeReportToIso20022TypeTabulator {
 
 		private final Field tpField;
-		private final Field tmStmpField;
 
 		@Inject
 		public Impl() {
 			this.tpField = new FieldImpl("tp", false, empty(), empty(), asList());
-			this.tmStmpField = new FieldImpl("tmStmp", false, empty(), empty(), asList());
 		}
 
 		@Override
 		public List<FieldValue> tabulate(DerivativeEvent6__3 input) {
 			FieldValue tp = new FieldValueImpl(tpField, ofNullable(input.getTp()));
-			FieldValue tmStmp = new FieldValueImpl(tmStmpField, ofNullable(input.getTmStmp()));
 
-			return asList(tp, tmStmp);
+			return asList(tp);
 		}
 	}
 }

@@ -23,9 +23,6 @@ public interface SecuritiesTransactionPrice17Choice__1Project_MASTradeReportToIs
 
 		private final Field mntryValField;
 		private final Field pctgField;
-		private final Field dcmlField;
-		private final Field bsisPtsField;
-		private final Field pdgPricField;
 		private final AmountAndDirection106__1Project_MASTradeReportToIso20022TypeTabulator amountAndDirection106__1Project_MASTradeReportToIso20022TypeTabulator;
 
 		@Inject
@@ -34,9 +31,6 @@ public interface SecuritiesTransactionPrice17Choice__1Project_MASTradeReportToIs
 
 			this.mntryValField = new FieldImpl("mntryVal", false, empty(), empty(), asList());
 			this.pctgField = new FieldImpl("pctg", false, empty(), empty(), asList());
-			this.dcmlField = new FieldImpl("dcml", false, empty(), empty(), asList());
-			this.bsisPtsField = new FieldImpl("bsisPts", false, empty(), empty(), asList());
-			this.pdgPricField = new FieldImpl("pdgPric", false, empty(), empty(), asList());
 		}
 
 		@Override
@@ -45,11 +39,8 @@ public interface SecuritiesTransactionPrice17Choice__1Project_MASTradeReportToIs
 				.map(x -> new NestedFieldValueImpl(mntryValField, of(amountAndDirection106__1Project_MASTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(mntryValField, empty()));
 			FieldValue pctg = new FieldValueImpl(pctgField, ofNullable(input.getPctg()));
-			FieldValue dcml = new FieldValueImpl(dcmlField, ofNullable(input.getDcml()));
-			FieldValue bsisPts = new FieldValueImpl(bsisPtsField, ofNullable(input.getBsisPts()));
-			FieldValue pdgPric = new FieldValueImpl(pdgPricField, ofNullable(input.getPdgPric()));
 
-			return asList(mntryVal, pctg, dcml, bsisPts, pdgPric);
+			return asList(mntryVal, pctg);
 		}
 	}
 }

@@ -23,8 +23,6 @@ public interface SecuritiesTransactionPrice20Choice__1Project_MASTradeReportToIs
 
 		private final Field mntryValField;
 		private final Field pctgField;
-		private final Field dcmlField;
-		private final Field bsisPtSprdField;
 		private final AmountAndDirection106__1Project_MASTradeReportToIso20022TypeTabulator amountAndDirection106__1Project_MASTradeReportToIso20022TypeTabulator;
 
 		@Inject
@@ -33,8 +31,6 @@ public interface SecuritiesTransactionPrice20Choice__1Project_MASTradeReportToIs
 
 			this.mntryValField = new FieldImpl("mntryVal", false, empty(), empty(), asList());
 			this.pctgField = new FieldImpl("pctg", false, empty(), empty(), asList());
-			this.dcmlField = new FieldImpl("dcml", false, empty(), empty(), asList());
-			this.bsisPtSprdField = new FieldImpl("bsisPtSprd", false, empty(), empty(), asList());
 		}
 
 		@Override
@@ -43,10 +39,8 @@ public interface SecuritiesTransactionPrice20Choice__1Project_MASTradeReportToIs
 				.map(x -> new NestedFieldValueImpl(mntryValField, of(amountAndDirection106__1Project_MASTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(mntryValField, empty()));
 			FieldValue pctg = new FieldValueImpl(pctgField, ofNullable(input.getPctg()));
-			FieldValue dcml = new FieldValueImpl(dcmlField, ofNullable(input.getDcml()));
-			FieldValue bsisPtSprd = new FieldValueImpl(bsisPtSprdField, ofNullable(input.getBsisPtSprd()));
 
-			return asList(mntryVal, pctg, dcml, bsisPtSprd);
+			return asList(mntryVal, pctg);
 		}
 	}
 }

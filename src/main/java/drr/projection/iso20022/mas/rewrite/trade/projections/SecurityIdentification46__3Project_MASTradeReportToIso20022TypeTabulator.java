@@ -21,20 +21,17 @@ public interface SecurityIdentification46__3Project_MASTradeReportToIso20022Type
 	public static class Impl implements SecurityIdentification46__3Project_MASTradeReportToIso20022TypeTabulator {
 
 		private final Field unqPdctIdrField;
-		private final Field isinField;
 
 		@Inject
 		public Impl() {
 			this.unqPdctIdrField = new FieldImpl("unqPdctIdr", false, empty(), empty(), asList());
-			this.isinField = new FieldImpl("isin", false, empty(), empty(), asList());
 		}
 
 		@Override
 		public List<FieldValue> tabulate(SecurityIdentification46__3 input) {
 			FieldValue unqPdctIdr = new FieldValueImpl(unqPdctIdrField, ofNullable(input.getUnqPdctIdr()));
-			FieldValue isin = new FieldValueImpl(isinField, ofNullable(input.getIsin()));
 
-			return asList(unqPdctIdr, isin);
+			return asList(unqPdctIdr);
 		}
 	}
 }

@@ -21,20 +21,17 @@ public interface TechnicalAttributes5__1Project_MASTradeReportToIso20022TypeTabu
 	public static class Impl implements TechnicalAttributes5__1Project_MASTradeReportToIso20022TypeTabulator {
 
 		private final Field techRcrdIdField;
-		private final Field rptRctTmStmpField;
 
 		@Inject
 		public Impl() {
 			this.techRcrdIdField = new FieldImpl("techRcrdId", false, empty(), empty(), asList());
-			this.rptRctTmStmpField = new FieldImpl("rptRctTmStmp", false, empty(), empty(), asList());
 		}
 
 		@Override
 		public List<FieldValue> tabulate(TechnicalAttributes5__1 input) {
 			FieldValue techRcrdId = new FieldValueImpl(techRcrdIdField, ofNullable(input.getTechRcrdId()));
-			FieldValue rptRctTmStmp = new FieldValueImpl(rptRctTmStmpField, ofNullable(input.getRptRctTmStmp()));
 
-			return asList(techRcrdId, rptRctTmStmp);
+			return asList(techRcrdId);
 		}
 	}
 }

@@ -22,7 +22,6 @@ public interface TradeTransaction50__4Project_MASTradeReportToIso20022TypeTabula
 	public static class Impl implements TradeTransaction50__4Project_MASTradeReportToIso20022TypeTabulator {
 
 		private final Field txIdField;
-		private final Field exctnTmStmpField;
 		private final Field tradClrField;
 		private final UniqueTransactionIdentifier2Choice__1Project_MASTradeReportToIso20022TypeTabulator uniqueTransactionIdentifier2Choice__1Project_MASTradeReportToIso20022TypeTabulator;
 		private final TradeClearing11__1Project_MASTradeReportToIso20022TypeTabulator tradeClearing11__1Project_MASTradeReportToIso20022TypeTabulator;
@@ -33,7 +32,6 @@ public interface TradeTransaction50__4Project_MASTradeReportToIso20022TypeTabula
 			this.tradeClearing11__1Project_MASTradeReportToIso20022TypeTabulator = tradeClearing11__1Project_MASTradeReportToIso20022TypeTabulator;
 
 			this.txIdField = new FieldImpl("txId", false, empty(), empty(), asList());
-			this.exctnTmStmpField = new FieldImpl("exctnTmStmp", false, empty(), empty(), asList());
 			this.tradClrField = new FieldImpl("tradClr", false, empty(), empty(), asList());
 		}
 
@@ -42,12 +40,11 @@ public interface TradeTransaction50__4Project_MASTradeReportToIso20022TypeTabula
 			FieldValue txId = ofNullable(input.getTxId())
 				.map(x -> new NestedFieldValueImpl(txIdField, of(uniqueTransactionIdentifier2Choice__1Project_MASTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(txIdField, empty()));
-			FieldValue exctnTmStmp = new FieldValueImpl(exctnTmStmpField, ofNullable(input.getExctnTmStmp()));
 			FieldValue tradClr = ofNullable(input.getTradClr())
 				.map(x -> new NestedFieldValueImpl(tradClrField, of(tradeClearing11__1Project_MASTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(tradClrField, empty()));
 
-			return asList(txId, exctnTmStmp, tradClr);
+			return asList(txId, tradClr);
 		}
 	}
 }

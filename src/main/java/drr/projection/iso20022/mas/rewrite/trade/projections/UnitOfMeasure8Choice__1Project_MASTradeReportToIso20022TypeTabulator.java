@@ -21,20 +21,17 @@ public interface UnitOfMeasure8Choice__1Project_MASTradeReportToIso20022TypeTabu
 	public static class Impl implements UnitOfMeasure8Choice__1Project_MASTradeReportToIso20022TypeTabulator {
 
 		private final Field unitOfMeasrField;
-		private final Field prtryField;
 
 		@Inject
 		public Impl() {
 			this.unitOfMeasrField = new FieldImpl("unitOfMeasr", false, empty(), empty(), asList());
-			this.prtryField = new FieldImpl("prtry", false, empty(), empty(), asList());
 		}
 
 		@Override
 		public List<FieldValue> tabulate(UnitOfMeasure8Choice__1 input) {
 			FieldValue unitOfMeasr = new FieldValueImpl(unitOfMeasrField, ofNullable(input.getUnitOfMeasr()));
-			FieldValue prtry = new FieldValueImpl(prtryField, ofNullable(input.getPrtry()));
 
-			return asList(unitOfMeasr, prtry);
+			return asList(unitOfMeasr);
 		}
 	}
 }

@@ -21,20 +21,17 @@ public interface ExerciseDate1Choice__1Project_MASValuationReportToIso20022TypeT
 	public static class Impl implements ExerciseDate1Choice__1Project_MASValuationReportToIso20022TypeTabulator {
 
 		private final Field frstExrcDtField;
-		private final Field pdgDtCnvntnField;
 
 		@Inject
 		public Impl() {
 			this.frstExrcDtField = new FieldImpl("frstExrcDt", false, empty(), empty(), asList());
-			this.pdgDtCnvntnField = new FieldImpl("pdgDtCnvntn", false, empty(), empty(), asList());
 		}
 
 		@Override
 		public List<FieldValue> tabulate(ExerciseDate1Choice__1 input) {
 			FieldValue frstExrcDt = new FieldValueImpl(frstExrcDtField, ofNullable(input.getFrstExrcDt()));
-			FieldValue pdgDtCnvntn = new FieldValueImpl(pdgDtCnvntnField, ofNullable(input.getPdgDtCnvntn()));
 
-			return asList(frstExrcDt, pdgDtCnvntn);
+			return asList(frstExrcDt);
 		}
 	}
 }

@@ -22,7 +22,6 @@ public interface Schedule4__1Project_MASValuationReportToIso20022TypeTabulator e
 	public static class Impl implements Schedule4__1Project_MASValuationReportToIso20022TypeTabulator {
 
 		private final Field uadjstdFctvDtField;
-		private final Field uadjstdEndDtField;
 		private final Field pricField;
 		private final SecuritiesTransactionPrice17Choice__1Project_MASValuationReportToIso20022TypeTabulator securitiesTransactionPrice17Choice__1Project_MASValuationReportToIso20022TypeTabulator;
 
@@ -31,19 +30,17 @@ public interface Schedule4__1Project_MASValuationReportToIso20022TypeTabulator e
 			this.securitiesTransactionPrice17Choice__1Project_MASValuationReportToIso20022TypeTabulator = securitiesTransactionPrice17Choice__1Project_MASValuationReportToIso20022TypeTabulator;
 
 			this.uadjstdFctvDtField = new FieldImpl("uadjstdFctvDt", false, empty(), empty(), asList());
-			this.uadjstdEndDtField = new FieldImpl("uadjstdEndDt", false, empty(), empty(), asList());
 			this.pricField = new FieldImpl("pric", false, empty(), empty(), asList());
 		}
 
 		@Override
 		public List<FieldValue> tabulate(Schedule4__1 input) {
 			FieldValue uadjstdFctvDt = new FieldValueImpl(uadjstdFctvDtField, ofNullable(input.getUadjstdFctvDt()));
-			FieldValue uadjstdEndDt = new FieldValueImpl(uadjstdEndDtField, ofNullable(input.getUadjstdEndDt()));
 			FieldValue pric = ofNullable(input.getPric())
 				.map(x -> new NestedFieldValueImpl(pricField, of(securitiesTransactionPrice17Choice__1Project_MASValuationReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(pricField, empty()));
 
-			return asList(uadjstdFctvDt, uadjstdEndDt, pric);
+			return asList(uadjstdFctvDt, pric);
 		}
 	}
 }

@@ -21,20 +21,17 @@ public interface SecuritiesTransactionPrice14Choice__1Project_MASValuationReport
 	public static class Impl implements SecuritiesTransactionPrice14Choice__1Project_MASValuationReportToIso20022TypeTabulator {
 
 		private final Field pctgField;
-		private final Field dcmlField;
 
 		@Inject
 		public Impl() {
 			this.pctgField = new FieldImpl("pctg", false, empty(), empty(), asList());
-			this.dcmlField = new FieldImpl("dcml", false, empty(), empty(), asList());
 		}
 
 		@Override
 		public List<FieldValue> tabulate(SecuritiesTransactionPrice14Choice__1 input) {
 			FieldValue pctg = new FieldValueImpl(pctgField, ofNullable(input.getPctg()));
-			FieldValue dcml = new FieldValueImpl(dcmlField, ofNullable(input.getDcml()));
 
-			return asList(pctg, dcml);
+			return asList(pctg);
 		}
 	}
 }

@@ -23,7 +23,6 @@ public interface SecurityIdentification41Choice__1Project_MASValuationReportToIs
 	public static class Impl implements SecurityIdentification41Choice__1Project_MASValuationReportToIso20022TypeTabulator {
 
 		private final Field isinField;
-		private final Field unqPdctIdrField;
 		private final Field indxField;
 		private final Field bsktField;
 		private final IndexIdentification1__1Project_MASValuationReportToIso20022TypeTabulator indexIdentification1__1Project_MASValuationReportToIso20022TypeTabulator;
@@ -35,7 +34,6 @@ public interface SecurityIdentification41Choice__1Project_MASValuationReportToIs
 			this.basketConstituents3__1Project_MASValuationReportToIso20022TypeTabulator = basketConstituents3__1Project_MASValuationReportToIso20022TypeTabulator;
 
 			this.isinField = new FieldImpl("isin", false, empty(), empty(), asList());
-			this.unqPdctIdrField = new FieldImpl("unqPdctIdr", false, empty(), empty(), asList());
 			this.indxField = new FieldImpl("indx", false, empty(), empty(), asList());
 			this.bsktField = new FieldImpl("bskt", true, empty(), empty(), asList());
 		}
@@ -43,7 +41,6 @@ public interface SecurityIdentification41Choice__1Project_MASValuationReportToIs
 		@Override
 		public List<FieldValue> tabulate(SecurityIdentification41Choice__1 input) {
 			FieldValue isin = new FieldValueImpl(isinField, ofNullable(input.getIsin()));
-			FieldValue unqPdctIdr = new FieldValueImpl(unqPdctIdrField, ofNullable(input.getUnqPdctIdr()));
 			FieldValue indx = ofNullable(input.getIndx())
 				.map(x -> new NestedFieldValueImpl(indxField, of(indexIdentification1__1Project_MASValuationReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(indxField, empty()));
@@ -54,7 +51,7 @@ public interface SecurityIdentification41Choice__1Project_MASValuationReportToIs
 				.map(fieldValues -> new MultiNestedFieldValueImpl(bsktField, of(fieldValues)))
 				.orElse(new MultiNestedFieldValueImpl(bsktField, empty()));
 
-			return asList(isin, unqPdctIdr, indx, bskt);
+			return asList(isin, indx, bskt);
 		}
 	}
 }

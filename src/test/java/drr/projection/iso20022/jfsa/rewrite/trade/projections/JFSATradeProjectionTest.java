@@ -60,4 +60,20 @@ public class JFSATradeProjectionTest {
 		assertEquals(Optional.of(new BigDecimal("250000")), at(values, "rpt", "mod", "ctrPtySpcfcData", "valtn", "ctrctVal", "amt", "value"));
 		assertEquals(Optional.empty(), at(values, "rpt", "new"));
 	}
+
+	@Test
+	void transactionWithTwoLegsTabulatesThroughItsVariantTabulators() {
+		TradeTransaction50__6 tx = TradeTransaction50__6.builder()
+			.setIntrstRate(InterestRateLegs14__3.builder().setFrstLeg(InterestRate33Choice__3.builder()
+				.setFltg(FloatingRate13__3.builder().setNm("TONA"))))
+			.setOptn(OptionOrSwaption11__2.builder().setTp("CALL"))
+			.build();
+
+		List<FieldValue> values = Guice.createInjector(new org.finos.cdm.CdmRuntimeModule())
+			.getInstance(TradeTransaction50__6Project_JFSARewriteTradeReportToIso20022TypeTabulator.class).tabulate(tx);
+
+		assertEquals(Optional.of("TONA"), at(values, "intrstRate", "frstLeg", "fltg", "nm"));
+		assertEquals(Optional.empty(), at(values, "intrstRate", "frstLeg", "fxd"));
+		assertEquals(Optional.of("CALL"), at(values, "optn", "tp"));
+	}
 }

@@ -22,7 +22,6 @@ public interface ContractType14__1Project_EsmaEmirTradeReportToIso20022TypeTabul
 	public static class Impl implements ContractType14__1Project_EsmaEmirTradeReportToIso20022TypeTabulator {
 
 		private final Field ctrctTpField;
-		private final Field asstClssField;
 		private final Field pdctIdField;
 		private final SecurityIdentification46__1Project_EsmaEmirTradeReportToIso20022TypeTabulator securityIdentification46__1Project_EsmaEmirTradeReportToIso20022TypeTabulator;
 
@@ -31,19 +30,17 @@ public interface ContractType14__1Project_EsmaEmirTradeReportToIso20022TypeTabul
 			this.securityIdentification46__1Project_EsmaEmirTradeReportToIso20022TypeTabulator = securityIdentification46__1Project_EsmaEmirTradeReportToIso20022TypeTabulator;
 
 			this.ctrctTpField = new FieldImpl("ctrctTp", false, empty(), empty(), asList());
-			this.asstClssField = new FieldImpl("asstClss", false, empty(), empty(), asList());
 			this.pdctIdField = new FieldImpl("pdctId", false, empty(), empty(), asList());
 		}
 
 		@Override
 		public List<FieldValue> tabulate(ContractType14__1 input) {
 			FieldValue ctrctTp = new FieldValueImpl(ctrctTpField, ofNullable(input.getCtrctTp()));
-			FieldValue asstClss = new FieldValueImpl(asstClssField, ofNullable(input.getAsstClss()));
 			FieldValue pdctId = ofNullable(input.getPdctId())
 				.map(x -> new NestedFieldValueImpl(pdctIdField, of(securityIdentification46__1Project_EsmaEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(pdctIdField, empty()));
 
-			return asList(ctrctTp, asstClss, pdctId);
+			return asList(ctrctTp, pdctId);
 		}
 	}
 }

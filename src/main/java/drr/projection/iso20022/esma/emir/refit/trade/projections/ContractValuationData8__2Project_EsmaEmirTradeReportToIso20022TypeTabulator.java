@@ -22,8 +22,6 @@ public interface ContractValuationData8__2Project_EsmaEmirTradeReportToIso20022T
 	public static class Impl implements ContractValuationData8__2Project_EsmaEmirTradeReportToIso20022TypeTabulator {
 
 		private final Field ctrctValField;
-		private final Field tmStmpField;
-		private final Field tpField;
 		private final AmountAndDirection109__2Project_EsmaEmirTradeReportToIso20022TypeTabulator amountAndDirection109__2Project_EsmaEmirTradeReportToIso20022TypeTabulator;
 
 		@Inject
@@ -31,8 +29,6 @@ public interface ContractValuationData8__2Project_EsmaEmirTradeReportToIso20022T
 			this.amountAndDirection109__2Project_EsmaEmirTradeReportToIso20022TypeTabulator = amountAndDirection109__2Project_EsmaEmirTradeReportToIso20022TypeTabulator;
 
 			this.ctrctValField = new FieldImpl("ctrctVal", false, empty(), empty(), asList());
-			this.tmStmpField = new FieldImpl("tmStmp", false, empty(), empty(), asList());
-			this.tpField = new FieldImpl("tp", false, empty(), empty(), asList());
 		}
 
 		@Override
@@ -40,10 +36,8 @@ public interface ContractValuationData8__2Project_EsmaEmirTradeReportToIso20022T
 			FieldValue ctrctVal = ofNullable(input.getCtrctVal())
 				.map(x -> new NestedFieldValueImpl(ctrctValField, of(amountAndDirection109__2Project_EsmaEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(ctrctValField, empty()));
-			FieldValue tmStmp = new FieldValueImpl(tmStmpField, ofNullable(input.getTmStmp()));
-			FieldValue tp = new FieldValueImpl(tpField, ofNullable(input.getTp()));
 
-			return asList(ctrctVal, tmStmp, tp);
+			return asList(ctrctVal);
 		}
 	}
 }

@@ -23,7 +23,6 @@ public interface CounterpartySpecificData36__1Project_EsmaEmirTradeReportToIso20
 
 		private final Field ctrPtyField;
 		private final Field valtnField;
-		private final Field rptgTmStmpField;
 		private final TradeCounterpartyReport20__1Project_EsmaEmirTradeReportToIso20022TypeTabulator tradeCounterpartyReport20__1Project_EsmaEmirTradeReportToIso20022TypeTabulator;
 		private final ContractValuationData8__2Project_EsmaEmirTradeReportToIso20022TypeTabulator contractValuationData8__2Project_EsmaEmirTradeReportToIso20022TypeTabulator;
 
@@ -34,7 +33,6 @@ public interface CounterpartySpecificData36__1Project_EsmaEmirTradeReportToIso20
 
 			this.ctrPtyField = new FieldImpl("ctrPty", false, empty(), empty(), asList());
 			this.valtnField = new FieldImpl("valtn", false, empty(), empty(), asList());
-			this.rptgTmStmpField = new FieldImpl("rptgTmStmp", false, empty(), empty(), asList());
 		}
 
 		@Override
@@ -45,9 +43,8 @@ public interface CounterpartySpecificData36__1Project_EsmaEmirTradeReportToIso20
 			FieldValue valtn = ofNullable(input.getValtn())
 				.map(x -> new NestedFieldValueImpl(valtnField, of(contractValuationData8__2Project_EsmaEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(valtnField, empty()));
-			FieldValue rptgTmStmp = new FieldValueImpl(rptgTmStmpField, ofNullable(input.getRptgTmStmp()));
 
-			return asList(ctrPty, valtn, rptgTmStmp);
+			return asList(ctrPty, valtn);
 		}
 	}
 }

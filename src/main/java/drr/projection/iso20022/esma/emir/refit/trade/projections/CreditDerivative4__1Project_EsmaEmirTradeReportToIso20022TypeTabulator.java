@@ -22,7 +22,6 @@ public interface CreditDerivative4__1Project_EsmaEmirTradeReportToIso20022TypeTa
 	public static class Impl implements CreditDerivative4__1Project_EsmaEmirTradeReportToIso20022TypeTabulator {
 
 		private final Field snrtyField;
-		private final Field indxFctrField;
 		private final Field trchField;
 		private final TrancheIndicator3ChoiceProject_EsmaEmirTradeReportToIso20022TypeTabulator trancheIndicator3ChoiceProject_EsmaEmirTradeReportToIso20022TypeTabulator;
 
@@ -31,19 +30,17 @@ public interface CreditDerivative4__1Project_EsmaEmirTradeReportToIso20022TypeTa
 			this.trancheIndicator3ChoiceProject_EsmaEmirTradeReportToIso20022TypeTabulator = trancheIndicator3ChoiceProject_EsmaEmirTradeReportToIso20022TypeTabulator;
 
 			this.snrtyField = new FieldImpl("snrty", false, empty(), empty(), asList());
-			this.indxFctrField = new FieldImpl("indxFctr", false, empty(), empty(), asList());
 			this.trchField = new FieldImpl("trch", false, empty(), empty(), asList());
 		}
 
 		@Override
 		public List<FieldValue> tabulate(CreditDerivative4__1 input) {
 			FieldValue snrty = new FieldValueImpl(snrtyField, ofNullable(input.getSnrty()));
-			FieldValue indxFctr = new FieldValueImpl(indxFctrField, ofNullable(input.getIndxFctr()));
 			FieldValue trch = ofNullable(input.getTrch())
 				.map(x -> new NestedFieldValueImpl(trchField, of(trancheIndicator3ChoiceProject_EsmaEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(trchField, empty()));
 
-			return asList(snrty, indxFctr, trch);
+			return asList(snrty, trch);
 		}
 	}
 }

@@ -23,7 +23,6 @@ public interface DerivativeEvent6__5Project_EsmaEmirTradeReportToIso20022TypeTab
 
 		private final Field tpField;
 		private final Field idField;
-		private final Field amdmntIndField;
 		private final EventIdentifier1Choice__1Project_EsmaEmirTradeReportToIso20022TypeTabulator eventIdentifier1Choice__1Project_EsmaEmirTradeReportToIso20022TypeTabulator;
 
 		@Inject
@@ -32,7 +31,6 @@ public interface DerivativeEvent6__5Project_EsmaEmirTradeReportToIso20022TypeTab
 
 			this.tpField = new FieldImpl("tp", false, empty(), empty(), asList());
 			this.idField = new FieldImpl("id", false, empty(), empty(), asList());
-			this.amdmntIndField = new FieldImpl("amdmntInd", false, empty(), empty(), asList());
 		}
 
 		@Override
@@ -41,9 +39,8 @@ public interface DerivativeEvent6__5Project_EsmaEmirTradeReportToIso20022TypeTab
 			FieldValue id = ofNullable(input.getId())
 				.map(x -> new NestedFieldValueImpl(idField, of(eventIdentifier1Choice__1Project_EsmaEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(idField, empty()));
-			FieldValue amdmntInd = new FieldValueImpl(amdmntIndField, ofNullable(input.getAmdmntInd()));
 
-			return asList(tp, id, amdmntInd);
+			return asList(tp, id);
 		}
 	}
 }

@@ -23,7 +23,6 @@ public interface OptionOrSwaption10__1Project_EsmaEmirTradeReportToIso20022TypeT
 	public static class Impl implements OptionOrSwaption10__1Project_EsmaEmirTradeReportToIso20022TypeTabulator {
 
 		private final Field tpField;
-		private final Field exrcStyleField;
 		private final Field strkPricSchdlField;
 		private final Field callAmtField;
 		private final Field putAmtField;
@@ -39,7 +38,6 @@ public interface OptionOrSwaption10__1Project_EsmaEmirTradeReportToIso20022TypeT
 			this.activeOrHistoricCurrencyAnd13DecimalAmount__1Project_EsmaEmirTradeReportToIso20022TypeTabulator = activeOrHistoricCurrencyAnd13DecimalAmount__1Project_EsmaEmirTradeReportToIso20022TypeTabulator;
 
 			this.tpField = new FieldImpl("tp", false, empty(), empty(), asList());
-			this.exrcStyleField = new FieldImpl("exrcStyle", false, empty(), empty(), asList());
 			this.strkPricSchdlField = new FieldImpl("strkPricSchdl", true, empty(), empty(), asList());
 			this.callAmtField = new FieldImpl("callAmt", false, empty(), empty(), asList());
 			this.putAmtField = new FieldImpl("putAmt", false, empty(), empty(), asList());
@@ -49,7 +47,6 @@ public interface OptionOrSwaption10__1Project_EsmaEmirTradeReportToIso20022TypeT
 		@Override
 		public List<FieldValue> tabulate(OptionOrSwaption10__1 input) {
 			FieldValue tp = new FieldValueImpl(tpField, ofNullable(input.getTp()));
-			FieldValue exrcStyle = new FieldValueImpl(exrcStyleField, ofNullable(input.getExrcStyle()));
 			FieldValue strkPricSchdl = ofNullable(input.getStrkPricSchdl())
 				.map(x -> x.stream()
 					.map(_x -> schedule4__1Project_EsmaEmirTradeReportToIso20022TypeTabulator.tabulate(_x))
@@ -66,7 +63,7 @@ public interface OptionOrSwaption10__1Project_EsmaEmirTradeReportToIso20022TypeT
 				.map(x -> new NestedFieldValueImpl(prmAmtField, of(activeOrHistoricCurrencyAnd13DecimalAmount__1Project_EsmaEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(prmAmtField, empty()));
 
-			return asList(tp, exrcStyle, strkPricSchdl, callAmt, putAmt, prmAmt);
+			return asList(tp, strkPricSchdl, callAmt, putAmt, prmAmt);
 		}
 	}
 }

@@ -21,20 +21,17 @@ public interface SecuritiesTransactionPrice17ChoiceProject_EsmaEmirTradeReportTo
 	public static class Impl implements SecuritiesTransactionPrice17ChoiceProject_EsmaEmirTradeReportToIso20022TypeTabulator {
 
 		private final Field pctgField;
-		private final Field dcmlField;
 
 		@Inject
 		public Impl() {
 			this.pctgField = new FieldImpl("pctg", false, empty(), empty(), asList());
-			this.dcmlField = new FieldImpl("dcml", false, empty(), empty(), asList());
 		}
 
 		@Override
 		public List<FieldValue> tabulate(SecuritiesTransactionPrice17Choice input) {
 			FieldValue pctg = new FieldValueImpl(pctgField, ofNullable(input.getPctg()));
-			FieldValue dcml = new FieldValueImpl(dcmlField, ofNullable(input.getDcml()));
 
-			return asList(pctg, dcml);
+			return asList(pctg);
 		}
 	}
 }

@@ -21,20 +21,17 @@ public interface SecuritiesTransactionPrice20Choice__1Project_EsmaEmirTradeRepor
 	public static class Impl implements SecuritiesTransactionPrice20Choice__1Project_EsmaEmirTradeReportToIso20022TypeTabulator {
 
 		private final Field dcmlField;
-		private final Field bsisPtSprdField;
 
 		@Inject
 		public Impl() {
 			this.dcmlField = new FieldImpl("dcml", false, empty(), empty(), asList());
-			this.bsisPtSprdField = new FieldImpl("bsisPtSprd", false, empty(), empty(), asList());
 		}
 
 		@Override
 		public List<FieldValue> tabulate(SecuritiesTransactionPrice20Choice__1 input) {
 			FieldValue dcml = new FieldValueImpl(dcmlField, ofNullable(input.getDcml()));
-			FieldValue bsisPtSprd = new FieldValueImpl(bsisPtSprdField, ofNullable(input.getBsisPtSprd()));
 
-			return asList(dcml, bsisPtSprd);
+			return asList(dcml);
 		}
 	}
 }

@@ -23,7 +23,6 @@ public interface TradeClearing11__1Project_EsmaEmirTradeReportToIso20022TypeTabu
 
 		private final Field clrOblgtnField;
 		private final Field clrdField;
-		private final Field intraGrpField;
 		private final Cleared23Choice__1Project_EsmaEmirTradeReportToIso20022TypeTabulator cleared23Choice__1Project_EsmaEmirTradeReportToIso20022TypeTabulator;
 
 		@Inject
@@ -32,7 +31,6 @@ public interface TradeClearing11__1Project_EsmaEmirTradeReportToIso20022TypeTabu
 
 			this.clrOblgtnField = new FieldImpl("clrOblgtn", false, empty(), empty(), asList());
 			this.clrdField = new FieldImpl("clrd", false, empty(), empty(), asList());
-			this.intraGrpField = new FieldImpl("intraGrp", false, empty(), empty(), asList());
 		}
 
 		@Override
@@ -41,9 +39,8 @@ public interface TradeClearing11__1Project_EsmaEmirTradeReportToIso20022TypeTabu
 			FieldValue clrd = ofNullable(input.getClrd())
 				.map(x -> new NestedFieldValueImpl(clrdField, of(cleared23Choice__1Project_EsmaEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(clrdField, empty()));
-			FieldValue intraGrp = new FieldValueImpl(intraGrpField, ofNullable(input.getIntraGrp()));
 
-			return asList(clrOblgtn, clrd, intraGrp);
+			return asList(clrOblgtn, clrd);
 		}
 	}
 }

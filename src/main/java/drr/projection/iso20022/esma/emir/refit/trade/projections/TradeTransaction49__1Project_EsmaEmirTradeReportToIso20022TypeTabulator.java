@@ -27,8 +27,6 @@ public interface TradeTransaction49__1Project_EsmaEmirTradeReportToIso20022TypeT
 		private final Field txPricField;
 		private final Field ntnlAmtField;
 		private final Field ntnlQtyField;
-		private final Field exctnTmStmpField;
-		private final Field fctvDtField;
 		private final Field mstrAgrmtField;
 		private final Field tradConfField;
 		private final Field tradClrField;
@@ -72,8 +70,6 @@ public interface TradeTransaction49__1Project_EsmaEmirTradeReportToIso20022TypeT
 			this.txPricField = new FieldImpl("txPric", false, empty(), empty(), asList());
 			this.ntnlAmtField = new FieldImpl("ntnlAmt", false, empty(), empty(), asList());
 			this.ntnlQtyField = new FieldImpl("ntnlQty", false, empty(), empty(), asList());
-			this.exctnTmStmpField = new FieldImpl("exctnTmStmp", false, empty(), empty(), asList());
-			this.fctvDtField = new FieldImpl("fctvDt", false, empty(), empty(), asList());
 			this.mstrAgrmtField = new FieldImpl("mstrAgrmt", false, empty(), empty(), asList());
 			this.tradConfField = new FieldImpl("tradConf", false, empty(), empty(), asList());
 			this.tradClrField = new FieldImpl("tradClr", false, empty(), empty(), asList());
@@ -101,8 +97,6 @@ public interface TradeTransaction49__1Project_EsmaEmirTradeReportToIso20022TypeT
 			FieldValue ntnlQty = ofNullable(input.getNtnlQty())
 				.map(x -> new NestedFieldValueImpl(ntnlQtyField, of(notionalQuantityLegs5__1Project_EsmaEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(ntnlQtyField, empty()));
-			FieldValue exctnTmStmp = new FieldValueImpl(exctnTmStmpField, ofNullable(input.getExctnTmStmp()));
-			FieldValue fctvDt = new FieldValueImpl(fctvDtField, ofNullable(input.getFctvDt()));
 			FieldValue mstrAgrmt = ofNullable(input.getMstrAgrmt())
 				.map(x -> new NestedFieldValueImpl(mstrAgrmtField, of(masterAgreement8__1Project_EsmaEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(mstrAgrmtField, empty()));
@@ -131,7 +125,7 @@ public interface TradeTransaction49__1Project_EsmaEmirTradeReportToIso20022TypeT
 				.map(x -> new NestedFieldValueImpl(packgField, of(package4__1Project_EsmaEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(packgField, empty()));
 
-			return asList(txId, prrTxId, txPric, ntnlAmt, ntnlQty, exctnTmStmp, fctvDt, mstrAgrmt, tradConf, tradClr, intrstRate, optn, cdt, othrPmt, packg);
+			return asList(txId, prrTxId, txPric, ntnlAmt, ntnlQty, mstrAgrmt, tradConf, tradClr, intrstRate, optn, cdt, othrPmt, packg);
 		}
 	}
 }

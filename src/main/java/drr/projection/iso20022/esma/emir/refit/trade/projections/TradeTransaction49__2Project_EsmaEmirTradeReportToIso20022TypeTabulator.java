@@ -22,8 +22,6 @@ public interface TradeTransaction49__2Project_EsmaEmirTradeReportToIso20022TypeT
 	public static class Impl implements TradeTransaction49__2Project_EsmaEmirTradeReportToIso20022TypeTabulator {
 
 		private final Field txIdField;
-		private final Field fctvDtField;
-		private final Field earlyTermntnDtField;
 		private final UniqueTransactionIdentifier2Choice__2Project_EsmaEmirTradeReportToIso20022TypeTabulator uniqueTransactionIdentifier2Choice__2Project_EsmaEmirTradeReportToIso20022TypeTabulator;
 
 		@Inject
@@ -31,8 +29,6 @@ public interface TradeTransaction49__2Project_EsmaEmirTradeReportToIso20022TypeT
 			this.uniqueTransactionIdentifier2Choice__2Project_EsmaEmirTradeReportToIso20022TypeTabulator = uniqueTransactionIdentifier2Choice__2Project_EsmaEmirTradeReportToIso20022TypeTabulator;
 
 			this.txIdField = new FieldImpl("txId", false, empty(), empty(), asList());
-			this.fctvDtField = new FieldImpl("fctvDt", false, empty(), empty(), asList());
-			this.earlyTermntnDtField = new FieldImpl("earlyTermntnDt", false, empty(), empty(), asList());
 		}
 
 		@Override
@@ -40,10 +36,8 @@ public interface TradeTransaction49__2Project_EsmaEmirTradeReportToIso20022TypeT
 			FieldValue txId = ofNullable(input.getTxId())
 				.map(x -> new NestedFieldValueImpl(txIdField, of(uniqueTransactionIdentifier2Choice__2Project_EsmaEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(txIdField, empty()));
-			FieldValue fctvDt = new FieldValueImpl(fctvDtField, ofNullable(input.getFctvDt()));
-			FieldValue earlyTermntnDt = new FieldValueImpl(earlyTermntnDtField, ofNullable(input.getEarlyTermntnDt()));
 
-			return asList(txId, fctvDt, earlyTermntnDt);
+			return asList(txId);
 		}
 	}
 }

@@ -21,20 +21,17 @@ public interface NaturalPersonIdentification3__1Project_FcaUkEmirMarginReportToI
 	public static class Impl implements NaturalPersonIdentification3__1Project_FcaUkEmirMarginReportToIso20022TypeTabulator {
 
 		private final Field idField;
-		private final Field ctryField;
 
 		@Inject
 		public Impl() {
 			this.idField = new FieldImpl("id", false, empty(), empty(), asList());
-			this.ctryField = new FieldImpl("ctry", false, empty(), empty(), asList());
 		}
 
 		@Override
 		public List<FieldValue> tabulate(NaturalPersonIdentification3__1 input) {
 			FieldValue id = new FieldValueImpl(idField, ofNullable(input.getId()));
-			FieldValue ctry = new FieldValueImpl(ctryField, ofNullable(input.getCtry()));
 
-			return asList(id, ctry);
+			return asList(id);
 		}
 	}
 }

@@ -21,20 +21,17 @@ public interface EnvironmentalCommodityCarbonRelated2__1Project_FcaUkEmirTradeRe
 	public static class Impl implements EnvironmentalCommodityCarbonRelated2__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator {
 
 		private final Field basePdctField;
-		private final Field subPdctField;
 
 		@Inject
 		public Impl() {
 			this.basePdctField = new FieldImpl("basePdct", false, empty(), empty(), asList());
-			this.subPdctField = new FieldImpl("subPdct", false, empty(), empty(), asList());
 		}
 
 		@Override
 		public List<FieldValue> tabulate(EnvironmentalCommodityCarbonRelated2__1 input) {
 			FieldValue basePdct = new FieldValueImpl(basePdctField, ofNullable(input.getBasePdct()));
-			FieldValue subPdct = new FieldValueImpl(subPdctField, ofNullable(input.getSubPdct()));
 
-			return asList(basePdct, subPdct);
+			return asList(basePdct);
 		}
 	}
 }

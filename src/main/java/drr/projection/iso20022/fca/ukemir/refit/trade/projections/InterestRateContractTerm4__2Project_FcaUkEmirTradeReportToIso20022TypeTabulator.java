@@ -21,20 +21,17 @@ public interface InterestRateContractTerm4__2Project_FcaUkEmirTradeReportToIso20
 	public static class Impl implements InterestRateContractTerm4__2Project_FcaUkEmirTradeReportToIso20022TypeTabulator {
 
 		private final Field unitField;
-		private final Field valField;
 
 		@Inject
 		public Impl() {
 			this.unitField = new FieldImpl("unit", false, empty(), empty(), asList());
-			this.valField = new FieldImpl("val", false, empty(), empty(), asList());
 		}
 
 		@Override
 		public List<FieldValue> tabulate(InterestRateContractTerm4__2 input) {
 			FieldValue unit = new FieldValueImpl(unitField, ofNullable(input.getUnit()));
-			FieldValue val = new FieldValueImpl(valField, ofNullable(input.getVal()));
 
-			return asList(unit, val);
+			return asList(unit);
 		}
 	}
 }

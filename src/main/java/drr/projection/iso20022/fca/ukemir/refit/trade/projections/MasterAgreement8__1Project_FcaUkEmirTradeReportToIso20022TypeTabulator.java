@@ -23,7 +23,6 @@ public interface MasterAgreement8__1Project_FcaUkEmirTradeReportToIso20022TypeTa
 
 		private final Field tpField;
 		private final Field vrsnField;
-		private final Field othrMstrAgrmtDtlsField;
 		private final AgreementType2Choice__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator agreementType2Choice__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator;
 
 		@Inject
@@ -32,7 +31,6 @@ public interface MasterAgreement8__1Project_FcaUkEmirTradeReportToIso20022TypeTa
 
 			this.tpField = new FieldImpl("tp", false, empty(), empty(), asList());
 			this.vrsnField = new FieldImpl("vrsn", false, empty(), empty(), asList());
-			this.othrMstrAgrmtDtlsField = new FieldImpl("othrMstrAgrmtDtls", false, empty(), empty(), asList());
 		}
 
 		@Override
@@ -41,9 +39,8 @@ public interface MasterAgreement8__1Project_FcaUkEmirTradeReportToIso20022TypeTa
 				.map(x -> new NestedFieldValueImpl(tpField, of(agreementType2Choice__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(tpField, empty()));
 			FieldValue vrsn = new FieldValueImpl(vrsnField, ofNullable(input.getVrsn()));
-			FieldValue othrMstrAgrmtDtls = new FieldValueImpl(othrMstrAgrmtDtlsField, ofNullable(input.getOthrMstrAgrmtDtls()));
 
-			return asList(tp, vrsn, othrMstrAgrmtDtls);
+			return asList(tp, vrsn);
 		}
 	}
 }

@@ -24,7 +24,6 @@ public interface NonFinancialInstitutionSector10__1Project_FcaUkEmirTradeReportT
 
 		private final Field sctrField;
 		private final Field clrThrshldField;
-		private final Field drctlyLkdActvtyField;
 		private final GenericIdentification175__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator genericIdentification175__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator;
 
 		@Inject
@@ -33,7 +32,6 @@ public interface NonFinancialInstitutionSector10__1Project_FcaUkEmirTradeReportT
 
 			this.sctrField = new FieldImpl("sctr", true, empty(), empty(), asList());
 			this.clrThrshldField = new FieldImpl("clrThrshld", false, empty(), empty(), asList());
-			this.drctlyLkdActvtyField = new FieldImpl("drctlyLkdActvty", false, empty(), empty(), asList());
 		}
 
 		@Override
@@ -45,9 +43,8 @@ public interface NonFinancialInstitutionSector10__1Project_FcaUkEmirTradeReportT
 				.map(fieldValues -> new MultiNestedFieldValueImpl(sctrField, of(fieldValues)))
 				.orElse(new MultiNestedFieldValueImpl(sctrField, empty()));
 			FieldValue clrThrshld = new FieldValueImpl(clrThrshldField, ofNullable(input.getClrThrshld()));
-			FieldValue drctlyLkdActvty = new FieldValueImpl(drctlyLkdActvtyField, ofNullable(input.getDrctlyLkdActvty()));
 
-			return asList(sctr, clrThrshld, drctlyLkdActvty);
+			return asList(sctr, clrThrshld);
 		}
 	}
 }

@@ -26,7 +26,6 @@ public interface OptionOrSwaption10__1Project_FcaUkEmirTradeReportToIso20022Type
 		private final Field exrcStyleField;
 		private final Field strkPricField;
 		private final Field strkPricSchdlField;
-		private final Field prmPmtDtField;
 		private final SecuritiesTransactionPrice17Choice__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator securitiesTransactionPrice17Choice__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator;
 		private final Schedule4__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator schedule4__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator;
 
@@ -39,7 +38,6 @@ public interface OptionOrSwaption10__1Project_FcaUkEmirTradeReportToIso20022Type
 			this.exrcStyleField = new FieldImpl("exrcStyle", true, empty(), empty(), asList());
 			this.strkPricField = new FieldImpl("strkPric", false, empty(), empty(), asList());
 			this.strkPricSchdlField = new FieldImpl("strkPricSchdl", true, empty(), empty(), asList());
-			this.prmPmtDtField = new FieldImpl("prmPmtDt", false, empty(), empty(), asList());
 		}
 
 		@Override
@@ -55,9 +53,8 @@ public interface OptionOrSwaption10__1Project_FcaUkEmirTradeReportToIso20022Type
 					.collect(toList()))
 				.map(fieldValues -> new MultiNestedFieldValueImpl(strkPricSchdlField, of(fieldValues)))
 				.orElse(new MultiNestedFieldValueImpl(strkPricSchdlField, empty()));
-			FieldValue prmPmtDt = new FieldValueImpl(prmPmtDtField, ofNullable(input.getPrmPmtDt()));
 
-			return asList(tp, exrcStyle, strkPric, strkPricSchdl, prmPmtDt);
+			return asList(tp, exrcStyle, strkPric, strkPricSchdl);
 		}
 	}
 }

@@ -21,20 +21,17 @@ public interface OrganisationIdentification15Choice__1Project_FcaUkEmirTradeRepo
 	public static class Impl implements OrganisationIdentification15Choice__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator {
 
 		private final Field leiField;
-		private final Field anyBICField;
 
 		@Inject
 		public Impl() {
 			this.leiField = new FieldImpl("lei", false, empty(), empty(), asList());
-			this.anyBICField = new FieldImpl("anyBIC", false, empty(), empty(), asList());
 		}
 
 		@Override
 		public List<FieldValue> tabulate(OrganisationIdentification15Choice__1 input) {
 			FieldValue lei = new FieldValueImpl(leiField, ofNullable(input.getLei()));
-			FieldValue anyBIC = new FieldValueImpl(anyBICField, ofNullable(input.getAnyBIC()));
 
-			return asList(lei, anyBIC);
+			return asList(lei);
 		}
 	}
 }

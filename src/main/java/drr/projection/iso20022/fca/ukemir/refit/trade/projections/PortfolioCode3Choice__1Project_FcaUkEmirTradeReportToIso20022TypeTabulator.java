@@ -21,20 +21,17 @@ public interface PortfolioCode3Choice__1Project_FcaUkEmirTradeReportToIso20022Ty
 	public static class Impl implements PortfolioCode3Choice__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator {
 
 		private final Field cdField;
-		private final Field noPrtflField;
 
 		@Inject
 		public Impl() {
 			this.cdField = new FieldImpl("cd", false, empty(), empty(), asList());
-			this.noPrtflField = new FieldImpl("noPrtfl", false, empty(), empty(), asList());
 		}
 
 		@Override
 		public List<FieldValue> tabulate(PortfolioCode3Choice__1 input) {
 			FieldValue cd = new FieldValueImpl(cdField, ofNullable(input.getCd()));
-			FieldValue noPrtfl = new FieldValueImpl(noPrtflField, ofNullable(input.getNoPrtfl()));
 
-			return asList(cd, noPrtfl);
+			return asList(cd);
 		}
 	}
 }

@@ -21,20 +21,17 @@ public interface PostTradeRiskReductionIdentifier1Project_FcaUkEmirTradeReportTo
 	public static class Impl implements PostTradeRiskReductionIdentifier1Project_FcaUkEmirTradeReportToIso20022TypeTabulator {
 
 		private final Field strrField;
-		private final Field idField;
 
 		@Inject
 		public Impl() {
 			this.strrField = new FieldImpl("strr", false, empty(), empty(), asList());
-			this.idField = new FieldImpl("id", false, empty(), empty(), asList());
 		}
 
 		@Override
 		public List<FieldValue> tabulate(PostTradeRiskReductionIdentifier1 input) {
 			FieldValue strr = new FieldValueImpl(strrField, ofNullable(input.getStrr()));
-			FieldValue id = new FieldValueImpl(idField, ofNullable(input.getId()));
 
-			return asList(strr, id);
+			return asList(strr);
 		}
 	}
 }

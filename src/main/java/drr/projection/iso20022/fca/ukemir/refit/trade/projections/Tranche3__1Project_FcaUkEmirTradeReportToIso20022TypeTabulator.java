@@ -21,20 +21,17 @@ public interface Tranche3__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator 
 	public static class Impl implements Tranche3__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator {
 
 		private final Field attchmntPtField;
-		private final Field dtchmntPtField;
 
 		@Inject
 		public Impl() {
 			this.attchmntPtField = new FieldImpl("attchmntPt", false, empty(), empty(), asList());
-			this.dtchmntPtField = new FieldImpl("dtchmntPt", false, empty(), empty(), asList());
 		}
 
 		@Override
 		public List<FieldValue> tabulate(Tranche3__1 input) {
 			FieldValue attchmntPt = new FieldValueImpl(attchmntPtField, ofNullable(input.getAttchmntPt()));
-			FieldValue dtchmntPt = new FieldValueImpl(dtchmntPtField, ofNullable(input.getDtchmntPt()));
 
-			return asList(attchmntPt, dtchmntPt);
+			return asList(attchmntPt);
 		}
 	}
 }

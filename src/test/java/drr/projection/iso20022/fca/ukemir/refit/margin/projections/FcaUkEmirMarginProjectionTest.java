@@ -49,7 +49,6 @@ class FcaUkEmirMarginProjectionTest {
 		assertEquals(Optional.of(CollateralisationType3Code__1.OWC2), field(coll, "collstnCtgy").getValue());
 		List<? extends FieldValue> portfolio = nested(nested(coll, "collPrtflCd"), "prtfl");
 		assertEquals(Optional.of("PF1"), field(portfolio, "cd").getValue());
-		assertEquals(Optional.empty(), field(portfolio, "noPrtfl").getValue());
 		List<? extends FieldValue> amount = nested(nested(values, "pstdMrgnOrColl"), "vartnMrgnPstdPreHrcut");
 		assertEquals(Optional.of(new BigDecimal("200")), field(amount, "value").getValue());
 		assertEquals(Optional.of("GBP"), field(amount, "ccy").getValue());

@@ -1,0 +1,131 @@
+package iso20022.auth030.jfsa;
+
+import com.rosetta.model.lib.RosettaModelObject;
+import com.rosetta.model.lib.RosettaModelObjectBuilder;
+import com.rosetta.model.lib.annotations.RosettaAttribute;
+import com.rosetta.model.lib.annotations.RosettaDataType;
+import com.rosetta.model.lib.meta.BasicRosettaMetaData;
+import com.rosetta.model.lib.meta.RosettaMetaData;
+import com.rosetta.model.lib.path.RosettaPath;
+import com.rosetta.model.lib.process.BuilderMerger;
+import com.rosetta.model.lib.process.BuilderProcessor;
+import com.rosetta.model.lib.process.Processor;
+
+import java.util.Optional;
+
+@RosettaDataType(value="InterestRateFrequency3Choice__2", builder=InterestRateFrequency3Choice__2.InterestRateFrequency3Choice__2BuilderImpl.class, version="5.20.1")
+public interface InterestRateFrequency3Choice__2 extends RosettaModelObject {
+
+	BasicRosettaMetaData<InterestRateFrequency3Choice__2> metaData = new BasicRosettaMetaData<>();
+
+	InterestRateContractTerm4 getTerm();
+
+	@Override
+	InterestRateFrequency3Choice__2 build();
+
+	@Override
+	InterestRateFrequency3Choice__2Builder toBuilder();
+
+	static InterestRateFrequency3Choice__2Builder builder() {
+		return new InterestRateFrequency3Choice__2BuilderImpl();
+	}
+
+	@Override
+	default RosettaMetaData<? extends InterestRateFrequency3Choice__2> metaData() {
+		return metaData;
+	}
+
+	@Override
+	default Class<? extends InterestRateFrequency3Choice__2> getType() {
+		return InterestRateFrequency3Choice__2.class;
+	}
+
+	@Override
+	default void process(RosettaPath path, Processor processor) {
+		processRosetta(path.newSubPath("term"), processor, InterestRateContractTerm4.class, getTerm());
+	}
+
+	interface InterestRateFrequency3Choice__2Builder extends InterestRateFrequency3Choice__2, RosettaModelObjectBuilder {
+		@Override
+		InterestRateContractTerm4.InterestRateContractTerm4Builder getTerm();
+		InterestRateFrequency3Choice__2Builder setTerm(InterestRateContractTerm4 term);
+
+		@Override
+		default void process(RosettaPath path, BuilderProcessor processor) {
+			processRosetta(path.newSubPath("term"), processor, InterestRateContractTerm4.InterestRateContractTerm4Builder.class, getTerm());
+		}
+
+		@Override
+		InterestRateFrequency3Choice__2Builder prune();
+	}
+
+	class InterestRateFrequency3Choice__2Impl implements InterestRateFrequency3Choice__2 {
+		private final InterestRateContractTerm4 term;
+
+		protected InterestRateFrequency3Choice__2Impl(InterestRateFrequency3Choice__2Builder builder) {
+			this.term = builder.getTerm() == null ? null : builder.getTerm().build();
+		}
+
+		@RosettaAttribute("term")
+		public InterestRateContractTerm4 getTerm() {
+			return term;
+		}
+
+		@Override
+		public InterestRateFrequency3Choice__2 build() {
+			return this;
+		}
+
+		@Override
+		public InterestRateFrequency3Choice__2Builder toBuilder() {
+			InterestRateFrequency3Choice__2Builder builder = InterestRateFrequency3Choice__2.builder();
+			Optional.ofNullable(getTerm()).ifPresent(builder::setTerm);
+			return builder;
+		}
+	}
+
+	class InterestRateFrequency3Choice__2BuilderImpl implements InterestRateFrequency3Choice__2Builder {
+
+		protected InterestRateContractTerm4.InterestRateContractTerm4Builder term;
+
+		public InterestRateContractTerm4.InterestRateContractTerm4Builder getTerm() {
+			return term;
+		}
+
+		@RosettaAttribute("term")
+		public InterestRateFrequency3Choice__2Builder setTerm(InterestRateContractTerm4 _term) {
+			this.term = _term == null ? null : _term.toBuilder();
+			return this;
+		}
+
+		@Override
+		public InterestRateFrequency3Choice__2 build() {
+			return new InterestRateFrequency3Choice__2Impl(this);
+		}
+
+		@Override
+		public InterestRateFrequency3Choice__2Builder toBuilder() {
+			return this;
+		}
+
+		@Override
+		public InterestRateFrequency3Choice__2Builder prune() {
+			if (term != null && !term.prune().hasData()) term = null;
+			return this;
+		}
+
+		@Override
+		public boolean hasData() {
+			if (getTerm() != null && getTerm().hasData()) return true;
+			return false;
+		}
+
+		@SuppressWarnings("unchecked")
+		@Override
+		public InterestRateFrequency3Choice__2Builder merge(RosettaModelObjectBuilder other, BuilderMerger merger) {
+			InterestRateFrequency3Choice__2Builder o = (InterestRateFrequency3Choice__2Builder) other;
+			merger.mergeRosetta(getTerm(), o.getTerm(), this::setTerm);
+			return this;
+		}
+	}
+}
