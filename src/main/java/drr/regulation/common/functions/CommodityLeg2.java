@@ -27,11 +27,11 @@ public abstract class CommodityLeg2 implements RosettaFunction {
 		@Override
 		protected CommodityPayout doEvaluate(Product product) {
 			Payout payout = InterestRateLeg1.payout(product);
-			List<? extends CommodityPayout> legs = payout == null ? List.of() : payout.getCommodityPayout();
+			List<? extends CommodityPayout> legs = payout == null || payout.getCommodityPayout() == null ? List.of() : payout.getCommodityPayout();
 			if (legs.size() > 1) {
 				return legs.get(1);
 			}
-			return legs.size() == 1 && !payout.getFixedPricePayout().isEmpty() ? legs.get(0) : null;
+			return legs.size() == 1 && InterestRateLeg1.holds(payout.getFixedPricePayout()) ? legs.get(0) : null;
 		}
 	}
 }

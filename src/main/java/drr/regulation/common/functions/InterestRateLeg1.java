@@ -23,7 +23,7 @@ public abstract class InterestRateLeg1 implements RosettaFunction {
 
 	protected abstract InterestRatePayout doEvaluate(Product product);
 
-	static Payout payout(Product product) {
+	public static Payout payout(Product product) {
 		return product == null || product.getContractualProduct() == null || product.getContractualProduct().getEconomicTerms() == null
 			? null : product.getContractualProduct().getEconomicTerms().getPayout();
 	}
@@ -32,9 +32,16 @@ public abstract class InterestRateLeg1 implements RosettaFunction {
 		return p.getRateSpecification() != null && p.getRateSpecification().getFixedRate() != null;
 	}
 
+	/**
+	 * A built Payout holds null, not an empty list, for a kind of payout that it doesn't hold.
+	 */
+	static boolean holds(List<?> payouts) {
+		return payouts != null && !payouts.isEmpty();
+	}
+
 	static InterestRatePayout leg1(Payout payout) {
 		List<? extends InterestRatePayout> legs = payout == null || payout.getInterestRatePayout() == null ? List.of() : payout.getInterestRatePayout();
-		if (legs.isEmpty() || legs.size() == 1 && (!payout.getPerformancePayout().isEmpty() || !payout.getCommodityPayout().isEmpty())) {
+		if (legs.isEmpty() || legs.size() == 1 && (holds(payout.getPerformancePayout()) || holds(payout.getCommodityPayout()))) {
 			return null;
 		}
 		boolean mixed = legs.stream().anyMatch(InterestRateLeg1::isFixed) && !legs.stream().allMatch(InterestRateLeg1::isFixed);

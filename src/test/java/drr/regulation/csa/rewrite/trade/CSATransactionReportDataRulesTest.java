@@ -8,7 +8,6 @@ import com.rosetta.model.lib.records.Date;
 import com.rosetta.model.lib.validation.ValidationResult;
 import com.rosetta.model.lib.validation.ValidatorFactory;
 
-import drr.base.trade.price.PriceFormat;
 import drr.regulation.common.trade.CommonLeg;
 import drr.regulation.common.trade.NonReportable;
 import drr.regulation.common.trade.payment.OtherPaymentReport;

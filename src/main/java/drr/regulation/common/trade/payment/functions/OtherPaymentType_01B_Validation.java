@@ -33,7 +33,7 @@ public abstract class OtherPaymentType_01B_Validation implements RosettaFunction
 				return true;
 			}
 			List<PaymentType4Code> allowed = Arrays.asList(PaymentType4Code.UFRO, PaymentType4Code.UWIN);
-			return otherPayment.stream().allMatch(payment -> payment.getPaymentType() == null || allowed.contains(payment.getPaymentType()));
+			return otherPayment.stream().allMatch(payment -> allowed.contains(payment.getPaymentType()));
 		}
 	}
 }

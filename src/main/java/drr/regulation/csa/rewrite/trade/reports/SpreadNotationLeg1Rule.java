@@ -9,7 +9,7 @@ import com.rosetta.model.lib.reports.ReportFunction;
 
 import drr.base.trade.price.PriceNotationEnum;
 import drr.regulation.common.TransactionReportInstruction;
-import drr.regulation.common.trade.payment.functions.FloatingInterestRatePayoutFromPayout;
+import drr.regulation.common.trade.payment.functions.SpreadScheduleFromPayout;
 import drr.regulation.common.trade.reports.PayoutLeg1Rule;
 import drr.regulation.common.trade.reports.PayoutLeg2Rule;
 import drr.regulation.csa.rewrite.trade.functions.IsCSALeg1Aligned;
@@ -19,7 +19,7 @@ import javax.inject.Inject;
 @ImplementedBy(SpreadNotationLeg1Rule.SpreadNotationLeg1RuleDefault.class)
 public abstract class SpreadNotationLeg1Rule implements ReportFunction<TransactionReportInstruction, PriceNotationEnum> {
 
-	@Inject protected FloatingInterestRatePayoutFromPayout floatingInterestRatePayoutFromPayout;
+	@Inject protected SpreadScheduleFromPayout spreadScheduleFromPayout;
 	@Inject protected IsCSALeg1Aligned isCSALeg1Aligned;
 	@Inject protected PayoutLeg2Rule payoutLeg2Rule;
 	@Inject protected PayoutLeg1Rule payoutLeg1Rule;
@@ -43,8 +43,7 @@ public abstract class SpreadNotationLeg1Rule implements ReportFunction<Transacti
 			// a spread in an amount of a currency is monetary, a spread in a rate is a decimal
 			Boolean aligned = isCSALeg1Aligned.evaluate(input);
 			Payout payout = aligned != null && aligned ? payoutLeg1Rule.evaluate(input) : payoutLeg2Rule.evaluate(input);
-			MapperS<PriceSchedule> spread = MapperS.of(floatingInterestRatePayoutFromPayout.evaluate(payout)).map("getRateSpecification", p -> p.getRateSpecification()).map("getFloatingRate", r -> r.getFloatingRate())
-				.map("getSpreadSchedule", f -> f.getSpreadSchedule()).map("getPrice", s -> s.getPrice()).map("getValue", p -> p.getValue());
+			MapperS<PriceSchedule> spread = MapperS.of(spreadScheduleFromPayout.evaluate(payout)).map("getPrice", s -> s.getPrice()).map("getValue", p -> p.getValue());
 			if (spread.get() != null) {
 				output = spread.map("getUnit", p -> p.getUnit()).map("getCurrency", u -> u.getCurrency()).get() != null ? PriceNotationEnum.MONETARY : PriceNotationEnum.DECIMAL;
 			}

@@ -5,7 +5,7 @@ import com.rosetta.model.lib.mapper.MapperS;
 import com.rosetta.model.lib.reports.ReportFunction;
 
 import drr.regulation.common.TransactionReportInstruction;
-import drr.regulation.common.trade.payment.functions.FloatingInterestRatePayoutFromPayout;
+import drr.regulation.common.trade.payment.functions.SpreadScheduleFromPayout;
 import drr.regulation.common.trade.reports.PayoutLeg2Rule;
 
 import javax.inject.Inject;
@@ -13,7 +13,7 @@ import javax.inject.Inject;
 @ImplementedBy(SpreadLeg2CurrencyRule.SpreadLeg2CurrencyRuleDefault.class)
 public abstract class SpreadLeg2CurrencyRule implements ReportFunction<TransactionReportInstruction, String> {
 
-	@Inject protected FloatingInterestRatePayoutFromPayout floatingInterestRatePayoutFromPayout;
+	@Inject protected SpreadScheduleFromPayout spreadScheduleFromPayout;
 	@Inject protected PayoutLeg2Rule payoutLeg2Rule;
 
 	@Override
@@ -31,8 +31,7 @@ public abstract class SpreadLeg2CurrencyRule implements ReportFunction<Transacti
 		}
 
 		protected String assignOutput(String output, TransactionReportInstruction input) {
-			output = MapperS.of(floatingInterestRatePayoutFromPayout.evaluate(payoutLeg2Rule.evaluate(input))).map("getRateSpecification", p -> p.getRateSpecification()).map("getFloatingRate", r -> r.getFloatingRate())
-				.map("getSpreadSchedule", f -> f.getSpreadSchedule()).map("getPrice", s -> s.getPrice()).map("getValue", p -> p.getValue()).map("getUnit", p -> p.getUnit()).map("getCurrency", u -> u.getCurrency()).map("getValue", c -> c.getValue()).get();
+			output = MapperS.of(spreadScheduleFromPayout.evaluate(payoutLeg2Rule.evaluate(input))).map("getPrice", s -> s.getPrice()).map("getValue", p -> p.getValue()).map("getUnit", p -> p.getUnit()).map("getCurrency", u -> u.getCurrency()).map("getValue", c -> c.getValue()).get();
 			return output;
 		}
 	}

@@ -7,7 +7,7 @@ import com.rosetta.model.lib.mapper.MapperS;
 import com.rosetta.model.lib.reports.ReportFunction;
 
 import drr.regulation.common.TransactionReportInstruction;
-import drr.regulation.common.trade.payment.functions.FloatingInterestRatePayoutFromPayout;
+import drr.regulation.common.trade.payment.functions.SpreadScheduleFromPayout;
 import drr.regulation.common.trade.reports.PayoutLeg2Rule;
 
 import javax.inject.Inject;
@@ -15,7 +15,7 @@ import javax.inject.Inject;
 @ImplementedBy(SpreadLeg2Rule.SpreadLeg2RuleDefault.class)
 public abstract class SpreadLeg2Rule implements ReportFunction<TransactionReportInstruction, PriceSchedule> {
 
-	@Inject protected FloatingInterestRatePayoutFromPayout floatingInterestRatePayoutFromPayout;
+	@Inject protected SpreadScheduleFromPayout spreadScheduleFromPayout;
 	@Inject protected PayoutLeg2Rule payoutLeg2Rule;
 
 	@Override
@@ -33,8 +33,7 @@ public abstract class SpreadLeg2Rule implements ReportFunction<TransactionReport
 		}
 
 		protected PriceSchedule assignOutput(PriceSchedule output, TransactionReportInstruction input) {
-			output = MapperS.of(floatingInterestRatePayoutFromPayout.evaluate(payoutLeg2Rule.evaluate(input))).map("getRateSpecification", p -> p.getRateSpecification()).map("getFloatingRate", r -> r.getFloatingRate())
-				.map("getSpreadSchedule", f -> f.getSpreadSchedule()).map("getPrice", s -> s.getPrice()).map("getValue", p -> p.getValue()).get();
+			output = MapperS.of(spreadScheduleFromPayout.evaluate(payoutLeg2Rule.evaluate(input))).map("getPrice", s -> s.getPrice()).map("getValue", p -> p.getValue()).get();
 			return output;
 		}
 	}

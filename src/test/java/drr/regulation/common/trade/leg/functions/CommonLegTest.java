@@ -1,6 +1,5 @@
 package drr.regulation.common.trade.leg.functions;
 
-import cdm.base.staticdata.asset.common.ISOCurrencyCodeEnum;
 import cdm.base.staticdata.party.CounterpartyRoleEnum;
 import cdm.event.common.ActionEnum;
 
@@ -10,7 +9,7 @@ import com.google.inject.Injector;
 import drr.base.trade.price.PriceNotationEnum;
 import drr.regulation.common.TransactionReportInstruction;
 import drr.regulation.common.trade.CommonLeg;
-import drr.regulation.common.trade.TradeEvents;
+import drr.regulation.common.TradeEvents;
 import drr.standards.iso.FrequencyPeriodEnum;
 import drr.standards.iso.InterestComputationMethod4Code;
 

@@ -83,5 +83,9 @@ class ValidationFunctionsTest {
 		assertEquals(List.of("ASICTransactionReportDTCC_ASIC_BR_1075_01_B"), asic(asic.setAssetClass(CommonAssetClass.EQUI)));
 		assertEquals(List.of(), asic(asic.setAssetClass(CommonAssetClass.INTR)));
 		assertEquals(List.of(), asic(asic.setActionType(ActionTypeEnum.TERM)));
+		// each other payment carries its type
+		asic.setActionType(ActionTypeEnum.NEWT).setOtherPayment(List.of(OtherPaymentReport.builder().build()));
+		assertEquals(List.of("ASICTransactionReportDTCC_ASIC_BR_1075_01_A"), asic(asic));
+		assertEquals(List.of("ASICTransactionReportDTCC_ASIC_BR_1075_01_B"), asic(asic.setAssetClass(CommonAssetClass.COMM)));
 	}
 }

@@ -5,7 +5,7 @@ import cdm.event.common.ActionEnum;
 
 import com.google.inject.Guice;
 
-import drr.regulation.common.trade.TradeEvents;
+import drr.regulation.common.TradeEvents;
 import drr.regulation.common.trade.payment.PeriodicPayment;
 import drr.standards.iso.FrequencyPeriodEnum;
 import drr.standards.iso.InterestComputationMethod4Code;

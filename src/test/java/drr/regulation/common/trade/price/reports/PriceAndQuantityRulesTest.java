@@ -32,8 +32,13 @@ import com.rosetta.model.lib.records.Date;
 
 import drr.base.trade.price.PriceNotationEnum;
 import drr.regulation.common.PriceReportablePeriod;
+import drr.regulation.common.TransactionReportInstruction;
+import drr.regulation.common.functions.CommodityLeg2;
+import drr.regulation.common.trade.leg.functions.CommonLeg2;
 import drr.regulation.common.trade.price.PriceAndNotation;
+import drr.regulation.common.trade.quantity.reports.TotalNotionalQuantityLeg1Rule;
 import drr.regulation.common.trade.quantity.reports.TotalNotionalQuantityLeg2Rule;
+import drr.standards.iosco.cde.version3.functions.Leg2;
 
 import java.math.BigDecimal;
 
@@ -90,16 +95,34 @@ class PriceAndQuantityRulesTest {
 	}
 
 	@Test
-	void commoditySwapLeg2() {
+	void commoditySwapLegs() {
 		CommodityPayout floating = CommodityPayout.builder()
 			.setUnderlier(Product.builder().setCommodityValue(Commodity.builder()))
 			.setCommodityPriceReturnTerms(CommodityPriceReturnTerms.builder().setSpread(SpreadSchedule.builder().setPriceValue(spread("USD", null))))
 			.setPriceQuantity(ResolvablePriceQuantity.builder().setQuantityScheduleValue(NonNegativeQuantitySchedule.builder().setValue(BigDecimal.valueOf(5000))))
 			.build();
-		Product swap = product(Payout.builder()
-			.addFixedPricePayout(FixedPricePayout.builder().setFixedPrice(FixedPrice.builder().setPriceValue(spread("USD", null))))
-			.addCommodityPayout(floating));
-		assertEquals(ISOCurrencyCodeEnum.USD, injector.getInstance(SpreadCurrencyLeg2Rule.class).evaluate(event(swap, ActionEnum.NEW, null)));
-		assertEquals(0, BigDecimal.valueOf(5000).compareTo(injector.getInstance(TotalNotionalQuantityLeg2Rule.class).evaluate(event(swap, ActionEnum.NEW, null))));
+		TransactionReportInstruction swap = event(product(Payout.builder()
+			.addFixedPricePayout(FixedPricePayout.builder().setFixedPrice(FixedPrice.builder().setPriceValue(spread("USD", null)))
+				.setPriceQuantity(ResolvablePriceQuantity.builder().setQuantityScheduleValue(NonNegativeQuantitySchedule.builder().setValue(BigDecimal.valueOf(5000))
+					.setMultiplier(Measure.builder().setValue(BigDecimal.valueOf(12))))))
+			.addCommodityPayout(floating)), ActionEnum.NEW, null);
+		assertEquals(ISOCurrencyCodeEnum.USD, injector.getInstance(SpreadCurrencyLeg2Rule.class).evaluate(swap));
+		assertEquals(0, BigDecimal.valueOf(5000).compareTo(injector.getInstance(TotalNotionalQuantityLeg2Rule.class).evaluate(swap)));
+		// the fixed price leg is leg 1, with its own quantity
+		assertEquals(0, BigDecimal.valueOf(60000).compareTo(injector.getInstance(TotalNotionalQuantityLeg1Rule.class).evaluate(swap)));
+		// a basis swap's spread is that of its second commodity leg
+		TransactionReportInstruction basis = event(product(Payout.builder().addCommodityPayout(floating.toBuilder().setCommodityPriceReturnTerms(null)).addCommodityPayout(floating)), ActionEnum.NEW, null);
+		assertEquals(new BigDecimal("0.5"), injector.getInstance(CommonLeg2.class).evaluate(basis, false, false, false, PriceNotationEnum.MONETARY).getSpread().getMonetary());
+		assertEquals(ISOCurrencyCodeEnum.USD, injector.getInstance(Leg2.class).evaluate(basis, PriceNotationEnum.MONETARY, null).getSpreadCurrency());
+	}
+
+	@Test
+	void singleInterestRatePayoutBesideACommodityPayoutIsLeg2() {
+		TransactionReportInstruction swap = event(product(Payout.builder()
+			.addCommodityPayout(CommodityPayout.builder().setUnderlier(Product.builder().setCommodityValue(Commodity.builder())))
+			.addInterestRatePayout(floatingLeg(spread("EUR", null)))), ActionEnum.NEW, null);
+		assertEquals(ISOCurrencyCodeEnum.EUR, injector.getInstance(SpreadCurrencyLeg2Rule.class).evaluate(swap));
+		assertNull(injector.getInstance(CommodityLeg2.class).evaluate(swap.getReportableTrade().getTrade().getTradableProduct().getProduct()));
+		assertNull(injector.getInstance(CommodityLeg2.class).evaluate(product(Payout.builder().addInterestRatePayout(floatingLeg(null)))));
 	}
 }

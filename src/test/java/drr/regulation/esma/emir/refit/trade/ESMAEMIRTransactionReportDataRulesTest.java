@@ -18,7 +18,6 @@ import drr.standards.iso.Direction1Enum;
 import drr.standards.iso.ReportLevelEnum;
 
 import java.time.LocalTime;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.stream.Collectors;

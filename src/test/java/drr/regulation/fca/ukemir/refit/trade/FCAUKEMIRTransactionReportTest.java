@@ -5,7 +5,6 @@ import com.google.inject.Injector;
 import com.rosetta.model.lib.path.RosettaPath;
 import com.rosetta.model.lib.records.Date;
 import com.rosetta.model.lib.reports.Tabulator.FieldValue;
-import com.rosetta.model.lib.validation.ValidationResult;
 import com.rosetta.model.lib.validation.ValidatorFactory;
 
 import drr.base.trade.price.PriceNotationEnum;

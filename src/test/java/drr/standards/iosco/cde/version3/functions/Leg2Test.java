@@ -1,7 +1,10 @@
 package drr.standards.iosco.cde.version3.functions;
 
+import cdm.base.staticdata.party.BuyerSeller;
 import cdm.base.staticdata.party.CounterpartyRoleEnum;
 import cdm.event.common.ActionEnum;
+import cdm.product.template.OptionPayout;
+import cdm.product.template.Payout;
 
 import com.google.inject.Guice;
 import com.google.inject.Injector;
@@ -9,8 +12,11 @@ import com.rosetta.model.lib.path.RosettaPath;
 import com.rosetta.model.lib.validation.ValidatorFactory;
 
 import drr.base.trade.price.PriceNotationEnum;
-import drr.regulation.common.trade.TradeEvents;
+import drr.regulation.common.TradeEvents;
+import drr.regulation.common.TransactionReportInstruction;
 import drr.standards.iosco.cde.version3.Leg;
+import drr.standards.iosco.cde.version3.party.reports.Direction1Rule;
+import drr.standards.iso.Direction1Enum;
 import drr.standards.iso.Direction2Enum;
 import drr.standards.iso.InterestComputationMethod4Code;
 
@@ -53,6 +59,15 @@ class Leg2Test {
 		assertEquals(new BigDecimal("99999"), leg.getNotionalAmount());
 		assertNull(leg.getNotionalCurrency());
 		assertEquals(Direction2Enum.TAKE, leg.getDirection2());
+	}
+
+	@Test
+	void swaptionBuyerIsDirection1() {
+		TransactionReportInstruction swaption = TradeEvents.event(TradeEvents.product(Payout.builder().addOptionPayout(OptionPayout.builder()
+			.setBuyerSeller(BuyerSeller.builder().setBuyer(CounterpartyRoleEnum.PARTY_1).setSeller(CounterpartyRoleEnum.PARTY_2))
+			.setUnderlier(TradeEvents.swap(CounterpartyRoleEnum.PARTY_1, ActionEnum.NEW).getReportableTrade().getTrade().getTradableProduct().getProduct()))), ActionEnum.NEW, null);
+		assertEquals(Direction1Enum.BYER, injector.getInstance(Direction1Rule.class).evaluate(swaption));
+		assertNull(injector.getInstance(Leg2.class).evaluate(swaption, PriceNotationEnum.DECIMAL, BigDecimal.ONE).getDirection2());
 	}
 
 	@Test

@@ -10,7 +10,8 @@ import com.rosetta.model.lib.reports.ReportFunction;
 import drr.base.util.party.functions.CounterpartiesForEvent;
 import drr.base.util.party.functions.CounterpartyRoleFromLEI;
 import drr.regulation.common.TransactionReportInstruction;
-import drr.regulation.common.trade.reports.PayoutLeg1Rule;
+import drr.regulation.common.functions.InterestRateLeg1;
+import drr.regulation.common.functions.ProductForEvent;
 import drr.standards.iso.Direction1Enum;
 
 import javax.inject.Inject;
@@ -21,7 +22,7 @@ public abstract class Direction1Rule implements ReportFunction<TransactionReport
 	@Inject protected CounterpartiesForEvent counterpartiesForEvent;
 	@Inject protected CounterpartyRoleFromLEI counterpartyRoleFromLEI;
 	@Inject protected Counterparty1Rule counterparty1Rule;
-	@Inject protected PayoutLeg1Rule payoutLeg1Rule;
+	@Inject protected ProductForEvent productForEvent;
 
 	@Override
 	public Direction1Enum evaluate(TransactionReportInstruction input) {
@@ -38,8 +39,8 @@ public abstract class Direction1Rule implements ReportFunction<TransactionReport
 		}
 
 		protected Direction1Enum assignOutput(Direction1Enum output, TransactionReportInstruction input) {
-			// a trade with a buyer and a seller (an option) reports whether counterparty 1 buys or sells it
-			BuyerSeller buyerSeller = MapperS.of(payoutLeg1Rule.evaluate(input)).mapC("getOptionPayout", p -> p.getOptionPayout()).map("getBuyerSeller", o -> o.getBuyerSeller()).get();
+			// a trade with a buyer and a seller (an option, not its underlier) reports whether counterparty 1 buys or sells it
+			BuyerSeller buyerSeller = MapperS.of(InterestRateLeg1.payout(productForEvent.evaluate(input))).mapC("getOptionPayout", p -> p.getOptionPayout()).map("getBuyerSeller", o -> o.getBuyerSeller()).get();
 			if (buyerSeller != null) {
 				CounterpartyRoleEnum role = counterpartyRoleFromLEI.evaluate(counterpartiesForEvent.evaluate(input), counterparty1Rule.evaluate(input));
 				output = role == null ? null : role == buyerSeller.getBuyer() ? Direction1Enum.BYER : Direction1Enum.SLLR;

@@ -8,7 +8,7 @@ import com.rosetta.model.lib.mapper.MapperS;
 import com.rosetta.model.lib.reports.ReportFunction;
 
 import drr.regulation.common.functions.ConvertNonISOToISOCurrency;
-import drr.regulation.common.trade.payment.functions.FloatingInterestRatePayoutFromPayout;
+import drr.regulation.common.trade.payment.functions.SpreadScheduleFromPayout;
 
 import javax.inject.Inject;
 
@@ -16,7 +16,7 @@ import javax.inject.Inject;
 public abstract class SpreadCurrencyRule implements ReportFunction<Payout, ISOCurrencyCodeEnum> {
 
 	@Inject protected ConvertNonISOToISOCurrency convertNonISOToISOCurrency;
-	@Inject protected FloatingInterestRatePayoutFromPayout floatingInterestRatePayoutFromPayout;
+	@Inject protected SpreadScheduleFromPayout spreadScheduleFromPayout;
 
 	@Override
 	public ISOCurrencyCodeEnum evaluate(Payout input) {
@@ -34,8 +34,7 @@ public abstract class SpreadCurrencyRule implements ReportFunction<Payout, ISOCu
 
 		protected ISOCurrencyCodeEnum assignOutput(ISOCurrencyCodeEnum output, Payout input) {
 			// only a spread given as an amount has a currency
-			output = MapperS.of(floatingInterestRatePayoutFromPayout.evaluate(input)).map("getRateSpecification", p -> p.getRateSpecification()).map("getFloatingRate", r -> r.getFloatingRate())
-				.map("getSpreadSchedule", f -> f.getSpreadSchedule()).map("getPrice", s -> s.getPrice()).map("getValue", p -> p.getValue()).map("getUnit", p -> p.getUnit()).map("getCurrency", u -> u.getCurrency()).map("getValue", c -> c.getValue())
+			output = MapperS.of(spreadScheduleFromPayout.evaluate(input)).map("getPrice", s -> s.getPrice()).map("getValue", p -> p.getValue()).map("getUnit", p -> p.getUnit()).map("getCurrency", u -> u.getCurrency()).map("getValue", c -> c.getValue())
 				.map("ConvertNonISOToISOCurrency", c -> convertNonISOToISOCurrency.evaluate(c)).get();
 			return output;
 		}

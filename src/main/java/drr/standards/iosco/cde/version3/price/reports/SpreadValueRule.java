@@ -6,7 +6,7 @@ import com.google.inject.ImplementedBy;
 import com.rosetta.model.lib.mapper.MapperS;
 import com.rosetta.model.lib.reports.ReportFunction;
 
-import drr.regulation.common.trade.payment.functions.FloatingInterestRatePayoutFromPayout;
+import drr.regulation.common.trade.payment.functions.SpreadScheduleFromPayout;
 
 import java.math.BigDecimal;
 
@@ -15,7 +15,7 @@ import javax.inject.Inject;
 @ImplementedBy(SpreadValueRule.SpreadValueRuleDefault.class)
 public abstract class SpreadValueRule implements ReportFunction<Payout, BigDecimal> {
 
-	@Inject protected FloatingInterestRatePayoutFromPayout floatingInterestRatePayoutFromPayout;
+	@Inject protected SpreadScheduleFromPayout spreadScheduleFromPayout;
 
 	@Override
 	public BigDecimal evaluate(Payout input) {
@@ -32,8 +32,7 @@ public abstract class SpreadValueRule implements ReportFunction<Payout, BigDecim
 		}
 
 		protected BigDecimal assignOutput(BigDecimal output, Payout input) {
-			output = MapperS.of(floatingInterestRatePayoutFromPayout.evaluate(input)).map("getRateSpecification", p -> p.getRateSpecification()).map("getFloatingRate", r -> r.getFloatingRate())
-				.map("getSpreadSchedule", f -> f.getSpreadSchedule()).map("getPrice", s -> s.getPrice()).map("getValue", p -> p.getValue()).map("getValue", p -> p.getValue()).get();
+			output = MapperS.of(spreadScheduleFromPayout.evaluate(input)).map("getPrice", s -> s.getPrice()).map("getValue", p -> p.getValue()).map("getValue", p -> p.getValue()).get();
 			return output;
 		}
 	}

@@ -1,9 +1,12 @@
 package drr.projection.iso20022.asic.rewrite.trade.projections;
 
 import com.google.inject.Guice;
+import com.google.inject.Injector;
 import com.rosetta.model.lib.reports.Tabulator.FieldValue;
 import com.rosetta.model.lib.reports.Tabulator.MultiNestedFieldValue;
 import com.rosetta.model.lib.reports.Tabulator.NestedFieldValue;
+
+import drr.projection.iso20022.asic.rewrite.valuation.projections.Project_ASICValuationReportToIso20022ProjectionTabulator;
 
 import iso20022.auth030.asic.*;
 
@@ -47,19 +50,21 @@ class Project_ASICTradeReportToIso20022ProjectionTabulatorTest {
 											.setNonClrd(ClearingExceptionOrExemption3Choice__1.builder().setRsn("NORE"))))))))))
 			.build();
 
-		List<FieldValue> values = Guice.createInjector(new org.finos.cdm.CdmRuntimeModule())
-			.getInstance(Project_ASICTradeReportToIso20022ProjectionTabulator.class).tabulate(document);
-
-		List<? extends FieldValue> tradData = nested(values, "derivsTradRpt", "tradData");
-		List<? extends FieldValue> report = ((MultiNestedFieldValue) field(tradData, "rpt")).getValue().get().get(0);
-		assertEquals(Optional.empty(), ((NestedFieldValue) field(report, "mod")).getValue());
-		List<? extends FieldValue> amount = nested(report, "new", "ctrPtySpcfcData", "valtn", "ctrctVal", "amt");
-		assertEquals(Optional.of(new BigDecimal("12.5")), field(amount, "value").getValue());
-		assertEquals(Optional.of("AUD"), field(amount, "ccy").getValue());
-		List<? extends FieldValue> txData = nested(report, "new", "cmonTradData", "txData");
-		assertEquals(Optional.of("UTI1"), field(nested(txData, "txId"), "unqTxIdr").getValue());
-		List<? extends FieldValue> cleared = nested(txData, "tradClr", "clrSts");
-		assertEquals(Optional.of("NORE"), field(nested(cleared, "nonClrd"), "rsn").getValue());
-		assertEquals(Optional.empty(), ((NestedFieldValue) field(cleared, "clrd")).getValue());
+		Injector injector = Guice.createInjector(new org.finos.cdm.CdmRuntimeModule());
+		// the valuation projection tabulates the same auth.030 document
+		for (List<FieldValue> values : List.of(injector.getInstance(Project_ASICTradeReportToIso20022ProjectionTabulator.class).tabulate(document),
+				injector.getInstance(Project_ASICValuationReportToIso20022ProjectionTabulator.class).tabulate(document))) {
+			List<? extends FieldValue> tradData = nested(values, "derivsTradRpt", "tradData");
+			List<? extends FieldValue> report = ((MultiNestedFieldValue) field(tradData, "rpt")).getValue().get().get(0);
+			assertEquals(Optional.empty(), ((NestedFieldValue) field(report, "mod")).getValue());
+			List<? extends FieldValue> amount = nested(report, "new", "ctrPtySpcfcData", "valtn", "ctrctVal", "amt");
+			assertEquals(Optional.of(new BigDecimal("12.5")), field(amount, "value").getValue());
+			assertEquals(Optional.of("AUD"), field(amount, "ccy").getValue());
+			List<? extends FieldValue> txData = nested(report, "new", "cmonTradData", "txData");
+			assertEquals(Optional.of("UTI1"), field(nested(txData, "txId"), "unqTxIdr").getValue());
+			List<? extends FieldValue> cleared = nested(txData, "tradClr", "clrSts");
+			assertEquals(Optional.of("NORE"), field(nested(cleared, "nonClrd"), "rsn").getValue());
+			assertEquals(Optional.empty(), ((NestedFieldValue) field(cleared, "clrd")).getValue());
+		}
 	}
 }

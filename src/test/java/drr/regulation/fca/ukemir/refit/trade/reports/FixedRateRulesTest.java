@@ -50,6 +50,13 @@ class FixedRateRulesTest {
 	}
 
 	@Test
+	void capHasNoLeg2() {
+		TransactionReportInstruction cap = event(product(Payout.builder().addInterestRatePayout(floatingLeg(null))), ActionEnum.NEW, null);
+		assertNull(injector.getInstance(FixedRateOfLeg2Rule.class).evaluate(cap));
+		assertNull(injector.getInstance(FixedRateDayCountConventionLeg2Rule.class).evaluate(cap));
+	}
+
+	@Test
 	void swaptionReportsItsUnderlyingSwap() {
 		TransactionReportInstruction swaption = event(product(Payout.builder().addOptionPayout(OptionPayout.builder()
 			.setUnderlier(swap.getReportableTrade().getTrade().getTradableProduct().getProduct()))), ActionEnum.NEW, null);
