@@ -31,6 +31,7 @@ public interface TradeTransaction49__1 extends RosettaModelObject {
 	TradeConfirmation1Choice getTradConf();
 	TradeClearing11__1 getTradClr();
 	InterestRateLegs14__1 getIntrstRate();
+	AssetClassCommodity6Choice__1 getCmmdty();
 	OptionOrSwaption10__1 getOptn();
 	CreditDerivative4__1 getCdt();
 	List<? extends OtherPayment5__1> getOthrPmt();
@@ -67,6 +68,7 @@ public interface TradeTransaction49__1 extends RosettaModelObject {
 		processRosetta(path.newSubPath("tradConf"), processor, TradeConfirmation1Choice.class, getTradConf());
 		processRosetta(path.newSubPath("tradClr"), processor, TradeClearing11__1.class, getTradClr());
 		processRosetta(path.newSubPath("intrstRate"), processor, InterestRateLegs14__1.class, getIntrstRate());
+		processRosetta(path.newSubPath("cmmdty"), processor, AssetClassCommodity6Choice__1.class, getCmmdty());
 		processRosetta(path.newSubPath("optn"), processor, OptionOrSwaption10__1.class, getOptn());
 		processRosetta(path.newSubPath("cdt"), processor, CreditDerivative4__1.class, getCdt());
 		processRosetta(path.newSubPath("othrPmt"), processor, OtherPayment5__1.class, getOthrPmt());
@@ -93,6 +95,8 @@ public interface TradeTransaction49__1 extends RosettaModelObject {
 		@Override
 		InterestRateLegs14__1.InterestRateLegs14__1Builder getIntrstRate();
 		@Override
+		AssetClassCommodity6Choice__1.AssetClassCommodity6Choice__1Builder getCmmdty();
+		@Override
 		OptionOrSwaption10__1.OptionOrSwaption10__1Builder getOptn();
 		@Override
 		CreditDerivative4__1.CreditDerivative4__1Builder getCdt();
@@ -109,6 +113,7 @@ public interface TradeTransaction49__1 extends RosettaModelObject {
 		TradeTransaction49__1Builder setTradConf(TradeConfirmation1Choice tradConf);
 		TradeTransaction49__1Builder setTradClr(TradeClearing11__1 tradClr);
 		TradeTransaction49__1Builder setIntrstRate(InterestRateLegs14__1 intrstRate);
+		TradeTransaction49__1Builder setCmmdty(AssetClassCommodity6Choice__1 cmmdty);
 		TradeTransaction49__1Builder setOptn(OptionOrSwaption10__1 optn);
 		TradeTransaction49__1Builder setCdt(CreditDerivative4__1 cdt);
 		TradeTransaction49__1Builder addOthrPmt(OtherPayment5__1 othrPmt);
@@ -126,6 +131,7 @@ public interface TradeTransaction49__1 extends RosettaModelObject {
 			processRosetta(path.newSubPath("tradConf"), processor, TradeConfirmation1Choice.TradeConfirmation1ChoiceBuilder.class, getTradConf());
 			processRosetta(path.newSubPath("tradClr"), processor, TradeClearing11__1.TradeClearing11__1Builder.class, getTradClr());
 			processRosetta(path.newSubPath("intrstRate"), processor, InterestRateLegs14__1.InterestRateLegs14__1Builder.class, getIntrstRate());
+			processRosetta(path.newSubPath("cmmdty"), processor, AssetClassCommodity6Choice__1.AssetClassCommodity6Choice__1Builder.class, getCmmdty());
 			processRosetta(path.newSubPath("optn"), processor, OptionOrSwaption10__1.OptionOrSwaption10__1Builder.class, getOptn());
 			processRosetta(path.newSubPath("cdt"), processor, CreditDerivative4__1.CreditDerivative4__1Builder.class, getCdt());
 			processRosetta(path.newSubPath("othrPmt"), processor, OtherPayment5__1.OtherPayment5__1Builder.class, getOthrPmt());
@@ -146,6 +152,7 @@ public interface TradeTransaction49__1 extends RosettaModelObject {
 		private final TradeConfirmation1Choice tradConf;
 		private final TradeClearing11__1 tradClr;
 		private final InterestRateLegs14__1 intrstRate;
+		private final AssetClassCommodity6Choice__1 cmmdty;
 		private final OptionOrSwaption10__1 optn;
 		private final CreditDerivative4__1 cdt;
 		private final List<? extends OtherPayment5__1> othrPmt;
@@ -161,6 +168,7 @@ public interface TradeTransaction49__1 extends RosettaModelObject {
 			this.tradConf = builder.getTradConf() == null ? null : builder.getTradConf().build();
 			this.tradClr = builder.getTradClr() == null ? null : builder.getTradClr().build();
 			this.intrstRate = builder.getIntrstRate() == null ? null : builder.getIntrstRate().build();
+			this.cmmdty = builder.getCmmdty() == null ? null : builder.getCmmdty().build();
 			this.optn = builder.getOptn() == null ? null : builder.getOptn().build();
 			this.cdt = builder.getCdt() == null ? null : builder.getCdt().build();
 			this.othrPmt = Optional.ofNullable(builder.getOthrPmt()).map(list -> list.stream().filter(java.util.Objects::nonNull).map(f->f.build()).collect(ImmutableList.toImmutableList())).orElse(null);
@@ -212,6 +220,11 @@ public interface TradeTransaction49__1 extends RosettaModelObject {
 			return intrstRate;
 		}
 
+		@RosettaAttribute("cmmdty")
+		public AssetClassCommodity6Choice__1 getCmmdty() {
+			return cmmdty;
+		}
+
 		@RosettaAttribute("optn")
 		public OptionOrSwaption10__1 getOptn() {
 			return optn;
@@ -249,6 +262,7 @@ public interface TradeTransaction49__1 extends RosettaModelObject {
 			Optional.ofNullable(getTradConf()).ifPresent(builder::setTradConf);
 			Optional.ofNullable(getTradClr()).ifPresent(builder::setTradClr);
 			Optional.ofNullable(getIntrstRate()).ifPresent(builder::setIntrstRate);
+			Optional.ofNullable(getCmmdty()).ifPresent(builder::setCmmdty);
 			Optional.ofNullable(getOptn()).ifPresent(builder::setOptn);
 			Optional.ofNullable(getCdt()).ifPresent(builder::setCdt);
 			Optional.ofNullable(getOthrPmt()).ifPresent(builder::setOthrPmt);
@@ -268,6 +282,7 @@ public interface TradeTransaction49__1 extends RosettaModelObject {
 		protected TradeConfirmation1Choice.TradeConfirmation1ChoiceBuilder tradConf;
 		protected TradeClearing11__1.TradeClearing11__1Builder tradClr;
 		protected InterestRateLegs14__1.InterestRateLegs14__1Builder intrstRate;
+		protected AssetClassCommodity6Choice__1.AssetClassCommodity6Choice__1Builder cmmdty;
 		protected OptionOrSwaption10__1.OptionOrSwaption10__1Builder optn;
 		protected CreditDerivative4__1.CreditDerivative4__1Builder cdt;
 		protected List<OtherPayment5__1.OtherPayment5__1Builder> othrPmt = new ArrayList<>();
@@ -307,6 +322,10 @@ public interface TradeTransaction49__1 extends RosettaModelObject {
 
 		public InterestRateLegs14__1.InterestRateLegs14__1Builder getIntrstRate() {
 			return intrstRate;
+		}
+
+		public AssetClassCommodity6Choice__1.AssetClassCommodity6Choice__1Builder getCmmdty() {
+			return cmmdty;
 		}
 
 		public OptionOrSwaption10__1.OptionOrSwaption10__1Builder getOptn() {
@@ -379,6 +398,12 @@ public interface TradeTransaction49__1 extends RosettaModelObject {
 			return this;
 		}
 
+		@RosettaAttribute("cmmdty")
+		public TradeTransaction49__1Builder setCmmdty(AssetClassCommodity6Choice__1 _cmmdty) {
+			this.cmmdty = _cmmdty == null ? null : _cmmdty.toBuilder();
+			return this;
+		}
+
 		@RosettaAttribute("optn")
 		public TradeTransaction49__1Builder setOptn(OptionOrSwaption10__1 _optn) {
 			this.optn = _optn == null ? null : _optn.toBuilder();
@@ -430,6 +455,7 @@ public interface TradeTransaction49__1 extends RosettaModelObject {
 			if (tradConf != null && !tradConf.prune().hasData()) tradConf = null;
 			if (tradClr != null && !tradClr.prune().hasData()) tradClr = null;
 			if (intrstRate != null && !intrstRate.prune().hasData()) intrstRate = null;
+			if (cmmdty != null && !cmmdty.prune().hasData()) cmmdty = null;
 			if (optn != null && !optn.prune().hasData()) optn = null;
 			if (cdt != null && !cdt.prune().hasData()) cdt = null;
 			othrPmt = othrPmt.stream().filter(b -> b != null).<OtherPayment5__1.OtherPayment5__1Builder>map(b -> b.prune()).filter(b -> b.hasData()).collect(java.util.stream.Collectors.toList());
@@ -448,6 +474,7 @@ public interface TradeTransaction49__1 extends RosettaModelObject {
 			if (getTradConf() != null && getTradConf().hasData()) return true;
 			if (getTradClr() != null && getTradClr().hasData()) return true;
 			if (getIntrstRate() != null && getIntrstRate().hasData()) return true;
+			if (getCmmdty() != null && getCmmdty().hasData()) return true;
 			if (getOptn() != null && getOptn().hasData()) return true;
 			if (getCdt() != null && getCdt().hasData()) return true;
 			if (getOthrPmt() != null && getOthrPmt().stream().filter(java.util.Objects::nonNull).anyMatch(a -> a.hasData())) return true;
@@ -468,6 +495,7 @@ public interface TradeTransaction49__1 extends RosettaModelObject {
 			merger.mergeRosetta(getTradConf(), o.getTradConf(), this::setTradConf);
 			merger.mergeRosetta(getTradClr(), o.getTradClr(), this::setTradClr);
 			merger.mergeRosetta(getIntrstRate(), o.getIntrstRate(), this::setIntrstRate);
+			merger.mergeRosetta(getCmmdty(), o.getCmmdty(), this::setCmmdty);
 			merger.mergeRosetta(getOptn(), o.getOptn(), this::setOptn);
 			merger.mergeRosetta(getCdt(), o.getCdt(), this::setCdt);
 			merger.mergeRosetta(getOthrPmt(), o.getOthrPmt(), this::getOrCreateOthrPmt);

@@ -22,13 +22,17 @@ public interface CommonTradeDataReport71__6Project_JFSARewriteTradeReportToIso20
 	public static class Impl implements CommonTradeDataReport71__6Project_JFSARewriteTradeReportToIso20022TypeTabulator {
 
 		private final Field ctrctDataField;
+		private final Field txDataField;
 		private final ContractType15__1Project_JFSARewriteTradeReportToIso20022TypeTabulator contractType15__1Project_JFSARewriteTradeReportToIso20022TypeTabulator;
+		private final TradeTransaction50__6Project_JFSARewriteTradeReportToIso20022TypeTabulator tradeTransaction50__6Project_JFSARewriteTradeReportToIso20022TypeTabulator;
 
 		@Inject
-		public Impl(ContractType15__1Project_JFSARewriteTradeReportToIso20022TypeTabulator contractType15__1Project_JFSARewriteTradeReportToIso20022TypeTabulator) {
+		public Impl(ContractType15__1Project_JFSARewriteTradeReportToIso20022TypeTabulator contractType15__1Project_JFSARewriteTradeReportToIso20022TypeTabulator, TradeTransaction50__6Project_JFSARewriteTradeReportToIso20022TypeTabulator tradeTransaction50__6Project_JFSARewriteTradeReportToIso20022TypeTabulator) {
 			this.contractType15__1Project_JFSARewriteTradeReportToIso20022TypeTabulator = contractType15__1Project_JFSARewriteTradeReportToIso20022TypeTabulator;
+			this.tradeTransaction50__6Project_JFSARewriteTradeReportToIso20022TypeTabulator = tradeTransaction50__6Project_JFSARewriteTradeReportToIso20022TypeTabulator;
 
 			this.ctrctDataField = new FieldImpl("ctrctData", false, empty(), empty(), asList());
+			this.txDataField = new FieldImpl("txData", false, empty(), empty(), asList());
 		}
 
 		@Override
@@ -36,8 +40,11 @@ public interface CommonTradeDataReport71__6Project_JFSARewriteTradeReportToIso20
 			FieldValue ctrctData = ofNullable(input.getCtrctData())
 				.map(x -> new NestedFieldValueImpl(ctrctDataField, of(contractType15__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(ctrctDataField, empty()));
+			FieldValue txData = ofNullable(input.getTxData())
+				.map(x -> new NestedFieldValueImpl(txDataField, of(tradeTransaction50__6Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
+				.orElse(new NestedFieldValueImpl(txDataField, empty()));
 
-			return asList(ctrctData);
+			return asList(ctrctData, txData);
 		}
 	}
 }

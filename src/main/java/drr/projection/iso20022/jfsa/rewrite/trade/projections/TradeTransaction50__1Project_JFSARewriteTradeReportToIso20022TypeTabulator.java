@@ -22,13 +22,17 @@ public interface TradeTransaction50__1Project_JFSARewriteTradeReportToIso20022Ty
 	public static class Impl implements TradeTransaction50__1Project_JFSARewriteTradeReportToIso20022TypeTabulator {
 
 		private final Field txIdField;
+		private final Field intrstRateField;
 		private final UniqueTransactionIdentifier2Choice__1Project_JFSARewriteTradeReportToIso20022TypeTabulator uniqueTransactionIdentifier2Choice__1Project_JFSARewriteTradeReportToIso20022TypeTabulator;
+		private final InterestRateLegs14__1Project_JFSARewriteTradeReportToIso20022TypeTabulator interestRateLegs14__1Project_JFSARewriteTradeReportToIso20022TypeTabulator;
 
 		@Inject
-		public Impl(UniqueTransactionIdentifier2Choice__1Project_JFSARewriteTradeReportToIso20022TypeTabulator uniqueTransactionIdentifier2Choice__1Project_JFSARewriteTradeReportToIso20022TypeTabulator) {
+		public Impl(UniqueTransactionIdentifier2Choice__1Project_JFSARewriteTradeReportToIso20022TypeTabulator uniqueTransactionIdentifier2Choice__1Project_JFSARewriteTradeReportToIso20022TypeTabulator, InterestRateLegs14__1Project_JFSARewriteTradeReportToIso20022TypeTabulator interestRateLegs14__1Project_JFSARewriteTradeReportToIso20022TypeTabulator) {
 			this.uniqueTransactionIdentifier2Choice__1Project_JFSARewriteTradeReportToIso20022TypeTabulator = uniqueTransactionIdentifier2Choice__1Project_JFSARewriteTradeReportToIso20022TypeTabulator;
+			this.interestRateLegs14__1Project_JFSARewriteTradeReportToIso20022TypeTabulator = interestRateLegs14__1Project_JFSARewriteTradeReportToIso20022TypeTabulator;
 
 			this.txIdField = new FieldImpl("txId", false, empty(), empty(), asList());
+			this.intrstRateField = new FieldImpl("intrstRate", false, empty(), empty(), asList());
 		}
 
 		@Override
@@ -36,8 +40,11 @@ public interface TradeTransaction50__1Project_JFSARewriteTradeReportToIso20022Ty
 			FieldValue txId = ofNullable(input.getTxId())
 				.map(x -> new NestedFieldValueImpl(txIdField, of(uniqueTransactionIdentifier2Choice__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(txIdField, empty()));
+			FieldValue intrstRate = ofNullable(input.getIntrstRate())
+				.map(x -> new NestedFieldValueImpl(intrstRateField, of(interestRateLegs14__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
+				.orElse(new NestedFieldValueImpl(intrstRateField, empty()));
 
-			return asList(txId);
+			return asList(txId, intrstRate);
 		}
 	}
 }

@@ -34,7 +34,10 @@ public class JFSATradeProjectionTest {
 	@Test
 	void tradeDataTabulatesEachReportDownToTheLeaves() {
 		TradeData59Choice__1 tradeData = TradeData59Choice__1.builder()
-			.addRpt(TradeReport33Choice__1.builder().setMod(TradeData43__2.builder()
+			.addRpt(TradeReport33Choice__1.builder()
+				.setNew(TradeData43__1.builder().setCmonTradData(CommonTradeDataReport71__1.builder().setTxData(TradeTransaction50__1.builder().setIntrstRate(InterestRateLegs14__1.builder().setScndLeg(InterestRate33Choice__2.builder().setFltg(FloatingRate13__2.builder().setNm("TIBOR")))))))
+				.setErr(TradeData43__6.builder().setCmonTradData(CommonTradeDataReport71__6.builder().setTxData(TradeTransaction50__6.builder().setPltfmIdr("XJPX"))))
+				.setMod(TradeData43__2.builder()
 				.setCtrPtySpcfcData(CounterpartySpecificData36__1.builder().setValtn(ContractValuationData8__1.builder()
 					.setCtrctVal(AmountAndDirection109__1.builder()
 						.setAmt(ActiveOrHistoricCurrencyAnd5DecimalAmount.builder().setValue_2(new BigDecimal("250000")).setCcy("JPY")))))
@@ -58,7 +61,9 @@ public class JFSATradeProjectionTest {
 		assertEquals(Optional.of(new BigDecimal("0.0125")), at(values, "rpt", "mod", "cmonTradData", "txData", "intrstRate", "frstLeg", "fxd", "rate", "pctg"));
 		assertEquals(Optional.empty(), at(values, "rpt", "mod", "cmonTradData", "txData", "intrstRate", "frstLeg", "fltg"));
 		assertEquals(Optional.of(new BigDecimal("250000")), at(values, "rpt", "mod", "ctrPtySpcfcData", "valtn", "ctrctVal", "amt", "value"));
-		assertEquals(Optional.empty(), at(values, "rpt", "new"));
+		assertEquals(Optional.of("TIBOR"), at(values, "rpt", "new", "cmonTradData", "txData", "intrstRate", "scndLeg", "fltg", "nm"));
+		assertEquals(Optional.of("XJPX"), at(values, "rpt", "err", "cmonTradData", "txData", "pltfmIdr"));
+		assertEquals(Optional.empty(), at(values, "rpt", "rvv"));
 	}
 
 	@Test

@@ -50,6 +50,7 @@ class Project_EsmaEmirTradeReportToIso20022ProjectionTabulatorTest {
 							.setCmonTradData(CommonTradeDataReport69__1.builder()
 								.setTxData(TradeTransaction49__1.builder()
 									.setTxId(UniqueTransactionIdentifier2Choice__1.builder().setUnqTxIdr("UTI1"))
+									.setCmmdty(AssetClassCommodity6Choice__1.builder().setOthr(AssetClassCommodityOther1.builder().setBasePdct("OTHR")))
 									.setNtnlAmt(NotionalAmountLegs5__1.builder()
 										.setFrstLeg(NotionalAmount5__1.builder()
 											.setAmt(AmountAndDirection106__2.builder()
@@ -82,6 +83,7 @@ class Project_EsmaEmirTradeReportToIso20022ProjectionTabulatorTest {
 		List<? extends FieldValue> leg = nested(tx, "intrstRate", "frstLeg");
 		assertEquals(Optional.of(InterestComputationMethod4Code.A004), field(nested(leg, "fxd", "dayCnt"), "cd").getValue());
 		assertEquals(Optional.empty(), field(leg, "fltg").getValue());
+		assertEquals(Optional.of("OTHR"), field(nested(tx, "cmmdty", "othr"), "basePdct").getValue());
 	}
 
 	@Test
