@@ -7,9 +7,6 @@ import cdm.product.template.Product;
 import com.google.inject.ImplementedBy;
 import com.rosetta.model.lib.functions.RosettaFunction;
 
-/**
- * Leg 2 of a product's interest rate payouts: the first one that is not leg 1 (InterestRateLeg1).
- */
 @ImplementedBy(InterestRateLeg2.InterestRateLeg2Default.class)
 public abstract class InterestRateLeg2 implements RosettaFunction {
 

@@ -30,7 +30,6 @@ public abstract class SettlementTermsLeg1 implements RosettaFunction {
 		}
 
 		protected SettlementTerms assignOutput(SettlementTerms output, Product product) {
-			// the settlement terms of the product's leg 1 payout
 			output = MapperS.of(PayoutLeg1Rule.payoutBase(PayoutLeg1Rule.leg(product, interestRateLeg1.evaluate(product), 0))).map("getSettlementTerms", p -> p.getSettlementTerms()).get();
 			return output;
 		}

@@ -30,7 +30,6 @@ public abstract class SettlementTermsLeg2 implements RosettaFunction {
 		}
 
 		protected SettlementTerms assignOutput(SettlementTerms output, Product product) {
-			// the settlement terms of the product's leg 2 payout
 			output = MapperS.of(PayoutLeg1Rule.payoutBase(PayoutLeg1Rule.leg(product, interestRateLeg2.evaluate(product), 1))).map("getSettlementTerms", p -> p.getSettlementTerms()).get();
 			return output;
 		}

@@ -8,9 +8,6 @@ import drr.regulation.common.functions.IsAllowableAction;
 
 import javax.inject.Inject;
 
-/**
- * ASIC reports a trade's terms for the same actions as the common rule (IsAllowableAction).
- */
 @ImplementedBy(IsAllowableActionForASIC.IsAllowableActionForASICDefault.class)
 public abstract class IsAllowableActionForASIC implements RosettaFunction {
 

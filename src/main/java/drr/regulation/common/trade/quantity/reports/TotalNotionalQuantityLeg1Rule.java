@@ -67,7 +67,6 @@ public abstract class TotalNotionalQuantityLeg1Rule implements ReportFunction<Tr
 									schedule.getValue())
 							.map("getUnit", quantitySchedule -> quantitySchedule.getUnit()).map("getFinancialUnit", unitType -> unitType.getFinancialUnit()))).getOrDefault(false)) {
 						MapperS<ReferenceWithMetaNonNegativeQuantitySchedule> schedule = MapperS.of(interestRateLeg1.evaluate((Product) (item.get()))).map("getPriceQuantity", interestRatePayout -> interestRatePayout.getPriceQuantity()).map("getQuantitySchedule", resolvablePriceQuantity -> resolvablePriceQuantity.getQuantitySchedule());
-						// placeholder value reported when no quantity is available
 						BigInteger defaultValue = new BigInteger("9999999999999999999999999");
 						return MapperS.of((BigDecimal) schedule.mapSingleToItem(quantity -> {
 							if (ExpressionOperators.exists(quantity.map("Type coercion", schedule0 -> schedule0 == null ? null :

@@ -36,7 +36,6 @@ public abstract class PayerIdentifierLeg1Rule implements ReportFunction<Transact
 		}
 
 		protected String assignOutput(String output, TransactionReportInstruction input) {
-			// the LEI of the counterparty that pays the leg
 			CounterpartyRoleEnum role = MapperS.of(PayoutLeg1Rule.payoutBase(payoutLeg1Rule.evaluate(input))).map("getPayerReceiver", p -> p.getPayerReceiver()).map("getPayer", p -> p.getPayer()).get();
 			output = MapperC.<Counterparty>of(counterpartiesForEvent.evaluate(input)).filterItemNullSafe(c -> c.map("getRole", r -> r.getRole()).get() == role)
 				.map("getPartyReference", c -> c.getPartyReference()).map("getValue", p -> p.getValue()).mapC("getPartyId", p -> p.getPartyId())

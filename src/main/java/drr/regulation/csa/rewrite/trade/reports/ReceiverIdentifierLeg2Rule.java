@@ -37,7 +37,6 @@ public abstract class ReceiverIdentifierLeg2Rule implements ReportFunction<Trans
 		}
 
 		protected String assignOutput(String output, TransactionReportInstruction input) {
-			// the LEI of the counterparty that receives the leg
 			CounterpartyRoleEnum role = MapperS.of(PayoutLeg1Rule.payoutBase(payoutLeg2Rule.evaluate(input))).map("getPayerReceiver", p -> p.getPayerReceiver()).map("getReceiver", p -> p.getReceiver()).get();
 			output = MapperC.<Counterparty>of(counterpartiesForEvent.evaluate(input)).filterItemNullSafe(c -> c.map("getRole", r -> r.getRole()).get() == role)
 				.map("getPartyReference", c -> c.getPartyReference()).map("getValue", p -> p.getValue()).mapC("getPartyId", p -> p.getPartyId())

@@ -30,7 +30,6 @@ public abstract class UnderlyingAssetTradingPlatformIdentifierLeg2Rule implement
 		}
 
 		protected String assignOutput(String output, TransactionReportInstruction input) {
-			// the exchange on which the leg's underlying commodity is traded
 			output = MapperS.of(PayoutLeg1Rule.underlier(payoutLeg2Rule.evaluate(input))).map("getCommodity", p -> p.getCommodity()).map("getValue", c -> c.getValue()).map("getCommodityProductDefinition", c -> c.getCommodityProductDefinition()).map("getExchangeId", d -> d.getExchangeId()).map("getValue", e -> e.getValue()).get();
 			return output;
 		}

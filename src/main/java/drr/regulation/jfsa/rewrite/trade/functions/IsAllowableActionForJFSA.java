@@ -8,9 +8,6 @@ import drr.regulation.common.functions.IsAllowableAction;
 
 import javax.inject.Inject;
 
-/**
- * JFSA reports a trade's terms for the same actions as the common rule (IsAllowableAction).
- */
 @ImplementedBy(IsAllowableActionForJFSA.IsAllowableActionForJFSADefault.class)
 public abstract class IsAllowableActionForJFSA implements RosettaFunction {
 

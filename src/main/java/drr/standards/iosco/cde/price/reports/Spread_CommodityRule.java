@@ -8,9 +8,6 @@ import com.google.inject.ImplementedBy;
 import com.rosetta.model.lib.mapper.MapperS;
 import com.rosetta.model.lib.reports.ReportFunction;
 
-/**
- * The spread over the commodity price of a commodity payout.
- */
 @ImplementedBy(Spread_CommodityRule.Spread_CommodityRuleDefault.class)
 public abstract class Spread_CommodityRule implements ReportFunction<CommodityPayout, SpreadSchedule> {
 

@@ -9,9 +9,6 @@ import com.google.inject.ImplementedBy;
 import com.rosetta.model.lib.mapper.MapperS;
 import com.rosetta.model.lib.reports.ReportFunction;
 
-/**
- * The spread schedule over the floating rate of an interest rate payout.
- */
 @ImplementedBy(Spread_InterestRateRule.Spread_InterestRateRuleDefault.class)
 public abstract class Spread_InterestRateRule implements ReportFunction<InterestRatePayout, SpreadSchedule> {
 

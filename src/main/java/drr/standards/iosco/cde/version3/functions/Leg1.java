@@ -110,7 +110,6 @@ public abstract class Leg1 implements RosettaFunction {
 				.setSpreadNotation(spreadNotation)
 				.setSpreadCurrency(spreadCurrencyRule.evaluate(payout))
 				.setQuantityUnitOfMeasure(quantityUnitOfMeasureRule.evaluate(payout));
-			// Direction2 applies where Direction1 does not
 			if (direction1Rule.evaluate(transaction) == null) {
 				leg.setDirection2(direction2.evaluate(payout, counterpartyRoleFromLEI.evaluate(counterpartiesForEvent.evaluate(transaction), counterparty1Rule.evaluate(transaction))));
 			}

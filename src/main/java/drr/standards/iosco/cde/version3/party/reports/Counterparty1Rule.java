@@ -33,7 +33,6 @@ public abstract class Counterparty1Rule implements ReportFunction<TransactionRep
 		}
 
 		protected String assignOutput(String output, TransactionReportInstruction input) {
-			// the LEI of the trade's first counterparty
 			output = MapperC.<Counterparty>of(counterpartiesForEvent.evaluate(input)).filterItemNullSafe(c -> c.map("getRole", r -> r.getRole()).get() == CounterpartyRoleEnum.PARTY_1)
 				.map("getPartyReference", c -> c.getPartyReference()).map("getValue", p -> p.getValue()).mapC("getPartyId", p -> p.getPartyId())
 				.filterItemNullSafe(i -> i.map("getIdentifierType", t -> t.getIdentifierType()).get() == PartyIdentifierTypeEnum.LEI)

@@ -36,7 +36,6 @@ public abstract class UnderlierIDOtherSourceLeg2Rule implements ReportFunction<T
 		}
 
 		protected String assignOutput(String output, TransactionReportInstruction input) {
-			// an identifier of the leg's underlier other than an ISIN
 			MapperS<Product> u = MapperS.of(PayoutLeg1Rule.underlier(payoutLeg2Rule.evaluate(input)));
 			ProductIdentifier other = Stream.of(u.map("getSecurity", p -> p.getSecurity()).mapC("getProductIdentifier", p -> p.getProductIdentifier()), u.map("getIndex", p -> p.getIndex()).mapC("getProductIdentifier", p -> p.getProductIdentifier()),
 					u.map("getCommodity", p -> p.getCommodity()).map("getValue", c -> c.getValue()).mapC("getProductIdentifier", p -> p.getProductIdentifier()))
