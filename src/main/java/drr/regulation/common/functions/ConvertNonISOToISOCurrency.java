@@ -29,7 +29,7 @@ public abstract class ConvertNonISOToISOCurrency implements RosettaFunction {
 
 		@Override
 		protected ISOCurrencyCodeEnum doEvaluate(String currency) {
-			String iso = NON_ISO.getOrDefault(currency, currency);
+			String iso = currency == null ? null : NON_ISO.getOrDefault(currency, currency);
 			return Arrays.stream(ISOCurrencyCodeEnum.values()).filter(c -> c.toDisplayString().equals(iso)).findFirst().orElse(null);
 		}
 	}

@@ -65,6 +65,7 @@ class PriceAndQuantityRulesTest {
 		assertEquals("EUR", spreadCurrency(spread("EUR", null)));
 		assertEquals("CNY", spreadCurrency(spread("CNH", null)));
 		assertNull(spreadCurrency(spread("EUR", "EUR")));
+		assertNull(spreadCurrency(spread(null, null)));
 	}
 
 	@Test
