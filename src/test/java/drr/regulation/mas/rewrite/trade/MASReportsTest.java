@@ -100,7 +100,7 @@ class MASReportsTest {
 
 	@Test
 	void marginReportValidatorsThroughTheMetadata() {
-		MASMarginReport report = MASMarginReport.builder().setCounterparty1("529900T8BM49AURSDO55").setCounterparty2IdentifierType(true)
+		MASMarginReport report = MASMarginReport.builder().setCounterparty1("529900T8BM49AURSDO55").setCounterparty2("CLIENT42").setCounterparty2IdentifierType(true)
 				.setReportingSpecifiedPerson("529900T8BM49AURSDO55").setDataSubmitter("529900T8BM49AURSDO55").setReportingTimestamp(ZonedDateTime.parse("2024-03-01T10:00:00Z"))
 				.setVariationMarginCollateralPortfolioCode("PORTFOLIO1").setCollateralisationCategory(CollateralisationType3Code__1.FLCL)
 				.setActionType(MarginActionEnum.MARU).setEventDate(Date.of(2024, 3, 1)).setExecutionAgentOfTheCounterparty1("549300NROGNBV2T1GS07")

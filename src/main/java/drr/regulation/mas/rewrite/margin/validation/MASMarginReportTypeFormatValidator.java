@@ -48,7 +48,7 @@ public class MASMarginReportTypeFormatValidator implements Validator<MASMarginRe
 		// characters in all.
 		return Lists.newArrayList(
 				checkString("counterparty1", o.getCounterparty1(), 0, Optional.empty(), Optional.of(Pattern.compile("[A-Z0-9]{18,18}[0-9]{2,2}"))),
-				checkString("counterparty2", o.getCounterparty2(), 20, Optional.of(72), Optional.of(Pattern.compile("[a-zA-Z0-9]{1,72}"))),
+				checkString("counterparty2", o.getCounterparty2(), 1, Optional.of(72), Optional.of(Pattern.compile("[a-zA-Z0-9]{1,72}"))),
 				checkString("reportingSpecifiedPerson", o.getReportingSpecifiedPerson(), 0, Optional.empty(), Optional.of(Pattern.compile("[A-Z0-9]{18,18}[0-9]{2,2}"))),
 				checkString("uniqueTransactionIdentifier", o.getUniqueTransactionIdentifier(), 0, Optional.empty(), Optional.of(Pattern.compile("[A-Z0-9]{18}[0-9]{2}[A-Z0-9]{0,32}"))),
 				checkString("uniqueTransactionIdentifierProprietary", o.getUniqueTransactionIdentifierProprietary(), 0, Optional.of(72), Optional.of(Pattern.compile("[a-zA-Z0-9]{1}[a-zA-Z0-9\\:.\\-_]{0,70}[a-zA-Z0-9]{1}"))),
