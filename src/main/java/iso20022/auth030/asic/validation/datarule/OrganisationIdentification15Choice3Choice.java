@@ -43,7 +43,7 @@ public interface OrganisationIdentification15Choice3Choice extends Validator<Org
 				return ValidationResult.success(NAME, ValidationResult.ValidationType.DATA_RULE, "OrganisationIdentification15Choice__3", path, DEFINITION);
 			}
 			String failureMessage = comparisonResult.getError();
-			if(failureMessage==null || failureMessage.contains("Null") || failureMessage=="") {
+			if(failureMessage==null || failureMessage.contains("Null") || failureMessage.isEmpty()) {
 				failureMessage = "Condition has failed.";
 			}
 			return ValidationResult.failure(NAME, ValidationResult.ValidationType.DATA_RULE, "OrganisationIdentification15Choice__3", path, DEFINITION, failureMessage);

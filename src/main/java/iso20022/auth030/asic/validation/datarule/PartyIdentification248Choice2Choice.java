@@ -43,7 +43,7 @@ public interface PartyIdentification248Choice2Choice extends Validator<PartyIden
 				return ValidationResult.success(NAME, ValidationResult.ValidationType.DATA_RULE, "PartyIdentification248Choice__2", path, DEFINITION);
 			}
 			String failureMessage = comparisonResult.getError();
-			if(failureMessage==null || failureMessage.contains("Null") || failureMessage=="") {
+			if(failureMessage==null || failureMessage.contains("Null") || failureMessage.isEmpty()) {
 				failureMessage = "Condition has failed.";
 			}
 			return ValidationResult.failure(NAME, ValidationResult.ValidationType.DATA_RULE, "PartyIdentification248Choice__2", path, DEFINITION, failureMessage);

@@ -43,7 +43,7 @@ public interface PortfolioCode5Choice1Choice extends Validator<PortfolioCode5Cho
 				return ValidationResult.success(NAME, ValidationResult.ValidationType.DATA_RULE, "PortfolioCode5Choice__1", path, DEFINITION);
 			}
 			String failureMessage = comparisonResult.getError();
-			if(failureMessage==null || failureMessage.contains("Null") || failureMessage=="") {
+			if(failureMessage==null || failureMessage.contains("Null") || failureMessage.isEmpty()) {
 				failureMessage = "Condition has failed.";
 			}
 			return ValidationResult.failure(NAME, ValidationResult.ValidationType.DATA_RULE, "PortfolioCode5Choice__1", path, DEFINITION, failureMessage);

@@ -34,7 +34,7 @@ public interface AssetClassCommodityAgricultural6Choice1Choice extends Validator
 				return ValidationResult.success(NAME, ValidationType.DATA_RULE, "AssetClassCommodityAgricultural6Choice__1", path, DEFINITION);
 			}
 			String failureMessage = result.getError();
-			if (failureMessage == null || failureMessage.contains("Null") || failureMessage == "")
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty())
 				failureMessage = "Condition has failed.";
 			return ValidationResult.failure(NAME, ValidationType.DATA_RULE, "AssetClassCommodityAgricultural6Choice__1", path, DEFINITION, failureMessage);
 		}

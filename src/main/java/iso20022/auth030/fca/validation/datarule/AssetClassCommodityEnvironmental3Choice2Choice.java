@@ -34,7 +34,7 @@ public interface AssetClassCommodityEnvironmental3Choice2Choice extends Validato
 				return ValidationResult.success(NAME, ValidationType.DATA_RULE, "AssetClassCommodityEnvironmental3Choice__2", path, DEFINITION);
 			}
 			String failureMessage = result.getError();
-			if (failureMessage == null || failureMessage.contains("Null") || failureMessage == "")
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty())
 				failureMessage = "Condition has failed.";
 			return ValidationResult.failure(NAME, ValidationType.DATA_RULE, "AssetClassCommodityEnvironmental3Choice__2", path, DEFINITION, failureMessage);
 		}

@@ -35,7 +35,7 @@ public interface AssetClassCommodityPaper4Choice1Choice extends Validator<AssetC
 			}
 			
 			String failureMessage = result.getError();
-			if (failureMessage == null || failureMessage.contains("Null") || failureMessage == "") failureMessage = "Condition has failed.";
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()) failureMessage = "Condition has failed.";
 			return ValidationResult.failure(NAME, ValidationType.DATA_RULE, "AssetClassCommodityPaper4Choice__1", path, DEFINITION, failureMessage);
 		}
 		

@@ -35,7 +35,7 @@ public interface AssetClassCommodityPolypropylene4Choice1Choice extends Validato
 			}
 			
 			String failureMessage = result.getError();
-			if (failureMessage == null || failureMessage.contains("Null") || failureMessage == "") failureMessage = "Condition has failed.";
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()) failureMessage = "Condition has failed.";
 			return ValidationResult.failure(NAME, ValidationType.DATA_RULE, "AssetClassCommodityPolypropylene4Choice__1", path, DEFINITION, failureMessage);
 		}
 		

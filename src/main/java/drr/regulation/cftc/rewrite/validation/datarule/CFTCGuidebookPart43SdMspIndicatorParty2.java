@@ -44,7 +44,7 @@ public interface CFTCGuidebookPart43SdMspIndicatorParty2 extends Validator<CFTCG
 			String failureMessage = result.getError();
 			if (failureMessage == null ||
 					failureMessage.contains("Null") ||
-					failureMessage == "") {
+					failureMessage.isEmpty()) {
 				failureMessage = "Condition has failed.";
 			}
 

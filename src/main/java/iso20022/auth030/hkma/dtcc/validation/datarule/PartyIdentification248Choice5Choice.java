@@ -36,7 +36,7 @@ public interface PartyIdentification248Choice5Choice extends Validator<PartyIden
 				return ValidationResult.success(NAME, ValidationType.DATA_RULE, "PartyIdentification248Choice__5", path, DEFINITION);
 			} else {
 				String failureMessage = result.getError();
-				if (failureMessage == null || failureMessage.contains("Null") || failureMessage == "") {
+				if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()) {
 					failureMessage = "Condition has failed.";
 				}
 				return ValidationResult.failure(NAME, ValidationType.DATA_RULE, "PartyIdentification248Choice__5", path, DEFINITION, failureMessage);

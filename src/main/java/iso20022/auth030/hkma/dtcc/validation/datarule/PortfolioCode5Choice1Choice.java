@@ -36,7 +36,7 @@ public interface PortfolioCode5Choice1Choice extends Validator<PortfolioCode5Cho
 				return ValidationResult.success(NAME, ValidationType.DATA_RULE, "PortfolioCode5Choice__1", path, DEFINITION);
 			} else {
 				String failureMessage = result.getError();
-				if (failureMessage == null || failureMessage.contains("Null") || failureMessage == "") {
+				if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()) {
 					failureMessage = "Condition has failed.";
 				}
 				return ValidationResult.failure(NAME, ValidationType.DATA_RULE, "PortfolioCode5Choice__1", path, DEFINITION, failureMessage);

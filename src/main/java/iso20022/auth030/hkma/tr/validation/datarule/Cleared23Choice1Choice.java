@@ -34,7 +34,7 @@ public interface Cleared23Choice1Choice extends Validator<Cleared23Choice__1> {
 				return ValidationResult.success(NAME, ValidationType.DATA_RULE, "Cleared23Choice__1", path, DEFINITION);
 			} else {
 				String failureMessage = result.getError();
-				if (failureMessage == null || failureMessage.contains("Null") || failureMessage == "") {
+				if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()) {
 					failureMessage = "Condition has failed.";
 				}
 				return ValidationResult.failure(NAME, ValidationType.DATA_RULE, "Cleared23Choice__1", path, DEFINITION, failureMessage);

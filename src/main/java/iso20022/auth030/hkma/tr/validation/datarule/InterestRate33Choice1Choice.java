@@ -34,7 +34,7 @@ public interface InterestRate33Choice1Choice extends Validator<InterestRate33Cho
 				return ValidationResult.success(NAME, ValidationType.DATA_RULE, "InterestRate33Choice__1", path, DEFINITION);
 			} else {
 				String failureMessage = result.getError();
-				if (failureMessage == null || failureMessage.contains("Null") || failureMessage == "") {
+				if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()) {
 					failureMessage = "Condition has failed.";
 				}
 				return ValidationResult.failure(NAME, ValidationType.DATA_RULE, "InterestRate33Choice__1", path, DEFINITION, failureMessage);

@@ -39,7 +39,7 @@ public interface SecuritiesTransactionPrice17Choice1Choice extends Validator<Sec
 			}
 
 			String failureMessage = result.getError();
-			if (failureMessage == null || failureMessage.contains("Null") || failureMessage=="") {
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()) {
 				failureMessage = "Condition has failed.";
 			}
 			return ValidationResult.failure(NAME, ValidationType.DATA_RULE, "SecuritiesTransactionPrice17Choice__1", path, DEFINITION, failureMessage);

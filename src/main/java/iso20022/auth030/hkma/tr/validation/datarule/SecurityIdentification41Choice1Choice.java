@@ -39,7 +39,7 @@ public interface SecurityIdentification41Choice1Choice extends Validator<Securit
 			}
 
 			String failureMessage = result.getError();
-			if (failureMessage == null || failureMessage.contains("Null") || failureMessage=="") {
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()) {
 				failureMessage = "Condition has failed.";
 			}
 			return ValidationResult.failure(NAME, ValidationType.DATA_RULE, "SecurityIdentification41Choice__1", path, DEFINITION, failureMessage);

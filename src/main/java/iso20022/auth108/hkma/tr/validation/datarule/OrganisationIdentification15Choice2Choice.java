@@ -39,7 +39,7 @@ public interface OrganisationIdentification15Choice2Choice extends Validator<Org
 				return ValidationResult.success(NAME, ValidationType.DATA_RULE, "OrganisationIdentification15Choice__2", path, DEFINITION);
 			}
 			String failureMessage = result.getError();
-			if (failureMessage == null || failureMessage.contains("Null") || failureMessage == "") {
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()) {
 				failureMessage = "Condition has failed.";
 			}
 			return ValidationResult.failure(NAME, ValidationType.DATA_RULE,	"OrganisationIdentification15Choice__2", path, DEFINITION, failureMessage);

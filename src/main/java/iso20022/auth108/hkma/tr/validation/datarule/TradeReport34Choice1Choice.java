@@ -39,7 +39,7 @@ public interface TradeReport34Choice1Choice extends Validator<TradeReport34Choic
 				return ValidationResult.success(NAME, ValidationType.DATA_RULE, "TradeReport34Choice__1", path, DEFINITION);
 			}
 			String failureMessage = result.getError();
-			if (failureMessage == null || failureMessage.contains("Null") || failureMessage == "") {
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()) {
 				failureMessage = "Condition has failed.";
 			}
 			return ValidationResult.failure(NAME, ValidationType.DATA_RULE,	"TradeReport34Choice__1", path, DEFINITION, failureMessage);

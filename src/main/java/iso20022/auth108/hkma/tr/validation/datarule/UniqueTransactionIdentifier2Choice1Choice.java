@@ -39,7 +39,7 @@ public interface UniqueTransactionIdentifier2Choice1Choice extends Validator<Uni
 				return ValidationResult.success(NAME, ValidationType.DATA_RULE, "UniqueTransactionIdentifier2Choice__1", path, DEFINITION);
 			}
 			String failureMessage = result.getError();
-			if (failureMessage == null || failureMessage.contains("Null") || failureMessage == "") {
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()) {
 				failureMessage = "Condition has failed.";
 			}
 			return ValidationResult.failure(NAME, ValidationType.DATA_RULE,	"UniqueTransactionIdentifier2Choice__1", path, DEFINITION, failureMessage);

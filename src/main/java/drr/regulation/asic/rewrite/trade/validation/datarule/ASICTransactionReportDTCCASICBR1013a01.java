@@ -47,7 +47,7 @@ public interface ASICTransactionReportDTCCASICBR1013a01 extends Validator<ASICTr
 			}
 
 			String failureReason = result.getError();
-			if (failureReason == null || failureReason.contains("Null") || failureReason=="") {
+			if (failureReason == null || failureReason.contains("Null") || failureReason.isEmpty()) {
 				failureReason = "Condition has failed.";
 			}
 			

@@ -49,7 +49,7 @@ public interface ASICTransactionReportDTCCASICBR101501 extends Validator<ASICTra
 			}
 
 			String failureReason = result.getError();
-			if (failureReason == null || failureReason.contains("Null") || failureReason=="") {
+			if (failureReason == null || failureReason.contains("Null") || failureReason.isEmpty()) {
 				failureReason = "Condition has failed.";
 			}
 			

@@ -54,7 +54,7 @@ public interface ASICTransactionReportDTCC_ASIC_BR_1020_01a extends Validator<AS
 			String failureMessage = result.getError();
 			// A missing error text, or one mentioning Null, is replaced with a generic message so
 			// every failure carries readable text.
-			if (failureMessage == null || failureMessage.contains("Null") || failureMessage == "") {
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()) {
 				failureMessage = "Condition has failed.";
 			}
 			return Arrays.asList(ValidationResult.failure(NAME, ValidationType.DATA_RULE, "ASICTransactionReport", path, DEFINITION, failureMessage));

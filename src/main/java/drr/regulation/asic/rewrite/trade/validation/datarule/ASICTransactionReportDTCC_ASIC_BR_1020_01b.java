@@ -49,7 +49,7 @@ public interface ASICTransactionReportDTCC_ASIC_BR_1020_01b extends Validator<AS
 			String failureMessage = result.getError();
 			// Null or Null-mentioning error text is swapped for a generic message so the failure
 			// always explains itself.
-			if (failureMessage == null || failureMessage.contains("Null") || failureMessage == "") {
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()) {
 				failureMessage = "Condition has failed.";
 			}
 			return Arrays.asList(ValidationResult.failure(NAME, ValidationType.DATA_RULE, "ASICTransactionReport", path, DEFINITION, failureMessage));

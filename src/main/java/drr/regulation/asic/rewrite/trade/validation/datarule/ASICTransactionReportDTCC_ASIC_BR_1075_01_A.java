@@ -48,7 +48,7 @@ public interface ASICTransactionReportDTCC_ASIC_BR_1075_01_A extends Validator<A
 			}
 			String failureMessage = result.getError();
 			// Blank or Null-mentioning errors get a generic message.
-			if (failureMessage == null || failureMessage.contains("Null") || failureMessage == "") {
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()) {
 				failureMessage = "Condition has failed.";
 			}
 			return Arrays.asList(ValidationResult.failure(NAME, ValidationType.DATA_RULE, "ASICTransactionReport", path, DEFINITION, failureMessage));

@@ -49,7 +49,7 @@ public interface ASICTransactionReportDTCC_ASIC_BR_1075_01_B extends Validator<A
 			String failureMessage = result.getError();
 			// Missing or Null-mentioning error text is replaced so the failure message is never
 			// blank.
-			if (failureMessage == null || failureMessage.contains("Null") || failureMessage == "") {
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()) {
 				failureMessage = "Condition has failed.";
 			}
 			return Arrays.asList(ValidationResult.failure(NAME, ValidationType.DATA_RULE, "ASICTransactionReport", path, DEFINITION, failureMessage));

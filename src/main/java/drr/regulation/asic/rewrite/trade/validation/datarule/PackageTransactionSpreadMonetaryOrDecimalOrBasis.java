@@ -39,7 +39,7 @@ public interface PackageTransactionSpreadMonetaryOrDecimalOrBasis
       }
 
       String failureMessage = result.getError();
-      if (failureMessage == null || failureMessage.contains("Null") || failureMessage == "") {
+      if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()) {
         failureMessage = "Condition has failed.";
       }
       return ValidationResult.failure(

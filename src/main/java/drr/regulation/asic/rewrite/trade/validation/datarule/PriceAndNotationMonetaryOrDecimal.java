@@ -35,7 +35,7 @@ public interface PriceAndNotationMonetaryOrDecimal extends Validator<PriceAndNot
       }
 
       String failureMessage = result.getError();
-      if (failureMessage == null || failureMessage.contains("Null") || failureMessage == "") {
+      if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()) {
         failureMessage = "Condition has failed.";
       }
       return ValidationResult.failure(

@@ -38,7 +38,7 @@ public interface StrikePriceAndNotationMonetaryOrDecimal
       }
 
       String failureMessage = result.getError();
-      if (failureMessage == null || failureMessage.contains("Null") || failureMessage == "") {
+      if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()) {
         failureMessage = "Condition has failed.";
       }
       return ValidationResult.failure(

@@ -37,7 +37,7 @@ public interface PeriodicPaymentPaymentFrequencyPeriodMultiplierChoice extends V
 			}
 	
 			String failureMessage = comparisonResult.getError();
-			if (failureMessage == null || failureMessage.contains("Null") || failureMessage == "") {
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()) {
 				failureMessage = "Condition has failed.";
 			}
 			return ValidationResult.failure(NAME, ValidationType.DATA_RULE, "PeriodicPayment", path, DEFINITION, failureMessage);

@@ -46,7 +46,7 @@ public interface CSATransactionReportCSAVR005901 extends Validator<CSATransactio
 			String failureMessage = result.getError();
 			// A missing error, or any message containing "Null", is replaced by the generic text,
 			// so a caught exception whose message is null still gives a readable failure.
-			if (failureMessage == null || failureMessage.contains("Null") || failureMessage=="") {
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()) {
 				failureMessage = "Condition has failed.";
 			}
 			return ValidationResult.failure(NAME, ValidationResult.ValidationType.DATA_RULE,"CSATransactionReport", path, DEFINITION, failureMessage);

@@ -45,7 +45,7 @@ public interface CSATransactionReportCSAVR006001 extends Validator<CSATransactio
 			String failureMessage = result.getError();
 			// Any message that is null or contains "Null" is swapped for "Condition has failed.",
 			// so null-related exception text never reaches the result.
-			if (failureMessage == null || failureMessage.contains("Null") || failureMessage=="") {
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()) {
 				failureMessage = "Condition has failed.";
 			}
 			return ValidationResult.failure(NAME, ValidationResult.ValidationType.DATA_RULE,"CSATransactionReport", path, DEFINITION, failureMessage);

@@ -47,9 +47,9 @@ public interface CSATransactionReportCSAVR006201 extends Validator<CSATransactio
 				return ValidationResult.success(NAME, ValidationResult.ValidationType.DATA_RULE, "CSATransactionReport", path, DEFINITION);
 			}
 			String failureMessage = result.getError();
-			// A null error or one containing "Null" becomes "Condition has failed."; any other
-			// non-null text, including a caught exception's message, is kept as is.
-			if (failureMessage == null || failureMessage.contains("Null") || failureMessage=="") {
+			// A null, empty or "Null"-containing error becomes "Condition has failed."; any other
+			// text, including a caught exception's message, is kept as is.
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()) {
 				failureMessage = "Condition has failed.";
 			}
 			return ValidationResult.failure(NAME, ValidationResult.ValidationType.DATA_RULE,"CSATransactionReport", path, DEFINITION, failureMessage);

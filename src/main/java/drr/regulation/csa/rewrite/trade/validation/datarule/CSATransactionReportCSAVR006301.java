@@ -46,7 +46,7 @@ public interface CSATransactionReportCSAVR006301 extends Validator<CSATransactio
 			String failureMessage = result.getError();
 			// A null message, or one containing "Null", is replaced so the failure always carries
 			// readable text.
-			if (failureMessage == null || failureMessage.contains("Null") || failureMessage=="") {
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()) {
 				failureMessage = "Condition has failed.";
 			}
 			return ValidationResult.failure(NAME, ValidationResult.ValidationType.DATA_RULE,"CSATransactionReport", path, DEFINITION, failureMessage);

@@ -46,7 +46,7 @@ public interface CSATransactionReportCSAVR006501 extends Validator<CSATransactio
 			String failureMessage = result.getError();
 			// When the text is null or contains "Null", it is replaced with "Condition has
 			// failed.", so callers always receive a non-null reason.
-			if (failureMessage == null || failureMessage.contains("Null") || failureMessage=="") {
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()) {
 				failureMessage = "Condition has failed.";
 			}
 			return ValidationResult.failure(NAME, ValidationResult.ValidationType.DATA_RULE,"CSATransactionReport", path, DEFINITION, failureMessage);

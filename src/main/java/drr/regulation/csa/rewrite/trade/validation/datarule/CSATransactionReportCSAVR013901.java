@@ -47,7 +47,7 @@ public interface CSATransactionReportCSAVR013901 extends Validator<CSATransactio
 			String failureMessage = result.getError();
 			// A missing error message, or one containing "Null", is replaced with a generic
 			// message so the failure always carries readable text.
-			if (failureMessage == null || failureMessage.contains("Null") || failureMessage == "") {
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()) {
 				failureMessage = "Condition has failed.";
 			}
 			return ValidationResult.failure(NAME, ValidationResult.ValidationType.DATA_RULE, "CSATransactionReport", path, DEFINITION, failureMessage);

@@ -45,7 +45,7 @@ public interface CSATransactionReportCSAVR014001 extends Validator<CSATransactio
 			String failureMessage = result.getError();
 			// If the error is null or mentions "Null", the fallback "Condition has failed." is
 			// reported instead.
-			if (failureMessage == null || failureMessage.contains("Null") || failureMessage == "") {
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()) {
 				failureMessage = "Condition has failed.";
 			}
 			return ValidationResult.failure(NAME, ValidationResult.ValidationType.DATA_RULE, "CSATransactionReport", path, DEFINITION, failureMessage);

@@ -50,7 +50,7 @@ public interface CSATransactionReportCSAVR014401 extends Validator<CSATransactio
 			}
 			String failureMessage = result.getError();
 			// Null or "Null"-containing errors fall back to a fixed generic message.
-			if (failureMessage == null || failureMessage.contains("Null") || failureMessage == "") {
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()) {
 				failureMessage = "Condition has failed.";
 			}
 			return ValidationResult.failure(NAME, ValidationResult.ValidationType.DATA_RULE, "CSATransactionReport", path, DEFINITION, failureMessage);

@@ -47,7 +47,7 @@ public interface CSATransactionReportCSAVR014501 extends Validator<CSATransactio
 			}
 			String failureMessage = result.getError();
 			// A null error, or one mentioning "Null", is swapped for the generic failure text.
-			if (failureMessage == null || failureMessage.contains("Null") || failureMessage == "") {
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()) {
 				failureMessage = "Condition has failed.";
 			}
 			return ValidationResult.failure(NAME, ValidationResult.ValidationType.DATA_RULE, "CSATransactionReport", path, DEFINITION, failureMessage);

@@ -46,7 +46,7 @@ public interface CSATransactionReportCSA_VR_0074_01 extends Validator<CSATransac
 			String failureMessage = result.getError();
 			// A failure with no usable message, such as an exception whose getMessage is null, or
 			// one mentioning Null, is reported with the generic text instead.
-			if (failureMessage == null || failureMessage.contains("Null") || failureMessage =="")
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty())
 				failureMessage = "Condition has failed.";
 			return Arrays.asList(ValidationResult.failure(NAME, ValidationResult.ValidationType.DATA_RULE, "CSATransactionReport", path, DEFINITION, failureMessage));
 		}

@@ -46,7 +46,7 @@ public interface CSATransactionReportCSA_VR_0075_01 extends Validator<CSATransac
 			String failureMessage = result.getError();
 			// Null or Null-mentioning errors are swapped for a fixed message so the failure entry
 			// always has readable text.
-			if (failureMessage == null || failureMessage.contains("Null") || failureMessage =="")
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty())
 				failureMessage = "Condition has failed.";
 			return Arrays.asList(ValidationResult.failure(NAME, ValidationResult.ValidationType.DATA_RULE, "CSATransactionReport", path, DEFINITION, failureMessage));
 		}

@@ -51,7 +51,7 @@ public interface CSATransactionReportCSA_VR_0077_01 extends Validator<CSATransac
 				return Arrays.asList(ValidationResult.success(NAME, ValidationResult.ValidationType.DATA_RULE, "CSATransactionReport", path, DEFINITION));
 			String failureMessage = result.getError();
 			// The generic message stands in when the error text is null or mentions Null.
-			if (failureMessage == null || failureMessage.contains("Null") || failureMessage =="")
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty())
 				failureMessage = "Condition has failed.";
 			return Arrays.asList(ValidationResult.failure(NAME, ValidationResult.ValidationType.DATA_RULE, "CSATransactionReport", path, DEFINITION, failureMessage));
 		}

@@ -52,7 +52,7 @@ public interface CSATransactionReportCSA_VR_0078_01 extends Validator<CSATransac
 			String failureMessage = result.getError();
 			// Failures without a meaningful message fall back to a fixed text so the entry is
 			// never blank.
-			if (failureMessage == null || failureMessage.contains("Null") || failureMessage =="")
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty())
 				failureMessage = "Condition has failed.";
 			return Arrays.asList(ValidationResult.failure(NAME, ValidationResult.ValidationType.DATA_RULE, "CSATransactionReport", path, DEFINITION, failureMessage));
 		}

@@ -52,7 +52,7 @@ public interface CSATransactionReportCSA_VR_0097_01 extends Validator<CSATransac
 				return Arrays.asList(ValidationResult.success(NAME, ValidationResult.ValidationType.DATA_RULE, "CSATransactionReport", path, DEFINITION));
 			String failureMessage = result.getError();
 			// The error is replaced by generic text when it is null or mentions Null.
-			if (failureMessage == null || failureMessage.contains("Null") || failureMessage =="")
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty())
 				failureMessage = "Condition has failed.";
 			return Arrays.asList(ValidationResult.failure(NAME, ValidationResult.ValidationType.DATA_RULE, "CSATransactionReport", path, DEFINITION, failureMessage));
 		}

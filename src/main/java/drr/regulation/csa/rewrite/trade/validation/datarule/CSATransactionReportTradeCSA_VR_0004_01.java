@@ -53,7 +53,7 @@ public interface CSATransactionReportTradeCSA_VR_0004_01 extends Validator<CSATr
 			String failureMessage = result.getError();
 			// A missing or empty error, or one containing "Null", is replaced with a generic
 			// message, so a failure always carries readable text.
-			if (failureMessage == null || failureMessage.contains("Null") || failureMessage == "") {
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()) {
 				failureMessage = "Condition has failed.";
 			}
 			// A failure is still a single-element list, so callers always get exactly one result

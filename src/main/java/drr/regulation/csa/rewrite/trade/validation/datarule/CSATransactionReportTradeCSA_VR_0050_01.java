@@ -51,7 +51,7 @@ public interface CSATransactionReportTradeCSA_VR_0050_01 extends Validator<CSATr
 			String failureMessage = result.getError();
 			// Null, empty or "Null"-containing errors become a generic message, so the failure
 			// result always has text.
-			if (failureMessage == null || failureMessage.contains("Null") || failureMessage == "") {
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()) {
 				failureMessage = "Condition has failed.";
 			}
 			return Arrays.<ValidationResult<?>>asList(ValidationResult.failure(NAME, ValidationResult.ValidationType.DATA_RULE, "CSATransactionReportTrade", path, DEFINITION, failureMessage));

@@ -42,7 +42,7 @@ public interface CSATransactionReportTradeCSA_VR_0065_01 extends Validator<CSATr
 			}
 			String failureMessage = result.getError();
 			// Replaces a null, empty or "Null"-containing error with a generic message.
-			if (failureMessage == null || failureMessage.contains("Null") || failureMessage == "") {
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()) {
 				failureMessage = "Condition has failed.";
 			}
 			return Arrays.<ValidationResult<?>>asList(ValidationResult.failure(NAME, ValidationResult.ValidationType.DATA_RULE, "CSATransactionReportTrade", path, DEFINITION, failureMessage));

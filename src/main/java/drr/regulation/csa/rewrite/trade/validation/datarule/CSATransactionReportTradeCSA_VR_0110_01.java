@@ -42,7 +42,7 @@ public interface CSATransactionReportTradeCSA_VR_0110_01 extends Validator<CSATr
 			}
 			String failureMessage = result.getError();
 			// A null, empty or "Null"-containing error is swapped for a generic message.
-			if (failureMessage == null || failureMessage.contains("Null") || failureMessage == "") {
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()) {
 				failureMessage = "Condition has failed.";
 			}
 			return Arrays.<ValidationResult<?>>asList(ValidationResult.failure(NAME, ValidationResult.ValidationType.DATA_RULE, "CSATransactionReportTrade", path, DEFINITION, failureMessage));

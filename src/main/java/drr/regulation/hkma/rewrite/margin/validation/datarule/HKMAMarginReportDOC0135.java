@@ -36,7 +36,7 @@ public interface HKMAMarginReportDOC0135 extends Validator<HKMAMarginReport> {
 			}
 			
 			String failureMessage = comparisonResult.getError();
-			if (failureMessage == null || failureMessage.contains("Null") || failureMessage =="") {
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()) {
 				failureMessage = "Condition has failed.";
 			}	
 			return Arrays.asList(ValidationResult.failure(NAME, ValidationResult.ValidationType.DATA_RULE, "HKMAMarginReport", path, DEFINITION, failureMessage));

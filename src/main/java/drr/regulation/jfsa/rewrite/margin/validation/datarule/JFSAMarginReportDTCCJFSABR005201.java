@@ -45,7 +45,7 @@ public interface JFSAMarginReportDTCCJFSABR005201 extends Validator<JFSAMarginRe
 				return ValidationResult.success(NAME, ValidationType.DATA_RULE, "JFSAMarginReport", path, DEFINITION);
 			}
 			String failureMessage = result.getError();
-			if (failureMessage == null || failureMessage.contains("Null") || failureMessage == "") {
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()) {
 				failureMessage = "Condition has failed.";
 			}
 			return ValidationResult.failure(NAME, ValidationType.DATA_RULE, "JFSAMarginReport", path, DEFINITION, failureMessage);

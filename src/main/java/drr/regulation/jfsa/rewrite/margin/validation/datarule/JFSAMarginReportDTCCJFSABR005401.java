@@ -61,7 +61,7 @@ public interface JFSAMarginReportDTCCJFSABR005401 extends Validator<JFSAMarginRe
 			String failureMessage;
 			// An absent or empty error, or one mentioning "Null", is replaced by the generic text,
 			// so a failure always carries a readable message.
-			if ((result.getError() == null) || (result.getError().contains("Null")) || (result.getError() == "")) {
+			if ((result.getError() == null) || (result.getError().contains("Null")) || (result.getError().isEmpty())) {
 				failureMessage = "Condition has failed.";
 			} else {
 				failureMessage = result.getError();

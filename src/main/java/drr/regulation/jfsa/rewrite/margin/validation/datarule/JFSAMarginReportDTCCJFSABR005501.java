@@ -58,7 +58,7 @@ public interface JFSAMarginReportDTCCJFSABR005501 extends Validator<JFSAMarginRe
 			}
 			String failureMessage;
 			// Null, empty and "Null"-containing errors give way to "Condition has failed."
-			if ((result.getError() == null) || (result.getError().contains("Null")) || (result.getError() == "")) {
+			if ((result.getError() == null) || (result.getError().contains("Null")) || (result.getError().isEmpty())) {
 				failureMessage = "Condition has failed.";
 			} else {
 				failureMessage = result.getError();

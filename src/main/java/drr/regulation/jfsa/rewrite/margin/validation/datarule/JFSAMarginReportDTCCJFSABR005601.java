@@ -54,7 +54,7 @@ public interface JFSAMarginReportDTCCJFSABR005601 extends Validator<JFSAMarginRe
 			}
 			String failureMessage;
 			// Falls back to the generic message when the error is null, empty or contains "Null".
-			if ((result.getError() == null) || (result.getError().contains("Null")) || (result.getError() == "")) {
+			if ((result.getError() == null) || (result.getError().contains("Null")) || (result.getError().isEmpty())) {
 				failureMessage = "Condition has failed.";
 			} else {
 				failureMessage = result.getError();

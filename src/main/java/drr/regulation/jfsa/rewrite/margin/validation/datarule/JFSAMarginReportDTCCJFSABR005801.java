@@ -54,7 +54,7 @@ public interface JFSAMarginReportDTCCJFSABR005801 extends Validator<JFSAMarginRe
 			}
 			String failureMessage;
 			// A null, empty or "Null"-bearing error is replaced by "Condition has failed."
-			if ((result.getError() == null) || (result.getError().contains("Null")) || (result.getError() == "")) {
+			if ((result.getError() == null) || (result.getError().contains("Null")) || (result.getError().isEmpty())) {
 				failureMessage = "Condition has failed.";
 			} else {
 				failureMessage = result.getError();

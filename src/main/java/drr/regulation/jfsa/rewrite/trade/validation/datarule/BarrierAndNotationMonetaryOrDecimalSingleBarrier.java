@@ -51,7 +51,7 @@ public interface BarrierAndNotationMonetaryOrDecimalSingleBarrier extends Valida
 			String failureMessage = result.getError();
 			// A null message, or any message containing "Null", becomes the generic text, so a
 			// thrown exception with no message still gives a readable failure.
-			if (failureMessage == null || failureMessage.contains("Null") || failureMessage == "") {
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()) {
 				failureMessage = "Condition has failed.";
 			}
 			return ValidationResult.failure(NAME, ValidationResult.ValidationType.DATA_RULE, "BarrierAndNotation", path, DEFINITION, failureMessage);

@@ -35,7 +35,7 @@ public interface JFSATransactionReportDTCCJFSABR001901 extends Validator<JFSATra
 			}
 			else {
 				String error = result.getError();
-				if ( error == null || error.contains("Null") || error == "") 
+				if ( error == null || error.contains("Null") || error.isEmpty()) 
 					error = "Condition has failed.";
 				return ValidationResult.failure(NAME, ValidationResult.ValidationType.DATA_RULE, "JFSATransactionReport", modelPath, DEFINITION, error);
 			}

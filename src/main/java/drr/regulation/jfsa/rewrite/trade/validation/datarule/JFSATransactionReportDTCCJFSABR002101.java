@@ -36,7 +36,7 @@ public interface JFSATransactionReportDTCCJFSABR002101 extends Validator<JFSATra
 			}
 			else {
 				String error = result.getError();
-				if ( error == null || error.contains("Null") || error == "") 
+				if ( error == null || error.contains("Null") || error.isEmpty()) 
 					error = "Condition has failed.";
 				return ValidationResult.failure(NAME, ValidationResult.ValidationType.DATA_RULE, "JFSATransactionReport", modelPath, DEFINITION, error);
 			}

@@ -49,9 +49,9 @@ public interface JFSATransactionReportDTCCJFSABR002903 extends Validator<drr.reg
 				return ValidationResult.success(NAME, ValidationResult.ValidationType.DATA_RULE, "JFSATransactionReport", path, DEFINITION);
 
 			String failureMessage = "Condition has failed.";
-			// A non-null error from the evaluation replaces the generic text unless it contains
+			// A non-empty error from the evaluation replaces the generic text unless it contains
 			// "Null", in which case the generic message is kept.
-			if (result.getError() != null && !result.getError().contains("Null") && result.getError()!="")
+			if (result.getError() != null && !result.getError().contains("Null") && !result.getError().isEmpty())
 				failureMessage = result.getError();
 			return ValidationResult.failure(NAME, ValidationResult.ValidationType.DATA_RULE, "JFSATransactionReport", path, DEFINITION, failureMessage);
 		}

@@ -48,9 +48,9 @@ public interface JFSATransactionReportDTCCJFSABR002904 extends Validator<drr.reg
 				return ValidationResult.success(NAME, ValidationResult.ValidationType.DATA_RULE, "JFSATransactionReport", path, DEFINITION);
 
 			String failureMessage = "Condition has failed.";
-			// An evaluation error becomes the failure message only when it is non-null and free of
+			// An evaluation error becomes the failure message only when it is non-empty and free of
 			// "Null"; otherwise "Condition has failed." is reported.
-			if (result.getError() != null && !result.getError().contains("Null") && result.getError()!="")
+			if (result.getError() != null && !result.getError().contains("Null") && !result.getError().isEmpty())
 				failureMessage = result.getError();
 			return ValidationResult.failure(NAME, ValidationResult.ValidationType.DATA_RULE, "JFSATransactionReport", path, DEFINITION, failureMessage);
 		}

@@ -47,7 +47,7 @@ public interface PackageTransactionPriceMonetaryOrPercentageOrBasis extends Vali
 			String failureMessage = result.getError();
 			// Replaces an absent error, or one mentioning "Null", with a fixed message so callers
 			// never see a null failure text.
-			if (failureMessage == null || failureMessage.contains("Null") || failureMessage == "") {
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()) {
 				failureMessage = "Condition has failed.";
 			}
 			return ValidationResult.failure(NAME, ValidationResult.ValidationType.DATA_RULE, "PackageTransactionPrice", path, DEFINITION, failureMessage);

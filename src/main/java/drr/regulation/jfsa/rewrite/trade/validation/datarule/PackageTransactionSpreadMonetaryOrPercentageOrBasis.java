@@ -48,7 +48,7 @@ public interface PackageTransactionSpreadMonetaryOrPercentageOrBasis extends Val
 			String failureMessage = result.getError();
 			// The failure text falls back to a fixed message when the error is null or contains
 			// "Null", covering exceptions thrown without a message.
-			if (failureMessage == null || failureMessage.contains("Null") || failureMessage == "") {
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()) {
 				failureMessage = "Condition has failed.";
 			}
 			return ValidationResult.failure(NAME, ValidationResult.ValidationType.DATA_RULE, "PackageTransactionSpread", path, DEFINITION, failureMessage);

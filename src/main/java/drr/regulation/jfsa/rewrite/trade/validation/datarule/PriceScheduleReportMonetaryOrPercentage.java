@@ -47,7 +47,7 @@ public interface PriceScheduleReportMonetaryOrPercentage extends Validator<Price
 			String failureMessage = result.getError();
 			// A missing error, or one whose text contains "Null", is replaced so the failure
 			// always carries a non-null message.
-			if (failureMessage == null || failureMessage.contains("Null") || failureMessage == "") {
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()) {
 				failureMessage = "Condition has failed.";
 			}
 			return ValidationResult.failure(NAME, ValidationResult.ValidationType.DATA_RULE, "PriceScheduleReport", path, DEFINITION, failureMessage);

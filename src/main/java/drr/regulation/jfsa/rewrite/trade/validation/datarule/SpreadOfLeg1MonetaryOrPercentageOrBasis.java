@@ -45,7 +45,7 @@ public interface SpreadOfLeg1MonetaryOrPercentageOrBasis extends Validator<Sprea
 			String failureMessage = result.getError();
 			// An error that is null or contains "Null" is replaced with the generic text before
 			// the failure is built.
-			if (failureMessage == null || failureMessage.contains("Null") || failureMessage == "") {
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()) {
 				failureMessage = "Condition has failed.";
 			}
 			return ValidationResult.failure(NAME, ValidationResult.ValidationType.DATA_RULE, "SpreadOfLeg1", path, DEFINITION, failureMessage);

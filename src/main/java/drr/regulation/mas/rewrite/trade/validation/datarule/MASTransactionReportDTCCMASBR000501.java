@@ -39,7 +39,7 @@ public interface MASTransactionReportDTCCMASBR000501 extends Validator<MASTransa
 			}
 			
 			String failureMessage = result.getError();
-			if (failureMessage == null || failureMessage.contains("Null") || failureMessage=="") failureMessage = "Condition has failed.";
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()) failureMessage = "Condition has failed.";
 			
 			return ValidationResult.failure(NAME, ValidationType.DATA_RULE, "MASTransactionReport", path, DEFINITION, failureMessage);
 		}

@@ -49,7 +49,7 @@ public interface MASTransactionReportDTCCMASBR010501 extends Validator<MASTransa
 			String failureMessage = result.getError();
 			// A missing or empty error message, or one containing "Null", is replaced with generic
 			// text before the failure result is built.
-			if (failureMessage == null || failureMessage.contains("Null") || failureMessage=="") {
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()) {
 				failureMessage = "Condition has failed.";
 			}
 			return ValidationResult.failure(NAME, ValidationType.DATA_RULE, "MASTransactionReport", path, DEFINITION, failureMessage);

@@ -65,7 +65,7 @@ public interface MASTransactionReportDTCCMASBR012401 extends Validator<MASTransa
 			String failureMessage = result.getError();
 			// Error messages that are null or contain "Null" are replaced with a generic message
 			// in the failure result.
-			if (failureMessage == null || failureMessage.contains("Null") || failureMessage == "") {
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()) {
 				failureMessage = "Condition has failed.";
 			}
 			return ValidationResult.failure(

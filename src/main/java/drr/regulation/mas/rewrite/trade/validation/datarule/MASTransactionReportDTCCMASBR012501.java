@@ -55,7 +55,7 @@ public interface MASTransactionReportDTCCMASBR012501 extends Validator<MASTransa
 			String failureMessage = result.getError();
 			// Error messages that are null or contain "Null" are replaced with a generic message
 			// before the failure is built.
-			if (failureMessage == null || failureMessage.contains("Null") || failureMessage == "") {
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()) {
 				failureMessage = "Condition has failed.";
 			}
 			return ValidationResult.failure(

@@ -45,7 +45,7 @@ public interface MASTransactionReportDTCCMASBR013502 extends Validator<MASTransa
 			// The comparison's error text becomes the failure message, but a missing message or
 			// one mentioning "Null" is replaced by a generic one.
 			String failureMessage = result.getError();
-			if (failureMessage == null || failureMessage.contains("Null") || failureMessage == "")
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty())
 				failureMessage = "Condition has failed.";
 
 			return ValidationResult.failure(NAME, ValidationResult.ValidationType.DATA_RULE, "MASTransactionReport", path, DEFINITION, failureMessage);

@@ -44,7 +44,7 @@ public interface MASTransactionReportDTCCMASBR013503 extends Validator<MASTransa
 			String failureMessage = result.getError();
 			// A failure message that is null or contains "Null" is replaced by "Condition has
 			// failed." so the caller always receives readable text.
-			if (failureMessage == null || failureMessage.contains("Null") || failureMessage == "")
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty())
 				failureMessage = "Condition has failed.";
 
 			return ValidationResult.failure(NAME, ValidationResult.ValidationType.DATA_RULE, "MASTransactionReport", path, DEFINITION, failureMessage);

@@ -34,7 +34,7 @@ public interface PriceAndNotationMonetaryOrPercentage extends Validator<PriceAnd
 				return ValidationResult.success(NAME, ValidationType.DATA_RULE, "PriceAndNotation", path, DEFINITION);
 			}
 			String failureMessage = result.getError();
-			if (failureMessage == null || failureMessage.contains("Null") || failureMessage == "") {
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()) {
 				failureMessage = "Condition has failed.";
 			}
 			return ValidationResult.failure(NAME, ValidationType.DATA_RULE, "PriceAndNotation", path, DEFINITION, failureMessage);

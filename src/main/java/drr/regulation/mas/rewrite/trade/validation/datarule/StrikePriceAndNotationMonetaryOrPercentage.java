@@ -34,7 +34,7 @@ public interface StrikePriceAndNotationMonetaryOrPercentage extends Validator<St
 				return ValidationResult.success(NAME, ValidationType.DATA_RULE, "StrikePriceAndNotation", path, DEFINITION);
 			}
 			String failureMessage = result.getError();
-			if (failureMessage == null || failureMessage.contains("Null") || failureMessage == "") {
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()) {
 				failureMessage = "Condition has failed.";
 			}
 			return ValidationResult.failure(NAME, ValidationType.DATA_RULE, "StrikePriceAndNotation", path, DEFINITION, failureMessage);

@@ -36,7 +36,7 @@ public  interface SECTransactionReportDTCC_SEC_VR_Leg2SpreadCurrency extends Val
 			if (result.get())
 				return Arrays.<ValidationResult<?>>asList(ValidationResult.success(NAME, ValidationResult.ValidationType.DATA_RULE, "SECTransactionReport", path, DEFINITION));
 			String failureMessage=result.getError();
-			if (failureMessage==null || failureMessage.contains("Null") || failureMessage=="")
+			if (failureMessage==null || failureMessage.contains("Null") || failureMessage.isEmpty())
 			failureMessage="Condition has failed.";
 			return Arrays.<ValidationResult<?>>asList(ValidationResult.failure(NAME, ValidationResult.ValidationType.DATA_RULE, "SECTransactionReport", path, DEFINITION, failureMessage));
 		}

@@ -48,7 +48,7 @@ public interface ESMAEMIRMarginReportEMIRVR302601 extends Validator<ESMAEMIRMarg
 			String failureMsg = executeDataRule.getError();
 			// A null error, or one containing "Null", is swapped for a generic message so a
 			// failure always carries readable text.
-			if (failureMsg == null || failureMsg.contains("Null") || failureMsg == "") {
+			if (failureMsg == null || failureMsg.contains("Null") || failureMsg.isEmpty()) {
 				failureMsg = "Condition has failed.";
 			}
 			return ValidationResult.failure(NAME, ValidationResult.ValidationType.DATA_RULE, "ESMAEMIRMarginReport", path, DEFINITION, failureMsg);

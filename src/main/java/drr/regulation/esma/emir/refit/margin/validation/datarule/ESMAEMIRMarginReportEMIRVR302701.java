@@ -49,7 +49,7 @@ public interface ESMAEMIRMarginReportEMIRVR302701 extends Validator<ESMAEMIRMarg
 			String failureMsg = executeDataRule.getError();
 			// When the error is null or contains "Null", a fixed message is used so the failure
 			// result always has text.
-			if (failureMsg == null || failureMsg.contains("Null") || failureMsg == "") {
+			if (failureMsg == null || failureMsg.contains("Null") || failureMsg.isEmpty()) {
 				failureMsg = "Condition has failed.";
 			}
 			return ValidationResult.failure(NAME, ValidationResult.ValidationType.DATA_RULE, "ESMAEMIRMarginReport", path, DEFINITION, failureMsg);

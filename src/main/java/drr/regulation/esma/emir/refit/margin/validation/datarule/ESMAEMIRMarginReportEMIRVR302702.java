@@ -49,7 +49,7 @@ public interface ESMAEMIRMarginReportEMIRVR302702 extends Validator<ESMAEMIRMarg
 			String failureMsg = executeDataRule.getError();
 			// A missing error message, or one mentioning "Null", is replaced with a fixed message
 			// before the failure is built.
-			if (failureMsg == null || failureMsg.contains("Null") || failureMsg == "") {
+			if (failureMsg == null || failureMsg.contains("Null") || failureMsg.isEmpty()) {
 				failureMsg = "Condition has failed.";
 			}
 			return ValidationResult.failure(NAME, ValidationResult.ValidationType.DATA_RULE, "ESMAEMIRMarginReport", path, DEFINITION, failureMsg);

@@ -49,7 +49,7 @@ public interface ESMAEMIRMarginReportEMIRVR302801 extends Validator<ESMAEMIRMarg
 			String failureMsg = executeDataRule.getError();
 			// A null error, or one containing "Null", is replaced so the failure always carries a
 			// message.
-			if (failureMsg == null || failureMsg.contains("Null") || failureMsg == "") {
+			if (failureMsg == null || failureMsg.contains("Null") || failureMsg.isEmpty()) {
 				failureMsg = "Condition has failed.";
 			}
 			return ValidationResult.failure(NAME, ValidationResult.ValidationType.DATA_RULE, "ESMAEMIRMarginReport", path, DEFINITION, failureMsg);

@@ -60,7 +60,7 @@ public interface ESMAEMIRMarginReportEMIRVR302902 extends Validator<ESMAEMIRMarg
 			String failureMsg = executeDataRule.getError();
 			// If the comparison's error is null or contains "Null", a generic message is used
 			// instead.
-			if (failureMsg == null || failureMsg.contains("Null") || failureMsg == "") {
+			if (failureMsg == null || failureMsg.contains("Null") || failureMsg.isEmpty()) {
 				failureMsg = "Condition has failed.";
 			}
 			return ValidationResult.failure(NAME, ValidationResult.ValidationType.DATA_RULE, "ESMAEMIRMarginReport", path, DEFINITION, failureMsg);

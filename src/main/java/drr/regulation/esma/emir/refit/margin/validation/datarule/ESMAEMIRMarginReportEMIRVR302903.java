@@ -44,7 +44,7 @@ public interface ESMAEMIRMarginReportEMIRVR302903 extends Validator<ESMAEMIRMarg
 			}
 			String failureMsg = executeDataRule.getError();
 			// Null errors, or errors mentioning "Null", are replaced by a fixed message.
-			if (failureMsg == null || failureMsg.contains("Null") || failureMsg == "") {
+			if (failureMsg == null || failureMsg.contains("Null") || failureMsg.isEmpty()) {
 				failureMsg = "Condition has failed.";
 			}
 			return ValidationResult.failure(NAME, ValidationResult.ValidationType.DATA_RULE, "ESMAEMIRMarginReport", path, DEFINITION, failureMsg);

@@ -60,7 +60,7 @@ public interface ESMAEMIRTransactionReportEMIRVR101801 extends Validator<ESMAEMI
             String failureReason = result.getError();
             // An error text that is missing or contains "Null" is replaced with a generic reason,
             // so the failure always carries readable text.
-            if (failureReason == null || failureReason.contains("Null") || failureReason == "") {
+            if (failureReason == null || failureReason.contains("Null") || failureReason.isEmpty()) {
                 failureReason = "Condition has failed.";
             }
             return ValidationResult.failure(NAME, ValidationResult.ValidationType.DATA_RULE, "ESMAEMIRTransactionReport", path, DEFINITION, failureReason);

@@ -55,7 +55,7 @@ public interface ESMAEMIRTransactionReportEMIRVR101803 extends Validator<ESMAEMI
             }
             String failureReason = result.getError();
             // A missing error text, or one containing "Null", is replaced with a generic reason.
-            if (failureReason == null || failureReason.contains("Null") || failureReason == "") {
+            if (failureReason == null || failureReason.contains("Null") || failureReason.isEmpty()) {
                 failureReason = "Condition has failed.";
             }
             return ValidationResult.failure(NAME, ValidationResult.ValidationType.DATA_RULE, "ESMAEMIRTransactionReport", path, DEFINITION, failureReason);

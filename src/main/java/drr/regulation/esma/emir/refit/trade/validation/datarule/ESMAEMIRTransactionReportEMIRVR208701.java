@@ -76,7 +76,7 @@ public interface ESMAEMIRTransactionReportEMIRVR208701 extends Validator<ESMAEMI
 			// An evaluation with no error text, or with text mentioning "Null", is given the
 			// generic message; any other error, such as a caught exception's message, is reported
 			// unchanged.
-			if (result.getError() == null || result.getError().contains("Null") || result.getError() == "") { 
+			if (result.getError() == null || result.getError().contains("Null") || result.getError().isEmpty()) { 
 				failureMessage = "Condition has failed.";
 			} else { 
 				failureMessage = result.getError();

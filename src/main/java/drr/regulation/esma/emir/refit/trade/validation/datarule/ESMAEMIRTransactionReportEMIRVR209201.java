@@ -74,7 +74,7 @@ public interface ESMAEMIRTransactionReportEMIRVR209201 extends Validator<ESMAEMI
 			// An evaluation with no error text, or with text mentioning "Null", gets the generic
 			// message; any other error text, such as an exception message, is passed through
 			// unchanged.
-			if (result.getError() == null || result.getError().contains("Null") || result.getError() == "") { 
+			if (result.getError() == null || result.getError().contains("Null") || result.getError().isEmpty()) { 
 				failureMessage = "Condition has failed.";
 			} else { 
 				failureMessage = result.getError();

@@ -69,9 +69,9 @@ public interface ESMAEMIRTransactionReportEMIRVR209301 extends Validator<ESMAEMI
 			}
 
 			String failureMessage = null;
-			// Error text that is null or mentions "Null" is replaced with the generic message,
+			// Error text that is null, empty or mentions "Null" is replaced with the generic message,
 			// while other error text is kept as the failure message.
-			if (result.getError() == null || result.getError().contains("Null") || result.getError() == "") { 
+			if (result.getError() == null || result.getError().contains("Null") || result.getError().isEmpty()) { 
 				failureMessage = "Condition has failed.";
 			} else { 
 				failureMessage = result.getError();

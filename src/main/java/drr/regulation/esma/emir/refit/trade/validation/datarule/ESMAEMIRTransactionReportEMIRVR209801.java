@@ -40,7 +40,7 @@ public interface ESMAEMIRTransactionReportEMIRVR209801 extends Validator<ESMAEMI
 				return ValidationResult.success(NAME, ValidationType.DATA_RULE, "ESMAEMIRTransactionReport", path, DEFINITION);
 			}
 			String failureReason = result.getError();
-			if (failureReason==null || failureReason.contains("Null") || failureReason == "") {
+			if (failureReason==null || failureReason.contains("Null") || failureReason.isEmpty()) {
 				failureReason = "Condition has failed.";
 			}
 			return ValidationResult.failure(NAME, ValidationType.DATA_RULE, "ESMAEMIRTransactionReport", path, DEFINITION, failureReason);

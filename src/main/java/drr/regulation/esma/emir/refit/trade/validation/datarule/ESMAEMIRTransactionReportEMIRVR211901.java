@@ -72,7 +72,7 @@ public interface ESMAEMIRTransactionReportEMIRVR211901 extends Validator<ESMAEMI
 			String failureMessage = result.getError();
 			// An exception with no message, or error text containing "Null", is replaced by a
 			// generic message so the failure always has readable text.
-			if (failureMessage == null || failureMessage.contains("Null") || failureMessage == "") {
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()) {
 				failureMessage = "Condition has failed.";
 			}
 			return ValidationResult.failure(NAME, ValidationType.DATA_RULE, "ESMAEMIRTransactionReport", path, DEFINITION, failureMessage);

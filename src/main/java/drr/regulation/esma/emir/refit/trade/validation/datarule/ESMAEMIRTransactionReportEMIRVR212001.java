@@ -71,7 +71,7 @@ public interface ESMAEMIRTransactionReportEMIRVR212001 extends Validator<ESMAEMI
 			String failureMessage = result.getError();
 			// A missing message or one containing "Null" becomes the generic "Condition has
 			// failed." text.
-			if (failureMessage == null || failureMessage.contains("Null") || failureMessage == "") {
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()) {
 				failureMessage = "Condition has failed.";
 			}
 			return ValidationResult.failure(NAME, ValidationType.DATA_RULE, "ESMAEMIRTransactionReport", path, DEFINITION, failureMessage);

@@ -70,7 +70,7 @@ public interface ESMAEMIRTransactionReportEMIRVR212201 extends Validator<ESMAEMI
 			}
 			String failureMessage = result.getError();
 			// Missing or "Null"-bearing error text is swapped for the generic failure message.
-			if (failureMessage == null || failureMessage.contains("Null") || failureMessage == "") {
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()) {
 				failureMessage = "Condition has failed.";
 			}
 			return ValidationResult.failure(NAME, ValidationType.DATA_RULE, "ESMAEMIRTransactionReport", path, DEFINITION, failureMessage);

@@ -66,7 +66,7 @@ public interface ESMAEMIRTransactionReportEMIR_VR_2013_01 extends Validator<ESMA
 			String failureMessage = result.getError();
 			// A missing error text, or one containing "Null" (as a caught exception's message
 			// may), is replaced by a generic message.
-			if (failureMessage == null || failureMessage.contains("Null") || failureMessage=="") {
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()) {
 				failureMessage = "Condition has failed.";
 			}
 			return Arrays.asList(ValidationResult.failure(NAME, ValidationResult.ValidationType.DATA_RULE, "ESMAEMIRTransactionReport", path, DEFINITION, failureMessage));

@@ -66,7 +66,7 @@ public interface ESMAEMIRTransactionReportEMIR_VR_2013_05 extends Validator<ESMA
 			String failureMessage = result.getError();
 			// The generic message also covers failures whose text mentions "Null", hiding those
 			// details from the result.
-			if (failureMessage == null || failureMessage.contains("Null") || failureMessage=="") {
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()) {
 				failureMessage = "Condition has failed.";
 			}
 			return Arrays.asList(ValidationResult.failure(NAME, ValidationResult.ValidationType.DATA_RULE, "ESMAEMIRTransactionReport", path, DEFINITION, failureMessage));

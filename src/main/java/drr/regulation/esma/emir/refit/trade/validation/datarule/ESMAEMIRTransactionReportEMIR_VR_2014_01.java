@@ -54,7 +54,7 @@ public interface ESMAEMIRTransactionReportEMIR_VR_2014_01 extends Validator<ESMA
 			String failureMessage = result.getError();
 			// Empty or missing error texts, and texts containing "Null", become the fixed text
 			// "Condition has failed.".
-			if (failureMessage == null || failureMessage.contains("Null") || failureMessage=="") {
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()) {
 				failureMessage = "Condition has failed.";
 			}
 			return Arrays.asList(ValidationResult.failure(NAME, ValidationResult.ValidationType.DATA_RULE, "ESMAEMIRTransactionReport", path, DEFINITION, failureMessage));

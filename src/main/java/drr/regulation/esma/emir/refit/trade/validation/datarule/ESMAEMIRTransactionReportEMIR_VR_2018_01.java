@@ -58,7 +58,7 @@ public interface ESMAEMIRTransactionReportEMIR_VR_2018_01 extends Validator<ESMA
 				// A missing error text, or one mentioning Null, becomes a generic message, so an
 				// exception caught in executeDataRule without a message still gives readable
 				// failure text.
-				if (failureMessage==null||failureMessage.contains("Null")||(failureMessage=="")) {
+				if (failureMessage==null||failureMessage.contains("Null")||(failureMessage.isEmpty())) {
 					failureMessage = "Condition has failed.";
 				}
 				return Arrays.asList(ValidationResult.failure(NAME, ValidationResult.ValidationType.DATA_RULE, "ESMAEMIRTransactionReport", path, DEFINITION, failureMessage));

@@ -54,7 +54,7 @@ public interface ESMAEMIRTransactionReportEMIR_VR_2019_01 extends Validator<ESMA
 				String failureMessage = result.getError();
 				// Null or Null-mentioning error texts, including those from exceptions caught
 				// below, become a fixed message.
-				if (failureMessage==null||failureMessage.contains("Null")||(failureMessage=="")) {
+				if (failureMessage==null||failureMessage.contains("Null")||(failureMessage.isEmpty())) {
 					failureMessage = "Condition has failed.";
 				}
 				return Arrays.asList(ValidationResult.failure(NAME, ValidationResult.ValidationType.DATA_RULE, "ESMAEMIRTransactionReport", path, DEFINITION, failureMessage));

@@ -54,7 +54,7 @@ public interface ESMAEMIRTransactionReportEMIR_VR_2019_05 extends Validator<ESMA
 				String failureMessage = result.getError();
 				// Replaces a null or Null-mentioning error text, such as one from a caught
 				// exception, with a fixed message.
-				if (failureMessage==null||failureMessage.contains("Null")||(failureMessage=="")) {
+				if (failureMessage==null||failureMessage.contains("Null")||(failureMessage.isEmpty())) {
 					failureMessage = "Condition has failed.";
 				}
 				return Arrays.asList(ValidationResult.failure(NAME, ValidationResult.ValidationType.DATA_RULE, "ESMAEMIRTransactionReport", path, DEFINITION, failureMessage));

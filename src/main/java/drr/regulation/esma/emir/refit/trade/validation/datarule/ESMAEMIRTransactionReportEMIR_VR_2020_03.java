@@ -52,7 +52,7 @@ public interface ESMAEMIRTransactionReportEMIR_VR_2020_03 extends Validator<ESMA
 				String failureMessage = result.getError();
 				// A null or Null-mentioning error text, for example from a caught exception
 				// without a message, becomes a fixed message.
-				if (failureMessage==null||failureMessage.contains("Null")||(failureMessage=="")) {
+				if (failureMessage==null||failureMessage.contains("Null")||(failureMessage.isEmpty())) {
 					failureMessage = "Condition has failed.";
 				}
 				return Arrays.asList(ValidationResult.failure(NAME, ValidationResult.ValidationType.DATA_RULE, "ESMAEMIRTransactionReport", path, DEFINITION, failureMessage));

@@ -40,7 +40,7 @@ public interface ESMAEMIRTransactionReportEMIR_VR_2113_01 extends Validator<ESMA
 				return Arrays.asList(ValidationResult.success(NAME, ValidationResult.ValidationType.DATA_RULE, "ESMAEMIRTransactionReport", path, DEFINITION));
 			}
 			String failureMessage = result.getError();
-			if (failureMessage==null || failureMessage.contains("Null") || failureMessage=="") {
+			if (failureMessage==null || failureMessage.contains("Null") || failureMessage.isEmpty()) {
 				failureMessage = "Condition has failed.";
 			}
 			return Arrays.asList(ValidationResult.failure(NAME, ValidationResult.ValidationType.DATA_RULE, "ESMAEMIRTransactionReport", path, DEFINITION, failureMessage));

@@ -57,7 +57,7 @@ public interface ESMAEMIRTransactionReportEMIR_VR_2117_04 extends Validator<ESMA
 			String failureReason = result.getError();
 			// A missing error, or one that mentions "Null", is replaced with a generic message so
 			// the failure always has readable text.
-			if (failureReason == null || failureReason.contains("Null") || failureReason == ""){
+			if (failureReason == null || failureReason.contains("Null") || failureReason.isEmpty()){
 				failureReason = "Condition has failed.";
 			}
 			return Arrays.asList(ValidationResult.failure(NAME, ValidationResult.ValidationType.DATA_RULE, "ESMAEMIRTransactionReport", path, DEFINITION, failureReason));

@@ -58,7 +58,7 @@ public interface ESMAEMIRTransactionReportEMIR_VR_2117_06 extends Validator<ESMA
 			}
 
 			String failureReason = result.getError();
-			if (failureReason == null || failureReason.contains("Null") || failureReason == ""){
+			if (failureReason == null || failureReason.contains("Null") || failureReason.isEmpty()){
 				failureReason = "Condition has failed.";
 			}
 			return Arrays.asList(ValidationResult.failure(NAME, ValidationResult.ValidationType.DATA_RULE, "ESMAEMIRTransactionReport", path, DEFINITION, failureReason));

@@ -62,7 +62,7 @@ public interface ESMAEMIRTransactionReportEMIR_VR_2117_07 extends Validator<ESMA
 			String failureReason = result.getError();
 			// Missing error text, or text mentioning "Null", is replaced with a fixed message so
 			// the failure never carries an empty reason.
-			if (failureReason == null || failureReason.contains("Null") || failureReason == ""){
+			if (failureReason == null || failureReason.contains("Null") || failureReason.isEmpty()){
 				failureReason = "Condition has failed.";
 			}
 			return Arrays.asList(ValidationResult.failure(NAME, ValidationResult.ValidationType.DATA_RULE, "ESMAEMIRTransactionReport", path, DEFINITION, failureReason));

@@ -61,7 +61,7 @@ public interface ESMAEMIRTransactionReportEMIR_VR_2117_08 extends Validator<ESMA
 			String failureReason = result.getError();
 			// A null error or one mentioning "Null" is swapped for a generic message so a failure
 			// always carries a readable reason.
-			if (failureReason == null || failureReason.contains("Null") || failureReason == ""){
+			if (failureReason == null || failureReason.contains("Null") || failureReason.isEmpty()){
 				failureReason = "Condition has failed.";
 			}
 			return Arrays.asList(ValidationResult.failure(NAME, ValidationResult.ValidationType.DATA_RULE, "ESMAEMIRTransactionReport", path, DEFINITION, failureReason));

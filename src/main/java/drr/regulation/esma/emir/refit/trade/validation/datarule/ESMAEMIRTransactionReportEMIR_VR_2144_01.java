@@ -56,7 +56,7 @@ public interface ESMAEMIRTransactionReportEMIR_VR_2144_01 extends Validator<ESMA
 			String failureMessage = result.getError();
 			// A null error, or one mentioning Null, is replaced by a generic text so the failure
 			// has a readable message.
-			if (failureMessage == null || failureMessage.contains("Null") || failureMessage == "") 
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()) 
 				failureMessage = "Condition has failed.";
 			
 			return Arrays.asList(ValidationResult.failure(NAME, ValidationType.DATA_RULE, "ESMAEMIRTransactionReport", path, DEFINITION, failureMessage));

@@ -60,7 +60,7 @@ public interface ESMAEMIRTransactionReportEMIR_VR_2144_04 extends Validator<ESMA
 			
 			String failureMessage = result.getError();
 			// Null error text, or text mentioning Null, is replaced by the generic message.
-			if (failureMessage == null || failureMessage.contains("Null") || failureMessage == "") 
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()) 
 				failureMessage = "Condition has failed.";
 			
 			return Arrays.asList(ValidationResult.failure(NAME, ValidationType.DATA_RULE, "ESMAEMIRTransactionReport", path, DEFINITION, failureMessage));

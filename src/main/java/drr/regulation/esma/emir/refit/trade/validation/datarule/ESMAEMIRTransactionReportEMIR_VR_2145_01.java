@@ -56,7 +56,7 @@ public interface ESMAEMIRTransactionReportEMIR_VR_2145_01 extends Validator<ESMA
 			
 			String failureMessage = result.getError();
 			// Null error text, or text mentioning Null, falls back to the generic message.
-			if (failureMessage == null || failureMessage.contains("Null") || failureMessage == "") 
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()) 
 				failureMessage = "Condition has failed.";
 			
 			return Arrays.asList(ValidationResult.failure(NAME, ValidationType.DATA_RULE, "ESMAEMIRTransactionReport", path, DEFINITION, failureMessage));

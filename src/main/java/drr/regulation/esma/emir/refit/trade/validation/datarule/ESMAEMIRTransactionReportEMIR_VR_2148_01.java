@@ -65,7 +65,7 @@ public interface ESMAEMIRTransactionReportEMIR_VR_2148_01 extends Validator<ESMA
             String failureMessage = comparisonResult.getError();
             // Failure messages that are missing or mention Null are replaced with a generic text,
             // so the failure always carries a readable reason.
-            if (failureMessage==null || failureMessage.contains("Null") || failureMessage == "") {
+            if (failureMessage==null || failureMessage.contains("Null") || failureMessage.isEmpty()) {
                 failureMessage = "Condition has failed.";
             }
             return Arrays.asList(ValidationResult.failure(NAME, ValidationType.DATA_RULE, "ESMAEMIRTransactionReport", path, DEFINITION ,failureMessage));

@@ -60,7 +60,7 @@ public interface ESMAEMIRTransactionReportEMIR_VR_2149_01 extends Validator<ESMA
 
             String failureMessage = comparisonResult.getError();
             // Messages that are missing or mention Null are swapped for a generic fallback text.
-            if (failureMessage==null || failureMessage.contains("Null") || failureMessage == "") {
+            if (failureMessage==null || failureMessage.contains("Null") || failureMessage.isEmpty()) {
                 failureMessage = "Condition has failed.";
             }
             return Arrays.asList(ValidationResult.failure(NAME, ValidationType.DATA_RULE, "ESMAEMIRTransactionReport", path, DEFINITION ,failureMessage));

@@ -59,7 +59,7 @@ public interface FCAUKEMIRMarginReportUKEMIR_VR_3020_02 extends Validator<FCAUKE
 			String failureMessage = result.getError();
 			// A missing message, or one that mentions Null, is replaced with a generic text, so a
 			// failure always carries a readable reason.
-			if (failureMessage==null || failureMessage.contains("Null") || failureMessage=="") { failureMessage = "Condition has failed."; }
+			if (failureMessage==null || failureMessage.contains("Null") || failureMessage.isEmpty()) { failureMessage = "Condition has failed."; }
 
 			return Arrays.asList(ValidationResult.failure(NAME, ValidationType.DATA_RULE, "FCAUKEMIRMarginReport", path, DEFINITION, failureMessage));
 		}

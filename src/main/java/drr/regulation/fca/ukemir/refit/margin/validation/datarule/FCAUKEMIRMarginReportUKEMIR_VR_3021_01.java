@@ -60,7 +60,7 @@ public interface FCAUKEMIRMarginReportUKEMIR_VR_3021_01 extends Validator<FCAUKE
 			String failureMessage = result.getError();
 			// A null message, or one that mentions Null, such as the message from an exception
 			// that has none, becomes the generic text.
-			if (failureMessage==null || failureMessage.contains("Null") || failureMessage=="") { failureMessage = "Condition has failed."; }
+			if (failureMessage==null || failureMessage.contains("Null") || failureMessage.isEmpty()) { failureMessage = "Condition has failed."; }
 
 			return Arrays.asList(ValidationResult.failure(NAME, ValidationType.DATA_RULE, "FCAUKEMIRMarginReport", path, DEFINITION, failureMessage));
 		}

@@ -92,7 +92,7 @@ public interface FCAUKEMIRTransactionReportUKEMIRVR102105 extends Validator<FCAU
 			String error = comparisonResult.getError();
 			// Null messages and messages that mention Null are replaced with a generic text, so
 			// raw null-pointer wording never reaches the report.
-			if (error == null || error.contains("Null") || error == "") {
+			if (error == null || error.contains("Null") || error.isEmpty()) {
 				error = "Condition has failed.";
 			}
 			return ValidationResult.failure(NAME, ValidationResult.ValidationType.DATA_RULE,

@@ -78,7 +78,7 @@ public interface FCAUKEMIRTransactionReportUKEMIRVR200201 extends Validator<FCAU
 			String failureMessage = result.getError();
 			// Falls back to a generic message when the error is null or contains "Null", which
 			// covers an exception with no message caught in executeDataRule.
-			if (failureMessage == null || failureMessage.contains("Null") || failureMessage == "") {
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()) {
 				failureMessage = "Condition has failed.";
 			}
 			return ValidationResult.failure(NAME, ValidationType.DATA_RULE, "FCAUKEMIRTransactionReport", path, DEFINITION, failureMessage);

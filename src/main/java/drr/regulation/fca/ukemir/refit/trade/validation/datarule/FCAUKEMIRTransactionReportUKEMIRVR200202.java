@@ -66,7 +66,7 @@ public interface FCAUKEMIRTransactionReportUKEMIRVR200202 extends Validator<FCAU
 			String failureMessage = result.getError();
 			// A null or "Null"-containing error, for example from an exception without a message,
 			// is replaced by a generic text.
-			if (failureMessage == null || failureMessage.contains("Null") || failureMessage == "") {
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()) {
 				failureMessage = "Condition has failed.";
 			}
 			return ValidationResult.failure(NAME, ValidationType.DATA_RULE, "FCAUKEMIRTransactionReport", path, DEFINITION, failureMessage);

@@ -64,7 +64,7 @@ public interface FCAUKEMIRTransactionReportUKEMIRVR200204 extends Validator<FCAU
 			String failureMessage = result.getError();
 			// A null or "Null"-containing error, such as from a message-less exception, gets the
 			// generic text.
-			if (failureMessage == null || failureMessage.contains("Null") || failureMessage == "") {
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()) {
 				failureMessage = "Condition has failed.";
 			}
 			return ValidationResult.failure(NAME, ValidationType.DATA_RULE, "FCAUKEMIRTransactionReport", path, DEFINITION, failureMessage);

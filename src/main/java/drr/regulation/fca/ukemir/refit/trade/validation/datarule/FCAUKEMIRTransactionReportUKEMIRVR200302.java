@@ -62,7 +62,7 @@ public interface FCAUKEMIRTransactionReportUKEMIRVR200302 extends Validator<FCAU
 			String failureMessage = result.getError();
 			// An exception with a null message reaches here as a null error and gets the generic
 			// text.
-			if (failureMessage == null || failureMessage.contains("Null") || failureMessage == "") {
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()) {
 				failureMessage = "Condition has failed.";
 			}
 			return ValidationResult.failure(NAME, ValidationType.DATA_RULE, "FCAUKEMIRTransactionReport", path, DEFINITION, failureMessage);

@@ -67,7 +67,7 @@ public interface FCAUKEMIRTransactionReportUKEMIRVR204402 extends Validator<FCAU
 			String failureMessage = comparisonResult.getError();
 			// Any message that is null or contains "Null" is replaced with the generic text.
 			// Failures caused by missing values then read the same as a plain false condition.
-			if (failureMessage == null || failureMessage.contains("Null") || failureMessage == "") {
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()) {
 				failureMessage = "Condition has failed.";
 			}
 			

@@ -63,7 +63,7 @@ public interface FCAUKEMIRTransactionReportUKEMIRVR204403 extends Validator<FCAU
 						
 			String failureMessage = comparisonResult.getError();
 			// Null messages, and messages containing "Null", are replaced with the generic text.
-			if (failureMessage == null || failureMessage.contains("Null") || failureMessage == "") {
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()) {
 				failureMessage = "Condition has failed.";
 			}
 			

@@ -59,7 +59,7 @@ public interface FCAUKEMIRTransactionReportUKEMIRVR204404 extends Validator<FCAU
 			String failureMessage = comparisonResult.getError();
 			// Empty or null-related messages are replaced so that a failure always carries
 			// readable text.
-			if (failureMessage == null || failureMessage.contains("Null") || failureMessage == "") {
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()) {
 				failureMessage = "Condition has failed.";
 			}
 			

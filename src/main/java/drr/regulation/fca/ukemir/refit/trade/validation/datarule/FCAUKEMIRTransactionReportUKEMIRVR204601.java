@@ -59,7 +59,7 @@ public interface FCAUKEMIRTransactionReportUKEMIRVR204601 extends Validator<FCAU
 						
 			String failureMessage = comparisonResult.getError();
 			// Null messages and messages containing "Null" become the generic failure text.
-			if (failureMessage == null || failureMessage.contains("Null") || failureMessage == "") {
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()) {
 				failureMessage = "Condition has failed.";
 			}
 			

@@ -60,7 +60,7 @@ public interface FCAUKEMIRTransactionReportUKEMIRVR204802 extends Validator<FCAU
 			String failureMessage = result.getError();
 			// If the error text is null, empty or contains "Null", it is replaced with a generic
 			// message so the failure still explains itself.
-			if (failureMessage == null || failureMessage.contains("Null") || failureMessage == "") {
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()) {
 				failureMessage = "Condition has failed.";
 			}
 			return ValidationResult.failure(NAME, ValidationType.DATA_RULE, "FCAUKEMIRTransactionReport", path, DEFINITION, failureMessage);

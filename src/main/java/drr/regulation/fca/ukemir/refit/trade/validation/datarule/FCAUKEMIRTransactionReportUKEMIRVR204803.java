@@ -60,7 +60,7 @@ public interface FCAUKEMIRTransactionReportUKEMIRVR204803 extends Validator<FCAU
 			String failureMessage = result.getError();
 			// Error text that is missing, empty or contains "Null" gives way to the generic
 			// message.
-			if (failureMessage == null || failureMessage.contains("Null") || failureMessage == "") {
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()) {
 				failureMessage = "Condition has failed.";
 			}
 			return ValidationResult.failure(NAME, ValidationType.DATA_RULE, "FCAUKEMIRTransactionReport", path, DEFINITION, failureMessage);

@@ -55,7 +55,7 @@ public interface FCAUKEMIRTransactionReportUKEMIRVR204901 extends Validator<FCAU
 			
 			String failureMessage = result.getError();
 			// A null, empty or "Null"-containing error message is replaced with a fixed one.
-			if (failureMessage == null || failureMessage.contains("Null") || failureMessage == "") {
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()) {
 				failureMessage = "Condition has failed.";
 			}
 			return ValidationResult.failure(NAME, ValidationType.DATA_RULE, "FCAUKEMIRTransactionReport", path, DEFINITION, failureMessage);

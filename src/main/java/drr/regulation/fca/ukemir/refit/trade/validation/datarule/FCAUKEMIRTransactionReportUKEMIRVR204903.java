@@ -56,7 +56,7 @@ public interface FCAUKEMIRTransactionReportUKEMIRVR204903 extends Validator<FCAU
 			String failureMessage = result.getError();
 			// Error text that is null, empty or contains "Null" is replaced with the generic
 			// message.
-			if (failureMessage == null || failureMessage.contains("Null") || failureMessage == "") {
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()) {
 				failureMessage = "Condition has failed.";
 			}
 			return ValidationResult.failure(NAME, ValidationType.DATA_RULE, "FCAUKEMIRTransactionReport", path, DEFINITION, failureMessage);

@@ -55,7 +55,7 @@ public interface FCAUKEMIRTransactionReportUKEMIRVR208201 extends Validator<FCAU
 			String failureMessage = result.getError();
 			// A failure whose message is null, empty or mentions "Null" is reported with the
 			// generic text instead.
-			if (failureMessage == null || failureMessage.contains("Null") || failureMessage == "") {
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()) {
 				failureMessage = "Condition has failed.";
 			}
 			

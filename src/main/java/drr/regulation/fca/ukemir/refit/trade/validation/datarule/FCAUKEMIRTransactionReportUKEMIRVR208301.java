@@ -47,7 +47,7 @@ public interface FCAUKEMIRTransactionReportUKEMIRVR208301 extends Validator<FCAU
 			
 			String failureMessage = result.getError();
 			// A null, empty or "Null"-mentioning error is replaced by the generic message.
-			if (failureMessage == null || failureMessage.contains("Null") || failureMessage == "") {
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()) {
 				failureMessage = "Condition has failed.";
 			}
 			

@@ -48,7 +48,7 @@ public interface FCAUKEMIRTransactionReportUKEMIRVR208302 extends Validator<FCAU
 			
 			String failureMessage = result.getError();
 			// The generic text replaces an error that is null, empty or mentions "Null".
-			if (failureMessage == null || failureMessage.contains("Null") || failureMessage == "") {
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()) {
 				failureMessage = "Condition has failed.";
 			}
 			

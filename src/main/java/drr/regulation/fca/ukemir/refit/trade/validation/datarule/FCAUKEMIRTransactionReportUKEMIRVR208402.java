@@ -47,7 +47,7 @@ public interface FCAUKEMIRTransactionReportUKEMIRVR208402 extends Validator<FCAU
 			
 			String failureMessage = result.getError();
 			// Errors that are null, empty or mention "Null" are reported as the generic message.
-			if (failureMessage == null || failureMessage.contains("Null") || failureMessage == "") {
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()) {
 				failureMessage = "Condition has failed.";
 			}
 			

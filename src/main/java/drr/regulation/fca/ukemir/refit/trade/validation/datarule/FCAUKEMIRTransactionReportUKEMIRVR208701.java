@@ -71,7 +71,7 @@ public interface FCAUKEMIRTransactionReportUKEMIRVR208701 extends Validator<FCAU
 			// A missing message, or any message containing "Null", is replaced with a generic one.
 			// For example, an exception thrown without a message reaches here as null and is
 			// reported as "Condition has failed."
-			if (failureMessage == null || failureMessage.contains("Null") || failureMessage == "") {
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()) {
 				failureMessage = "Condition has failed.";
 			}
 			return ValidationResult.failure(NAME,

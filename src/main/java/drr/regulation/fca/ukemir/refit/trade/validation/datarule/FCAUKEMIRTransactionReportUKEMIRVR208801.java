@@ -67,7 +67,7 @@ public interface FCAUKEMIRTransactionReportUKEMIRVR208801 extends Validator<FCAU
 			String failureMessage = comparisonResult.getError();
 			// A null message, or one containing "Null", becomes "Condition has failed." so a
 			// failure never has a missing message.
-			if (failureMessage == null || failureMessage.contains("Null") || failureMessage == "") {
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()) {
 				failureMessage = "Condition has failed.";
 			}
 			return ValidationResult.failure(NAME,

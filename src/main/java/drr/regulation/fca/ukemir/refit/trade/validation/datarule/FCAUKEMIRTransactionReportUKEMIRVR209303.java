@@ -74,7 +74,7 @@ public interface FCAUKEMIRTransactionReportUKEMIRVR209303 extends Validator<FCAU
 			String failureMessage = result.getError();
 			// A missing error text, or one that mentions Null, such as one from a caught
 			// exception, is replaced by a generic message.
-			if (failureMessage == null|| failureMessage.contains("Null") || failureMessage =="") {
+			if (failureMessage == null|| failureMessage.contains("Null") || failureMessage.isEmpty()) {
 				failureMessage = "Condition has failed.";
 			}
 			return ValidationResult.failure(

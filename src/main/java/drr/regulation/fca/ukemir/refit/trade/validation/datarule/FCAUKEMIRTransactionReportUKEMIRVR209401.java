@@ -64,7 +64,7 @@ public interface FCAUKEMIRTransactionReportUKEMIRVR209401 extends Validator<FCAU
 
 			String failureMessage = result.getError();
 			// Null error texts, or ones that mention Null, are replaced by a generic message.
-			if (failureMessage == null|| failureMessage.contains("Null") || failureMessage =="") {
+			if (failureMessage == null|| failureMessage.contains("Null") || failureMessage.isEmpty()) {
 				failureMessage = "Condition has failed.";
 			}
 			return ValidationResult.failure(

@@ -64,7 +64,7 @@ public interface FCAUKEMIRTransactionReportUKEMIRVR209502 extends Validator<FCAU
 
 			String failureMessage = result.getError();
 			// Error texts that are null or that mention Null are replaced by the generic text.
-			if (failureMessage == null|| failureMessage.contains("Null") || failureMessage =="") {
+			if (failureMessage == null|| failureMessage.contains("Null") || failureMessage.isEmpty()) {
 				failureMessage = "Condition has failed.";
 			}
 			return ValidationResult.failure(

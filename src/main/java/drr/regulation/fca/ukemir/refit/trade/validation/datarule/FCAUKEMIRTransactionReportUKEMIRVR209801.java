@@ -59,7 +59,7 @@ public interface FCAUKEMIRTransactionReportUKEMIRVR209801  extends Validator<FCA
 			// A null error, such as one from an exception without a message, or an error
 			// mentioning "Null", is replaced with a fixed readable message.
 			String failureMessage = comparisonResult.getError();
-			if (failureMessage == null || failureMessage.contains("Null") || failureMessage == "") {
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()) {
 				failureMessage = "Condition has failed.";
 			}
 			return ValidationResult.failure(NAME, ValidationResult.ValidationType.DATA_RULE, "FCAUKEMIRTransactionReport", path, DEFINITION, failureMessage);

@@ -55,7 +55,7 @@ public interface FCAUKEMIRTransactionReportUKEMIRVR209902  extends Validator<FCA
 
 			String failureMessage = comparisonResult.getError();
 			// Errors that are null or mention "Null" are replaced with a generic message.
-			if (failureMessage == null || failureMessage.contains("Null") || failureMessage == "") {
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()) {
 				failureMessage = "Condition has failed.";
 			}
 			return ValidationResult.failure(NAME, ValidationResult.ValidationType.DATA_RULE, "FCAUKEMIRTransactionReport", path, DEFINITION, failureMessage);

@@ -54,7 +54,7 @@ public interface FCAUKEMIRTransactionReportUKEMIRVR210002  extends Validator<FCA
 			}
 
 			String failureMessage = comparisonResult.getError();
-			// Errors that are null or mention "Null" are replaced with a generic message.
+			// Errors that are null, empty or mention "Null" are replaced with a generic message.
 			if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()) {
 				failureMessage = "Condition has failed.";
 			}

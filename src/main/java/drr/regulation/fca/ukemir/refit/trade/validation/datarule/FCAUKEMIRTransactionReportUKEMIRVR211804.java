@@ -40,7 +40,7 @@ public interface FCAUKEMIRTransactionReportUKEMIRVR211804 extends Validator<FCAU
 			}
 			
 			String failureMessage = executeDataRule.getError();
-			if (failureMessage == null || failureMessage.contains("Null") || failureMessage == "") {
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()) {
 				failureMessage = "Condition has failed.";
 			}
 			

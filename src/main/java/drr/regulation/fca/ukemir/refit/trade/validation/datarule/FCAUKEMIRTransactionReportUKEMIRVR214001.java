@@ -58,7 +58,7 @@ public interface FCAUKEMIRTransactionReportUKEMIRVR214001 extends Validator<FCAU
 			String failureReason;
 			// Errors that are null, empty or contain "Null" become the generic message, so only
 			// other caught exception texts reach the caller.
-			if (result.getError() == null || result.getError().contains("Null") || result.getError() == "") {
+			if (result.getError() == null || result.getError().contains("Null") || result.getError().isEmpty()) {
 				failureReason = "Condition has failed.";
 			} else {
 				failureReason = result.getError();

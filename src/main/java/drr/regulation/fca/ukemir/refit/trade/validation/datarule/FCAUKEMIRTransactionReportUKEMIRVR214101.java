@@ -58,7 +58,7 @@ public interface FCAUKEMIRTransactionReportUKEMIRVR214101 extends Validator<FCAU
 			String failureReason;
 			// When the failure text is null, empty or mentions "Null", a fixed "Condition has
 			// failed." is reported instead of the raw message.
-			if (result.getError() == null || result.getError().contains("Null") || result.getError() == "") {
+			if (result.getError() == null || result.getError().contains("Null") || result.getError().isEmpty()) {
 				failureReason = "Condition has failed.";
 			} else {
 				failureReason = result.getError();

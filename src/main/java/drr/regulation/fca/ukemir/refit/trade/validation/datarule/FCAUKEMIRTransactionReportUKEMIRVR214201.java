@@ -54,7 +54,7 @@ public interface FCAUKEMIRTransactionReportUKEMIRVR214201 extends Validator<FCAU
 			String failureReason;
 			// Unhelpful error texts (null, empty or containing "Null") are replaced with the fixed
 			// "Condition has failed." message.
-			if (result.getError() == null || result.getError().contains("Null") || result.getError() == "") {
+			if (result.getError() == null || result.getError().contains("Null") || result.getError().isEmpty()) {
 				failureReason = "Condition has failed.";
 			} else {
 				failureReason = result.getError();

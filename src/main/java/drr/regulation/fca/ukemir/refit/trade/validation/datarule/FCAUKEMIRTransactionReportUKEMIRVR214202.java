@@ -58,7 +58,7 @@ public interface FCAUKEMIRTransactionReportUKEMIRVR214202 extends Validator<FCAU
 			String failureReason;
 			// An error that is null, empty or contains "Null" is reported as the generic failure
 			// message instead of its own text.
-			if (result.getError() == null || result.getError().contains("Null") || result.getError() == "") {
+			if (result.getError() == null || result.getError().contains("Null") || result.getError().isEmpty()) {
 				failureReason = "Condition has failed.";
 			} else {
 				failureReason = result.getError();

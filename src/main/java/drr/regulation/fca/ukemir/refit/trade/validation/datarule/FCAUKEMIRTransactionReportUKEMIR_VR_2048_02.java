@@ -52,7 +52,7 @@ public interface FCAUKEMIRTransactionReportUKEMIR_VR_2048_02 extends Validator<F
 			String failureReason = result.getError();
 			// A failure with no error text, or with text containing "Null", is given the generic
 			// message, so a failure entry is never left without a reason.
-			if (failureReason == null || failureReason.contains("Null") || failureReason == "")
+			if (failureReason == null || failureReason.contains("Null") || failureReason.isEmpty())
 				failureReason = "Condition has failed.";
 			return Arrays.asList(ValidationResult.failure(NAME, ValidationResult.ValidationType.DATA_RULE, "FCAUKEMIRTransactionReport", path, DEFINITION, failureReason));
 			}

@@ -52,7 +52,7 @@ public interface FCAUKEMIRTransactionReportUKEMIR_VR_2048_03 extends Validator<F
 			String failureReason = result.getError();
 			// A null error, or one mentioning "Null", is replaced by "Condition has failed."
 			// before the failure entry is built.
-			if (failureReason == null || failureReason.contains("Null") || failureReason == "")
+			if (failureReason == null || failureReason.contains("Null") || failureReason.isEmpty())
 				failureReason = "Condition has failed.";
 			return Arrays.asList(ValidationResult.failure(NAME, ValidationResult.ValidationType.DATA_RULE, "FCAUKEMIRTransactionReport", path, DEFINITION, failureReason));
 			}

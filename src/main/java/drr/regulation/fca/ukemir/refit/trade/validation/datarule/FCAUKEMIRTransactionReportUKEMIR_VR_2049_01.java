@@ -49,7 +49,7 @@ public interface FCAUKEMIRTransactionReportUKEMIR_VR_2049_01 extends Validator<F
 			}
 			String failureReason = result.getError();
 			// A null error or text containing "Null" becomes the generic failure message.
-			if (failureReason == null || failureReason.contains("Null") || failureReason == "")
+			if (failureReason == null || failureReason.contains("Null") || failureReason.isEmpty())
 				failureReason = "Condition has failed.";
 			return Arrays.asList(ValidationResult.failure(NAME, ValidationResult.ValidationType.DATA_RULE, "FCAUKEMIRTransactionReport", path, DEFINITION, failureReason));
 			}

@@ -51,7 +51,7 @@ public interface FCAUKEMIRTransactionReportUKEMIR_VR_2049_03 extends Validator<F
 			String failureReason = result.getError();
 			// Null errors or errors containing "Null" are reported with the generic "Condition has
 			// failed." text.
-			if (failureReason == null || failureReason.contains("Null") || failureReason == "")
+			if (failureReason == null || failureReason.contains("Null") || failureReason.isEmpty())
 				failureReason = "Condition has failed.";
 			return Arrays.asList(ValidationResult.failure(NAME, ValidationResult.ValidationType.DATA_RULE, "FCAUKEMIRTransactionReport", path, DEFINITION, failureReason));
 			}

@@ -41,7 +41,7 @@ public interface FCAUKEMIRTransactionReportUKEMIR_VR_2057_01 extends Validator<F
 				return Arrays.<ValidationResult<?>>asList(ValidationResult.success(NAME, ValidationType.DATA_RULE, "FCAUKEMIRTransactionReport", path, DEFINITION));
 			}
 			String failureMessage = result.getError();
-			if (failureMessage == null || failureMessage.contains("Null") || failureMessage == ""){
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()){
 				failureMessage = "Condition has failed.";
 			}
 			return Arrays.<ValidationResult<?>>asList(ValidationResult.failure(NAME, ValidationType.DATA_RULE, "FCAUKEMIRTransactionReport", path, DEFINITION, failureMessage));

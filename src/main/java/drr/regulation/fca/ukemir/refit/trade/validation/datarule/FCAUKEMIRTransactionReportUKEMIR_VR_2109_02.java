@@ -58,7 +58,7 @@ public interface FCAUKEMIRTransactionReportUKEMIR_VR_2109_02 extends Validator<F
 			String failureMessage = result.getError();
 			// A failure with a null message, or one mentioning Null, gets the generic text so the
 			// result always carries a readable reason.
-			if (failureMessage == null || failureMessage.contains("Null") || failureMessage == "") {
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()) {
 				failureMessage = "Condition has failed.";
 			}
 			return Arrays.asList(ValidationResult.failure(NAME, ValidationResult.ValidationType.DATA_RULE, "FCAUKEMIRTransactionReport", path, DEFINITION, failureMessage));

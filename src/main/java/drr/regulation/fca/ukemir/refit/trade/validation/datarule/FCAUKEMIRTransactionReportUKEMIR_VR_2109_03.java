@@ -58,7 +58,7 @@ public interface FCAUKEMIRTransactionReportUKEMIR_VR_2109_03 extends Validator<F
 			String failureMessage = result.getError();
 			// Null messages and those containing Null are swapped for the generic text before the
 			// failure is built.
-			if (failureMessage == null || failureMessage.contains("Null") || failureMessage == "") {
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()) {
 				failureMessage = "Condition has failed.";
 			}
 			return Arrays.asList(ValidationResult.failure(NAME, ValidationResult.ValidationType.DATA_RULE, "FCAUKEMIRTransactionReport", path, DEFINITION, failureMessage));

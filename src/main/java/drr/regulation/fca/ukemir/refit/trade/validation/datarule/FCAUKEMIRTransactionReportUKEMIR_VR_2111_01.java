@@ -58,7 +58,7 @@ public interface FCAUKEMIRTransactionReportUKEMIR_VR_2111_01 extends Validator<F
 			String failureMessage = result.getError();
 			// When the failure has no usable message, or its message contains Null, the generic
 			// text is used instead.
-			if (failureMessage == null || failureMessage.contains("Null") || failureMessage == "") {
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()) {
 				failureMessage = "Condition has failed.";
 			}
 			return Arrays.asList(ValidationResult.failure(NAME, ValidationResult.ValidationType.DATA_RULE, "FCAUKEMIRTransactionReport", path, DEFINITION, failureMessage));

@@ -40,7 +40,7 @@ public interface FCAUKEMIRTransactionReportUKEMIR_VR_2113_02 extends Validator<F
 				return Arrays.asList(ValidationResult.success(NAME, ValidationResult.ValidationType.DATA_RULE, "FCAUKEMIRTransactionReport", path, DEFINITION));
 			} else {
 				String failureMessage = result.getError();
-				if (failureMessage == null || failureMessage.contains("Null") || failureMessage == "") {
+				if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()) {
 					failureMessage = "Condition has failed.";
 				}
 				return Arrays.asList(ValidationResult.failure(NAME, ValidationResult.ValidationType.DATA_RULE, "FCAUKEMIRTransactionReport", path, DEFINITION, failureMessage));

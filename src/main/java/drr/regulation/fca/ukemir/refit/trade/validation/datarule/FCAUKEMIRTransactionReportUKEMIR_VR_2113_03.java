@@ -59,7 +59,7 @@ public interface FCAUKEMIRTransactionReportUKEMIR_VR_2113_03 extends Validator<F
 				// A missing or empty error text, or one that mentions "Null", is replaced with a
 				// generic message. For example, an exception thrown with no message arrives here
 				// as null and is reported as "Condition has failed.".
-				if (failureMessage == null || failureMessage.contains("Null") || failureMessage == ""){
+				if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()){
 					failureMessage = "Condition has failed.";
 				}
 				return Arrays.asList(ValidationResult.failure(NAME, ValidationResult.ValidationType.DATA_RULE, "FCAUKEMIRTransactionReport", path, DEFINITION, failureMessage));

@@ -60,7 +60,7 @@ public interface FCAUKEMIRTransactionReportUKEMIR_VR_2114_01 extends Validator<F
 				String failureMessage = result.getError();
 				// A null, empty or "Null"-mentioning error is swapped for the generic failure
 				// text.
-				if (failureMessage == null || failureMessage.contains("Null") || failureMessage == ""){
+				if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()){
 					failureMessage = "Condition has failed.";
 				}
 				return Arrays.asList(ValidationResult.failure(NAME, ValidationResult.ValidationType.DATA_RULE, "FCAUKEMIRTransactionReport", path, DEFINITION, failureMessage));

@@ -61,7 +61,7 @@ public interface FCAUKEMIRTransactionReportUKEMIR_VR_2114_02 extends Validator<F
 			} else {
 				String failureMessage = result.getError();
 				// Null, empty or "Null"-mentioning errors fall back to the generic failure text.
-				if (failureMessage == null || failureMessage.contains("Null") || failureMessage == ""){
+				if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()){
 					failureMessage = "Condition has failed.";
 				}
 				return Arrays.asList(ValidationResult.failure(NAME, ValidationResult.ValidationType.DATA_RULE, "FCAUKEMIRTransactionReport", path, DEFINITION, failureMessage));

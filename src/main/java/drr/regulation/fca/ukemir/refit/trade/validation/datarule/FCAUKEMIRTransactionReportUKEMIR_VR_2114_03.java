@@ -60,7 +60,7 @@ public interface FCAUKEMIRTransactionReportUKEMIR_VR_2114_03 extends Validator<F
 				String failureMessage = result.getError();
 				// An error text that is null, empty or mentions "Null" becomes "Condition has
 				// failed.".
-				if (failureMessage == null || failureMessage.contains("Null") || failureMessage == ""){
+				if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()){
 					failureMessage = "Condition has failed.";
 				}
 				return Arrays.asList(ValidationResult.failure(NAME, ValidationResult.ValidationType.DATA_RULE, "FCAUKEMIRTransactionReport", path, DEFINITION, failureMessage));
