@@ -45,11 +45,10 @@ public interface ESMAEMIRTransactionReportEMIRVR209601 extends Validator<ESMAEMI
 
 		private ComparisonResult executeDataRule(ESMAEMIRTransactionReport esmaemirTransactionReport) {
 			try {
-				Boolean thenBody0;
-				Boolean ifcondFunc0 = (Boolean)isVRAllowedForActionType.evaluate(MapperS.of(esmaemirTransactionReport).<ActionTypeEnum>map("getActionType", _esmaemirTransactionReport -> _esmaemirTransactionReport.getActionType()).get());
-				if (ifcondFunc0==null ? false : ifcondFunc0) {
+				Boolean isVRAllowed = isVRAllowedForActionType.evaluate(MapperS.of(esmaemirTransactionReport).<ActionTypeEnum>map("getActionType", _esmaemirTransactionReport -> _esmaemirTransactionReport.getActionType()).get());
+				if (isVRAllowed==null ? false : isVRAllowed) {
 					if (ExpressionOperators.exists(MapperS.of(esmaemirTransactionReport).map("getFixedRateOfLeg2", _esmaemirTransactionReport -> _esmaemirTransactionReport.getFixedRateOfLeg2())).and(ExpressionOperators.exists(MapperS.of(esmaemirTransactionReport).map("getFixedRateDayCountConventionLeg2", _esmaemirTransactionReport -> _esmaemirTransactionReport.getFixedRateDayCountConventionLeg2()))).getOrDefault(false)) {
-						thenBody0 = true;
+						return ComparisonResult.of(MapperS.of(true));
 					}
 					else {
 						return ExpressionOperators.notExists(MapperS.of(esmaemirTransactionReport).map("getFixedRateDayCountConventionLeg2", _esmaemirTransactionReport -> _esmaemirTransactionReport.getFixedRateDayCountConventionLeg2()));
@@ -59,7 +58,6 @@ public interface ESMAEMIRTransactionReportEMIRVR209601 extends Validator<ESMAEMI
 				{
 					return ComparisonResult.successEmptyOperand("");
 				}
-				return ComparisonResult.of(MapperS.of(thenBody0));
 			} catch (Exception e) {
 				return ComparisonResult.failure(e.getMessage());
 			}

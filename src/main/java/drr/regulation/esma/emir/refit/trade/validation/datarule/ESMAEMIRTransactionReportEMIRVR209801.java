@@ -48,12 +48,11 @@ public interface ESMAEMIRTransactionReportEMIRVR209801 extends Validator<ESMAEMI
 
 		private ComparisonResult executeDataRule(ESMAEMIRTransactionReport esmaemirTransactionReport) {
 			try {
-				Boolean thenBody0;
-				Boolean ifcondFunc0 = (Boolean)isVRAllowedForActionType.evaluate(MapperS.of(esmaemirTransactionReport).<ActionTypeEnum>map("getActionType", _esmaemirTransactionReport -> _esmaemirTransactionReport.getActionType()).get());
-				if (ifcondFunc0==null ? false : ifcondFunc0) {
+				Boolean isVRAllowed = isVRAllowedForActionType.evaluate(MapperS.of(esmaemirTransactionReport).<ActionTypeEnum>map("getActionType", _esmaemirTransactionReport -> _esmaemirTransactionReport.getActionType()).get());
+				if (isVRAllowed==null ? false : isVRAllowed) {
 					if (ExpressionOperators.exists(MapperS.of(esmaemirTransactionReport).<FrequencyPeriodEnum>map("getFixedRatePaymentFrequencyPeriodLeg2", _esmaemirTransactionReport -> _esmaemirTransactionReport.getFixedRatePaymentFrequencyPeriodLeg2())).getOrDefault(false)) {
 						if (ExpressionOperators.areEqual(MapperC.<FrequencyPeriodEnum>of(MapperS.of(FrequencyPeriodEnum.YEAR),MapperS.of(FrequencyPeriodEnum.MNTH),MapperS.of(FrequencyPeriodEnum.WEEK),MapperS.of(FrequencyPeriodEnum.DAIL),MapperS.of(FrequencyPeriodEnum.EXPI)), MapperS.of(esmaemirTransactionReport).<FrequencyPeriodEnum>map("getFixedRatePaymentFrequencyPeriodLeg2", _esmaemirTransactionReport -> _esmaemirTransactionReport.getFixedRatePaymentFrequencyPeriodLeg2()),CardinalityOperator.Any).and(ExpressionOperators.greaterThanEquals(MapperS.of(esmaemirTransactionReport).<Integer>map("getFixedRatePaymentFrequencyPeriodMultiplierLeg2", _esmaemirTransactionReport -> _esmaemirTransactionReport.getFixedRatePaymentFrequencyPeriodMultiplierLeg2()),MapperS.of(0),CardinalityOperator.All)).getOrDefault(false)) {
-							thenBody0 = true;
+							return ComparisonResult.of(MapperS.of(true));
 						}
 						else {
 							return ComparisonResult.of(MapperS.of(false));
@@ -67,7 +66,6 @@ public interface ESMAEMIRTransactionReportEMIRVR209801 extends Validator<ESMAEMI
 				{
 					return ComparisonResult.successEmptyOperand("");
 				}
-				return ComparisonResult.of(MapperS.of(thenBody0));
 			} catch (Exception e) {
 				return ComparisonResult.failure(e.getMessage());
 			}
