@@ -32,32 +32,30 @@ public interface HKMAMarginReportDOC0112_2 extends Validator<HKMAMarginReport> {
 		public List<ValidationResult<?>> getValidationResults(RosettaPath path, HKMAMarginReport hKMAMarginReport) {
 			ComparisonResult result = executeDataRule(hKMAMarginReport);
 			if (result.get()) {
-				return Arrays.asList(ValidationResult.success("HKMAMarginReportDOC0112_2", ValidationResult.ValidationType.DATA_RULE, "HKMAMarginReport", path, DEFINITION));
+				return Arrays.asList(ValidationResult.success(NAME, ValidationResult.ValidationType.DATA_RULE, "HKMAMarginReport", path, DEFINITION));
 			}
 
 			String failureMessage = result.getError();
 			if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()) {
 				failureMessage = "Condition has failed.";
 			}
-			return Arrays.asList(ValidationResult.failure("HKMAMarginReportDOC0112_2", ValidationResult.ValidationType.DATA_RULE, "HKMAMarginReport", path, DEFINITION, failureMessage));
+			return Arrays.asList(ValidationResult.failure(NAME, ValidationResult.ValidationType.DATA_RULE, "HKMAMarginReport", path, DEFINITION, failureMessage));
 		}
 
 		private ComparisonResult executeDataRule(HKMAMarginReport hKMAMarginReport) {
 			try {
-				ComparisonResult comparisonResult;
 				if (ExpressionOperators.areEqual(
 					MapperC.of(MapperS.of(MarginActionEnum.MARU), MapperS.of(MarginActionEnum.CORR)), 
 					MapperS.of(hKMAMarginReport).<MarginActionEnum>map("getActionType", _hKMAMarginReport -> _hKMAMarginReport.getActionType()), CardinalityOperator.Any)
 						.and(ExpressionOperators.exists(MapperS.of(hKMAMarginReport).map("getUniqueTransactionIdentifier", _hKMAMarginReport -> _hKMAMarginReport.getUniqueTransactionIdentifier())))
-						.<Boolean>getOrDefault(false)
+						.getOrDefault(false)
 					) {
-					comparisonResult = ExpressionOperators.areEqual(
+					return ExpressionOperators.areEqual(
 						MapperS.of(hKMAMarginReport).map("getVariationMarginCollateralPortfolioCode", _hKMAMarginReport -> _hKMAMarginReport.getVariationMarginCollateralPortfolioCode()), 
 						MapperS.of("NOAP"), CardinalityOperator.All);
 				} else {
-					comparisonResult = ExpressionOperators.notExists(MapperS.of(hKMAMarginReport).map("getVariationMarginCollateralPortfolioCode", _hKMAMarginReport -> _hKMAMarginReport.getVariationMarginCollateralPortfolioCode()));
+					return ExpressionOperators.notExists(MapperS.of(hKMAMarginReport).map("getVariationMarginCollateralPortfolioCode", _hKMAMarginReport -> _hKMAMarginReport.getVariationMarginCollateralPortfolioCode()));
 				}
-				return comparisonResult;
 			} catch (Exception ex) {
 				return ComparisonResult.failure(ex.getMessage());
 			}

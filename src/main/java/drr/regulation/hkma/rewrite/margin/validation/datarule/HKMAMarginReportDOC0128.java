@@ -33,31 +33,29 @@ public interface HKMAMarginReportDOC0128 extends Validator<HKMAMarginReport> {
 		public List<ValidationResult<?>> getValidationResults(RosettaPath path, HKMAMarginReport hKMAMarginReport) {
 			ComparisonResult result = executeDataRule(hKMAMarginReport);
 			if (result.get()) {
-				return Arrays.asList(ValidationResult.success("HKMAMarginReportDOC0128", ValidationResult.ValidationType.DATA_RULE, "HKMAMarginReport", path, DEFINITION));
+				return Arrays.asList(ValidationResult.success(NAME, ValidationResult.ValidationType.DATA_RULE, "HKMAMarginReport", path, DEFINITION));
 			}
 
 			String failureMessage = result.getError();
 			if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()) {
 				failureMessage = "Condition has failed.";
 			}
-			return Arrays.asList(ValidationResult.failure("HKMAMarginReportDOC0128", ValidationResult.ValidationType.DATA_RULE, "HKMAMarginReport", path, DEFINITION, failureMessage));
+			return Arrays.asList(ValidationResult.failure(NAME, ValidationResult.ValidationType.DATA_RULE, "HKMAMarginReport", path, DEFINITION, failureMessage));
 		}
 
 		private ComparisonResult executeDataRule(HKMAMarginReport hKMAMarginReport) {
 			try {
-				ComparisonResult comparisonResult;
 				if (ExpressionOperators.areEqual(
 					MapperC.of(MapperS.of(MarginActionEnum.MARU), MapperS.of(MarginActionEnum.CORR)), 
 					MapperS.of(hKMAMarginReport).<MarginActionEnum>map("getActionType", _hKMAMarginReport -> _hKMAMarginReport.getActionType()), CardinalityOperator.Any)
 						.and(ExpressionOperators.areEqual(MapperC.of(MapperS.of(CollateralisationType3Code__1.OWC1), MapperS.of(CollateralisationType3Code__1.OWP1), MapperS.of(CollateralisationType3Code__1.FLCL)), 
 							MapperS.of(hKMAMarginReport).<CollateralisationType3Code__1>map("getCollateralisationCategory", _hKMAMarginReport -> _hKMAMarginReport.getCollateralisationCategory()), CardinalityOperator.Any))
-						.<Boolean>getOrDefault(false)
+						.getOrDefault(false)
 					) {
-					comparisonResult = ExpressionOperators.exists(MapperS.of(hKMAMarginReport).map("getInitialMarginPostedByTheReportingCounterparty1PreHaircut", _hKMAMarginReport -> _hKMAMarginReport.getInitialMarginPostedByTheReportingCounterparty1PreHaircut()));
+					return ExpressionOperators.exists(MapperS.of(hKMAMarginReport).map("getInitialMarginPostedByTheReportingCounterparty1PreHaircut", _hKMAMarginReport -> _hKMAMarginReport.getInitialMarginPostedByTheReportingCounterparty1PreHaircut()));
 				} else {
-					comparisonResult = ComparisonResult.successEmptyOperand("");
+					return ComparisonResult.successEmptyOperand("");
 				}
-				return comparisonResult;
 			} catch (Exception ex) {
 				return ComparisonResult.failure(ex.getMessage());
 			}
