@@ -38,7 +38,7 @@ public interface ESMAEMIRTransactionReportEMIR_VR_2117_04 extends Validator<ESMA
 	class NoOp implements ESMAEMIRTransactionReportEMIR_VR_2117_04 {
 
 		@Override
-		public List<ValidationResult<?>> getValidationResults(RosettaPath path, ESMAEMIRTransactionReport genericTransactionReport) {
+		public List<ValidationResult<?>> getValidationResults(RosettaPath path, ESMAEMIRTransactionReport transactionReport) {
 			return Collections.emptyList();
 		}
 	}
@@ -65,10 +65,10 @@ public interface ESMAEMIRTransactionReportEMIR_VR_2117_04 extends Validator<ESMA
 
 		private ComparisonResult executeDataRule(ESMAEMIRTransactionReport transactionReport) {
 			try {
-				Boolean isVR_allowed = isVRAllowedForActionType.evaluate(MapperS.of(transactionReport).<ActionTypeEnum>map("getActionType", _transactionReport -> _transactionReport.getActionType()).get());
+				Boolean isVRAllowed = isVRAllowedForActionType.evaluate(MapperS.of(transactionReport).<ActionTypeEnum>map("getActionType", _transactionReport -> _transactionReport.getActionType()).get());
 				// A null or false answer means the rule does not apply, so the report passes with
 				// an empty operand instead of failing.
-				if (isVR_allowed == null || !isVR_allowed) {
+				if (isVRAllowed == null || !isVRAllowed) {
 					return ComparisonResult.successEmptyOperand("");
 				}
 				// getOrDefault(false) counts a comparison that yields no value as a mismatch, so a

@@ -37,7 +37,7 @@ public interface ESMAEMIRTransactionReportEMIR_VR_2117_06 extends Validator<ESMA
 	class NoOp implements ESMAEMIRTransactionReportEMIR_VR_2117_06 {
 
 		@Override
-		public List<ValidationResult<?>> getValidationResults(RosettaPath path, ESMAEMIRTransactionReport genericTransactionReport) {
+		public List<ValidationResult<?>> getValidationResults(RosettaPath path, ESMAEMIRTransactionReport transactionReport) {
 			return Collections.emptyList();
 		}
 	}
@@ -68,8 +68,8 @@ public interface ESMAEMIRTransactionReportEMIR_VR_2117_06 extends Validator<ESMA
 			try {
 				// The report's action type is read through a mapper and passed to the injected
 				// function, which decides whether the rule applies at all.
-				Boolean isVR_allowed = isVRAllowedForActionType.evaluate(MapperS.of(transactionReport).<ActionTypeEnum>map("getActionType", _transactionReport -> _transactionReport.getActionType()).get());
-				if (isVR_allowed == null || !isVR_allowed) {
+				Boolean isVRAllowed = isVRAllowedForActionType.evaluate(MapperS.of(transactionReport).<ActionTypeEnum>map("getActionType", _transactionReport -> _transactionReport.getActionType()).get());
+				if (isVRAllowed == null || !isVRAllowed) {
 					return ComparisonResult.successEmptyOperand("");
 				}
 				// getOrDefault(false) treats a comparison with no value as not equal, so a report

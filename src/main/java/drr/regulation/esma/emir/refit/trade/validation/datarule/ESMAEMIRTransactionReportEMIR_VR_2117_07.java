@@ -41,7 +41,7 @@ public interface ESMAEMIRTransactionReportEMIR_VR_2117_07 extends Validator<ESMA
 	class NoOp implements ESMAEMIRTransactionReportEMIR_VR_2117_07 {
 
 		@Override
-		public List<ValidationResult<?>> getValidationResults(RosettaPath path, ESMAEMIRTransactionReport genericTransactionReport) {
+		public List<ValidationResult<?>> getValidationResults(RosettaPath path, ESMAEMIRTransactionReport transactionReport) {
 			return Collections.emptyList();
 		}
 	}
@@ -72,8 +72,8 @@ public interface ESMAEMIRTransactionReportEMIR_VR_2117_07 extends Validator<ESMA
 			try {
 				// The injected function decides from the action type alone whether the rule is
 				// checked; a null or false answer ends in a pass.
-				Boolean isVR_allowed = isVRAllowedForActionType.evaluate(MapperS.of(transactionReport).<ActionTypeEnum>map("getActionType", _transactionReport -> _transactionReport.getActionType()).get());
-				if (isVR_allowed == null || !isVR_allowed) {
+				Boolean isVRAllowed = isVRAllowedForActionType.evaluate(MapperS.of(transactionReport).<ActionTypeEnum>map("getActionType", _transactionReport -> _transactionReport.getActionType()).get());
+				if (isVRAllowed == null || !isVRAllowed) {
 					return ComparisonResult.successEmptyOperand("");
 				}
 				// getOrDefault(false) makes a comparison with no value count as a mismatch, so any

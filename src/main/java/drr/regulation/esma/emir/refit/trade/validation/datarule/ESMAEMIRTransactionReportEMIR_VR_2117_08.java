@@ -41,7 +41,7 @@ public interface ESMAEMIRTransactionReportEMIR_VR_2117_08 extends Validator<ESMA
 	class NoOp implements ESMAEMIRTransactionReportEMIR_VR_2117_08 {
 
 		@Override
-		public List<ValidationResult<?>> getValidationResults(RosettaPath path, ESMAEMIRTransactionReport genericTransactionReport) {
+		public List<ValidationResult<?>> getValidationResults(RosettaPath path, ESMAEMIRTransactionReport transactionReport) {
 			return Collections.emptyList();
 		}
 	}
@@ -69,10 +69,10 @@ public interface ESMAEMIRTransactionReportEMIR_VR_2117_08 extends Validator<ESMA
 
 		private ComparisonResult executeDataRule(ESMAEMIRTransactionReport transactionReport) {
 			try {
-				Boolean isVR_allowed = isVRAllowedForActionType.evaluate(MapperS.of(transactionReport).<ActionTypeEnum>map("getActionType", _transactionReport -> _transactionReport.getActionType()).get());
+				Boolean isVRAllowed = isVRAllowedForActionType.evaluate(MapperS.of(transactionReport).<ActionTypeEnum>map("getActionType", _transactionReport -> _transactionReport.getActionType()).get());
 				// A null or false answer from the action-type check skips the rule and passes with
 				// an empty operand.
-				if (isVR_allowed == null || !isVR_allowed) {
+				if (isVRAllowed == null || !isVRAllowed) {
 					return ComparisonResult.successEmptyOperand("");
 				}
 				// getOrDefault(false) treats a comparison that yields no value as not equal, so a
