@@ -49,8 +49,8 @@ public interface ESMAEMIRTransactionReportEMIRVR201701 extends Validator<ESMAEMI
 
 		private ComparisonResult executeDataRule(ESMAEMIRTransactionReport esmaEmirTransactionReport) {
 			try {
-				Boolean v = isVRAllowedForActionType.evaluate(MapperS.of(esmaEmirTransactionReport).<ActionTypeEnum>map("getActionType", _esmaEmirTransactionReport -> _esmaEmirTransactionReport.getActionType()).get());
-				if (v != null && v) {
+				Boolean isVRAllowed = isVRAllowedForActionType.evaluate(MapperS.of(esmaEmirTransactionReport).<ActionTypeEnum>map("getActionType", _esmaEmirTransactionReport -> _esmaEmirTransactionReport.getActionType()).get());
+				if (isVRAllowed != null && isVRAllowed) {
 					return ExpressionOperators.areEqual(MapperS.of(esmaEmirTransactionReport).<drr.regulation.common.trade.underlier.UnderlyingIdentificationTypeEnum>map("getUnderlyingIdentificationType", _esmaEmirTransactionReport -> _esmaEmirTransactionReport.getUnderlyingIdentificationType()), MapperS.of(drr.regulation.common.trade.underlier.UnderlyingIdentificationTypeEnum.B), CardinalityOperator.All).getOrDefault(false)
 						? ExpressionOperators.exists(MapperS.of(esmaEmirTransactionReport).<String>map("getCustomBasketCode", _esmaEmirTransactionReport -> _esmaEmirTransactionReport.getCustomBasketCode()))
 						: ExpressionOperators.notExists(MapperS.of(esmaEmirTransactionReport).<String>map("getCustomBasketCode", _esmaEmirTransactionReport -> _esmaEmirTransactionReport.getCustomBasketCode()));

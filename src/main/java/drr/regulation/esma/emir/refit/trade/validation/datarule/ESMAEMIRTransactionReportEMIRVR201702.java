@@ -55,8 +55,8 @@ public interface ESMAEMIRTransactionReportEMIRVR201702 extends Validator<ESMAEMI
 
 		private ComparisonResult executeDataRule(ESMAEMIRTransactionReport esmaEmirTransactionReport) {
 			try {
-				Boolean v = isVRAllowedForActionType.evaluate(MapperS.of(esmaEmirTransactionReport).<ActionTypeEnum>map("getActionType", _esmaEmirTransactionReport -> _esmaEmirTransactionReport.getActionType()).get());
-				if (v != null && v) {
+				Boolean isVRAllowed = isVRAllowedForActionType.evaluate(MapperS.of(esmaEmirTransactionReport).<ActionTypeEnum>map("getActionType", _esmaEmirTransactionReport -> _esmaEmirTransactionReport.getActionType()).get());
+				if (isVRAllowed != null && isVRAllowed) {
 					return ExpressionOperators.exists(MapperS.of(esmaEmirTransactionReport).<String>map("getCustomBasketCode", _esmaEmirTransactionReport -> _esmaEmirTransactionReport.getCustomBasketCode()))
 						.getOrDefault(false)
 						? ExpressionOperators.exists(MapperS.of(getOrFetchLeiData.evaluate(MapperS.of(esmaEmirTransactionReport).<ESMAEMIRNonReportable>map("getNonReportable", _esmaEmirTransactionReport -> _esmaEmirTransactionReport.getNonReportable()).<EnrichmentData>map("getEnrichment", _eSMAEMIRNonReportable -> _eSMAEMIRNonReportable.getEnrichment()).<LeiData>mapC("getLeiData", _enrichmentData -> _enrichmentData.getLeiData()).getMulti(), subString.evaluate(MapperS.of(esmaEmirTransactionReport).<String>map("getCustomBasketCode", _esmaEmirTransactionReport -> _esmaEmirTransactionReport.getCustomBasketCode()).get(), 1, 20))).<String>map("getLei", _leiData -> _leiData.getLei()))

@@ -64,14 +64,14 @@ public interface ESMAEMIRTransactionReportEMIR_VR_2144_01 extends Validator<ESMA
 
 		private ComparisonResult executeDataRule(ESMAEMIRTransactionReport eSMAEMIRTransactionReport) {
 			try {
-				Boolean b0 = isVRAllowedForActionType.evaluate(MapperS.of(eSMAEMIRTransactionReport).<ActionTypeEnum>map("getActionType", _this -> _this.getActionType()).get());
+				Boolean isVRAllowed = isVRAllowedForActionType.evaluate(MapperS.of(eSMAEMIRTransactionReport).<ActionTypeEnum>map("getActionType", _this -> _this.getActionType()).get());
 				// A null answer is handled like false, so the rule passes without looking at the
 				// asset class.
-				if (b0!=null && b0.equals(true)) {
-					ComparisonResult b1 = areEqual(MapperS.of(eSMAEMIRTransactionReport).<CommonAssetClass>map("getAssetClass", _this -> _this.getAssetClass()), MapperS.of(CommonAssetClass.CRDT), CardinalityOperator.All);
+				if (isVRAllowed!=null && isVRAllowed.equals(true)) {
+					ComparisonResult condition = areEqual(MapperS.of(eSMAEMIRTransactionReport).<CommonAssetClass>map("getAssetClass", _this -> _this.getAssetClass()), MapperS.of(CommonAssetClass.CRDT), CardinalityOperator.All);
 					// getOrDefault(false) treats an undetermined comparison as not CRDT, so such a
 					// report also passes.
-					if (b1.getOrDefault(false)) {
+					if (condition.getOrDefault(false)) {
 						// For CRDT either field is enough: with referenceEntity absent but
 						// underlyingIdentificationType present, the or gives true; with both
 						// absent the rule fails.

@@ -68,14 +68,14 @@ public interface ESMAEMIRTransactionReportEMIR_VR_2144_04 extends Validator<ESMA
 
 		private ComparisonResult executeDataRule(ESMAEMIRTransactionReport eSMAEMIRTransactionReport) {
 			try {
-				Boolean b0 = isVRAllowedForActionType.evaluate(MapperS.of(eSMAEMIRTransactionReport).<ActionTypeEnum>map("getActionType", _this -> _this.getActionType()).get());
+				Boolean isVRAllowed = isVRAllowedForActionType.evaluate(MapperS.of(eSMAEMIRTransactionReport).<ActionTypeEnum>map("getActionType", _this -> _this.getActionType()).get());
 				// Only an explicit true brings the report into scope; null or false passes at
 				// once.
-				if (b0!=null && b0.equals(true)) {
+				if (isVRAllowed!=null && isVRAllowed.equals(true)) {
 					// True when the asset class is not CRDT; the or also lets a present
 					// underlyingIdentificationType trigger the check for a CRDT report.
-					ComparisonResult b1 = notEqual(MapperS.of(eSMAEMIRTransactionReport).<CommonAssetClass>map("getAssetClass", _this -> _this.getAssetClass()), MapperS.of(CommonAssetClass.CRDT), CardinalityOperator.Any).or(exists(MapperS.of(eSMAEMIRTransactionReport).<UnderlyingIdentificationTypeEnum>map("getUnderlyingIdentificationType", _this -> _this.getUnderlyingIdentificationType())));
-					if (b1.getOrDefault(false)) {
+					ComparisonResult condition = notEqual(MapperS.of(eSMAEMIRTransactionReport).<CommonAssetClass>map("getAssetClass", _this -> _this.getAssetClass()), MapperS.of(CommonAssetClass.CRDT), CardinalityOperator.Any).or(exists(MapperS.of(eSMAEMIRTransactionReport).<UnderlyingIdentificationTypeEnum>map("getUnderlyingIdentificationType", _this -> _this.getUnderlyingIdentificationType())));
+					if (condition.getOrDefault(false)) {
 						// Example: CRDT with both an underlyingIdentificationType and a
 						// referenceEntity fails here, while CRDT with neither field skips this
 						// branch and passes.

@@ -64,16 +64,16 @@ public interface ESMAEMIRTransactionReportEMIR_VR_2145_01 extends Validator<ESMA
 
 		private ComparisonResult executeDataRule(ESMAEMIRTransactionReport eSMAEMIRTransactionReport) {
 			try {
-				Boolean b0 = isVRAllowedForActionType.evaluate(MapperS.of(eSMAEMIRTransactionReport).<ActionTypeEnum>map("getActionType", _this -> _this.getActionType()).get());
+				Boolean isVRAllowed = isVRAllowedForActionType.evaluate(MapperS.of(eSMAEMIRTransactionReport).<ActionTypeEnum>map("getActionType", _this -> _this.getActionType()).get());
 				// A null or false answer leaves the report out of scope, so series is not checked
 				// at all.
-				if (b0!=null && b0.equals(true)) {
+				if (isVRAllowed!=null && isVRAllowed.equals(true)) {
 					// Both equalities must hold; a CRDT report whose underlyingIdentificationType
 					// is anything other than X takes the absence branch.
-					ComparisonResult b1 = areEqual(MapperS.of(eSMAEMIRTransactionReport).<CommonAssetClass>map("getAssetClass", _this -> _this.getAssetClass()), MapperS.of(CommonAssetClass.CRDT), CardinalityOperator.All).and(areEqual(MapperS.of(eSMAEMIRTransactionReport).<UnderlyingIdentificationTypeEnum>map("getUnderlyingIdentificationType", _this -> _this.getUnderlyingIdentificationType()), MapperS.of(UnderlyingIdentificationTypeEnum.X), CardinalityOperator.All));
+					ComparisonResult condition = areEqual(MapperS.of(eSMAEMIRTransactionReport).<CommonAssetClass>map("getAssetClass", _this -> _this.getAssetClass()), MapperS.of(CommonAssetClass.CRDT), CardinalityOperator.All).and(areEqual(MapperS.of(eSMAEMIRTransactionReport).<UnderlyingIdentificationTypeEnum>map("getUnderlyingIdentificationType", _this -> _this.getUnderlyingIdentificationType()), MapperS.of(UnderlyingIdentificationTypeEnum.X), CardinalityOperator.All));
 					// getOrDefault(false) sends an undetermined comparison to the else branch,
 					// where series must be absent, so a non-CRDT report with series 5 fails.
-					if (b1.getOrDefault(false)) {
+					if (condition.getOrDefault(false)) {
 						// exists makes an absent series a failure regardless of how the comparison
 						// treats an empty value; with series 0 the result is true, with -1 it is
 						// false.

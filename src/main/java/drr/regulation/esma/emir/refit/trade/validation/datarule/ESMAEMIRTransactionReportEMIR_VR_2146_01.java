@@ -70,13 +70,13 @@ public interface ESMAEMIRTransactionReportEMIR_VR_2146_01 extends Validator<ESMA
 
 		private ComparisonResult executeDataRule(ESMAEMIRTransactionReport eSMAEMIRTransactionReport) {
 			try {
-				Boolean b0 = isVRAllowedForActionType.evaluate(MapperS.of(eSMAEMIRTransactionReport).<ActionTypeEnum>map("getActionType", _this -> _this.getActionType()).get());
+				Boolean isVRAllowed = isVRAllowedForActionType.evaluate(MapperS.of(eSMAEMIRTransactionReport).<ActionTypeEnum>map("getActionType", _this -> _this.getActionType()).get());
 				// Only an explicit true proceeds; a null from the function skips the rule.
-				if (b0!=null && b0.equals(true)) {
+				if (isVRAllowed!=null && isVRAllowed.equals(true)) {
 					// Example: CRDT with type X enters the presence branch, while CRDT with any
 					// other type, or an asset class other than CRDT, goes to the else.
-					ComparisonResult b1 = areEqual(MapperS.of(eSMAEMIRTransactionReport).<CommonAssetClass>map("getAssetClass", _this -> _this.getAssetClass()), MapperS.of(CommonAssetClass.CRDT), CardinalityOperator.All).and(areEqual(MapperS.of(eSMAEMIRTransactionReport).<UnderlyingIdentificationTypeEnum>map("getUnderlyingIdentificationType", _this -> _this.getUnderlyingIdentificationType()), MapperS.of(UnderlyingIdentificationTypeEnum.X), CardinalityOperator.All));
-					if (b1.getOrDefault(false)) {
+					ComparisonResult condition = areEqual(MapperS.of(eSMAEMIRTransactionReport).<CommonAssetClass>map("getAssetClass", _this -> _this.getAssetClass()), MapperS.of(CommonAssetClass.CRDT), CardinalityOperator.All).and(areEqual(MapperS.of(eSMAEMIRTransactionReport).<UnderlyingIdentificationTypeEnum>map("getUnderlyingIdentificationType", _this -> _this.getUnderlyingIdentificationType()), MapperS.of(UnderlyingIdentificationTypeEnum.X), CardinalityOperator.All));
+					if (condition.getOrDefault(false)) {
 						// Presence is tested separately from the comparison, so a missing
 						// seriesVersion fails; a value of 0 passes and -2 fails. On the else
 						// branch, any seriesVersion at all fails the rule.
