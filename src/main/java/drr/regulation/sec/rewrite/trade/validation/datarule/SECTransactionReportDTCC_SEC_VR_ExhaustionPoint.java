@@ -21,7 +21,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Validates the CD SIndex tranche attachment and detachment points.
+ * Validates the CDS index tranche detachment point against the attachment point.
  */
 @RosettaDataRule("SECTransactionReportDTCC_SEC_VR_ExhaustionPoint")
 @ImplementedBy(SECTransactionReportDTCC_SEC_VR_ExhaustionPoint.Default.class)
