@@ -35,7 +35,7 @@ public abstract class CryptoAssetUnderlyingIndicatorLeg2Rule implements ReportFu
 
 		protected Boolean assignOutput(Boolean output, TransactionReportInstruction input) {
 			// a leg with an underlier reports whether one of its identifiers is a digital token identifier (ISO 24165)
-			Product underlier = MapperS.of(PayoutLeg1Rule.underlier(payoutLeg2Rule.evaluate(input))).get();
+			Product underlier = PayoutLeg1Rule.underlier(payoutLeg2Rule.evaluate(input));
 			if (underlier != null) {
 				MapperS<Product> u = MapperS.of(underlier);
 				output = Stream.of(u.map("getSecurity", p -> p.getSecurity()).mapC("getProductIdentifier", p -> p.getProductIdentifier()), u.map("getIndex", p -> p.getIndex()).mapC("getProductIdentifier", p -> p.getProductIdentifier()),

@@ -38,6 +38,7 @@ import drr.regulation.csa.rewrite.functions.CSALegEnrichment;
 import drr.regulation.csa.rewrite.trade.CSALeg;
 import drr.regulation.csa.rewrite.trade.functions.IsAllowableActionForCSA;
 import drr.regulation.csa.rewrite.trade.functions.IsCSALeg1Aligned;
+import drr.standards.iosco.cde.version3.execution.reports.SettlementLocationRule;
 import drr.standards.iosco.cde.version3.functions.Leg1;
 import drr.standards.iosco.cde.version3.functions.Leg2;
 import drr.standards.iosco.cde.version3.quantity.reports.NotionalAmountScheduleRule;
@@ -117,10 +118,9 @@ public abstract class Leg1ReportRule implements ReportFunction<TransactionReport
 	@Inject protected ReceiverIdentifierLeg1Rule receiverIdentifierLeg1Rule;
 	@Inject protected ReceiverIdentifierLeg2Rule receiverIdentifierLeg2Rule;
 	/**
-	 * Fully qualified because it comes from the IOSCO CDE execution package; unlike most rules
-	 * here, it takes a payout rather than the instruction.
+	 * Unlike most rules here, it takes a payout rather than the instruction.
 	 */
-	@Inject protected drr.standards.iosco.cde.version3.execution.reports.SettlementLocationRule settlementLocationRule;
+	@Inject protected SettlementLocationRule settlementLocationRule;
 	/**
 	 * Also used in both branches, as the second argument to leg1 or leg2.
 	 */
@@ -179,13 +179,11 @@ public abstract class Leg1ReportRule implements ReportFunction<TransactionReport
 			MapperS<CSALeg> enriched;
 			// When leg 1 is not aligned for CSA, the reported leg 1 is built from the trade's second leg
 			if (leg1Aligned == null || !leg1Aligned) {
-				// Both payouts come from the same chain on leg 2's payout; this one supplies the
-				// reset frequency period, and the next supplies the reset frequency multiplier.
+				// Leg 2's floating payout supplies the reset frequency period and multiplier.
 				MapperS<InterestRatePayout> leg2InterestPayout = MapperS.of(floatingInterestRatePayoutFromPayout.evaluate(payoutLeg2Rule.evaluate(inputMapper.get())));
-				MapperS<InterestRatePayout> leg2MultiplierPayout = MapperS.of(floatingInterestRatePayoutFromPayout.evaluate(payoutLeg2Rule.evaluate(inputMapper.get())));
 				// The multiplier is read as a BigDecimal and may be null when the payout has no
 				// floating reset frequency.
-				BigDecimal leg2Multiplier = MapperS.of(floatingRateResetFrequencyPeriodMultiplierRule.evaluate(leg2MultiplierPayout.get())).get();
+				BigDecimal leg2Multiplier = floatingRateResetFrequencyPeriodMultiplierRule.evaluate(leg2InterestPayout.get());
 				// The generic enrichment takes, in order: base leg, notional amount schedule,
 				// notional quantity schedule, notional quantity, reset period, reset multiplier,
 				// fixing date, and quantity frequency period and multiplier, followed by five
@@ -193,16 +191,15 @@ public abstract class Leg1ReportRule implements ReportFunction<TransactionReport
 				// values outside int range, while null stays null. The CSA enrichment then adds
 				// unit of measure, underlier ids, trading platform, price source, crypto
 				// indicator, payer, receiver, settlement location and the three DTCC fields.
-				enriched = MapperS.of(cSALegEnrichment.evaluate(legEnrichment.evaluate(leg2.evaluate(inputMapper.get(), spreadNotationLeg1Rule.evaluate(inputMapper.get()), new BigDecimal("99999999999999999999.99999")), notionalAmountScheduleRule.evaluate(payoutLeg2Rule.evaluate(inputMapper.get())), notionalQuantityScheduleRule.evaluate(payoutLeg2Rule.evaluate(inputMapper.get())), notionalQuantityLeg2Rule.evaluate(inputMapper.get()), MapperS.of(floatingRateResetFrequencyPeriodRule.evaluate(leg2InterestPayout.get())).get(), leg2Multiplier == null?null:leg2Multiplier.intValueExact(), fixingDateLeg2Rule.evaluate(inputMapper.get()), MapperS.of(quantityFrequencyLeg2.evaluate(inputMapper.get())).map("getPeriod",quantityFrequency->quantityFrequency.getPeriod()).get(), MapperS.of(quantityFrequencyLeg2.evaluate(inputMapper.get())).map("getPeriodMultiplier",quantityFrequency->quantityFrequency.getPeriodMultiplier()).get(), null, null, null, null, null), quantityUnitOfMeasureLeg1Rule.evaluate(inputMapper.get()), underlierIDOtherLeg2Rule.evaluate(inputMapper.get()), underlierIDOtherSourceLeg2Rule.evaluate(inputMapper.get()), underlyingAssetTradingPlatformIdentifierLeg2Rule.evaluate(inputMapper.get()), underlyingAssetPriceSourceLeg2Rule.evaluate(inputMapper.get()), cryptoAssetUnderlyingIndicatorLeg2Rule.evaluate(inputMapper.get()), payerIdentifierLeg2Rule.evaluate(inputMapper.get()), receiverIdentifierLeg2Rule.evaluate(inputMapper.get()), settlementLocationRule.evaluate(payoutLeg2Rule.evaluate(inputMapper.get())), dTCC_Leg2CommodityUnderlyerIDRule.evaluate(inputMapper.get()), dTCC_Leg2CommodityInstrumentIDRule.evaluate(inputMapper.get()), dTCC_Leg2FloatingRateIndexRule.evaluate(inputMapper.get()))); 			} else {
+				enriched = MapperS.of(cSALegEnrichment.evaluate(legEnrichment.evaluate(leg2.evaluate(inputMapper.get(), spreadNotationLeg1Rule.evaluate(inputMapper.get()), new BigDecimal("99999999999999999999.99999")), notionalAmountScheduleRule.evaluate(payoutLeg2Rule.evaluate(inputMapper.get())), notionalQuantityScheduleRule.evaluate(payoutLeg2Rule.evaluate(inputMapper.get())), notionalQuantityLeg2Rule.evaluate(inputMapper.get()), floatingRateResetFrequencyPeriodRule.evaluate(leg2InterestPayout.get()), leg2Multiplier == null?null:leg2Multiplier.intValueExact(), fixingDateLeg2Rule.evaluate(inputMapper.get()), MapperS.of(quantityFrequencyLeg2.evaluate(inputMapper.get())).map("getPeriod",quantityFrequency->quantityFrequency.getPeriod()).get(), MapperS.of(quantityFrequencyLeg2.evaluate(inputMapper.get())).map("getPeriodMultiplier",quantityFrequency->quantityFrequency.getPeriodMultiplier()).get(), null, null, null, null, null), quantityUnitOfMeasureLeg1Rule.evaluate(inputMapper.get()), underlierIDOtherLeg2Rule.evaluate(inputMapper.get()), underlierIDOtherSourceLeg2Rule.evaluate(inputMapper.get()), underlyingAssetTradingPlatformIdentifierLeg2Rule.evaluate(inputMapper.get()), underlyingAssetPriceSourceLeg2Rule.evaluate(inputMapper.get()), cryptoAssetUnderlyingIndicatorLeg2Rule.evaluate(inputMapper.get()), payerIdentifierLeg2Rule.evaluate(inputMapper.get()), receiverIdentifierLeg2Rule.evaluate(inputMapper.get()), settlementLocationRule.evaluate(payoutLeg2Rule.evaluate(inputMapper.get())), dTCC_Leg2CommodityUnderlyerIDRule.evaluate(inputMapper.get()), dTCC_Leg2CommodityInstrumentIDRule.evaluate(inputMapper.get()), dTCC_Leg2FloatingRateIndexRule.evaluate(inputMapper.get()))); 			} else {
 				// The aligned branch mirrors the one above, reading leg 1's payout for the
 				// floating rate reset values.
 				MapperS<InterestRatePayout> leg1InterestPayout = MapperS.of(floatingInterestRatePayoutFromPayout.evaluate(payoutLeg1Rule.evaluate(inputMapper.get())));
-				MapperS<InterestRatePayout> leg1MultiplierPayout = MapperS.of(floatingInterestRatePayoutFromPayout.evaluate(payoutLeg1Rule.evaluate(inputMapper.get())));
-				BigDecimal leg1Multiplier = MapperS.of(floatingRateResetFrequencyPeriodMultiplierRule.evaluate(leg1MultiplierPayout.get())).get();
+				BigDecimal leg1Multiplier = floatingRateResetFrequencyPeriodMultiplierRule.evaluate(leg1InterestPayout.get());
 				// Same argument layout as the leg 2 branch, with each Leg2 rule swapped for its
 				// Leg1 counterpart; spread notation and unit of measure use the same rules in
 				// both.
-				enriched = MapperS.of(cSALegEnrichment.evaluate(legEnrichment.evaluate(leg1.evaluate(inputMapper.get(), spreadNotationLeg1Rule.evaluate(inputMapper.get()), new BigDecimal("99999999999999999999.99999")), notionalAmountScheduleRule.evaluate(payoutLeg1Rule.evaluate(inputMapper.get())), notionalQuantityScheduleRule.evaluate(payoutLeg1Rule.evaluate(inputMapper.get())), notionalQuantityLeg1Rule.evaluate(inputMapper.get()), MapperS.of(floatingRateResetFrequencyPeriodRule.evaluate(leg1InterestPayout.get())).get(), leg1Multiplier == null?null:leg1Multiplier.intValueExact(), fixingDateLeg1Rule.evaluate(inputMapper.get()), MapperS.of(quantityFrequencyLeg1.evaluate(inputMapper.get())).map("getPeriod",quantityFrequency->quantityFrequency.getPeriod()).get(), MapperS.of(quantityFrequencyLeg1.evaluate(inputMapper.get())).map("getPeriodMultiplier",quantityFrequency->quantityFrequency.getPeriodMultiplier()).get(), null, null, null, null, null), quantityUnitOfMeasureLeg1Rule.evaluate(inputMapper.get()), underlierIDOtherLeg1Rule.evaluate(inputMapper.get()), underlierIDOtherSourceLeg1Rule.evaluate(inputMapper.get()), underlyingAssetTradingPlatformIdentifierLeg1Rule.evaluate(inputMapper.get()), underlyingAssetPriceSourceLeg1Rule.evaluate(inputMapper.get()), cryptoAssetUnderlyingIndicatorLeg1Rule.evaluate(inputMapper.get()), payerIdentifierLeg1Rule.evaluate(inputMapper.get()), receiverIdentifierLeg1Rule.evaluate(inputMapper.get()), settlementLocationRule.evaluate(payoutLeg1Rule.evaluate(inputMapper.get())), dTCC_Leg1CommodityUnderlyerIDRule.evaluate(inputMapper.get()), dTCC_Leg1CommodityInstrumentIDRule.evaluate(inputMapper.get()), dTCC_Leg1FloatingRateIndexRule.evaluate(inputMapper.get())));
+				enriched = MapperS.of(cSALegEnrichment.evaluate(legEnrichment.evaluate(leg1.evaluate(inputMapper.get(), spreadNotationLeg1Rule.evaluate(inputMapper.get()), new BigDecimal("99999999999999999999.99999")), notionalAmountScheduleRule.evaluate(payoutLeg1Rule.evaluate(inputMapper.get())), notionalQuantityScheduleRule.evaluate(payoutLeg1Rule.evaluate(inputMapper.get())), notionalQuantityLeg1Rule.evaluate(inputMapper.get()), floatingRateResetFrequencyPeriodRule.evaluate(leg1InterestPayout.get()), leg1Multiplier == null?null:leg1Multiplier.intValueExact(), fixingDateLeg1Rule.evaluate(inputMapper.get()), MapperS.of(quantityFrequencyLeg1.evaluate(inputMapper.get())).map("getPeriod",quantityFrequency->quantityFrequency.getPeriod()).get(), MapperS.of(quantityFrequencyLeg1.evaluate(inputMapper.get())).map("getPeriodMultiplier",quantityFrequency->quantityFrequency.getPeriodMultiplier()).get(), null, null, null, null, null), quantityUnitOfMeasureLeg1Rule.evaluate(inputMapper.get()), underlierIDOtherLeg1Rule.evaluate(inputMapper.get()), underlierIDOtherSourceLeg1Rule.evaluate(inputMapper.get()), underlyingAssetTradingPlatformIdentifierLeg1Rule.evaluate(inputMapper.get()), underlyingAssetPriceSourceLeg1Rule.evaluate(inputMapper.get()), cryptoAssetUnderlyingIndicatorLeg1Rule.evaluate(inputMapper.get()), payerIdentifierLeg1Rule.evaluate(inputMapper.get()), receiverIdentifierLeg1Rule.evaluate(inputMapper.get()), settlementLocationRule.evaluate(payoutLeg1Rule.evaluate(inputMapper.get())), dTCC_Leg1CommodityUnderlyerIDRule.evaluate(inputMapper.get()), dTCC_Leg1CommodityInstrumentIDRule.evaluate(inputMapper.get()), dTCC_Leg1FloatingRateIndexRule.evaluate(inputMapper.get())));
 			}
 	
 			// Whichever branch ran, the enriched leg is turned back into a builder, discarding the
