@@ -44,11 +44,11 @@ public interface EnrichmentDataTypeTabulator extends Tabulator<EnrichmentData> {
 		public List<FieldValue> tabulate(EnrichmentData input) {
 			FieldValue leiData = ofNullable(input.getLeiData())
 				.map(x -> x.stream().map(_x -> this.leiDataTypeTabulator.tabulate(_x)).collect(Collectors.toList()))
-				.map(fieldValues -> (FieldValue) new MultiNestedFieldValueImpl(leiDataField, Optional.of(fieldValues)))
+				.map(fieldValues -> new MultiNestedFieldValueImpl(leiDataField, Optional.of(fieldValues)))
 				.orElse(new MultiNestedFieldValueImpl(leiDataField, empty()));
 			FieldValue micData = ofNullable(input.getMicData())
 				.map(x -> x.stream().map(_x -> this.micDataTypeTabulator.tabulate(_x)).collect(Collectors.toList()))
-				.map(fieldValues -> (FieldValue) new MultiNestedFieldValueImpl(micDataField, Optional.of(fieldValues)))
+				.map(fieldValues -> new MultiNestedFieldValueImpl(micDataField, Optional.of(fieldValues)))
 				.orElse(new MultiNestedFieldValueImpl(micDataField, empty()));
 
 			return Arrays.asList(

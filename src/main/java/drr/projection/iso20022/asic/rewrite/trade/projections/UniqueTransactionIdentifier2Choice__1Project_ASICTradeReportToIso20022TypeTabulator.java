@@ -51,7 +51,7 @@ public interface UniqueTransactionIdentifier2Choice__1Project_ASICTradeReportToI
             // argument is built on every call and discarded when prtry exists.
             FieldValue prtry = ofNullable(input.getPrtry())
                     .map((x) ->
-                            (FieldValue) new NestedFieldValueImpl(prtryField, of(this.genericIdentification175__1Project_ASICTradeReportToIso20022TypeTabulator.tabulate(x)))
+                            new NestedFieldValueImpl(prtryField, of(this.genericIdentification175__1Project_ASICTradeReportToIso20022TypeTabulator.tabulate(x)))
                     )
                     .orElse(new NestedFieldValueImpl(prtryField, empty()));
             // The order is fixed as unqTxIdr then prtry, e.g. unqTxIdr "ABC" with no prtry gives

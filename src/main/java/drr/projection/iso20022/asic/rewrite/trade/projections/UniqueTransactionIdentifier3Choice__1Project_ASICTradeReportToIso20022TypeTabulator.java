@@ -45,12 +45,12 @@ public interface UniqueTransactionIdentifier3Choice__1Project_ASICTradeReportToI
             // Absence is encoded as an empty Optional, not as a missing row; calling with a null
             // input fails with NullPointerException.
             FieldValue unqTxIdr = new FieldValueImpl(unqTxIdrField, ofNullable(input.getUnqTxIdr()));
-            // The cast widens the mapped type to FieldValue. When prtry is null no nested
+            // When prtry is null no nested
             // tabulation happens and the entry carries empty, so callers can tell "no prtry" from
             // "prtry with no rows", which would be Optional of an empty list.
             FieldValue prtry = ofNullable(input.getPrtry())
                     .map((x) ->
-                            (FieldValue) new NestedFieldValueImpl(prtryField, of(this.genericIdentification175__1Project_ASICTradeReportToIso20022TypeTabulator.tabulate(x)))
+                            new NestedFieldValueImpl(prtryField, of(this.genericIdentification175__1Project_ASICTradeReportToIso20022TypeTabulator.tabulate(x)))
                     )
                     .orElse(new NestedFieldValueImpl(prtryField, empty()));
             // For example, an input with only prtry set gives [unqTxIdr=empty, prtry=Optional[rows

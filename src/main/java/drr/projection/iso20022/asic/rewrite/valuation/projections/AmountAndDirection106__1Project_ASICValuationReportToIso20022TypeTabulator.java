@@ -48,7 +48,7 @@ public interface AmountAndDirection106__1Project_ASICValuationReportToIso20022Ty
             // delegate is not called.
             FieldValue amt = ofNullable(input.getAmt())
                     .map((x) ->
-                            (FieldValue) new NestedFieldValueImpl(amtField, of(this.activeOrHistoricCurrencyAnd13DecimalAmountProject_ASICValuationReportToIso20022TypeTabulator.tabulate(x)))
+                            new NestedFieldValueImpl(amtField, of(this.activeOrHistoricCurrencyAnd13DecimalAmountProject_ASICValuationReportToIso20022TypeTabulator.tabulate(x)))
                     )
                     .orElse(new NestedFieldValueImpl(amtField, empty()));
             // The sign is stored as returned, with no conversion; a null sign gives an empty entry

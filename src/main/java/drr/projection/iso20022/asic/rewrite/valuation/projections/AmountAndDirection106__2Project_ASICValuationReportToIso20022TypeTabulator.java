@@ -47,7 +47,7 @@ public interface AmountAndDirection106__2Project_ASICValuationReportToIso20022Ty
             // fallback is thrown away.
             FieldValue amt = ofNullable(input.getAmt())
                     .map((x) ->
-                            (FieldValue) new NestedFieldValueImpl(amtField, of(this.activeOrHistoricCurrencyAnd5DecimalAmountProject_ASICValuationReportToIso20022TypeTabulator.tabulate(x)))
+                            new NestedFieldValueImpl(amtField, of(this.activeOrHistoricCurrencyAnd5DecimalAmountProject_ASICValuationReportToIso20022TypeTabulator.tabulate(x)))
                     )
                     .orElse(new NestedFieldValueImpl(amtField, empty()));
             // A null sgn still keeps its position with an empty Optional; a null input would

@@ -43,7 +43,7 @@ public interface AmountAndDirection106__3Project_ASICValuationReportToIso20022Ty
             // without calling the delegate, so the entry survives either way.
             FieldValue amt = ofNullable(input.getAmt())
                     .map((x) ->
-                            (FieldValue) new NestedFieldValueImpl(amtField, of(this.activeOrHistoricCurrencyAnd5DecimalAmountProject_ASICValuationReportToIso20022TypeTabulator.tabulate(x)))
+                            new NestedFieldValueImpl(amtField, of(this.activeOrHistoricCurrencyAnd5DecimalAmountProject_ASICValuationReportToIso20022TypeTabulator.tabulate(x)))
                     )
                     .orElse(new NestedFieldValueImpl(amtField, empty()));
             // Unlike the other amount-and-direction tabulators, no sgn entry follows, which keeps

@@ -44,11 +44,10 @@ public interface AmountAndDirection109__1Project_ASICValuationReportToIso20022Ty
         @Override
         public List<FieldValue> tabulate(AmountAndDirection109__1 input) {
             // The amount is tabulated only when present; otherwise a nested entry with empty takes
-            // its place, so the list never shrinks. The cast lets the mapped Optional hold a
-            // FieldValue.
+            // its place, so the list never shrinks.
             FieldValue amt = ofNullable(input.getAmt())
                     .map((x) ->
-                            (FieldValue) new NestedFieldValueImpl(amtField, of(this.activeOrHistoricCurrencyAnd5DecimalAmountProject_ASICValuationReportToIso20022TypeTabulator.tabulate(x)))
+                            new NestedFieldValueImpl(amtField, of(this.activeOrHistoricCurrencyAnd5DecimalAmountProject_ASICValuationReportToIso20022TypeTabulator.tabulate(x)))
                     )
                     .orElse(new NestedFieldValueImpl(amtField, empty()));
             // The sign is copied unchanged, and null becomes an empty Optional.

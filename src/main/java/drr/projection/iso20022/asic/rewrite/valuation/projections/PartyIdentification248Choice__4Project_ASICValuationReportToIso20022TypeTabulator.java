@@ -51,10 +51,9 @@ public interface PartyIdentification248Choice__4Project_ASICValuationReportToIso
 		@Override
 		public List<FieldValue> tabulate(PartyIdentification248Choice__4 input) {
 			// A null getLgl() skips the delegate and gives a NestedFieldValueImpl holding
-			// Optional.empty(); otherwise the delegate's list is wrapped in Optional.of. The cast
-			// to FieldValue lets map and orElse agree on one type.
-			FieldValue lgl = ofNullable(input.getLgl()).map(x -> (FieldValue)new NestedFieldValueImpl(lglField, Optional.of(legalPersonIdentification1__4Project_ASICValuationReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(lglField, Optional.empty()));
-			FieldValue ntrl = ofNullable(input.getNtrl()).map(x -> (FieldValue)new NestedFieldValueImpl(ntrlField, Optional.of(naturalPersonIdentification3__3Project_ASICValuationReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(ntrlField, Optional.empty()));
+			// Optional.empty(); otherwise the delegate's list is wrapped in Optional.of.
+			FieldValue lgl = ofNullable(input.getLgl()).map(x -> new NestedFieldValueImpl(lglField, Optional.of(legalPersonIdentification1__4Project_ASICValuationReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(lglField, Optional.empty()));
+			FieldValue ntrl = ofNullable(input.getNtrl()).map(x -> new NestedFieldValueImpl(ntrlField, Optional.of(naturalPersonIdentification3__3Project_ASICValuationReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(ntrlField, Optional.empty()));
 			// Position is fixed, lgl first and ntrl second, whichever branch is set; with only
 			// ntrl set the result is [lgl empty, ntrl filled].
 			return asList(lgl, ntrl);

@@ -44,7 +44,7 @@ public interface PortfolioCode5Choice__1Project_ASICValuationReportToIso20022Typ
 		public List<FieldValue> tabulate(PortfolioCode5Choice__1 input) {
 			// A null prtfl bypasses the delegate and gives a nested entry with Optional.empty(),
 			// so the delegate never sees null.
-			FieldValue prtfl = ofNullable(input.getPrtfl()).map(x -> (FieldValue)new NestedFieldValueImpl(prtflField, Optional.of(portfolioIdentification3__1Project_ASICValuationReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(prtflField, Optional.empty()));
+			FieldValue prtfl = ofNullable(input.getPrtfl()).map(x -> new NestedFieldValueImpl(prtflField, Optional.of(portfolioIdentification3__1Project_ASICValuationReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(prtflField, Optional.empty()));
 			// noPrtfl is not tabulated further, unlike prtfl; ofNullable turns a null into an
 			// empty value.
 			FieldValue noPrtfl = new FieldValueImpl(noPrtflField, ofNullable(input.getNoPrtfl()));

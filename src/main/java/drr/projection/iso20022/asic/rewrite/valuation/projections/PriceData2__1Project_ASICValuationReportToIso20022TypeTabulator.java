@@ -50,10 +50,10 @@ public interface PriceData2__1Project_ASICValuationReportToIso20022TypeTabulator
 		@Override
 		public List<FieldValue> tabulate(PriceData2__1 input) {
 			// Null pric skips the delegate and yields NestedFieldValueImpl(pricField,
-			// Optional.empty()); the FieldValue cast makes both map and orElse branches one type.
-			FieldValue pric = ofNullable(input.getPric()).map(x -> (FieldValue)new NestedFieldValueImpl(pricField, Optional.of(securitiesTransactionPrice17Choice__1Project_ASICValuationReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(pricField, Optional.empty()));
+			// Optional.empty()).
+			FieldValue pric = ofNullable(input.getPric()).map(x -> new NestedFieldValueImpl(pricField, Optional.of(securitiesTransactionPrice17Choice__1Project_ASICValuationReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(pricField, Optional.empty()));
 			// Handled independently of pric, so one can be filled while the other is empty.
-			FieldValue unitOfMeasr = ofNullable(input.getUnitOfMeasr()).map(x -> (FieldValue)new NestedFieldValueImpl(unitOfMeasrField, Optional.of(unitOfMeasure8Choice__1Project_ASICValuationReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(unitOfMeasrField, Optional.empty()));
+			FieldValue unitOfMeasr = ofNullable(input.getUnitOfMeasr()).map(x -> new NestedFieldValueImpl(unitOfMeasrField, Optional.of(unitOfMeasure8Choice__1Project_ASICValuationReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(unitOfMeasrField, Optional.empty()));
 			// Order is always pric then unitOfMeasr; with only unitOfMeasr set the result is [pric
 			// empty, unitOfMeasr filled].
 			return asList(pric, unitOfMeasr);

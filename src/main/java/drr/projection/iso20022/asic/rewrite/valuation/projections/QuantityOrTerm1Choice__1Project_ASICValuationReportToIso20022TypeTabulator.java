@@ -42,7 +42,7 @@ public interface QuantityOrTerm1Choice__1Project_ASICValuationReportToIso20022Ty
 		public List<FieldValue> tabulate(QuantityOrTerm1Choice__1 input) {
 			// A null getTerm() bypasses the delegate and yields an empty nested value; otherwise
 			// the delegate's list is wrapped with Optional.of.
-			FieldValue term = ofNullable(input.getTerm()).map(x -> (FieldValue)new NestedFieldValueImpl(termField, Optional.of(quantityTerm1__1Project_ASICValuationReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(termField, Optional.empty()));
+			FieldValue term = ofNullable(input.getTerm()).map(x -> new NestedFieldValueImpl(termField, Optional.of(quantityTerm1__1Project_ASICValuationReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(termField, Optional.empty()));
 			// Always exactly one entry, so callers get the same shape whether or not term is set.
 			return asList(term);
 		}

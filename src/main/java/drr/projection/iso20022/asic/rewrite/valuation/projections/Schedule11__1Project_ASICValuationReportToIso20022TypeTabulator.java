@@ -51,7 +51,7 @@ public interface Schedule11__1Project_ASICValuationReportToIso20022TypeTabulator
 			FieldValue uadjstdEndDt = new FieldValueImpl(uadjstdEndDtField, ofNullable(input.getUadjstdEndDt()));
 			// A null amt skips the delegate and gives an empty nested entry; otherwise the
 			// delegate's list is wrapped with Optional.of.
-			FieldValue amt = ofNullable(input.getAmt()).map(x -> (FieldValue)new NestedFieldValueImpl(amtField, Optional.of(amountAndDirection106__2Project_ASICValuationReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(amtField, Optional.empty()));
+			FieldValue amt = ofNullable(input.getAmt()).map(x -> new NestedFieldValueImpl(amtField, Optional.of(amountAndDirection106__2Project_ASICValuationReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(amtField, Optional.empty()));
 			// With only amt set, the result is [uadjstdFctvDt empty, uadjstdEndDt empty, amt
 			// filled]; position never depends on which values exist.
 			return asList(uadjstdFctvDt, uadjstdEndDt, amt);

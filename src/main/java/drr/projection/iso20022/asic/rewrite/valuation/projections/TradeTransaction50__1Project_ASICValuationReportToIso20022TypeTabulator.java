@@ -223,7 +223,7 @@ public interface TradeTransaction50__1Project_ASICValuationReportToIso20022TypeT
 		@Override
 		public List<FieldValue> tabulate(TradeTransaction50__1 input) {
 			FieldValue txId = Optional.ofNullable(input.getTxId())
-				.map(x -> (FieldValue) new NestedFieldValueImpl(
+				.map(x -> new NestedFieldValueImpl(
 					txIdField,
 					Optional.of(uniqueTransactionIdentifier2Choice__1Project_ASICValuationReportToIso20022TypeTabulator.tabulate(x))
 				))
@@ -238,7 +238,7 @@ public interface TradeTransaction50__1Project_ASICValuationReportToIso20022TypeT
 			);
 
 			FieldValue prrTxId = Optional.ofNullable(input.getPrrTxId())
-				.map(x -> (FieldValue) new NestedFieldValueImpl(
+				.map(x -> new NestedFieldValueImpl(
 					prrTxIdField,
 					Optional.of(uniqueTransactionIdentifier3Choice__1Project_ASICValuationReportToIso20022TypeTabulator.tabulate(x))
 				))
@@ -248,7 +248,7 @@ public interface TradeTransaction50__1Project_ASICValuationReportToIso20022TypeT
 				));
 
 			FieldValue collPrtflCd = Optional.ofNullable(input.getCollPrtflCd())
-				.map(x -> (FieldValue) new NestedFieldValueImpl(
+				.map(x -> new NestedFieldValueImpl(
 					collPrtflCdField,
 					Optional.of(collateralPortfolioCode6Choice__1Project_ASICValuationReportToIso20022TypeTabulator.tabulate(x))
 				))
@@ -263,7 +263,7 @@ public interface TradeTransaction50__1Project_ASICValuationReportToIso20022TypeT
 			);
 
 			FieldValue txPric = Optional.ofNullable(input.getTxPric())
-				.map(x -> (FieldValue) new NestedFieldValueImpl(
+				.map(x -> new NestedFieldValueImpl(
 					txPricField,
 					Optional.of(priceData2__1Project_ASICValuationReportToIso20022TypeTabulator.tabulate(x))
 				))
@@ -273,7 +273,7 @@ public interface TradeTransaction50__1Project_ASICValuationReportToIso20022TypeT
 				));
 
 			FieldValue ntnlAmt = Optional.ofNullable(input.getNtnlAmt())
-				.map(x -> (FieldValue) new NestedFieldValueImpl(
+				.map(x -> new NestedFieldValueImpl(
 					ntnlAmtField,
 					Optional.of(notionalAmountLegs5__1Project_ASICValuationReportToIso20022TypeTabulator.tabulate(x))
 				))
@@ -283,7 +283,7 @@ public interface TradeTransaction50__1Project_ASICValuationReportToIso20022TypeT
 				));
 
 			FieldValue ntnlQty = Optional.ofNullable(input.getNtnlQty())
-				.map(x -> (FieldValue) new NestedFieldValueImpl(
+				.map(x -> new NestedFieldValueImpl(
 					ntnlQtyField,
 					Optional.of(notionalQuantityLegs5__1Project_ASICValuationReportToIso20022TypeTabulator.tabulate(x))
 				))
@@ -308,7 +308,7 @@ public interface TradeTransaction50__1Project_ASICValuationReportToIso20022TypeT
 			);
 
 			FieldValue derivEvt = Optional.ofNullable(input.getDerivEvt())
-				.map(x -> (FieldValue) new NestedFieldValueImpl(
+				.map(x -> new NestedFieldValueImpl(
 					derivEvtField,
 					Optional.of(derivativeEvent6__1Project_ASICValuationReportToIso20022TypeTabulator.tabulate(x))
 				))
@@ -318,7 +318,7 @@ public interface TradeTransaction50__1Project_ASICValuationReportToIso20022TypeT
 				));
 
 			FieldValue tradClr = Optional.ofNullable(input.getTradClr())
-				.map(x -> (FieldValue) new NestedFieldValueImpl(
+				.map(x -> new NestedFieldValueImpl(
 					tradClrField,
 					Optional.of(tradeClearing11__1Project_ASICValuationReportToIso20022TypeTabulator.tabulate(x))
 				))
@@ -328,7 +328,7 @@ public interface TradeTransaction50__1Project_ASICValuationReportToIso20022TypeT
 				));
 
 			FieldValue intrstRate = Optional.ofNullable(input.getIntrstRate())
-				.map(x -> (FieldValue) new NestedFieldValueImpl(
+				.map(x -> new NestedFieldValueImpl(
 					intrstRateField,
 					Optional.of(interestRateLegs14__1Project_ASICValuationReportToIso20022TypeTabulator.tabulate(x))
 				))
@@ -338,7 +338,7 @@ public interface TradeTransaction50__1Project_ASICValuationReportToIso20022TypeT
 				));
 
 			FieldValue ccy = Optional.ofNullable(input.getCcy())
-				.map(x -> (FieldValue) new NestedFieldValueImpl(
+				.map(x -> new NestedFieldValueImpl(
 					ccyField,
 					Optional.of(currencyExchange22__1Project_ASICValuationReportToIso20022TypeTabulator.tabulate(x))
 				))
@@ -348,7 +348,7 @@ public interface TradeTransaction50__1Project_ASICValuationReportToIso20022TypeT
 				));
 
 			FieldValue optn = Optional.ofNullable(input.getOptn())
-				.map(x -> (FieldValue) new NestedFieldValueImpl(
+				.map(x -> new NestedFieldValueImpl(
 					optnField,
 					Optional.of(optionOrSwaption11__1Project_ASICValuationReportToIso20022TypeTabulator.tabulate(x))
 				))
@@ -358,7 +358,7 @@ public interface TradeTransaction50__1Project_ASICValuationReportToIso20022TypeT
 				));
 
 			FieldValue cdt = Optional.ofNullable(input.getCdt())
-				.map(x -> (FieldValue) new NestedFieldValueImpl(
+				.map(x -> new NestedFieldValueImpl(
 					cdtField,
 					Optional.of(creditDerivative4__1Project_ASICValuationReportToIso20022TypeTabulator.tabulate(x))
 				))
@@ -372,7 +372,7 @@ public interface TradeTransaction50__1Project_ASICValuationReportToIso20022TypeT
 					.map(_x -> otherPayment5__1Project_ASICValuationReportToIso20022TypeTabulator.tabulate(_x))
 					.collect(Collectors.toList())
 				)
-				.map(fieldValues -> (FieldValue) new MultiNestedFieldValueImpl(
+				.map(fieldValues -> new MultiNestedFieldValueImpl(
 					othrPmtField,
 					Optional.of(fieldValues)
 				))
@@ -382,7 +382,7 @@ public interface TradeTransaction50__1Project_ASICValuationReportToIso20022TypeT
 				));
 
 			FieldValue packg = Optional.ofNullable(input.getPackg())
-				.map(x -> (FieldValue) new NestedFieldValueImpl(
+				.map(x -> new NestedFieldValueImpl(
 					packgField,
 					Optional.of(package4__1Project_ASICValuationReportToIso20022TypeTabulator.tabulate(x))
 				))

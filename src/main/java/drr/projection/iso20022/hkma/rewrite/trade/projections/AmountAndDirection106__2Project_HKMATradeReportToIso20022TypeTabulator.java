@@ -34,7 +34,7 @@ public interface AmountAndDirection106__2Project_HKMATradeReportToIso20022TypeTa
         public List<FieldValue> tabulate(
                 iso20022.auth030.asic.AmountAndDirection106__2 input) {
             FieldValue amt = ofNullable((input.getAmt())).map(x -> {
-                return (FieldValue) new NestedFieldValueImpl(amtField, Optional.of(activeOrHistoricCurrencyAnd5DecimalAmountProject_HKMATradeReportToIso20022TypeTabulator.tabulate(x)));
+                return new NestedFieldValueImpl(amtField, Optional.of(activeOrHistoricCurrencyAnd5DecimalAmountProject_HKMATradeReportToIso20022TypeTabulator.tabulate(x)));
             }).orElse(new NestedFieldValueImpl(amtField, Optional.empty()));
             FieldValue sgn = new FieldValueImpl(sgnField, ofNullable((input.getSgn())));
             return asList(amt, sgn);

@@ -32,7 +32,7 @@ public interface AmountAndDirection106__3Project_HKMATradeReportToIso20022TypeTa
         public List<FieldValue> tabulate(
                 iso20022.auth030.asic.AmountAndDirection106__3 input) {
             FieldValue amt = ofNullable((input.getAmt())).map(x -> {
-                return (FieldValue) new NestedFieldValueImpl(amtField, Optional.of(activeOrHistoricCurrencyAnd5DecimalAmountProject_HKMATradeReportToIso20022TypeTabulator.tabulate(x)));
+                return new NestedFieldValueImpl(amtField, Optional.of(activeOrHistoricCurrencyAnd5DecimalAmountProject_HKMATradeReportToIso20022TypeTabulator.tabulate(x)));
             }).orElse(new NestedFieldValueImpl(amtField, Optional.empty()));
             return asList(amt);
         }

@@ -34,7 +34,7 @@ public interface AmountAndDirection109__1Project_HKMATradeReportToIso20022TypeTa
         public List<FieldValue> tabulate(
                 iso20022.auth030.asic.AmountAndDirection109__1 input) {
             FieldValue amt = ofNullable((input.getAmt())).map(x -> {
-                return (FieldValue) new NestedFieldValueImpl(amtField, Optional.of(activeOrHistoricCurrencyAnd5DecimalAmountProject_HKMATradeReportToIso20022TypeTabulator.tabulate(x)));
+                return new NestedFieldValueImpl(amtField, Optional.of(activeOrHistoricCurrencyAnd5DecimalAmountProject_HKMATradeReportToIso20022TypeTabulator.tabulate(x)));
             }).orElse(new NestedFieldValueImpl(amtField, Optional.empty()));
             FieldValue sgn = new FieldValueImpl(sgnField, ofNullable((input.getSgn())));
             return asList(amt, sgn);

@@ -32,7 +32,7 @@ public interface BasketConstituents3__1Project_HKMATradeReportToIso20022TypeTabu
         public List<FieldValue> tabulate(
                 iso20022.auth030.asic.BasketConstituents3__1 input) {
             FieldValue instrmId = ofNullable((input.getInstrmId())).map(x -> {
-                return (FieldValue) new NestedFieldValueImpl(instrmIdField, Optional.of(instrumentIdentification6Choice__1Project_HKMATradeReportToIso20022TypeTabulator.tabulate(x)));
+                return new NestedFieldValueImpl(instrmIdField, Optional.of(instrumentIdentification6Choice__1Project_HKMATradeReportToIso20022TypeTabulator.tabulate(x)));
             }).orElse(new NestedFieldValueImpl(instrmIdField, Optional.empty()));
             return asList(instrmId);
         }

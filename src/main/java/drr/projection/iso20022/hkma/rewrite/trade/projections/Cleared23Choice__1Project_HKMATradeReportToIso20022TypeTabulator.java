@@ -41,13 +41,13 @@ public interface Cleared23Choice__1Project_HKMATradeReportToIso20022TypeTabulato
 
         public List<FieldValue> tabulate(iso20022.auth030.asic.Cleared23Choice__1 input) {
             FieldValue clrd = ofNullable((input.getClrd())).map(x -> {
-                return (FieldValue) new NestedFieldValueImpl(clrdField, Optional.of(clearingPartyAndTime21Choice__1Project_HKMATradeReportToIso20022TypeTabulator.tabulate(x)));
+                return new NestedFieldValueImpl(clrdField, Optional.of(clearingPartyAndTime21Choice__1Project_HKMATradeReportToIso20022TypeTabulator.tabulate(x)));
             }).orElse(new NestedFieldValueImpl(clrdField, Optional.empty()));
             FieldValue intndToClear = ofNullable((input.getIntndToClear())).map(x -> {
-                return (FieldValue) new NestedFieldValueImpl(intndToClearField, Optional.of(clearingPartyAndTime22Choice__1Project_HKMATradeReportToIso20022TypeTabulator.tabulate(x)));
+                return new NestedFieldValueImpl(intndToClearField, Optional.of(clearingPartyAndTime22Choice__1Project_HKMATradeReportToIso20022TypeTabulator.tabulate(x)));
             }).orElse(new NestedFieldValueImpl(intndToClearField, Optional.empty()));
             FieldValue nonClrd = ofNullable((input.getNonClrd())).map(x -> {
-                return (FieldValue) new NestedFieldValueImpl(nonClrdField, Optional.of(clearingExceptionOrExemption3Choice__1Project_HKMATradeReportToIso20022TypeTabulator.tabulate(x)));
+                return new NestedFieldValueImpl(nonClrdField, Optional.of(clearingExceptionOrExemption3Choice__1Project_HKMATradeReportToIso20022TypeTabulator.tabulate(x)));
             }).orElse(new NestedFieldValueImpl(nonClrdField, Optional.empty()));
             return asList(clrd, intndToClear, nonClrd);
         }

@@ -88,7 +88,7 @@ public interface OtherPayment5__1Project_HKMATradeReportToIso20022TypeTabulator 
             // requires the nested tabulate to return a non-null list. A null input throws
             // NullPointerException at this first getter.
             FieldValue pmtAmt = Optional.ofNullable(input.getPmtAmt())
-                        .map(x -> (FieldValue) new NestedFieldValueImpl(pmtAmtField,
+                        .map(x -> new NestedFieldValueImpl(pmtAmtField,
                                                                  Optional.of(
                                                                              amountAndDirection106__3Project_HKMATradeReportToIso20022TypeTabulator.tabulate(x)
                                                                             ))
@@ -97,7 +97,7 @@ public interface OtherPayment5__1Project_HKMATradeReportToIso20022TypeTabulator 
                             new NestedFieldValueImpl(pmtAmtField, Optional.empty())
                         );
             FieldValue pmtTp = Optional.ofNullable(input.getPmtTp())
-                        .map(x -> (FieldValue) new NestedFieldValueImpl(pmtTpField,
+                        .map(x -> new NestedFieldValueImpl(pmtTpField,
                                                                  Optional.of(
                                                                              paymentType5Choice__1Project_HKMATradeReportToIso20022TypeTabulator.tabulate(x)
                                                                             ))
@@ -110,7 +110,7 @@ public interface OtherPayment5__1Project_HKMATradeReportToIso20022TypeTabulator 
             // four empty nested values and one holding the date.
             FieldValue pmtDt = new FieldValueImpl(pmtDtField, Optional.ofNullable(input.getPmtDt()));
             FieldValue pmtPyer = Optional.ofNullable(input.getPmtPyer())
-                        .map(x -> (FieldValue) new NestedFieldValueImpl(pmtPyerField,
+                        .map(x -> new NestedFieldValueImpl(pmtPyerField,
                                                                  Optional.of(
                                                                              partyIdentification236Choice__1Project_HKMATradeReportToIso20022TypeTabulator.tabulate(x)
                                                                             ))
@@ -121,7 +121,7 @@ public interface OtherPayment5__1Project_HKMATradeReportToIso20022TypeTabulator 
             // Uses the same party tabulator as the payer; payer and receiver are told apart only
             // by their field descriptor.
             FieldValue pmtRcvr = Optional.ofNullable(input.getPmtRcvr())
-                        .map(x -> (FieldValue) new NestedFieldValueImpl(pmtRcvrField,
+                        .map(x -> new NestedFieldValueImpl(pmtRcvrField,
                                                                  Optional.of(
                                                                              partyIdentification236Choice__1Project_HKMATradeReportToIso20022TypeTabulator.tabulate(x)
                                                                             ))

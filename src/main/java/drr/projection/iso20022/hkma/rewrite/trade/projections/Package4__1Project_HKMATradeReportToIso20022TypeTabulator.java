@@ -85,7 +85,7 @@ public interface Package4__1Project_HKMATradeReportToIso20022TypeTabulator exten
             // spread set yields two empty leaf values, an empty nested pric and a nested sprd
             // holding the spread's entries.
             FieldValue pric = Optional.ofNullable(input.getPric())
-                        .map(x -> (FieldValue) new NestedFieldValueImpl(pricField,
+                        .map(x -> new NestedFieldValueImpl(pricField,
                                                                  Optional.of(
                                                                              securitiesTransactionPrice17Choice__1Project_HKMATradeReportToIso20022TypeTabulator.tabulate(x)
                                                                             ))
@@ -94,7 +94,7 @@ public interface Package4__1Project_HKMATradeReportToIso20022TypeTabulator exten
                             new NestedFieldValueImpl(pricField, Optional.empty())
                         );
             FieldValue sprd = Optional.ofNullable(input.getSprd())
-                        .map(x -> (FieldValue) new NestedFieldValueImpl(sprdField,
+                        .map(x -> new NestedFieldValueImpl(sprdField,
                                                                  Optional.of(
                                                                              securitiesTransactionPrice20Choice__1Project_HKMATradeReportToIso20022TypeTabulator.tabulate(x)
                                                                             ))

@@ -71,7 +71,7 @@ public interface PartyIdentification236Choice__1Project_HKMATradeReportToIso2002
             // keeps the result at two entries. A non-null lgl is expanded by the organisation
             // tabulator, whose list must not be null because of Optional.of.
             FieldValue lgl = Optional.ofNullable(input.getLgl())
-                        .map(x -> (FieldValue) new NestedFieldValueImpl(lglField,
+                        .map(x -> new NestedFieldValueImpl(lglField,
                                                                  Optional.of(
                                                                              organisationIdentification15Choice__3Project_HKMATradeReportToIso20022TypeTabulator.tabulate(x)
                                                                             ))
@@ -82,7 +82,7 @@ public interface PartyIdentification236Choice__1Project_HKMATradeReportToIso2002
             // Handled exactly like lgl but through the natural person tabulator; adding a third
             // member would need its own descriptor, dependency and block like these.
             FieldValue ntrl = Optional.ofNullable(input.getNtrl())
-                        .map(x -> (FieldValue) new NestedFieldValueImpl(ntrlField,
+                        .map(x -> new NestedFieldValueImpl(ntrlField,
                                                                  Optional.of(
                                                                              naturalPersonIdentification2__2Project_HKMATradeReportToIso20022TypeTabulator.tabulate(x)
                                                                             ))

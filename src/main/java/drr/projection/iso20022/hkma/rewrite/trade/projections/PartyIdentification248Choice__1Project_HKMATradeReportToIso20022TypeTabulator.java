@@ -62,7 +62,7 @@ public interface PartyIdentification248Choice__1Project_HKMATradeReportToIso2002
             // never receive an empty list. Otherwise the nested tabulator's list, which must not
             // be null, is wrapped as the value.
             FieldValue lgl = Optional.ofNullable(input.getLgl())
-                        .map(x -> (FieldValue) new NestedFieldValueImpl(lglField,
+                        .map(x -> new NestedFieldValueImpl(lglField,
                                                                  Optional.of(
                                                                              legalPersonIdentification1__1Project_HKMATradeReportToIso20022TypeTabulator.tabulate(x)
                                                                             ))

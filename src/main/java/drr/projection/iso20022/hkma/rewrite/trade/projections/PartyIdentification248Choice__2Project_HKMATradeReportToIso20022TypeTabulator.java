@@ -76,7 +76,7 @@ public interface PartyIdentification248Choice__2Project_HKMATradeReportToIso2002
             // legal person tabulator's entries and ntrl empty. The nested list must be non-null,
             // because Optional.of rejects null.
             FieldValue lgl = Optional.ofNullable(input.getLgl())
-                        .map(x -> (FieldValue) new NestedFieldValueImpl(lglField,
+                        .map(x -> new NestedFieldValueImpl(lglField,
                                                                  Optional.of(
                                                                              legalPersonIdentification1__2Project_HKMATradeReportToIso20022TypeTabulator.tabulate(x)
                                                                             ))
@@ -87,7 +87,7 @@ public interface PartyIdentification248Choice__2Project_HKMATradeReportToIso2002
             // Same pattern for the natural person member; its tabulator is called only when ntrl
             // is non-null.
             FieldValue ntrl = Optional.ofNullable(input.getNtrl())
-                        .map(x -> (FieldValue) new NestedFieldValueImpl(ntrlField,
+                        .map(x -> new NestedFieldValueImpl(ntrlField,
                                                                  Optional.of(
                                                                              naturalPersonIdentification3__1Project_HKMATradeReportToIso20022TypeTabulator.tabulate(x)
                                                                             ))

@@ -76,7 +76,7 @@ public interface PartyIdentification248Choice__3Project_HKMATradeReportToIso2002
             // Example: with both members null the result is two empty entries, lgl and ntrl, not
             // an empty list.
             FieldValue lgl = Optional.ofNullable(input.getLgl())
-                        .map(x -> (FieldValue) new NestedFieldValueImpl(lglField,
+                        .map(x -> new NestedFieldValueImpl(lglField,
                                                                  Optional.of(
                                                                              legalPersonIdentification1__3Project_HKMATradeReportToIso20022TypeTabulator.tabulate(x)
                                                                             ))
@@ -87,7 +87,7 @@ public interface PartyIdentification248Choice__3Project_HKMATradeReportToIso2002
             // The natural person member is handled independently of lgl, so when both are set both
             // entries are filled.
             FieldValue ntrl = Optional.ofNullable(input.getNtrl())
-                        .map(x -> (FieldValue) new NestedFieldValueImpl(ntrlField,
+                        .map(x -> new NestedFieldValueImpl(ntrlField,
                                                                  Optional.of(
                                                                              naturalPersonIdentification3__2Project_HKMATradeReportToIso20022TypeTabulator.tabulate(x)
                                                                             ))

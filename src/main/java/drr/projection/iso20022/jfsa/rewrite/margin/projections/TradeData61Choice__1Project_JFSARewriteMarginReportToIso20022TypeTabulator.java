@@ -45,7 +45,7 @@ public interface TradeData61Choice__1Project_JFSARewriteMarginReportToIso20022Ty
 
 			FieldValue rpt = Optional.ofNullable(input.getRpt())
 					.map(x -> x.stream().map(_x -> tradeReport34Choice__1Project_JFSARewriteMarginReportToIso20022TypeTabulator.tabulate(_x)).collect(Collectors.toList()))
-					.map(fieldValues -> (FieldValue) new MultiNestedFieldValueImpl(rptField, Optional.of(fieldValues)))
+					.map(fieldValues -> new MultiNestedFieldValueImpl(rptField, Optional.of(fieldValues)))
 					.orElse(new MultiNestedFieldValueImpl(rptField, Optional.empty()));
 
 			return Arrays.asList(dataSetActn, rpt);

@@ -46,7 +46,7 @@ public interface InstrumentIdentification6Choice__1Project_JFSARewriteTradeRepor
 			// When othrId is present, the delegate's list, e.g. [id, src], is wrapped in
 			// Optional.of. When othrId is null, the entry still appears with an empty nested
 			// value, so the result always has two entries.
-			FieldValue othrId = (FieldValue) Optional.ofNullable(input.getOthrId()).map(x -> new NestedFieldValueImpl(othrIdField, Optional.of(genericIdentification184Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(othrIdField, Optional.empty()));
+			FieldValue othrId = Optional.ofNullable(input.getOthrId()).map(x -> new NestedFieldValueImpl(othrIdField, Optional.of(genericIdentification184Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(othrIdField, Optional.empty()));
 			
 			return Arrays.asList(isin, othrId);
 			

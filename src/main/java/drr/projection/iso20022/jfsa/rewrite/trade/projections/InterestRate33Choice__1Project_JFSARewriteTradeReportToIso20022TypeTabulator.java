@@ -54,9 +54,9 @@ public interface InterestRate33Choice__1Project_JFSARewriteTradeReportToIso20022
 			
 			// If fxd is null, the entry becomes a nested value holding Optional.empty(). Otherwise
 			// it holds the rows returned by the fixed-rate tabulator.
-			FieldValue fxd = (FieldValue) Optional.ofNullable(input.getFxd()).map(x -> new NestedFieldValueImpl(fxdField, Optional.of(fixedRate10__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(fxdField, Optional.empty()));
+			FieldValue fxd = Optional.ofNullable(input.getFxd()).map(x -> new NestedFieldValueImpl(fxdField, Optional.of(fixedRate10__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(fxdField, Optional.empty()));
 			// Works the same way as fxd, but the FloatingRate13__1 delegate produces the rows.
-			FieldValue fltg = (FieldValue) Optional.ofNullable(input.getFltg()).map(x -> new NestedFieldValueImpl(fltgField, Optional.of(floatingRate13__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(fltgField, Optional.empty()));
+			FieldValue fltg = Optional.ofNullable(input.getFltg()).map(x -> new NestedFieldValueImpl(fltgField, Optional.of(floatingRate13__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(fltgField, Optional.empty()));
 			
 			// Both entries are returned even when only one branch is set. For example, a
 			// fixed-only input yields [fxd with rows, fltg empty].

@@ -49,10 +49,10 @@ public interface InterestRate33Choice__2Project_JFSARewriteTradeReportToIso20022
 			
 			// A present fxd is expanded by the fixed-rate delegate into its own list. A null fxd
 			// keeps the fxd slot with Optional.empty(), so the delegate is never called with null.
-			FieldValue fxd = (FieldValue) Optional.ofNullable(input.getFxd()).map(x -> new NestedFieldValueImpl(fxdField, Optional.of(fixedRate10__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(fxdField, Optional.empty()));
+			FieldValue fxd = Optional.ofNullable(input.getFxd()).map(x -> new NestedFieldValueImpl(fxdField, Optional.of(fixedRate10__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(fxdField, Optional.empty()));
 			// The floating branch uses the __2 delegate. As with fxd, a null fltg produces an
 			// empty nested entry instead of being skipped.
-			FieldValue fltg = (FieldValue) Optional.ofNullable(input.getFltg()).map(x -> new NestedFieldValueImpl(fltgField, Optional.of(floatingRate13__2Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(fltgField, Optional.empty()));
+			FieldValue fltg = Optional.ofNullable(input.getFltg()).map(x -> new NestedFieldValueImpl(fltgField, Optional.of(floatingRate13__2Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(fltgField, Optional.empty()));
 			
 			// The list always has two entries in the order fxd, fltg. For example, a floating-only
 			// input gives [fxd empty, fltg with rows].

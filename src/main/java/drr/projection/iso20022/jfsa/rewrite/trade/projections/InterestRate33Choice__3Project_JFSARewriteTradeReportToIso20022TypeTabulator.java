@@ -53,10 +53,10 @@ public interface InterestRate33Choice__3Project_JFSARewriteTradeReportToIso20022
 			
 			// The Optional chain avoids a null check. map runs only when fxd is present, and
 			// orElse builds the empty nested fxd entry otherwise.
-			FieldValue fxd = (FieldValue) Optional.ofNullable(input.getFxd()).map(x -> new NestedFieldValueImpl(fxdField, Optional.of(fixedRate10__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(fxdField, Optional.empty()));
+			FieldValue fxd = Optional.ofNullable(input.getFxd()).map(x -> new NestedFieldValueImpl(fxdField, Optional.of(fixedRate10__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(fxdField, Optional.empty()));
 			// The floating branch is passed to the __3 delegate. An input with both branches set
 			// yields two populated nested entries.
-			FieldValue fltg = (FieldValue) Optional.ofNullable(input.getFltg()).map(x -> new NestedFieldValueImpl(fltgField, Optional.of(floatingRate13__3Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(fltgField, Optional.empty()));
+			FieldValue fltg = Optional.ofNullable(input.getFltg()).map(x -> new NestedFieldValueImpl(fltgField, Optional.of(floatingRate13__3Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(fltgField, Optional.empty()));
 			
 			// Order is fixed as fxd then fltg, whichever branches are present. An input with
 			// neither branch set still returns two entries, both with empty nested values.

@@ -95,21 +95,21 @@ public interface OptionOrSwaption11__2Project_JFSARewriteTradeReportToIso20022Ty
 			// one still produces a nested entry with Optional.empty, which keeps the list length
 			// at ten.
 			FieldValue exrcDt = Optional.ofNullable(input.getExrcDt())
-					.map(x -> (FieldValue) new NestedFieldValueImpl(exrcDtField, Optional.of(exerciseDate1Choice__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
+					.map(x -> new NestedFieldValueImpl(exrcDtField, Optional.of(exerciseDate1Choice__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
 					.orElse(new NestedFieldValueImpl(exrcDtField, Optional.empty()));
 			FieldValue strkPric = Optional.ofNullable(input.getStrkPric())
-					.map(x -> (FieldValue) new NestedFieldValueImpl(strkPricField, Optional.of(securitiesTransactionPrice17Choice__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
+					.map(x -> new NestedFieldValueImpl(strkPricField, Optional.of(securitiesTransactionPrice17Choice__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
 					.orElse(new NestedFieldValueImpl(strkPricField, Optional.empty()));
 			// For example, if only putAmt is set, callAmt and prmAmt become empty nested entries
 			// and putAmt holds the amount tabulator's list for that value.
 			FieldValue callAmt = Optional.ofNullable(input.getCallAmt())
-					.map(x -> (FieldValue) new NestedFieldValueImpl(callAmtField, Optional.of(activeOrHistoricCurrencyAnd5DecimalAmountProject_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
+					.map(x -> new NestedFieldValueImpl(callAmtField, Optional.of(activeOrHistoricCurrencyAnd5DecimalAmountProject_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
 					.orElse(new NestedFieldValueImpl(callAmtField, Optional.empty()));
 			FieldValue putAmt = Optional.ofNullable(input.getPutAmt())
-					.map(x -> (FieldValue) new NestedFieldValueImpl(putAmtField, Optional.of(activeOrHistoricCurrencyAnd5DecimalAmountProject_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
+					.map(x -> new NestedFieldValueImpl(putAmtField, Optional.of(activeOrHistoricCurrencyAnd5DecimalAmountProject_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
 					.orElse(new NestedFieldValueImpl(putAmtField, Optional.empty()));
 			FieldValue prmAmt = Optional.ofNullable(input.getPrmAmt())
-					.map(x -> (FieldValue) new NestedFieldValueImpl(prmAmtField, Optional.of(activeOrHistoricCurrencyAnd5DecimalAmountProject_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
+					.map(x -> new NestedFieldValueImpl(prmAmtField, Optional.of(activeOrHistoricCurrencyAnd5DecimalAmountProject_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
 					.orElse(new NestedFieldValueImpl(prmAmtField, Optional.empty()));
 			FieldValue prmPmtDt = new FieldValueImpl(prmPmtDtField, Optional.ofNullable(input.getPrmPmtDt()));
 			FieldValue mtrtyDtOfUndrlyg = new FieldValueImpl(mtrtyDtOfUndrlygField, Optional.ofNullable(input.getMtrtyDtOfUndrlyg()));

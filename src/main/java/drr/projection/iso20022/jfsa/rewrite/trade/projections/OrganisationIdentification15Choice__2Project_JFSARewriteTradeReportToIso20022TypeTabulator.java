@@ -52,7 +52,7 @@ public interface OrganisationIdentification15Choice__2Project_JFSARewriteTradeRe
 			// by othr nested with Optional.empty; the child tabulator is called only when othr is
 			// present.
 			FieldValue othr = Optional.ofNullable(input.getOthr())
-					.map(x -> (FieldValue) new NestedFieldValueImpl(othrField, Optional.of(organisationIdentification38__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
+					.map(x -> new NestedFieldValueImpl(othrField, Optional.of(organisationIdentification38__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
 					.orElse(new NestedFieldValueImpl(othrField, Optional.empty()));
 			
 			return Arrays.asList(

@@ -46,7 +46,7 @@ public interface OrganisationIdentification38__1Project_JFSARewriteTradeReportTo
 			// input must be non-null. A missing id still returns one entry holding Optional.empty
 			// instead of an empty list, so callers can rely on exactly one element.
 			FieldValue id = Optional.ofNullable(input.getId())
-					.map(x -> (FieldValue) new NestedFieldValueImpl(idField, Optional.of(genericIdentification175__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
+					.map(x -> new NestedFieldValueImpl(idField, Optional.of(genericIdentification175__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
 					.orElse(new NestedFieldValueImpl(idField, Optional.empty()));
 			
 			return Arrays.asList(

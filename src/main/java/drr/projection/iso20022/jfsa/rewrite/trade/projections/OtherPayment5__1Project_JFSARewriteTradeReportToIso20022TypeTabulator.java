@@ -71,22 +71,22 @@ public interface OtherPayment5__1Project_JFSARewriteTradeReportToIso20022TypeTab
 			// pmtAmt gives a nested entry with Optional.empty and the amount tabulator is not
 			// called.
 			FieldValue pmtAmt = Optional.ofNullable(input.getPmtAmt())
-					.map(x -> (FieldValue) new NestedFieldValueImpl(pmtAmtField, Optional.of(amountAndDirection106__2Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
+					.map(x -> new NestedFieldValueImpl(pmtAmtField, Optional.of(amountAndDirection106__2Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
 					.orElse(new NestedFieldValueImpl(pmtAmtField, Optional.empty()));
 			FieldValue pmtTp = Optional.ofNullable(input.getPmtTp())
-					.map(x -> (FieldValue) new NestedFieldValueImpl(pmtTpField, Optional.of(paymentType5Choice__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
+					.map(x -> new NestedFieldValueImpl(pmtTpField, Optional.of(paymentType5Choice__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
 					.orElse(new NestedFieldValueImpl(pmtTpField, Optional.empty()));
 			// pmtDt is wrapped directly without a child tabulator, and a null date becomes an
 			// entry with an empty Optional.
 			FieldValue pmtDt = new FieldValueImpl(pmtDtField, Optional.ofNullable(input.getPmtDt()));
 			FieldValue pmtPyer = Optional.ofNullable(input.getPmtPyer())
-					.map(x -> (FieldValue) new NestedFieldValueImpl(pmtPyerField, Optional.of(partyIdentification236Choice__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
+					.map(x -> new NestedFieldValueImpl(pmtPyerField, Optional.of(partyIdentification236Choice__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
 					.orElse(new NestedFieldValueImpl(pmtPyerField, Optional.empty()));
 			// For example, a payment with only a receiver set yields pmtPyer as an empty nested
 			// entry and pmtRcvr holding the party tabulator's list, so the two stay
 			// distinguishable by position.
 			FieldValue pmtRcvr = Optional.ofNullable(input.getPmtRcvr())
-					.map(x -> (FieldValue) new NestedFieldValueImpl(pmtRcvrField, Optional.of(partyIdentification236Choice__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
+					.map(x -> new NestedFieldValueImpl(pmtRcvrField, Optional.of(partyIdentification236Choice__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
 					.orElse(new NestedFieldValueImpl(pmtRcvrField, Optional.empty()));
 			
 			return Arrays.asList(

@@ -66,17 +66,17 @@ public interface TradeData43__1Project_JFSARewriteTradeReportToIso20022TypeTabul
 			// never given null.
 			FieldValue ctrPtySpcfcData =
 					Optional.ofNullable(input.getCtrPtySpcfcData())
-			.map(x -> (FieldValue) new NestedFieldValueImpl(ctrPtySpcfcDataField, Optional.of(counterpartySpecificData36__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
+			.map(x -> new NestedFieldValueImpl(ctrPtySpcfcDataField, Optional.of(counterpartySpecificData36__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
 			.orElse(new NestedFieldValueImpl(ctrPtySpcfcDataField, Optional.empty()));
 
 			FieldValue cmonTradData =
 					Optional.ofNullable(input.getCmonTradData())
-			.map(x -> (FieldValue) new NestedFieldValueImpl(cmonTradDataField, Optional.of(commonTradeDataReport71__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
+			.map(x -> new NestedFieldValueImpl(cmonTradDataField, Optional.of(commonTradeDataReport71__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
 			.orElse(new NestedFieldValueImpl(cmonTradDataField, Optional.empty()));
 
 			FieldValue techAttrbts =
 					Optional.ofNullable(input.getTechAttrbts())
-			.map(x -> (FieldValue) new NestedFieldValueImpl(techAttrbtsField, Optional.of(technicalAttributes5__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
+			.map(x -> new NestedFieldValueImpl(techAttrbtsField, Optional.of(technicalAttributes5__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
 			.orElse(new NestedFieldValueImpl(techAttrbtsField, Optional.empty()));
 
 			

@@ -59,7 +59,7 @@ public interface TradeData43__2Project_JFSARewriteTradeReportToIso20022TypeTabul
 		public List<FieldValue> tabulate(TradeData43__2 input) {
 			FieldValue ctrPtySpcfcData =
 					Optional.ofNullable(input.getCtrPtySpcfcData())
-			.map(x -> (FieldValue) new NestedFieldValueImpl(ctrPtySpcfcDataField, Optional.of(counterpartySpecificData36__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
+			.map(x -> new NestedFieldValueImpl(ctrPtySpcfcDataField, Optional.of(counterpartySpecificData36__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
 			.orElse(new NestedFieldValueImpl(ctrPtySpcfcDataField, Optional.empty()));
 
 			// When cmonTradData is present, the __2 common-data tabulator expands it into its own
@@ -67,12 +67,12 @@ public interface TradeData43__2Project_JFSARewriteTradeReportToIso20022TypeTabul
 			// stands in its place.
 			FieldValue cmonTradData =
 					Optional.ofNullable(input.getCmonTradData())
-			.map(x -> (FieldValue) new NestedFieldValueImpl(cmonTradDataField, Optional.of(commonTradeDataReport71__2Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
+			.map(x -> new NestedFieldValueImpl(cmonTradDataField, Optional.of(commonTradeDataReport71__2Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
 			.orElse(new NestedFieldValueImpl(cmonTradDataField, Optional.empty()));
 
 			FieldValue techAttrbts =
 					Optional.ofNullable(input.getTechAttrbts())
-			.map(x -> (FieldValue) new NestedFieldValueImpl(techAttrbtsField, Optional.of(technicalAttributes5__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
+			.map(x -> new NestedFieldValueImpl(techAttrbtsField, Optional.of(technicalAttributes5__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
 			.orElse(new NestedFieldValueImpl(techAttrbtsField, Optional.empty()));
 
 			

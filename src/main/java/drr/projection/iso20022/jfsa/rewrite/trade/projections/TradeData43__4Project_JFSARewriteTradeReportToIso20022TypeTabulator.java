@@ -65,17 +65,17 @@ public interface TradeData43__4Project_JFSARewriteTradeReportToIso20022TypeTabul
 			// ctrPtySpcfcDataField, with Optional.empty in place of child rows.
 			FieldValue ctrPtySpcfcData =
 					Optional.ofNullable(input.getCtrPtySpcfcData())
-			.map(x -> (FieldValue) new NestedFieldValueImpl(ctrPtySpcfcDataField, Optional.of(counterpartySpecificData36__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
+			.map(x -> new NestedFieldValueImpl(ctrPtySpcfcDataField, Optional.of(counterpartySpecificData36__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
 			.orElse(new NestedFieldValueImpl(ctrPtySpcfcDataField, Optional.empty()));
 
 			FieldValue cmonTradData =
 					Optional.ofNullable(input.getCmonTradData())
-			.map(x -> (FieldValue) new NestedFieldValueImpl(cmonTradDataField, Optional.of(commonTradeDataReport71__4Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
+			.map(x -> new NestedFieldValueImpl(cmonTradDataField, Optional.of(commonTradeDataReport71__4Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
 			.orElse(new NestedFieldValueImpl(cmonTradDataField, Optional.empty()));
 
 			FieldValue techAttrbts =
 					Optional.ofNullable(input.getTechAttrbts())
-			.map(x -> (FieldValue) new NestedFieldValueImpl(techAttrbtsField, Optional.of(technicalAttributes5__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
+			.map(x -> new NestedFieldValueImpl(techAttrbtsField, Optional.of(technicalAttributes5__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
 			.orElse(new NestedFieldValueImpl(techAttrbtsField, Optional.empty()));
 
 			

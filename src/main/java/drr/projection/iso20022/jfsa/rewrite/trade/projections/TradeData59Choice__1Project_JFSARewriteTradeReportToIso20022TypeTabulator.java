@@ -58,7 +58,7 @@ public interface TradeData59Choice__1Project_JFSARewriteTradeReportToIso20022Typ
 					.map(_x -> tradeReport33Choice__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(_x))
 					.collect(Collectors.toList())
 				)
-				.map(fieldValues -> (FieldValue)new MultiNestedFieldValueImpl(rptField, Optional.of(fieldValues)))
+				.map(fieldValues -> new MultiNestedFieldValueImpl(rptField, Optional.of(fieldValues)))
 				.orElse(new MultiNestedFieldValueImpl(rptField, Optional.empty()));
 
 			return asList(dataSetActn,rpt);

@@ -118,36 +118,34 @@ public interface TradeReport33Choice__1Project_JFSARewriteTradeReportToIso20022T
 		 */
 		@Override
 		public List<FieldValue> tabulate(TradeReport33Choice__1 input) {
-			// The local is named _new because new is a reserved word. The cast to FieldValue makes
-			// map produce an Optional<FieldValue>, so orElse can take the NestedFieldValueImpl
-			// fallback and the whole expression has the declared type.
+			// The local is named _new because new is a reserved word.
 			FieldValue _new = Optional.ofNullable(input.getNew())
-				.map(x -> (FieldValue)new NestedFieldValueImpl(newField, Optional.of(tradeData43__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
+				.map(x -> new NestedFieldValueImpl(newField, Optional.of(tradeData43__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(newField, Optional.empty()));
 			// Example: with only mod set, this entry holds Optional.of the TradeData43__2 result
 			// and the seven other entries carry Optional.empty().
 			FieldValue mod = Optional.ofNullable(input.getMod())
-				.map(x -> (FieldValue)new NestedFieldValueImpl(modField, Optional.of(tradeData43__2Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
+				.map(x -> new NestedFieldValueImpl(modField, Optional.of(tradeData43__2Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(modField, Optional.empty()));
 			FieldValue crrctn = Optional.ofNullable(input.getCrrctn())
-				.map(x -> (FieldValue)new NestedFieldValueImpl(crrctnField, Optional.of(tradeData43__3Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
+				.map(x -> new NestedFieldValueImpl(crrctnField, Optional.of(tradeData43__3Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(crrctnField, Optional.empty()));
 			FieldValue termntn = Optional.ofNullable(input.getTermntn())
-				.map(x -> (FieldValue)new NestedFieldValueImpl(termntnField, Optional.of(tradeData43__4Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
+				.map(x -> new NestedFieldValueImpl(termntnField, Optional.of(tradeData43__4Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(termntnField, Optional.empty()));
 			FieldValue valtnUpd = Optional.ofNullable(input.getValtnUpd())
-				.map(x -> (FieldValue)new NestedFieldValueImpl(valtnUpdField, Optional.of(tradeData43__5Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
+				.map(x -> new NestedFieldValueImpl(valtnUpdField, Optional.of(tradeData43__5Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(valtnUpdField, Optional.empty()));
 			FieldValue err = Optional.ofNullable(input.getErr())
-				.map(x -> (FieldValue)new NestedFieldValueImpl(errField, Optional.of(tradeData43__6Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
+				.map(x -> new NestedFieldValueImpl(errField, Optional.of(tradeData43__6Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(errField, Optional.empty()));
 			FieldValue portOut = Optional.ofNullable(input.getPortOut())
-				.map(x -> (FieldValue)new NestedFieldValueImpl(portOutField, Optional.of(tradeData43__7Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
+				.map(x -> new NestedFieldValueImpl(portOutField, Optional.of(tradeData43__7Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(portOutField, Optional.empty()));
 			// If several branches are set, none is dropped: each populated one is tabulated and
 			// filled in on its own, since nothing here excludes the others.
 			FieldValue rvv = Optional.ofNullable(input.getRvv())
-				.map(x -> (FieldValue)new NestedFieldValueImpl(rvvField, Optional.of(tradeData43__8Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
+				.map(x -> new NestedFieldValueImpl(rvvField, Optional.of(tradeData43__8Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(rvvField, Optional.empty()));
 
 			// Consumers see entries in this order, so it must stay aligned with the field order.

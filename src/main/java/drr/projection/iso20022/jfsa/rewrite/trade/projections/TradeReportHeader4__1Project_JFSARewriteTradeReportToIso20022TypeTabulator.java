@@ -52,7 +52,7 @@ public interface TradeReportHeader4__1Project_JFSARewriteTradeReportToIso20022Ty
 			// called with null from here. A missing identifier yields a NestedFieldValueImpl with
 			// an empty Optional rather than an empty list.
 			FieldValue newTradRpstryIdr = Optional.ofNullable(input.getNewTradRpstryIdr())
-				.map(x -> (FieldValue)new NestedFieldValueImpl(newTradRpstryIdrField, Optional.of(organisationIdentification15Choice__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
+				.map(x -> new NestedFieldValueImpl(newTradRpstryIdrField, Optional.of(organisationIdentification15Choice__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(newTradRpstryIdrField, Optional.empty()));
 
 			return asList(nbRcrds,newTradRpstryIdr);

@@ -149,19 +149,19 @@ public interface TradeTransaction50__2Project_JFSARewriteTradeReportToIso20022Ty
 			// child tabulator's rows are wrapped under the field; when it returns null, the same
 			// field is emitted with an empty value. The fallback in orElse is constructed on every
 			// call, even when the element is present.
-			FieldValue __txId = (FieldValue) Optional.ofNullable(input.getTxId())
+			FieldValue __txId = Optional.ofNullable(input.getTxId())
 				.map(x -> new NestedFieldValueImpl(txIdField, Optional.of(uniqueTransactionIdentifier2Choice__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(txIdField, Optional.empty()));
 			
 			// The prior transaction identifier is a different type from txId, so it goes through
 			// the 3Choice tabulator rather than the 2Choice one used above.
-			FieldValue __prrTxId = (FieldValue) Optional.ofNullable(input.getPrrTxId())
+			FieldValue __prrTxId = Optional.ofNullable(input.getPrrTxId())
 				.map(x -> new NestedFieldValueImpl(prrTxIdField, Optional.of(uniqueTransactionIdentifier3Choice__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(prrTxIdField, Optional.empty()));
 			
 			// Collateral portfolio code follows the same present-or-empty rule, delegating to its
 			// own choice tabulator.
-			FieldValue __collPrtflCd = (FieldValue) Optional.ofNullable(input.getCollPrtflCd())
+			FieldValue __collPrtflCd = Optional.ofNullable(input.getCollPrtflCd())
 				.map(x -> new NestedFieldValueImpl(collPrtflCdField, Optional.of(collateralPortfolioCode6Choice__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(collPrtflCdField, Optional.empty()));
 			
@@ -171,17 +171,17 @@ public interface TradeTransaction50__2Project_JFSARewriteTradeReportToIso20022Ty
 			
 			// Price data is nested, so a present price adds the child tabulator's whole list of
 			// values under txPric rather than a single value.
-			FieldValue __txPric = (FieldValue) Optional.ofNullable(input.getTxPric())
+			FieldValue __txPric = Optional.ofNullable(input.getTxPric())
 				.map(x -> new NestedFieldValueImpl(txPricField, Optional.of(priceData2__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(txPricField, Optional.empty()));
 			
 			// Notional amount and notional quantity below are tabulated separately; when one of
 			// them is null it simply yields an empty nested entry without affecting the other.
-			FieldValue __ntnlAmt = (FieldValue) Optional.ofNullable(input.getNtnlAmt())
+			FieldValue __ntnlAmt = Optional.ofNullable(input.getNtnlAmt())
 				.map(x -> new NestedFieldValueImpl(ntnlAmtField, Optional.of(notionalAmountLegs5__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(ntnlAmtField, Optional.empty()));
 			
-			FieldValue __ntnlQty = (FieldValue) Optional.ofNullable(input.getNtnlQty())
+			FieldValue __ntnlQty = Optional.ofNullable(input.getNtnlQty())
 				.map(x -> new NestedFieldValueImpl(ntnlQtyField, Optional.of(notionalQuantityLegs5__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(ntnlQtyField, Optional.empty()));
 			
@@ -201,46 +201,46 @@ public interface TradeTransaction50__2Project_JFSARewriteTradeReportToIso20022Ty
 			
 			// Derivative event is nested through its own tabulator; null yields an empty derivEvt
 			// entry.
-			FieldValue __derivEvt = (FieldValue) Optional.ofNullable(input.getDerivEvt())
+			FieldValue __derivEvt = Optional.ofNullable(input.getDerivEvt())
 				.map(x -> new NestedFieldValueImpl(derivEvtField, Optional.of(derivativeEvent6__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(derivEvtField, Optional.empty()));
 			
 			// Trade confirmation and trade clearing below each use their own tabulator, giving two
 			// independent nested entries.
-			FieldValue __tradConf = (FieldValue) Optional.ofNullable(input.getTradConf())
+			FieldValue __tradConf = Optional.ofNullable(input.getTradConf())
 				.map(x -> new NestedFieldValueImpl(tradConfField, Optional.of(tradeConfirmation4ChoiceProject_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(tradConfField, Optional.empty()));
 			
-			FieldValue __tradClr = (FieldValue) Optional.ofNullable(input.getTradClr())
+			FieldValue __tradClr = Optional.ofNullable(input.getTradClr())
 				.map(x -> new NestedFieldValueImpl(tradClrField, Optional.of(tradeClearing11__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(tradClrField, Optional.empty()));
 			
 			// Interest rate legs use the __2 tabulator variant, which matches the type this getter
 			// returns.
-			FieldValue __intrstRate = (FieldValue) Optional.ofNullable(input.getIntrstRate())
+			FieldValue __intrstRate = Optional.ofNullable(input.getIntrstRate())
 				.map(x -> new NestedFieldValueImpl(intrstRateField, Optional.of(interestRateLegs14__2Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(intrstRateField, Optional.empty()));
 			
 			// The ccy entry holds the nested rows of the currency exchange element, not a single
 			// currency value.
-			FieldValue __ccy = (FieldValue) Optional.ofNullable(input.getCcy())
+			FieldValue __ccy = Optional.ofNullable(input.getCcy())
 				.map(x -> new NestedFieldValueImpl(ccyField, Optional.of(currencyExchange22__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(ccyField, Optional.empty()));
 			
 			// Option or swaption data nests the same way; null leaves optn empty.
-			FieldValue __optn = (FieldValue) Optional.ofNullable(input.getOptn())
+			FieldValue __optn = Optional.ofNullable(input.getOptn())
 				.map(x -> new NestedFieldValueImpl(optnField, Optional.of(optionOrSwaption11__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(optnField, Optional.empty()));
 			
 			// Credit derivative data nests under cdt through its own tabulator.
-			FieldValue __cdt = (FieldValue) Optional.ofNullable(input.getCdt())
+			FieldValue __cdt = Optional.ofNullable(input.getCdt())
 				.map(x -> new NestedFieldValueImpl(cdtField, Optional.of(creditDerivative4__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(cdtField, Optional.empty()));
 			
 			// A null list yields an empty value, while an empty list yields a present value
 			// holding an empty list, so consumers can tell missing from empty. With two payments,
 			// each is tabulated in order and the value holds two inner lists, first payment first.
-			FieldValue __othrPmt = (FieldValue) Optional.ofNullable(input.getOthrPmt())
+			FieldValue __othrPmt = Optional.ofNullable(input.getOthrPmt())
 				.map(x -> x.stream()
 						.map(_x -> otherPayment5__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(_x))
 						.collect(Collectors.toList()))
@@ -248,7 +248,7 @@ public interface TradeTransaction50__2Project_JFSARewriteTradeReportToIso20022Ty
 				.orElse(new MultiNestedFieldValueImpl(othrPmtField, Optional.empty()));
 			
 			// Package data is the last nested element and follows the same present-or-empty rule.
-			FieldValue __packg = (FieldValue) Optional.ofNullable(input.getPackg())
+			FieldValue __packg = Optional.ofNullable(input.getPackg())
 				.map(x -> new NestedFieldValueImpl(packgField, Optional.of(package4__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(packgField, Optional.empty()));
 			

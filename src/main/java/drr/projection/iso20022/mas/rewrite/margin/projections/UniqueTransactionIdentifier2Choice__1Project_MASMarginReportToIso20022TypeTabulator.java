@@ -34,9 +34,9 @@ public interface UniqueTransactionIdentifier2Choice__1Project_MASMarginReportToI
 		@Override
 		public List<Tabulator.FieldValue> tabulate(UniqueTransactionIdentifier2Choice__1 input) {
 			Tabulator.FieldValue unqTxIdr = new Tabulator.FieldValueImpl(unqTxIdrField, Optional.ofNullable(input.getUnqTxIdr()));
-			Tabulator.FieldValue prtry = Optional.ofNullable(input.getPrtry()).<Tabulator.FieldValue>map(x -> new Tabulator.NestedFieldValueImpl(prtryField,
+			Tabulator.FieldValue prtry = Optional.ofNullable(input.getPrtry()).map(x -> new Tabulator.NestedFieldValueImpl(prtryField,
 													Optional.of(genericIdentification175__1Project_MASMarginReportToIso20022TypeTabulator.tabulate((x)))))
-				.orElse((Tabulator.FieldValue) new Tabulator.NestedFieldValueImpl(prtryField, Optional.<List<Tabulator.FieldValue>>empty()));
+				.orElse(new Tabulator.NestedFieldValueImpl(prtryField, Optional.<List<Tabulator.FieldValue>>empty()));
 			return Arrays.asList(unqTxIdr, prtry);
 		}
 	}

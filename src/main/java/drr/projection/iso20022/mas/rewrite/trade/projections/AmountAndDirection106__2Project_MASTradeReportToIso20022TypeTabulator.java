@@ -33,9 +33,9 @@ public interface AmountAndDirection106__2Project_MASTradeReportToIso20022TypeTab
 
 		@Override
 		public List<Tabulator.FieldValue> tabulate(AmountAndDirection106__2 input) {
-			Tabulator.FieldValue amt = Optional.ofNullable(input.getAmt()).<Tabulator.FieldValue>map(x -> new Tabulator.NestedFieldValueImpl(amtField,
+			Tabulator.FieldValue amt = Optional.ofNullable(input.getAmt()).map(x -> new Tabulator.NestedFieldValueImpl(amtField,
 													Optional.of(activeOrHistoricCurrencyAnd5DecimalAmountProject_MASTradeReportToIso20022TypeTabulator.tabulate((x)))))
-				.orElse((Tabulator.FieldValue) new Tabulator.NestedFieldValueImpl(amtField, Optional.<List<Tabulator.FieldValue>>empty()));
+				.orElse(new Tabulator.NestedFieldValueImpl(amtField, Optional.<List<Tabulator.FieldValue>>empty()));
 			Tabulator.FieldValue sgn = new Tabulator.FieldValueImpl(sgnField, Optional.ofNullable(input.getSgn()));
 			return Arrays.asList(amt, sgn);
 		}

@@ -31,9 +31,9 @@ public interface BasketConstituents3__1Project_MASTradeReportToIso20022TypeTabul
 
 		@Override
 		public List<Tabulator.FieldValue> tabulate(BasketConstituents3__1 input) {
-			Tabulator.FieldValue instrmId = Optional.ofNullable(input.getInstrmId()).<Tabulator.FieldValue>map(x -> new Tabulator.NestedFieldValueImpl(instrmIdField,
+			Tabulator.FieldValue instrmId = Optional.ofNullable(input.getInstrmId()).map(x -> new Tabulator.NestedFieldValueImpl(instrmIdField,
 													Optional.of(instrumentIdentification6Choice__1Project_MASTradeReportToIso20022TypeTabulator.tabulate((x)))))
-				.orElse((Tabulator.FieldValue) new Tabulator.NestedFieldValueImpl(instrmIdField, Optional.<List<Tabulator.FieldValue>>empty()));
+				.orElse(new Tabulator.NestedFieldValueImpl(instrmIdField, Optional.<List<Tabulator.FieldValue>>empty()));
 			return Arrays.asList(instrmId);
 		}
 	}

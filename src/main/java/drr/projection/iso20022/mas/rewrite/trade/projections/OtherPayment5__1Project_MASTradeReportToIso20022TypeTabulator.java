@@ -69,11 +69,11 @@ public interface OtherPayment5__1Project_MASTradeReportToIso20022TypeTabulator e
         	// elements. For example, an input with only pmtDt set gives four empty nested entries
         	// and one filled date entry.
         	final FieldValue pmtAmt = Optional.ofNullable(input.getPmtAmt())
-    			.map(x -> (FieldValue) new NestedFieldValueImpl(pmtAmtField, Optional.of(amountAndDirection106__3Project_MASTradeReportToIso20022TypeTabulator.tabulate(x))))
+    			.map(x -> new NestedFieldValueImpl(pmtAmtField, Optional.of(amountAndDirection106__3Project_MASTradeReportToIso20022TypeTabulator.tabulate(x))))
     			.orElse(new NestedFieldValueImpl(pmtAmtField, Optional.empty()));
 
         	final FieldValue pmtTp = Optional.ofNullable(input.getPmtTp())
-    			.map(x -> (FieldValue) new NestedFieldValueImpl(pmtTpField, Optional.of(paymentType5Choice__1Project_MASTradeReportToIso20022TypeTabulator.tabulate(x))))
+    			.map(x -> new NestedFieldValueImpl(pmtTpField, Optional.of(paymentType5Choice__1Project_MASTradeReportToIso20022TypeTabulator.tabulate(x))))
     			.orElse(new NestedFieldValueImpl(pmtTpField, Optional.empty()));
 
         	// The date is not descended into: the getter result is stored as is, and null becomes
@@ -83,11 +83,11 @@ public interface OtherPayment5__1Project_MASTradeReportToIso20022TypeTabulator e
         	// Payer and receiver go through the same party tabulator, so their nested entries have
         	// the same shape. Either one can be empty on its own.
         	final FieldValue pmtPyer = Optional.ofNullable(input.getPmtPyer())
-    			.map(x -> (FieldValue) new NestedFieldValueImpl(pmtPyerField, Optional.of(partyIdentification236Choice__1Project_MASTradeReportToIso20022TypeTabulator.tabulate(x))))
+    			.map(x -> new NestedFieldValueImpl(pmtPyerField, Optional.of(partyIdentification236Choice__1Project_MASTradeReportToIso20022TypeTabulator.tabulate(x))))
     			.orElse(new NestedFieldValueImpl(pmtPyerField, Optional.empty()));
 
         	final FieldValue pmtRcvr = Optional.ofNullable(input.getPmtRcvr())
-    			.map(x -> (FieldValue) new NestedFieldValueImpl(pmtRcvrField, Optional.of(partyIdentification236Choice__1Project_MASTradeReportToIso20022TypeTabulator.tabulate(x))))
+    			.map(x -> new NestedFieldValueImpl(pmtRcvrField, Optional.of(partyIdentification236Choice__1Project_MASTradeReportToIso20022TypeTabulator.tabulate(x))))
     			.orElse(new NestedFieldValueImpl(pmtRcvrField, Optional.empty()));
 
             // The order is always amount, type, date, payer, receiver. Arrays.asList returns a

@@ -53,11 +53,11 @@ public interface PartyIdentification236Choice__1Project_MASTradeReportToIso20022
         	// Optional. For example, an input with only ntrl set yields lgl empty, then ntrl with
         	// its nested entries.
         	final FieldValue lgl = Optional.ofNullable(input.getLgl())
-    			.map(x -> (FieldValue) new NestedFieldValueImpl(lglField, Optional.of(organisationIdentification15Choice__3Project_MASTradeReportToIso20022TypeTabulator.tabulate(x))))
+    			.map(x -> new NestedFieldValueImpl(lglField, Optional.of(organisationIdentification15Choice__3Project_MASTradeReportToIso20022TypeTabulator.tabulate(x))))
     			.orElse(new NestedFieldValueImpl(lglField, Optional.empty()));
 
         	final FieldValue ntrl = Optional.ofNullable(input.getNtrl())
-    			.map(x -> (FieldValue) new NestedFieldValueImpl(ntrlField, Optional.of(naturalPersonIdentification2__2Project_MASTradeReportToIso20022TypeTabulator.tabulate(x))))
+    			.map(x -> new NestedFieldValueImpl(ntrlField, Optional.of(naturalPersonIdentification2__2Project_MASTradeReportToIso20022TypeTabulator.tabulate(x))))
     			.orElse(new NestedFieldValueImpl(ntrlField, Optional.empty()));
 
             // The order is lgl then ntrl. A null input fails at the first getter with

@@ -41,7 +41,7 @@ public interface PartyIdentification248Choice__1Project_MASTradeReportToIso20022
         	// result always has exactly one element. A non-null lgl is expanded by the child
         	// tabulator on every call.
         	final FieldValue lgl = Optional.ofNullable(input.getLgl())
-    			.map(x -> (FieldValue) new NestedFieldValueImpl(lglField, Optional.of(legalPersonIdentification1__1Project_MASTradeReportToIso20022TypeTabulator.tabulate(x))))
+    			.map(x -> new NestedFieldValueImpl(lglField, Optional.of(legalPersonIdentification1__1Project_MASTradeReportToIso20022TypeTabulator.tabulate(x))))
     			.orElse(new NestedFieldValueImpl(lglField, Optional.empty()));
 
             return Arrays.asList(

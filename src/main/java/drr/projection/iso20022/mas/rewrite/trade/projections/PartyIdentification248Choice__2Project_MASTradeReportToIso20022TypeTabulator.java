@@ -52,11 +52,11 @@ public interface PartyIdentification248Choice__2Project_MASTradeReportToIso20022
         	// Optional. For example, an input with only lgl set yields lgl nested, then ntrl
         	// empty.
         	final FieldValue lgl = Optional.ofNullable(input.getLgl())
-    			.map(x -> (FieldValue) new NestedFieldValueImpl(lglField, Optional.of(legalPersonIdentification1__2Project_MASTradeReportToIso20022TypeTabulator.tabulate(x))))
+    			.map(x -> new NestedFieldValueImpl(lglField, Optional.of(legalPersonIdentification1__2Project_MASTradeReportToIso20022TypeTabulator.tabulate(x))))
     			.orElse(new NestedFieldValueImpl(lglField, Optional.empty()));
 
         	final FieldValue ntrl = Optional.ofNullable(input.getNtrl())
-    			.map(x -> (FieldValue) new NestedFieldValueImpl(ntrlField, Optional.of(naturalPersonIdentification3__1Project_MASTradeReportToIso20022TypeTabulator.tabulate(x))))
+    			.map(x -> new NestedFieldValueImpl(ntrlField, Optional.of(naturalPersonIdentification3__1Project_MASTradeReportToIso20022TypeTabulator.tabulate(x))))
     			.orElse(new NestedFieldValueImpl(ntrlField, Optional.empty()));
 
             // Always two elements, lgl first. A null input throws NullPointerException at the

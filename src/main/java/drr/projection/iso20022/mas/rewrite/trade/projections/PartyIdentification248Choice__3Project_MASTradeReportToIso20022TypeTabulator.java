@@ -51,13 +51,13 @@ public interface PartyIdentification248Choice__3Project_MASTradeReportToIso20022
         	// Only a non-null lgl is passed to the child tabulator. Otherwise the entry holds an
         	// empty Optional, so a missing branch never drops an element.
         	final FieldValue lgl = Optional.ofNullable(input.getLgl())
-    			.map(x -> (FieldValue) new NestedFieldValueImpl(lglField, Optional.of(legalPersonIdentification1__3Project_MASTradeReportToIso20022TypeTabulator.tabulate(x))))
+    			.map(x -> new NestedFieldValueImpl(lglField, Optional.of(legalPersonIdentification1__3Project_MASTradeReportToIso20022TypeTabulator.tabulate(x))))
     			.orElse(new NestedFieldValueImpl(lglField, Optional.empty()));
 
         	// Handled the same way as lgl. For example, if both branches are null, the result is
         	// two entries with empty values.
         	final FieldValue ntrl = Optional.ofNullable(input.getNtrl())
-    			.map(x -> (FieldValue) new NestedFieldValueImpl(ntrlField, Optional.of(naturalPersonIdentification3__2Project_MASTradeReportToIso20022TypeTabulator.tabulate(x))))
+    			.map(x -> new NestedFieldValueImpl(ntrlField, Optional.of(naturalPersonIdentification3__2Project_MASTradeReportToIso20022TypeTabulator.tabulate(x))))
     			.orElse(new NestedFieldValueImpl(ntrlField, Optional.empty()));
 
             // The order is fixed as lgl then ntrl. A null input fails at the first getter with

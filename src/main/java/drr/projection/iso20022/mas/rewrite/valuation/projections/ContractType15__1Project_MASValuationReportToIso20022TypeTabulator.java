@@ -66,18 +66,18 @@ public interface ContractType15__1Project_MASValuationReportToIso20022TypeTabula
             // one still yields a nested entry. For example, a null getPdctId() gives
             // NestedFieldValueImpl(pdctIdField, Optional.empty()) as the third entry.
             FieldValue pdctId = Optional.ofNullable(input.getPdctId())
-                .map(x -> (FieldValue)new NestedFieldValueImpl(pdctIdField, Optional.of(securityIdentification46__1Project_MASValuationReportToIso20022TypeTabulator.tabulate(x))))
+                .map(x -> new NestedFieldValueImpl(pdctIdField, Optional.of(securityIdentification46__1Project_MASValuationReportToIso20022TypeTabulator.tabulate(x))))
                 .orElse(new NestedFieldValueImpl(pdctIdField, Optional.empty()));
             FieldValue undrlygInstrm = Optional.ofNullable(input.getUndrlygInstrm())
-                .map(x -> (FieldValue)new NestedFieldValueImpl(undrlygInstrmField, Optional.of(securityIdentification41Choice__1Project_MASValuationReportToIso20022TypeTabulator.tabulate(x))))
+                .map(x -> new NestedFieldValueImpl(undrlygInstrmField, Optional.of(securityIdentification41Choice__1Project_MASValuationReportToIso20022TypeTabulator.tabulate(x))))
                 .orElse(new NestedFieldValueImpl(undrlygInstrmField, Optional.empty()));
             // Both settlement legs go through the same CurrencyExchange23__1 tabulator and differ
             // only in which descriptor labels the result.
             FieldValue sttlmCcy = Optional.ofNullable(input.getSttlmCcy())
-                .map(x -> (FieldValue)new NestedFieldValueImpl(sttlmCcyField, Optional.of(currencyExchange23__1Project_MASValuationReportToIso20022TypeTabulator.tabulate(x))))
+                .map(x -> new NestedFieldValueImpl(sttlmCcyField, Optional.of(currencyExchange23__1Project_MASValuationReportToIso20022TypeTabulator.tabulate(x))))
                 .orElse(new NestedFieldValueImpl(sttlmCcyField, Optional.empty()));
             FieldValue sttlmCcyScndLeg = Optional.ofNullable(input.getSttlmCcyScndLeg())
-                .map(x -> (FieldValue)new NestedFieldValueImpl(sttlmCcyScndLegField, Optional.of(currencyExchange23__1Project_MASValuationReportToIso20022TypeTabulator.tabulate(x))))
+                .map(x -> new NestedFieldValueImpl(sttlmCcyScndLegField, Optional.of(currencyExchange23__1Project_MASValuationReportToIso20022TypeTabulator.tabulate(x))))
                 .orElse(new NestedFieldValueImpl(sttlmCcyScndLegField, Optional.empty()));
             // This order fixes the column order: ctrctTp, asstClss, pdctId, undrlygInstrm,
             // sttlmCcy, sttlmCcyScndLeg. The list always has six entries and, coming from

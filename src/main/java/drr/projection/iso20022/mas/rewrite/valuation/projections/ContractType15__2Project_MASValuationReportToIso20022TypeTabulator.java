@@ -50,7 +50,7 @@ public interface ContractType15__2Project_MASValuationReportToIso20022TypeTabula
             // dropped, so the result always holds exactly three entries in the order returned
             // below.
             FieldValue pdctId = Optional.ofNullable(input.getPdctId())
-                .map(x -> (FieldValue)new NestedFieldValueImpl(pdctIdField, Optional.of(securityIdentification46__2Project_MASValuationReportToIso20022TypeTabulator.tabulate(x))))
+                .map(x -> new NestedFieldValueImpl(pdctIdField, Optional.of(securityIdentification46__2Project_MASValuationReportToIso20022TypeTabulator.tabulate(x))))
                 .orElse(new NestedFieldValueImpl(pdctIdField, Optional.empty()));
             // Fixed-size list whose order sets the column order: ctrctTp, asstClss, pdctId.
             return Arrays.asList(ctrctTp, asstClss, pdctId);

@@ -48,7 +48,7 @@ public interface ContractType15__3Project_MASValuationReportToIso20022TypeTabula
             // If getPdctId() returns null, the entry becomes NestedFieldValueImpl(pdctIdField,
             // Optional.empty()), keeping the column in third place.
             FieldValue pdctId = Optional.ofNullable(input.getPdctId())
-                .map(x -> (FieldValue)new NestedFieldValueImpl(pdctIdField, Optional.of(securityIdentification46__3Project_MASValuationReportToIso20022TypeTabulator.tabulate(x))))
+                .map(x -> new NestedFieldValueImpl(pdctIdField, Optional.of(securityIdentification46__3Project_MASValuationReportToIso20022TypeTabulator.tabulate(x))))
                 .orElse(new NestedFieldValueImpl(pdctIdField, Optional.empty()));
             // Always three entries, in the order ctrctTp, asstClss, pdctId, and the list cannot be
             // resized.

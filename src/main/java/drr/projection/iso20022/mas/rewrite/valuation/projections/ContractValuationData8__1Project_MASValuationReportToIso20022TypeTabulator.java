@@ -44,7 +44,7 @@ public interface ContractValuationData8__1Project_MASValuationReportToIso20022Ty
             // When getCtrctVal() is null, the entry is a nested value with an empty Optional
             // rather than being omitted, so ctrctVal always stays first.
             FieldValue ctrctVal = Optional.ofNullable(input.getCtrctVal())
-                .map(x -> (FieldValue)new NestedFieldValueImpl(ctrctValField, Optional.of(amountAndDirection109__1Project_MASValuationReportToIso20022TypeTabulator.tabulate(x))))
+                .map(x -> new NestedFieldValueImpl(ctrctValField, Optional.of(amountAndDirection109__1Project_MASValuationReportToIso20022TypeTabulator.tabulate(x))))
                 .orElse(new NestedFieldValueImpl(ctrctValField, Optional.empty()));
             // Plain values are wrapped with Optional.ofNullable, so a null getter result gives an
             // empty entry; the input itself must not be null.

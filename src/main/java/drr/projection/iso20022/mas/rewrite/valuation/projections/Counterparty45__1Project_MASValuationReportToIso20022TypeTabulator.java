@@ -54,7 +54,7 @@ public interface Counterparty45__1Project_MASValuationReportToIso20022TypeTabula
             // NestedFieldValueImpl(idField, Optional.empty()); otherwise the child's list becomes
             // the nested content.
             FieldValue id = Optional.ofNullable(input.getId())
-                .map(x -> (FieldValue)new NestedFieldValueImpl(idField, Optional.of(partyIdentification248Choice__1Project_MASValuationReportToIso20022TypeTabulator.tabulate(x))))
+                .map(x -> new NestedFieldValueImpl(idField, Optional.of(partyIdentification248Choice__1Project_MASValuationReportToIso20022TypeTabulator.tabulate(x))))
                 .orElse(new NestedFieldValueImpl(idField, Optional.empty()));
             // Plain attributes use Optional.ofNullable, so a null trading capacity produces an
             // entry with an empty value rather than no entry.
@@ -62,7 +62,7 @@ public interface Counterparty45__1Project_MASValuationReportToIso20022TypeTabula
             // Handled like id: a present value is delegated to the Direction4Choice tabulator, and
             // a null one still yields a nested entry with an empty Optional.
             FieldValue drctnOrSd = Optional.ofNullable(input.getDrctnOrSd())
-                .map(x -> (FieldValue)new NestedFieldValueImpl(drctnOrSdField, Optional.of(direction4ChoiceProject_MASValuationReportToIso20022TypeTabulator.tabulate(x))))
+                .map(x -> new NestedFieldValueImpl(drctnOrSdField, Optional.of(direction4ChoiceProject_MASValuationReportToIso20022TypeTabulator.tabulate(x))))
                 .orElse(new NestedFieldValueImpl(drctnOrSdField, Optional.empty()));
             FieldValue tradrLctn = new FieldValueImpl(tradrLctnField, Optional.ofNullable(input.getTradrLctn()));
             FieldValue bookgLctn = new FieldValueImpl(bookgLctnField, Optional.ofNullable(input.getBookgLctn()));

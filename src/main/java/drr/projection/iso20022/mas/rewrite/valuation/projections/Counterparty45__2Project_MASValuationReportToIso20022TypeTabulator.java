@@ -36,7 +36,7 @@ public interface Counterparty45__2Project_MASValuationReportToIso20022TypeTabula
             // The input must be non-null. A null getId() still produces a nested entry with an
             // empty Optional, so the list is never empty.
             FieldValue id = Optional.ofNullable(input.getId())
-                .map(x -> (FieldValue)new NestedFieldValueImpl(idField, Optional.of(partyIdentification248Choice__1Project_MASValuationReportToIso20022TypeTabulator.tabulate(x))))
+                .map(x -> new NestedFieldValueImpl(idField, Optional.of(partyIdentification248Choice__1Project_MASValuationReportToIso20022TypeTabulator.tabulate(x))))
                 .orElse(new NestedFieldValueImpl(idField, Optional.empty()));
             // A one-element, fixed-size list.
             return Arrays.asList(id);

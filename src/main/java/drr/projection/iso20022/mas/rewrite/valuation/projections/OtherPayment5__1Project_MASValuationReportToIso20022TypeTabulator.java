@@ -42,11 +42,11 @@ public interface OtherPayment5__1Project_MASValuationReportToIso20022TypeTabulat
 
 		@Override
 		public List<FieldValue> tabulate(OtherPayment5__1 input) {
-			FieldValue pmtAmt = Optional.ofNullable(input.getPmtAmt()).map(x -> (FieldValue)new NestedFieldValueImpl(pmtAmtField, Optional.of(amountAndDirection106__3Project_MASValuationReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(pmtAmtField, Optional.empty()));
-			FieldValue pmtTp = Optional.ofNullable(input.getPmtTp()).map(x -> (FieldValue)new NestedFieldValueImpl(pmtTpField, Optional.of(paymentType5Choice__1Project_MASValuationReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(pmtTpField, Optional.empty()));
+			FieldValue pmtAmt = Optional.ofNullable(input.getPmtAmt()).map(x -> new NestedFieldValueImpl(pmtAmtField, Optional.of(amountAndDirection106__3Project_MASValuationReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(pmtAmtField, Optional.empty()));
+			FieldValue pmtTp = Optional.ofNullable(input.getPmtTp()).map(x -> new NestedFieldValueImpl(pmtTpField, Optional.of(paymentType5Choice__1Project_MASValuationReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(pmtTpField, Optional.empty()));
 			FieldValue pmtDt = new FieldValueImpl(pmtDtField, Optional.ofNullable(input.getPmtDt()));
-			FieldValue pmtPyer = Optional.ofNullable(input.getPmtPyer()).map(x -> (FieldValue)new NestedFieldValueImpl(pmtPyerField, Optional.of(partyIdentification236Choice__1Project_MASValuationReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(pmtPyerField, Optional.empty()));
-			FieldValue pmtRcvr = Optional.ofNullable(input.getPmtRcvr()).map(x -> (FieldValue)new NestedFieldValueImpl(pmtRcvrField, Optional.of(partyIdentification236Choice__1Project_MASValuationReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(pmtRcvrField, Optional.empty()));
+			FieldValue pmtPyer = Optional.ofNullable(input.getPmtPyer()).map(x -> new NestedFieldValueImpl(pmtPyerField, Optional.of(partyIdentification236Choice__1Project_MASValuationReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(pmtPyerField, Optional.empty()));
+			FieldValue pmtRcvr = Optional.ofNullable(input.getPmtRcvr()).map(x -> new NestedFieldValueImpl(pmtRcvrField, Optional.of(partyIdentification236Choice__1Project_MASValuationReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(pmtRcvrField, Optional.empty()));
 			return Arrays.asList(pmtAmt, pmtTp, pmtDt, pmtPyer, pmtRcvr);
 
 		}

@@ -28,7 +28,7 @@ public interface PartyIdentification248Choice__1Project_MASValuationReportToIso2
 
 		@Override
 		public List<FieldValue> tabulate(PartyIdentification248Choice__1 input) {
-			FieldValue lgl = Optional.ofNullable(input.getLgl()).map(x -> (FieldValue)new NestedFieldValueImpl(lglField, Optional.of(legalPersonIdentification1__1Project_MASValuationReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(lglField, Optional.empty()));
+			FieldValue lgl = Optional.ofNullable(input.getLgl()).map(x -> new NestedFieldValueImpl(lglField, Optional.of(legalPersonIdentification1__1Project_MASValuationReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(lglField, Optional.empty()));
 			return Arrays.asList(lgl);
 
 		}

@@ -33,8 +33,8 @@ public interface PartyIdentification248Choice__3Project_MASValuationReportToIso2
 
 		@Override
 		public List<FieldValue> tabulate(PartyIdentification248Choice__3 input) {
-			FieldValue lgl = Optional.ofNullable(input.getLgl()).map(x -> (FieldValue)new NestedFieldValueImpl(lglField, Optional.of(legalPersonIdentification1__3Project_MASValuationReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(lglField, Optional.empty()));
-			FieldValue ntrl = Optional.ofNullable(input.getNtrl()).map(x -> (FieldValue)new NestedFieldValueImpl(ntrlField, Optional.of(naturalPersonIdentification3__2Project_MASValuationReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(ntrlField, Optional.empty()));
+			FieldValue lgl = Optional.ofNullable(input.getLgl()).map(x -> new NestedFieldValueImpl(lglField, Optional.of(legalPersonIdentification1__3Project_MASValuationReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(lglField, Optional.empty()));
+			FieldValue ntrl = Optional.ofNullable(input.getNtrl()).map(x -> new NestedFieldValueImpl(ntrlField, Optional.of(naturalPersonIdentification3__2Project_MASValuationReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(ntrlField, Optional.empty()));
 			return Arrays.asList(lgl, ntrl);
 
 		}

@@ -162,20 +162,20 @@ public interface TradeTransaction50__3Project_MASValuationReportToIso20022TypeTa
             // is used. For example, a transaction with no identifier still produces a txId entry,
             // but with no nested rows. The child is called only when the value is present, so it
             // never receives null.
-            FieldValue txId = (FieldValue)Optional.ofNullable(input.getTxId()).map(x -> new NestedFieldValueImpl(txIdField, Optional.of(uniqueTransactionIdentifier2Choice__1Project_MASValuationReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(txIdField, Optional.empty()));
+            FieldValue txId = Optional.ofNullable(input.getTxId()).map(x -> new NestedFieldValueImpl(txIdField, Optional.of(uniqueTransactionIdentifier2Choice__1Project_MASValuationReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(txIdField, Optional.empty()));
             // The prior transaction identifier uses the UniqueTransactionIdentifier3Choice child,
             // not the 2Choice child used for txId just above. Keep the pairing when editing either
             // line.
-            FieldValue prrTxId = (FieldValue)Optional.ofNullable(input.getPrrTxId()).map(x -> new NestedFieldValueImpl(prrTxIdField, Optional.of(uniqueTransactionIdentifier3Choice__1Project_MASValuationReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(prrTxIdField, Optional.empty()));
-            FieldValue collPrtflCd = (FieldValue)Optional.ofNullable(input.getCollPrtflCd()).map(x -> new NestedFieldValueImpl(collPrtflCdField, Optional.of(collateralPortfolioCode6Choice__1Project_MASValuationReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(collPrtflCdField, Optional.empty()));
+            FieldValue prrTxId = Optional.ofNullable(input.getPrrTxId()).map(x -> new NestedFieldValueImpl(prrTxIdField, Optional.of(uniqueTransactionIdentifier3Choice__1Project_MASValuationReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(prrTxIdField, Optional.empty()));
+            FieldValue collPrtflCd = Optional.ofNullable(input.getCollPrtflCd()).map(x -> new NestedFieldValueImpl(collPrtflCdField, Optional.of(collateralPortfolioCode6Choice__1Project_MASValuationReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(collPrtflCdField, Optional.empty()));
             // Pattern for scalar elements: the raw getter result is wrapped directly, with no
             // child tabulator. A null becomes Optional.empty, so a missing platform identifier
             // still produces a pltfmIdr entry with no value.
             FieldValue pltfmIdr = new FieldValueImpl(pltfmIdrField, Optional.ofNullable(input.getPltfmIdr()));
             // Same nesting pattern as txId, but with the price data child tabulator.
-            FieldValue txPric = (FieldValue)Optional.ofNullable(input.getTxPric()).map(x -> new NestedFieldValueImpl(txPricField, Optional.of(priceData2__1Project_MASValuationReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(txPricField, Optional.empty()));
-            FieldValue ntnlAmt = (FieldValue)Optional.ofNullable(input.getNtnlAmt()).map(x -> new NestedFieldValueImpl(ntnlAmtField, Optional.of(notionalAmountLegs5__1Project_MASValuationReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(ntnlAmtField, Optional.empty()));
-            FieldValue ntnlQty = (FieldValue)Optional.ofNullable(input.getNtnlQty()).map(x -> new NestedFieldValueImpl(ntnlQtyField, Optional.of(notionalQuantityLegs5__1Project_MASValuationReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(ntnlQtyField, Optional.empty()));
+            FieldValue txPric = Optional.ofNullable(input.getTxPric()).map(x -> new NestedFieldValueImpl(txPricField, Optional.of(priceData2__1Project_MASValuationReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(txPricField, Optional.empty()));
+            FieldValue ntnlAmt = Optional.ofNullable(input.getNtnlAmt()).map(x -> new NestedFieldValueImpl(ntnlAmtField, Optional.of(notionalAmountLegs5__1Project_MASValuationReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(ntnlAmtField, Optional.empty()));
+            FieldValue ntnlQty = Optional.ofNullable(input.getNtnlQty()).map(x -> new NestedFieldValueImpl(ntnlQtyField, Optional.of(notionalQuantityLegs5__1Project_MASValuationReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(ntnlQtyField, Optional.empty()));
             // Delivery type and the four timestamps and dates below are scalar values, each passed
             // through unchanged inside an Optional.
             FieldValue dlvryTp = new FieldValueImpl(dlvryTpField, Optional.ofNullable(input.getDlvryTp()));
@@ -185,24 +185,24 @@ public interface TradeTransaction50__3Project_MASValuationReportToIso20022TypeTa
             FieldValue sttlmDt = new FieldValueImpl(sttlmDtField, Optional.ofNullable(input.getSttlmDt()));
             // The derivative event is tabulated by the DerivativeEvent6__3 child, the only child
             // here with a __3 suffix. The other children here carry __1.
-            FieldValue derivEvt = (FieldValue)Optional.ofNullable(input.getDerivEvt()).map(x -> new NestedFieldValueImpl(derivEvtField, Optional.of(derivativeEvent6__3Project_MASValuationReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(derivEvtField, Optional.empty()));
-            FieldValue tradConf = (FieldValue)Optional.ofNullable(input.getTradConf()).map(x -> new NestedFieldValueImpl(tradConfField, Optional.of(tradeConfirmation4Choice__1Project_MASValuationReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(tradConfField, Optional.empty()));
-            FieldValue tradClr = (FieldValue)Optional.ofNullable(input.getTradClr()).map(x -> new NestedFieldValueImpl(tradClrField, Optional.of(tradeClearing11__1Project_MASValuationReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(tradClrField, Optional.empty()));
-            FieldValue intrstRate = (FieldValue)Optional.ofNullable(input.getIntrstRate()).map(x -> new NestedFieldValueImpl(intrstRateField, Optional.of(interestRateLegs14__1Project_MASValuationReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(intrstRateField, Optional.empty()));
+            FieldValue derivEvt = Optional.ofNullable(input.getDerivEvt()).map(x -> new NestedFieldValueImpl(derivEvtField, Optional.of(derivativeEvent6__3Project_MASValuationReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(derivEvtField, Optional.empty()));
+            FieldValue tradConf = Optional.ofNullable(input.getTradConf()).map(x -> new NestedFieldValueImpl(tradConfField, Optional.of(tradeConfirmation4Choice__1Project_MASValuationReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(tradConfField, Optional.empty()));
+            FieldValue tradClr = Optional.ofNullable(input.getTradClr()).map(x -> new NestedFieldValueImpl(tradClrField, Optional.of(tradeClearing11__1Project_MASValuationReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(tradClrField, Optional.empty()));
+            FieldValue intrstRate = Optional.ofNullable(input.getIntrstRate()).map(x -> new NestedFieldValueImpl(intrstRateField, Optional.of(interestRateLegs14__1Project_MASValuationReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(intrstRateField, Optional.empty()));
             // The ccy element is read through getCcy but tabulated by the CurrencyExchange22
             // child, so this column's nested rows come from currency exchange data.
-            FieldValue ccy = (FieldValue)Optional.ofNullable(input.getCcy()).map(x -> new NestedFieldValueImpl(ccyField, Optional.of(currencyExchange22__1Project_MASValuationReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(ccyField, Optional.empty()));
-            FieldValue optn = (FieldValue)Optional.ofNullable(input.getOptn()).map(x -> new NestedFieldValueImpl(optnField, Optional.of(optionOrSwaption11__1Project_MASValuationReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(optnField, Optional.empty()));
+            FieldValue ccy = Optional.ofNullable(input.getCcy()).map(x -> new NestedFieldValueImpl(ccyField, Optional.of(currencyExchange22__1Project_MASValuationReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(ccyField, Optional.empty()));
+            FieldValue optn = Optional.ofNullable(input.getOptn()).map(x -> new NestedFieldValueImpl(optnField, Optional.of(optionOrSwaption11__1Project_MASValuationReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(optnField, Optional.empty()));
             // When getOthrPmt returns a non-null list, each entry is tabulated in list order, and
             // the resulting list of row lists is wrapped in a MultiNestedFieldValueImpl. For
             // example, two payments give a list of two row lists. An empty list gives Optional.of
             // an empty list, while a null list gives Optional.empty, so the two cases stay
             // distinguishable downstream. A null entry inside the list would be passed on to the
             // child as is.
-            FieldValue othrPmt = (FieldValue)Optional.ofNullable(input.getOthrPmt()).map(x -> x.stream().map(_x -> otherPayment5__1Project_MASValuationReportToIso20022TypeTabulator.tabulate(_x)).collect(Collectors.toList())).map(fieldValues -> new MultiNestedFieldValueImpl(othrPmtField, Optional.of(fieldValues))).orElse(new MultiNestedFieldValueImpl(othrPmtField, Optional.empty()));
+            FieldValue othrPmt = Optional.ofNullable(input.getOthrPmt()).map(x -> x.stream().map(_x -> otherPayment5__1Project_MASValuationReportToIso20022TypeTabulator.tabulate(_x)).collect(Collectors.toList())).map(fieldValues -> new MultiNestedFieldValueImpl(othrPmtField, Optional.of(fieldValues))).orElse(new MultiNestedFieldValueImpl(othrPmtField, Optional.empty()));
             // Package data is nested through its own child tabulator, the last structured element
             // and the last entry returned.
-            FieldValue packg = (FieldValue)Optional.ofNullable(input.getPackg()).map(x -> new NestedFieldValueImpl(packgField, Optional.of(package4__1Project_MASValuationReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(packgField, Optional.empty()));
+            FieldValue packg = Optional.ofNullable(input.getPackg()).map(x -> new NestedFieldValueImpl(packgField, Optional.of(package4__1Project_MASValuationReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(packgField, Optional.empty()));
 
 
             // The positions here must stay in step with the descriptor declarations and

@@ -38,7 +38,7 @@ public interface ESMAEMIRNonReportableTypeTabulator extends Tabulator<ESMAEMIRNo
 		@Override
 		public List<FieldValue> tabulate(ESMAEMIRNonReportable input) {
 			FieldValue enrichment = ofNullable(input.getEnrichment())
-				.map(x -> (FieldValue) new NestedFieldValueImpl(enrichmentField, Optional.of(enrichmentDataTypeTabulator.tabulate(x))))
+				.map(x -> new NestedFieldValueImpl(enrichmentField, Optional.of(enrichmentDataTypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(enrichmentField, empty()));
 			return Arrays.asList(enrichment);
 		}

@@ -2268,9 +2268,8 @@ public interface ESMAEMIRTransactionReportTypeTabulator extends Tabulator<ESMAEM
 			// runs and its list is wrapped in a NestedFieldValueImpl; when null, the entry holds
 			// Optional.empty() and the sub-tabulator is never called. orElse evaluates its
 			// argument eagerly, so the empty placeholder is built on every call and dropped when a
-			// value exists. The cast to FieldValue gives the Optional the type FieldValue,
-			// matching the variable.
-			FieldValue price =Optional.ofNullable(input.getPrice()).map(x->(FieldValue) new NestedFieldValueImpl(
+			// value exists.
+			FieldValue price =Optional.ofNullable(input.getPrice()).map(x->new NestedFieldValueImpl(
 				priceField,
 				Optional.of(priceAndNotationTypeTabulator.tabulate(x))
 			))
@@ -2284,7 +2283,7 @@ public interface ESMAEMIRTransactionReportTypeTabulator extends Tabulator<ESMAEM
 			// Optional.of a list of three field lists. An empty schedule makes no calls and yields
 			// Optional.of an empty list, so empty and absent stay distinguishable.
 			FieldValue priceSchedule =Optional.ofNullable(input.getPriceSchedule()).map(x->x.stream().map(_x->priceScheduleReportTypeTabulator.tabulate(_x))
-				.collect(Collectors.toList())).map(fieldValues -> (FieldValue) new MultiNestedFieldValueImpl(
+				.collect(Collectors.toList())).map(fieldValues -> new MultiNestedFieldValueImpl(
 					priceScheduleField,
 					Optional.of(fieldValues)
 				))
@@ -2294,7 +2293,7 @@ public interface ESMAEMIRTransactionReportTypeTabulator extends Tabulator<ESMAEM
 				));
 			// Package transaction price follows the nested pattern; null means no sub-tabulator
 			// call.
-			FieldValue packageTransactionPrice =Optional.ofNullable(input.getPackageTransactionPrice()).map(x->(FieldValue) new NestedFieldValueImpl(
+			FieldValue packageTransactionPrice =Optional.ofNullable(input.getPackageTransactionPrice()).map(x->new NestedFieldValueImpl(
 				packageTransactionPriceField,
 				Optional.of(packageTransactionPriceTypeTabulator.tabulate(x))
 			))
@@ -2315,7 +2314,7 @@ public interface ESMAEMIRTransactionReportTypeTabulator extends Tabulator<ESMAEM
 			// Leg 1 amount schedule, multi-nested. Entry order from the source list is kept, since
 			// a list stream is ordered and Collectors.toList preserves encounter order.
 			FieldValue notionalAmountScheduleLeg1 =Optional.ofNullable(input.getNotionalAmountScheduleLeg1()).map(x->x.stream().map(_x->notionalAmountScheduleLeg1ReportTypeTabulator.tabulate(_x))
-				.collect(Collectors.toList())).map(fieldValues -> (FieldValue) new MultiNestedFieldValueImpl(
+				.collect(Collectors.toList())).map(fieldValues -> new MultiNestedFieldValueImpl(
 					notionalAmountScheduleLeg1Field,
 					Optional.of(fieldValues)
 				))
@@ -2330,7 +2329,7 @@ public interface ESMAEMIRTransactionReportTypeTabulator extends Tabulator<ESMAEM
 			// Leg 1 quantity schedule; a null list and an empty list lead to different entries, as
 			// traced for priceSchedule.
 			FieldValue notionalQuantityScheduleLeg1 =Optional.ofNullable(input.getNotionalQuantityScheduleLeg1()).map(x->x.stream().map(_x->notionalQuantityScheduleLeg1ReportTypeTabulator.tabulate(_x))
-				.collect(Collectors.toList())).map(fieldValues -> (FieldValue) new MultiNestedFieldValueImpl(
+				.collect(Collectors.toList())).map(fieldValues -> new MultiNestedFieldValueImpl(
 					notionalQuantityScheduleLeg1Field,
 					Optional.of(fieldValues)
 				))
@@ -2356,7 +2355,7 @@ public interface ESMAEMIRTransactionReportTypeTabulator extends Tabulator<ESMAEM
 			// entries and a null quantity list, this entry holds two field lists and the quantity
 			// entry holds Optional.empty().
 			FieldValue notionalAmountScheduleLeg2 =Optional.ofNullable(input.getNotionalAmountScheduleLeg2()).map(x->x.stream().map(_x->notionalAmountScheduleLeg2ReportTypeTabulator.tabulate(_x))
-				.collect(Collectors.toList())).map(fieldValues -> (FieldValue) new MultiNestedFieldValueImpl(
+				.collect(Collectors.toList())).map(fieldValues -> new MultiNestedFieldValueImpl(
 					notionalAmountScheduleLeg2Field,
 					Optional.of(fieldValues)
 				))
@@ -2365,7 +2364,7 @@ public interface ESMAEMIRTransactionReportTypeTabulator extends Tabulator<ESMAEM
 					Optional.empty()
 				));
 			FieldValue notionalQuantityScheduleLeg2 =Optional.ofNullable(input.getNotionalQuantityScheduleLeg2()).map(x->x.stream().map(_x->notionalQuantityScheduleLeg2ReportTypeTabulator.tabulate(_x))
-				.collect(Collectors.toList())).map(fieldValues -> (FieldValue) new MultiNestedFieldValueImpl(
+				.collect(Collectors.toList())).map(fieldValues -> new MultiNestedFieldValueImpl(
 					notionalQuantityScheduleLeg2Field,
 					Optional.of(fieldValues)
 				))
@@ -2375,7 +2374,7 @@ public interface ESMAEMIRTransactionReportTypeTabulator extends Tabulator<ESMAEM
 				));
 			// Other payments, multi-nested; each payment becomes one field list.
 			FieldValue otherPayment =Optional.ofNullable(input.getOtherPayment()).map(x->x.stream().map(_x->otherPaymentReportTypeTabulator.tabulate(_x))
-				.collect(Collectors.toList())).map(fieldValues -> (FieldValue) new MultiNestedFieldValueImpl(
+				.collect(Collectors.toList())).map(fieldValues -> new MultiNestedFieldValueImpl(
 					otherPaymentField,
 					Optional.of(fieldValues)
 				))
@@ -2443,7 +2442,7 @@ public interface ESMAEMIRTransactionReportTypeTabulator extends Tabulator<ESMAEM
 			);
 			// Leg 1 spread, nested; the leg 1 rate values above are written whether or not a
 			// spread exists.
-			FieldValue spreadOfLeg1 =Optional.ofNullable(input.getSpreadOfLeg1()).map(x->(FieldValue) new NestedFieldValueImpl(
+			FieldValue spreadOfLeg1 =Optional.ofNullable(input.getSpreadOfLeg1()).map(x->new NestedFieldValueImpl(
 				spreadOfLeg1Field,
 				Optional.of(spreadOfLeg1TypeTabulator.tabulate(x))
 			))
@@ -2508,7 +2507,7 @@ public interface ESMAEMIRTransactionReportTypeTabulator extends Tabulator<ESMAEM
 				Optional.ofNullable(input.getFloatingRateResetFrequencyPeriodMultiplierLeg2())
 			);
 			// Leg 2 spread, nested, with its own tabulator.
-			FieldValue spreadOfLeg2 =Optional.ofNullable(input.getSpreadOfLeg2()).map(x->(FieldValue) new NestedFieldValueImpl(
+			FieldValue spreadOfLeg2 =Optional.ofNullable(input.getSpreadOfLeg2()).map(x->new NestedFieldValueImpl(
 				spreadOfLeg2Field,
 				Optional.of(spreadOfLeg2TypeTabulator.tabulate(x))
 			))
@@ -2518,7 +2517,7 @@ public interface ESMAEMIRTransactionReportTypeTabulator extends Tabulator<ESMAEM
 				));
 			// Package transaction spread, nested; its sub-tabulator is skipped when the getter
 			// returns null.
-			FieldValue packageTransactionSpread =Optional.ofNullable(input.getPackageTransactionSpread()).map(x->(FieldValue) new NestedFieldValueImpl(
+			FieldValue packageTransactionSpread =Optional.ofNullable(input.getPackageTransactionSpread()).map(x->new NestedFieldValueImpl(
 				packageTransactionSpreadField,
 				Optional.of(packageTransactionSpreadTypeTabulator.tabulate(x))
 			))
@@ -2568,7 +2567,7 @@ public interface ESMAEMIRTransactionReportTypeTabulator extends Tabulator<ESMAEM
 			// Each delivery entry goes through deliveryReportTypeTabulator, so four entries give
 			// four field lists in one multi-nested entry.
 			FieldValue deliveryReport =Optional.ofNullable(input.getDeliveryReport()).map(x->x.stream().map(_x->deliveryReportTypeTabulator.tabulate(_x))
-				.collect(Collectors.toList())).map(fieldValues -> (FieldValue) new MultiNestedFieldValueImpl(
+				.collect(Collectors.toList())).map(fieldValues -> new MultiNestedFieldValueImpl(
 					deliveryReportField,
 					Optional.of(fieldValues)
 				))
@@ -2585,7 +2584,7 @@ public interface ESMAEMIRTransactionReportTypeTabulator extends Tabulator<ESMAEM
 				Optional.ofNullable(input.getOptionStyle())
 			);
 			// Strike price, nested, tabulated by strikePriceAndNotationTypeTabulator.
-			FieldValue strikePrice =Optional.ofNullable(input.getStrikePrice()).map(x->(FieldValue) new NestedFieldValueImpl(
+			FieldValue strikePrice =Optional.ofNullable(input.getStrikePrice()).map(x->new NestedFieldValueImpl(
 				strikePriceField,
 				Optional.of(strikePriceAndNotationTypeTabulator.tabulate(x))
 			))
@@ -2596,7 +2595,7 @@ public interface ESMAEMIRTransactionReportTypeTabulator extends Tabulator<ESMAEM
 			// Strike price schedule, multi-nested, built whether or not a single strike price is
 			// set.
 			FieldValue strikePriceSchedule =Optional.ofNullable(input.getStrikePriceSchedule()).map(x->x.stream().map(_x->strikePriceScheduleReportTypeTabulator.tabulate(_x))
-				.collect(Collectors.toList())).map(fieldValues -> (FieldValue) new MultiNestedFieldValueImpl(
+				.collect(Collectors.toList())).map(fieldValues -> new MultiNestedFieldValueImpl(
 					strikePriceScheduleField,
 					Optional.of(fieldValues)
 				))
@@ -2682,7 +2681,7 @@ public interface ESMAEMIRTransactionReportTypeTabulator extends Tabulator<ESMAEM
 			);
 			// Non-reportable part, nested. When absent, the last entry still exists with an empty
 			// value, keeping the list length at 145.
-			FieldValue nonReportable =Optional.ofNullable(input.getNonReportable()).map(x->(FieldValue) new NestedFieldValueImpl(
+			FieldValue nonReportable =Optional.ofNullable(input.getNonReportable()).map(x->new NestedFieldValueImpl(
 				nonReportableField,
 				Optional.of(eSMAEMIRNonReportableTypeTabulator.tabulate(x))
 			))

@@ -64,16 +64,16 @@ public interface TradeCounterpartyReport20__1Project_EsmaEmirMarginReportToIso20
         @Override
         public List<FieldValue> tabulate(TradeCounterpartyReport20__1 input){
             FieldValue rptgCtrPty = ofNullable(input.getRptgCtrPty())
-            	.map(x -> (FieldValue)new NestedFieldValueImpl(rptgCtrPtyField, of(counterparty45__1Project_EsmaEmirMarginReportToIso20022TypeTabulator.tabulate(x))))
+            	.map(x -> new NestedFieldValueImpl(rptgCtrPtyField, of(counterparty45__1Project_EsmaEmirMarginReportToIso20022TypeTabulator.tabulate(x))))
             	.orElse(new NestedFieldValueImpl(rptgCtrPtyField,empty()));
             FieldValue othrCtrPty = ofNullable(input.getOthrCtrPty())
-            	.map(x -> (FieldValue)new NestedFieldValueImpl(othrCtrPtyField, of(counterparty46__1Project_EsmaEmirMarginReportToIso20022TypeTabulator.tabulate(x))))
+            	.map(x -> new NestedFieldValueImpl(othrCtrPtyField, of(counterparty46__1Project_EsmaEmirMarginReportToIso20022TypeTabulator.tabulate(x))))
             	.orElse(new NestedFieldValueImpl(othrCtrPtyField,empty()));
             FieldValue submitgAgt = ofNullable(input.getSubmitgAgt())
-            	.map(x -> (FieldValue)new NestedFieldValueImpl(submitgAgtField, of(organisationIdentification15Choice__1Project_EsmaEmirMarginReportToIso20022TypeTabulator.tabulate(x))))
+            	.map(x -> new NestedFieldValueImpl(submitgAgtField, of(organisationIdentification15Choice__1Project_EsmaEmirMarginReportToIso20022TypeTabulator.tabulate(x))))
             	.orElse(new NestedFieldValueImpl(submitgAgtField,empty()));
             FieldValue nttyRspnsblForRpt = ofNullable(input.getNttyRspnsblForRpt())
-            	.map(x -> (FieldValue)new NestedFieldValueImpl(nttyRspnsblForRptField, of(organisationIdentification15Choice__1Project_EsmaEmirMarginReportToIso20022TypeTabulator.tabulate(x))))
+            	.map(x -> new NestedFieldValueImpl(nttyRspnsblForRptField, of(organisationIdentification15Choice__1Project_EsmaEmirMarginReportToIso20022TypeTabulator.tabulate(x))))
             	.orElse(new NestedFieldValueImpl(nttyRspnsblForRptField,empty()));
             return Arrays.asList(
                 rptgCtrPty

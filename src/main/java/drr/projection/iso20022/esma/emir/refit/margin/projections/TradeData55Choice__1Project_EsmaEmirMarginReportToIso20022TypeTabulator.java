@@ -47,7 +47,7 @@ public interface TradeData55Choice__1Project_EsmaEmirMarginReportToIso20022TypeT
             	.map(x -> x.stream()
             		.map(_x -> tradeReport31Choice__1Project_EsmaEmirMarginReportToIso20022TypeTabulator.tabulate(_x))
             		.collect(Collectors.toList()))
-            	.map(fieldValues -> (FieldValue)new MultiNestedFieldValueImpl(rptField, of(fieldValues)))
+            	.map(fieldValues -> new MultiNestedFieldValueImpl(rptField, of(fieldValues)))
             	.orElse(new MultiNestedFieldValueImpl(rptField,empty()));
             return Arrays.asList(
                 rpt

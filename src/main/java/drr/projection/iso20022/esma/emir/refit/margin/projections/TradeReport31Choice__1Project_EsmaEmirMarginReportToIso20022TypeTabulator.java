@@ -43,10 +43,10 @@ public interface TradeReport31Choice__1Project_EsmaEmirMarginReportToIso20022Typ
         @Override
         public List<FieldValue> tabulate(TradeReport31Choice__1 input){
             FieldValue mrgnUpd = ofNullable(input.getMrgnUpd())
-            	.map(x -> (FieldValue)new NestedFieldValueImpl(mrgnUpdField, of(marginReportData7__1Project_EsmaEmirMarginReportToIso20022TypeTabulator.tabulate(x))))
+            	.map(x -> new NestedFieldValueImpl(mrgnUpdField, of(marginReportData7__1Project_EsmaEmirMarginReportToIso20022TypeTabulator.tabulate(x))))
             	.orElse(new NestedFieldValueImpl(mrgnUpdField,empty()));
             FieldValue crrctn = ofNullable(input.getCrrctn())
-            	.map(x -> (FieldValue)new NestedFieldValueImpl(crrctnField, of(marginReportData7__1Project_EsmaEmirMarginReportToIso20022TypeTabulator.tabulate(x))))
+            	.map(x -> new NestedFieldValueImpl(crrctnField, of(marginReportData7__1Project_EsmaEmirMarginReportToIso20022TypeTabulator.tabulate(x))))
             	.orElse(new NestedFieldValueImpl(crrctnField,empty()));
             return Arrays.asList(
                 mrgnUpd

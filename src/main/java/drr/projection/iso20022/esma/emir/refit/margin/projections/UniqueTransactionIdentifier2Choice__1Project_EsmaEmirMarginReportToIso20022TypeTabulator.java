@@ -49,7 +49,7 @@ public interface UniqueTransactionIdentifier2Choice__1Project_EsmaEmirMarginRepo
             // prtry gives an empty nested value. So an input carrying only unqTxIdr yields a
             // filled unqTxIdr entry followed by an empty prtry entry.
             FieldValue prtry = ofNullable(input.getPrtry())
-            	.map(x -> (FieldValue)new NestedFieldValueImpl(prtryField, of(genericIdentification175__1Project_EsmaEmirMarginReportToIso20022TypeTabulator.tabulate(x))))
+            	.map(x -> new NestedFieldValueImpl(prtryField, of(genericIdentification175__1Project_EsmaEmirMarginReportToIso20022TypeTabulator.tabulate(x))))
             	.orElse(new NestedFieldValueImpl(prtryField,empty()));
             return Arrays.asList(
                 unqTxIdr

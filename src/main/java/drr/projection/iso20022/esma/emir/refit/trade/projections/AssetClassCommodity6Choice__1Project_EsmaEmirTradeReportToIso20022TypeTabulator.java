@@ -124,67 +124,66 @@ public interface AssetClassCommodity6Choice__1Project_EsmaEmirTradeReportToIso20
 			// Pattern used for every slot: when the getter returns a value x, the paired tabulator
 			// turns x into its own list of FieldValues and that list becomes the nested value;
 			// when the getter returns null, the entry carries Optional.empty() under the same
-			// Field. The cast to FieldValue gives map the type Optional<FieldValue>, so the
-			// NestedFieldValueImpl passed to orElse fits. orElse evaluates its argument eagerly,
-			// so the empty entry is built even when it is then discarded. Optional.of throws if a
+			// Field. orElse evaluates its argument eagerly, so the empty entry is built even when
+			// it is then discarded. Optional.of throws if a
 			// child tabulator returns null.
 			FieldValue agrcltrl = Optional.ofNullable(input.getAgrcltrl())
-			.map(x ->  (FieldValue)new NestedFieldValueImpl(agrcltrlField, Optional.of(assetClassCommodityAgricultural6ChoiceProject_EsmaEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
+			.map(x ->  new NestedFieldValueImpl(agrcltrlField, Optional.of(assetClassCommodityAgricultural6ChoiceProject_EsmaEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
 			.orElse(new NestedFieldValueImpl(agrcltrlField, Optional.empty()));
 			// Energy slot, same present-or-empty handling as the agricultural one above.
 			FieldValue nrgy = Optional.ofNullable(input.getNrgy())
-			.map(x ->  (FieldValue)new NestedFieldValueImpl(nrgyField, Optional.of(assetClassCommodityEnergy3ChoiceProject_EsmaEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
+			.map(x ->  new NestedFieldValueImpl(nrgyField, Optional.of(assetClassCommodityEnergy3ChoiceProject_EsmaEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
 			.orElse(new NestedFieldValueImpl(nrgyField, Optional.empty()));
 			FieldValue envttl = Optional.ofNullable(input.getEnvttl())
-			.map(x ->  (FieldValue)new NestedFieldValueImpl(envttlField, Optional.of(assetClassCommodityEnvironmental3ChoiceProject_EsmaEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
+			.map(x ->  new NestedFieldValueImpl(envttlField, Optional.of(assetClassCommodityEnvironmental3ChoiceProject_EsmaEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
 			.orElse(new NestedFieldValueImpl(envttlField, Optional.empty()));
 			// Fertilizer and freight below use the Fertilizer4Choice and Freight4Choice
 			// tabulators; a missing child again gives an entry with an empty value rather than
 			// dropping the slot.
 			FieldValue frtlzr = Optional.ofNullable(input.getFrtlzr())
-			.map(x ->  (FieldValue)new NestedFieldValueImpl(frtlzrField, Optional.of(assetClassCommodityFertilizer4ChoiceProject_EsmaEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
+			.map(x ->  new NestedFieldValueImpl(frtlzrField, Optional.of(assetClassCommodityFertilizer4ChoiceProject_EsmaEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
 			.orElse(new NestedFieldValueImpl(frtlzrField, Optional.empty()));
 			FieldValue frght = Optional.ofNullable(input.getFrght())
-			.map(x ->  (FieldValue)new NestedFieldValueImpl(frghtField, Optional.of(assetClassCommodityFreight4ChoiceProject_EsmaEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
+			.map(x ->  new NestedFieldValueImpl(frghtField, Optional.of(assetClassCommodityFreight4ChoiceProject_EsmaEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
 			.orElse(new NestedFieldValueImpl(frghtField, Optional.empty()));
 			FieldValue indstrlPdct = Optional.ofNullable(input.getIndstrlPdct())
-			.map(x ->  (FieldValue)new NestedFieldValueImpl(indstrlPdctField, Optional.of(assetClassCommodityIndustrialProduct2ChoiceProject_EsmaEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
+			.map(x ->  new NestedFieldValueImpl(indstrlPdctField, Optional.of(assetClassCommodityIndustrialProduct2ChoiceProject_EsmaEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
 			.orElse(new NestedFieldValueImpl(indstrlPdctField, Optional.empty()));
 			// Unlike most slots, this one uses a tabulator whose type name carries no Choice
 			// suffix (Inflation1), as do the multi-commodity, official-statistics and two other
 			// slots further down; the wrapping is the same either way.
 			FieldValue infltn = Optional.ofNullable(input.getInfltn())
-			.map(x ->  (FieldValue)new NestedFieldValueImpl(infltnField, Optional.of(assetClassCommodityInflation1Project_EsmaEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
+			.map(x ->  new NestedFieldValueImpl(infltnField, Optional.of(assetClassCommodityInflation1Project_EsmaEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
 			.orElse(new NestedFieldValueImpl(infltnField, Optional.empty()));
 			// Metal slot; if it is the only branch set, this is the one entry with a non-empty
 			// nested value.
 			FieldValue metl = Optional.ofNullable(input.getMetl())
-			.map(x ->  (FieldValue)new NestedFieldValueImpl(metlField, Optional.of(assetClassCommodityMetal2ChoiceProject_EsmaEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
+			.map(x ->  new NestedFieldValueImpl(metlField, Optional.of(assetClassCommodityMetal2ChoiceProject_EsmaEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
 			.orElse(new NestedFieldValueImpl(metlField, Optional.empty()));
 			FieldValue multiCmmdtyExtc = Optional.ofNullable(input.getMultiCmmdtyExtc())
-			.map(x ->  (FieldValue)new NestedFieldValueImpl(multiCmmdtyExtcField, Optional.of(assetClassCommodityMultiCommodityExotic1Project_EsmaEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
+			.map(x ->  new NestedFieldValueImpl(multiCmmdtyExtcField, Optional.of(assetClassCommodityMultiCommodityExotic1Project_EsmaEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
 			.orElse(new NestedFieldValueImpl(multiCmmdtyExtcField, Optional.empty()));
 			// The nested rows here come from the OfficialEconomicStatistics1 tabulator, one level
 			// deeper in the output than this slot's own entry.
 			FieldValue offclEcnmcSttstcs = Optional.ofNullable(input.getOffclEcnmcSttstcs())
-			.map(x ->  (FieldValue)new NestedFieldValueImpl(offclEcnmcSttstcsField, Optional.of(assetClassCommodityOfficialEconomicStatistics1Project_EsmaEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
+			.map(x ->  new NestedFieldValueImpl(offclEcnmcSttstcsField, Optional.of(assetClassCommodityOfficialEconomicStatistics1Project_EsmaEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
 			.orElse(new NestedFieldValueImpl(offclEcnmcSttstcsField, Optional.empty()));
 			// Two distinct "other" slots: othr goes to the Other1 tabulator and othrC10 below to
 			// the C10Other1 tabulator, each under its own Field.
 			FieldValue othr = Optional.ofNullable(input.getOthr())
-			.map(x ->  (FieldValue)new NestedFieldValueImpl(othrField, Optional.of(assetClassCommodityOther1Project_EsmaEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
+			.map(x ->  new NestedFieldValueImpl(othrField, Optional.of(assetClassCommodityOther1Project_EsmaEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
 			.orElse(new NestedFieldValueImpl(othrField, Optional.empty()));
 			// Kept separate from othr, so an input with both set reports both, under different
 			// labels.
 			FieldValue othrC10 = Optional.ofNullable(input.getOthrC10())
-			.map(x ->  (FieldValue)new NestedFieldValueImpl(othrC10Field, Optional.of(assetClassCommodityC10Other1Project_EsmaEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
+			.map(x ->  new NestedFieldValueImpl(othrC10Field, Optional.of(assetClassCommodityC10Other1Project_EsmaEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
 			.orElse(new NestedFieldValueImpl(othrC10Field, Optional.empty()));
 			// Paper and polypropylene follow the same pattern with their own 4Choice tabulators.
 			FieldValue ppr = Optional.ofNullable(input.getPpr())
-			.map(x ->  (FieldValue)new NestedFieldValueImpl(pprField, Optional.of(assetClassCommodityPaper4ChoiceProject_EsmaEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
+			.map(x ->  new NestedFieldValueImpl(pprField, Optional.of(assetClassCommodityPaper4ChoiceProject_EsmaEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
 			.orElse(new NestedFieldValueImpl(pprField, Optional.empty()));
 			FieldValue plprpln = Optional.ofNullable(input.getPlprpln())
-			.map(x ->  (FieldValue)new NestedFieldValueImpl(plprplnField, Optional.of(assetClassCommodityPolypropylene4ChoiceProject_EsmaEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
+			.map(x ->  new NestedFieldValueImpl(plprplnField, Optional.of(assetClassCommodityPolypropylene4ChoiceProject_EsmaEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
 			.orElse(new NestedFieldValueImpl(plprplnField, Optional.empty()));
 			// List order follows the declaration order of the Field descriptors, and consumers
 			// reading entries by position depend on it. For an input with only metl set, the

@@ -41,7 +41,7 @@ public interface NaturalPersonIdentification3__2Project_EsmaEmirTradeReportToIso
 		@SuppressWarnings("unchecked") // safe projection
 		@Override
 		public List<FieldValue> tabulate(NaturalPersonIdentification3__2 input) {
-			FieldValue idFieldValue = (FieldValue) Optional.ofNullable(input.getId())
+			FieldValue idFieldValue = Optional.ofNullable(input.getId())
 				.map(x -> new NestedFieldValueImpl(idField, Optional.of(naturalPersonIdentification2__1Project_EsmaEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(idField, Optional.empty()));
 			

@@ -44,7 +44,7 @@ public interface NonFinancialInstitutionSector10__1Project_EsmaEmirTradeReportTo
 		@SuppressWarnings("unchecked") // safe projection
 		@Override
 		public List<FieldValue> tabulate(NonFinancialInstitutionSector10__1 input) {
-			FieldValue sctrFieldValue = (FieldValue) Optional.ofNullable(input.getSctr())
+			FieldValue sctrFieldValue = Optional.ofNullable(input.getSctr())
 				.map(x -> x.stream()
 					            .map(_x -> genericIdentification175__1Project_EsmaEmirTradeReportToIso20022TypeTabulator.tabulate(_x))
 					            .collect(Collectors.toList()))

@@ -45,11 +45,11 @@ public interface NotionalAmount5__1Project_EsmaEmirTradeReportToIso20022TypeTabu
 		@SuppressWarnings("unchecked") // safe projection
 		@Override
 		public List<FieldValue> tabulate(NotionalAmount5__1 input) {
-			FieldValue amtFieldValue = (FieldValue) Optional.ofNullable(input.getAmt())
+			FieldValue amtFieldValue = Optional.ofNullable(input.getAmt())
 				.map(x -> new NestedFieldValueImpl(amtField, Optional.of(amountAndDirection106__2Project_EsmaEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(amtField, Optional.empty()));
 			
-			FieldValue schdlPrdFieldValue = (FieldValue) Optional.ofNullable(input.getSchdlPrd())
+			FieldValue schdlPrdFieldValue = Optional.ofNullable(input.getSchdlPrd())
 				.map(x -> x.stream()
 					            .map(_x -> schedule11__1Project_EsmaEmirTradeReportToIso20022TypeTabulator.tabulate(_x))
 					            .collect(Collectors.toList()))

@@ -44,11 +44,11 @@ public interface NotionalAmountLegs5__1Project_EsmaEmirTradeReportToIso20022Type
 		@SuppressWarnings("unchecked") // safe projection
 		@Override
 		public List<FieldValue> tabulate(NotionalAmountLegs5__1 input) {
-			FieldValue frstLegFieldValue = (FieldValue) Optional.ofNullable(input.getFrstLeg())
+			FieldValue frstLegFieldValue = Optional.ofNullable(input.getFrstLeg())
 				.map(x -> new NestedFieldValueImpl(frstLegField, Optional.of(notionalAmount5__1Project_EsmaEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(frstLegField, Optional.empty()));
 			
-			FieldValue scndLegFieldValue = (FieldValue) Optional.ofNullable(input.getScndLeg())
+			FieldValue scndLegFieldValue = Optional.ofNullable(input.getScndLeg())
 				.map(x -> new NestedFieldValueImpl(scndLegField, Optional.of(notionalAmount6__1Project_EsmaEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(scndLegField, Optional.empty()));
 			return Arrays.asList(frstLegFieldValue, scndLegFieldValue	);

@@ -42,7 +42,7 @@ public interface NotionalQuantity9__1Project_EsmaEmirTradeReportToIso20022TypeTa
 		@Override
 		public List<FieldValue> tabulate(NotionalQuantity9__1 input) {
 			FieldValue ttlQtyFieldValue = new FieldValueImpl(ttlQtyField, Optional.ofNullable(input.getTtlQty()));
-			FieldValue dtlsFieldValue = (FieldValue) Optional.ofNullable(input.getDtls())
+			FieldValue dtlsFieldValue = Optional.ofNullable(input.getDtls())
 				.map(x -> new NestedFieldValueImpl(dtlsField, Optional.of(quantityOrTerm1Choice__1Project_EsmaEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(dtlsField, Optional.empty()));
 			return Arrays.asList(ttlQtyFieldValue, dtlsFieldValue	);

@@ -45,22 +45,22 @@ public interface TradeCounterpartyReport20__2Project_EsmaEmirTradeReportToIso200
     public List<FieldValue> tabulate(TradeCounterpartyReport20__2 input)
     {
       FieldValue rptgCtrPty = 
-        (FieldValue)Optional.ofNullable(input.getRptgCtrPty())
+        Optional.ofNullable(input.getRptgCtrPty())
         .map(x -> new NestedFieldValueImpl(this.rptgCtrPtyField,Optional.of(this.counterparty45__2Project_EsmaEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
         .orElse(new NestedFieldValueImpl(this.rptgCtrPtyField, Optional.empty()));
         
       FieldValue othrCtrPty = 
-        (FieldValue)Optional.ofNullable(input.getOthrCtrPty())
+        Optional.ofNullable(input.getOthrCtrPty())
         .map(x -> new NestedFieldValueImpl(this.othrCtrPtyField,Optional.of(this.counterparty46__2Project_EsmaEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
         .orElse(new NestedFieldValueImpl(this.othrCtrPtyField, Optional.empty()));
         
       FieldValue submitgAgt = 
-        (FieldValue)Optional.ofNullable(input.getSubmitgAgt())
+        Optional.ofNullable(input.getSubmitgAgt())
         .map(x -> new NestedFieldValueImpl(this.submitgAgtField,Optional.of(this.organisationIdentification15Choice__1Project_EsmaEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
         .orElse(new NestedFieldValueImpl(this.submitgAgtField, Optional.empty()));
         
       FieldValue nttyRspnsblForRpt = 
-        (FieldValue)Optional.ofNullable(input.getNttyRspnsblForRpt())
+        Optional.ofNullable(input.getNttyRspnsblForRpt())
         .map(x -> new NestedFieldValueImpl(this.nttyRspnsblForRptField,Optional.of(this.organisationIdentification15Choice__1Project_EsmaEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
         .orElse(new NestedFieldValueImpl(this.nttyRspnsblForRptField, Optional.empty()));
         

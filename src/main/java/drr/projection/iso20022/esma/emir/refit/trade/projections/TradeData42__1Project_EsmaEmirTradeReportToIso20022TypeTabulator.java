@@ -40,12 +40,12 @@ public interface TradeData42__1Project_EsmaEmirTradeReportToIso20022TypeTabulato
     public List<FieldValue> tabulate(TradeData42__1 input)
     {
       FieldValue ctrPtySpcfcData = 
-        (FieldValue)Optional.ofNullable(input.getCtrPtySpcfcData())
+        Optional.ofNullable(input.getCtrPtySpcfcData())
         .map(x -> new NestedFieldValueImpl(this.ctrPtySpcfcDataField,Optional.of(this.counterpartySpecificData36__1Project_EsmaEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
         .orElse(new NestedFieldValueImpl(this.ctrPtySpcfcDataField, Optional.empty()));
         
       FieldValue cmonTradData = 
-        (FieldValue)Optional.ofNullable(input.getCmonTradData())
+        Optional.ofNullable(input.getCmonTradData())
         .map(x -> new NestedFieldValueImpl(this.cmonTradDataField,Optional.of(this.commonTradeDataReport69__1Project_EsmaEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
         .orElse(new NestedFieldValueImpl(this.cmonTradDataField, Optional.empty()));
         

@@ -41,7 +41,7 @@ public interface CommonTradeDataReport69__6Project_FcaUkEmirTradeReportToIso2002
 			// shape never depends on which parts are filled in. A null input itself throws on this
 			// getter.
 			FieldValue txData = Optional.ofNullable(input.getTxData())
-					.map(x -> (FieldValue) new NestedFieldValueImpl(txDataField, Optional.of(tradeTransaction49__6Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
+					.map(x -> new NestedFieldValueImpl(txDataField, Optional.of(tradeTransaction49__6Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
 					.orElse(new NestedFieldValueImpl(txDataField, Optional.empty()));
 			return Arrays.<FieldValue>asList(txData); 
 		}

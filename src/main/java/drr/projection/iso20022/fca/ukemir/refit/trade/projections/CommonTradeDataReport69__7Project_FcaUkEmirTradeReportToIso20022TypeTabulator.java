@@ -49,10 +49,10 @@ public interface CommonTradeDataReport69__7Project_FcaUkEmirTradeReportToIso2002
 			// Each child is tabulated only when present. A null contract or transaction part
 			// becomes a nested value with an empty Optional rather than being dropped.
 			FieldValue ctrctData = Optional.ofNullable(input.getCtrctData())
-					.map(x -> (FieldValue) new NestedFieldValueImpl(ctrctDataField, Optional.of(contractType14__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
+					.map(x -> new NestedFieldValueImpl(ctrctDataField, Optional.of(contractType14__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
 					.orElse(new NestedFieldValueImpl(ctrctDataField, Optional.empty()));
 			FieldValue txData = Optional.ofNullable(input.getTxData())
-					.map(x -> (FieldValue) new NestedFieldValueImpl(txDataField, Optional.of(tradeTransaction49__7Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
+					.map(x -> new NestedFieldValueImpl(txDataField, Optional.of(tradeTransaction49__7Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
 					.orElse(new NestedFieldValueImpl(txDataField, Optional.empty()));
 			// The list order is fixed as ctrctData then txData, so consumers can read by position.
 			// For an input with only txData set, the result is [ctrctData empty, txData nested].

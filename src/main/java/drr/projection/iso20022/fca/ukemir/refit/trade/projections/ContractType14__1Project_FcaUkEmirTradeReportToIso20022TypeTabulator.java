@@ -67,19 +67,19 @@ public interface ContractType14__1Project_FcaUkEmirTradeReportToIso20022TypeTabu
 			// fallback even when the value is present, that object is simply discarded in that
 			// case.
 			FieldValue pdctId = Optional.ofNullable(input.getPdctId())
-					.map(x -> (FieldValue) new NestedFieldValueImpl(pdctIdField, Optional.of(securityIdentification46__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
+					.map(x -> new NestedFieldValueImpl(pdctIdField, Optional.of(securityIdentification46__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
 					.orElse(new NestedFieldValueImpl(pdctIdField, Optional.empty()));
 			FieldValue undrlygInstrm = Optional.ofNullable(input.getUndrlygInstrm())
-					.map(x -> (FieldValue) new NestedFieldValueImpl(undrlygInstrmField, Optional.of(securityIdentification41Choice__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
+					.map(x -> new NestedFieldValueImpl(undrlygInstrmField, Optional.of(securityIdentification41Choice__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
 					.orElse(new NestedFieldValueImpl(undrlygInstrmField, Optional.empty()));
 			// The same currency-exchange tabulator serves both settlement currency legs. Only the
 			// Field descriptor differs, so the two entries are told apart by name, not by
 			// tabulator.
 			FieldValue sttlmCcy = Optional.ofNullable(input.getSttlmCcy())
-					.map(x -> (FieldValue) new NestedFieldValueImpl(sttlmCcyField, Optional.of(currencyExchange23__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
+					.map(x -> new NestedFieldValueImpl(sttlmCcyField, Optional.of(currencyExchange23__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
 					.orElse(new NestedFieldValueImpl(sttlmCcyField, Optional.empty()));
 			FieldValue sttlmCcyScndLeg = Optional.ofNullable(input.getSttlmCcyScndLeg())
-					.map(x -> (FieldValue) new NestedFieldValueImpl(sttlmCcyScndLegField, Optional.of(currencyExchange23__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
+					.map(x -> new NestedFieldValueImpl(sttlmCcyScndLegField, Optional.of(currencyExchange23__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
 					.orElse(new NestedFieldValueImpl(sttlmCcyScndLegField, Optional.empty()));
 			FieldValue derivBasedOnCrptAsst = new FieldValueImpl(derivBasedOnCrptAsstField, Optional.ofNullable(input.getDerivBasedOnCrptAsst()));
 			// The output always holds eight entries in this order, regardless of content. For an

@@ -43,7 +43,7 @@ public interface ContractValuationData8__1Project_FcaUkEmirTradeReportToIso20022
 			// Only ctrctVal is nested. When it is null, the entry remains with an empty value, so
 			// the list keeps its four positions.
 			FieldValue ctrctVal = Optional.ofNullable(input.getCtrctVal())
-					.map(x -> (FieldValue) new NestedFieldValueImpl(ctrctValField, Optional.of(amountAndDirection109__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
+					.map(x -> new NestedFieldValueImpl(ctrctValField, Optional.of(amountAndDirection109__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
 					.orElse(new NestedFieldValueImpl(ctrctValField, Optional.empty()));
 			// Plain values pass through inside an Optional, and a null getter result becomes
 			// Optional.empty.

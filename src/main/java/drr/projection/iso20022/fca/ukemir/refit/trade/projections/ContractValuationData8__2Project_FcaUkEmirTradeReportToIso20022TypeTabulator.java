@@ -47,7 +47,7 @@ public interface ContractValuationData8__2Project_FcaUkEmirTradeReportToIso20022
 			// The child tabulator runs only for a non-null ctrctVal. A null one still produces an
 			// entry, nested with an empty value.
 			FieldValue ctrctVal = Optional.ofNullable(input.getCtrctVal())
-					.map(x -> (FieldValue) new NestedFieldValueImpl(ctrctValField, Optional.of(amountAndDirection109__2Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
+					.map(x -> new NestedFieldValueImpl(ctrctValField, Optional.of(amountAndDirection109__2Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
 					.orElse(new NestedFieldValueImpl(ctrctValField, Optional.empty()));
 			FieldValue tmStmp = new FieldValueImpl(tmStmpField, Optional.ofNullable(input.getTmStmp()));
 			FieldValue tp = new FieldValueImpl(tpField, Optional.ofNullable(input.getTp()));

@@ -52,7 +52,7 @@ public interface PriceData2__1Project_FcaUkEmirTradeReportToIso20022TypeTabulato
             // An absent price still yields a nested pric cell holding Optional.empty, so the
             // result keeps its two-cell shape whatever the input holds.
             Tabulator.FieldValue pric = Optional.ofNullable(input.getPric()).map(
-                    x -> (Tabulator.FieldValue) new Tabulator.NestedFieldValueImpl(pricField, Optional.of(securitiesTransactionPrice17Choice__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
+                    x -> new Tabulator.NestedFieldValueImpl(pricField, Optional.of(securitiesTransactionPrice17Choice__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
                     .orElse(new Tabulator.NestedFieldValueImpl(pricField, Optional.empty()));
             // Each schedule entry becomes its own list of cells: two entries give Optional.of a
             // list of two lists, each with three cells from Schedule1__1. A non-null but empty
@@ -62,7 +62,7 @@ public interface PriceData2__1Project_FcaUkEmirTradeReportToIso20022TypeTabulato
                     x -> x.stream()
                             .map(_x -> schedule1__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(_x))
                             .collect(Collectors.toList()))
-                    .map(fieldValues -> (Tabulator.FieldValue) new Tabulator.MultiNestedFieldValueImpl(schdlPrdField, Optional.of(fieldValues)))
+                    .map(fieldValues -> new Tabulator.MultiNestedFieldValueImpl(schdlPrdField, Optional.of(fieldValues)))
                     .orElse(new Tabulator.MultiNestedFieldValueImpl(schdlPrdField, Optional.empty()));
 
             return Arrays.asList(pric, schdlPrd);

@@ -46,7 +46,7 @@ public interface QuantityOrTerm1Choice__1Project_FcaUkEmirTradeReportToIso20022T
                     x -> x.stream()
                             .map(_x -> schedule10__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(_x))
                             .collect(Collectors.toList()))
-                    .map(fieldValues -> (Tabulator.FieldValue) new Tabulator.MultiNestedFieldValueImpl(schdlPrdField, Optional.of(fieldValues)))
+                    .map(fieldValues -> new Tabulator.MultiNestedFieldValueImpl(schdlPrdField, Optional.of(fieldValues)))
                     .orElse(new Tabulator.MultiNestedFieldValueImpl(schdlPrdField, Optional.empty()));
 
 

@@ -48,7 +48,7 @@ public interface Schedule11__1Project_FcaUkEmirTradeReportToIso20022TypeTabulato
             // A null amount still gives a nested amt cell holding Optional.empty, so every entry
             // keeps three cells and lines up with the other entries.
             Tabulator.FieldValue amt = Optional.ofNullable(input.getAmt()).map(
-                    x -> (Tabulator.FieldValue) new Tabulator.NestedFieldValueImpl(amtField, Optional.of(amountAndDirection106__2Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
+                    x -> new Tabulator.NestedFieldValueImpl(amtField, Optional.of(amountAndDirection106__2Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
                     .orElse(new Tabulator.NestedFieldValueImpl(amtField, Optional.empty()));
 
             // amt comes last even though its field is declared first. Changing this order would

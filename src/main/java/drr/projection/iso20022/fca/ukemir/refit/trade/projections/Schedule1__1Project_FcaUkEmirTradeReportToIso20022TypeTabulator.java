@@ -50,7 +50,7 @@ public interface Schedule1__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator
             // When pric is null, the nested cell carries Optional.empty, which keeps the entry at
             // three cells.
             Tabulator.FieldValue pric = Optional.ofNullable(input.getPric()).map(
-                    x -> (Tabulator.FieldValue) new Tabulator.NestedFieldValueImpl(pricField, Optional.of(securitiesTransactionPrice17Choice__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
+                    x -> new Tabulator.NestedFieldValueImpl(pricField, Optional.of(securitiesTransactionPrice17Choice__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
                     .orElse(new Tabulator.NestedFieldValueImpl(pricField, Optional.empty()));
 
             // Dates come before the price, and each inner list that PriceData2__1 builds for this

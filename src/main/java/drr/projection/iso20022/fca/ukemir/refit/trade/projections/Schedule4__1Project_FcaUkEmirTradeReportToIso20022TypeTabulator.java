@@ -54,7 +54,7 @@ public interface Schedule4__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator
             // The price cell is always present. It holds the child tabulator's cells when pric is
             // set, and Optional.empty otherwise.
             Tabulator.FieldValue pric = Optional.ofNullable(input.getPric()).map(
-                    x -> (Tabulator.FieldValue) new Tabulator.NestedFieldValueImpl(pricField, Optional.of(securitiesTransactionPrice17Choice__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
+                    x -> new Tabulator.NestedFieldValueImpl(pricField, Optional.of(securitiesTransactionPrice17Choice__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
                     .orElse(new Tabulator.NestedFieldValueImpl(pricField, Optional.empty()));
 
             return Arrays.asList(uadjstdFctvDt, uadjstdEndDt, pric);

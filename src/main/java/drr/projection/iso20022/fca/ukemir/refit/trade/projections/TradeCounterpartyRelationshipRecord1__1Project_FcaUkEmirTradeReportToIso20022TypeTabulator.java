@@ -55,7 +55,7 @@ public interface TradeCounterpartyRelationshipRecord1__1Project_FcaUkEmirTradeRe
             // it is null, a nested value with Optional.empty is used instead, so the entry is
             // never missing and the child tabulator is never called with null.
             FieldValue rltshTp = Optional.ofNullable(input.getRltshTp())
-                .map(x -> (FieldValue) new NestedFieldValueImpl(rltshTpField, Optional.of(tradeCounterpartyRelationship1Choice__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(rltshTpField, Optional.empty()));
+                .map(x -> new NestedFieldValueImpl(rltshTpField, Optional.of(tradeCounterpartyRelationship1Choice__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(rltshTpField, Optional.empty()));
 
             return Arrays.asList(startRltshPty, endRltshPty, rltshTp);
         }

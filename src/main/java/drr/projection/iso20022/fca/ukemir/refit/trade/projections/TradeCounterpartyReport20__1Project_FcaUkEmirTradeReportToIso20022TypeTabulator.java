@@ -89,31 +89,31 @@ public interface TradeCounterpartyReport20__1Project_FcaUkEmirTradeReportToIso20
             // nested value with Optional.empty. The orElse argument is built on every call, even
             // when the element is present.
             FieldValue rptgCtrPty = Optional.ofNullable(input.getRptgCtrPty())
-                .map(x -> (FieldValue) new NestedFieldValueImpl(rptgCtrPtyField, Optional.of(counterparty45__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(rptgCtrPtyField, Optional.empty()));
+                .map(x -> new NestedFieldValueImpl(rptgCtrPtyField, Optional.of(counterparty45__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(rptgCtrPtyField, Optional.empty()));
             FieldValue othrCtrPty = Optional.ofNullable(input.getOthrCtrPty())
-                .map(x -> (FieldValue) new NestedFieldValueImpl(othrCtrPtyField, Optional.of(counterparty46__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(othrCtrPtyField, Optional.empty()));
+                .map(x -> new NestedFieldValueImpl(othrCtrPtyField, Optional.of(counterparty46__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(othrCtrPtyField, Optional.empty()));
             // brkr, submitgAgt and nttyRspnsblForRpt all go through the one injected organisation
             // tabulator, so a change to that tabulator changes all three entries at once.
             FieldValue brkr = Optional.ofNullable(input.getBrkr())
-                .map(x -> (FieldValue) new NestedFieldValueImpl(brkrField, Optional.of(organisationIdentification15Choice__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(brkrField, Optional.empty()));
+                .map(x -> new NestedFieldValueImpl(brkrField, Optional.of(organisationIdentification15Choice__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(brkrField, Optional.empty()));
             FieldValue submitgAgt = Optional.ofNullable(input.getSubmitgAgt())
-                .map(x -> (FieldValue) new NestedFieldValueImpl(submitgAgtField, Optional.of(organisationIdentification15Choice__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(submitgAgtField, Optional.empty()));
+                .map(x -> new NestedFieldValueImpl(submitgAgtField, Optional.of(organisationIdentification15Choice__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(submitgAgtField, Optional.empty()));
             FieldValue clrMmb = Optional.ofNullable(input.getClrMmb())
-                .map(x -> (FieldValue) new NestedFieldValueImpl(clrMmbField, Optional.of(partyIdentification248Choice__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(clrMmbField, Optional.empty()));
+                .map(x -> new NestedFieldValueImpl(clrMmbField, Optional.of(partyIdentification248Choice__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(clrMmbField, Optional.empty()));
             FieldValue nttyRspnsblForRpt = Optional.ofNullable(input.getNttyRspnsblForRpt())
-                .map(x -> (FieldValue) new NestedFieldValueImpl(nttyRspnsblForRptField, Optional.of(organisationIdentification15Choice__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(nttyRspnsblForRptField, Optional.empty()));
+                .map(x -> new NestedFieldValueImpl(nttyRspnsblForRptField, Optional.of(organisationIdentification15Choice__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(nttyRspnsblForRptField, Optional.empty()));
             // A null exctnAgt list gives a multi-nested value with Optional.empty, while an empty
             // list gives Optional.of an empty list, so the two cases stay distinguishable. For a
             // list of two agents the stream yields two inner lists, one per agent, kept in list
             // order by Collectors.toList.
             FieldValue exctnAgt = Optional.ofNullable(input.getExctnAgt())
                 .map(x -> x.stream().map(_x -> organisationIdentification15Choice__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(_x)).collect(Collectors.toList()))
-                .map(fieldValues -> (FieldValue) new MultiNestedFieldValueImpl(exctnAgtField, Optional.of(fieldValues)))
+                .map(fieldValues -> new MultiNestedFieldValueImpl(exctnAgtField, Optional.of(fieldValues)))
                 .orElse(new MultiNestedFieldValueImpl(exctnAgtField, Optional.empty()));
             // The relationship record is nested through its own tabulator, which nests the
             // relationship type in turn.
             FieldValue rltshRcrd = Optional.ofNullable(input.getRltshRcrd())
-                .map(x -> (FieldValue) new NestedFieldValueImpl(rltshRcrdField, Optional.of(tradeCounterpartyRelationshipRecord1__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(rltshRcrdField, Optional.empty()));
+                .map(x -> new NestedFieldValueImpl(rltshRcrdField, Optional.of(tradeCounterpartyRelationshipRecord1__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(rltshRcrdField, Optional.empty()));
 
             // The list order follows the field declarations and is the order consumers see.
             // Arrays.asList returns a fixed-size list, so callers cannot add or remove entries.

@@ -67,15 +67,15 @@ public interface TradeCounterpartyReport20__2Project_FcaUkEmirTradeReportToIso20
             // nested under rptgCtrPtyField. Null yields a nested value with Optional.empty, and
             // the delegate is never called with null.
             FieldValue rptgCtrPty = Optional.ofNullable(input.getRptgCtrPty())
-                .map(x -> (FieldValue) new NestedFieldValueImpl(rptgCtrPtyField, Optional.of(counterparty45__2Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(rptgCtrPtyField, Optional.empty()));
+                .map(x -> new NestedFieldValueImpl(rptgCtrPtyField, Optional.of(counterparty45__2Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(rptgCtrPtyField, Optional.empty()));
             FieldValue othrCtrPty = Optional.ofNullable(input.getOthrCtrPty())
-                .map(x -> (FieldValue) new NestedFieldValueImpl(othrCtrPtyField, Optional.of(counterparty46__2Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(othrCtrPtyField, Optional.empty()));
+                .map(x -> new NestedFieldValueImpl(othrCtrPtyField, Optional.of(counterparty46__2Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(othrCtrPtyField, Optional.empty()));
             // submitgAgt and nttyRspnsblForRpt both go through the one organisation tabulator, so
             // their nested lists have the same structure.
             FieldValue submitgAgt = Optional.ofNullable(input.getSubmitgAgt())
-                .map(x -> (FieldValue) new NestedFieldValueImpl(submitgAgtField, Optional.of(organisationIdentification15Choice__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(submitgAgtField, Optional.empty()));
+                .map(x -> new NestedFieldValueImpl(submitgAgtField, Optional.of(organisationIdentification15Choice__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(submitgAgtField, Optional.empty()));
             FieldValue nttyRspnsblForRpt = Optional.ofNullable(input.getNttyRspnsblForRpt())
-                .map(x -> (FieldValue) new NestedFieldValueImpl(nttyRspnsblForRptField, Optional.of(organisationIdentification15Choice__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(nttyRspnsblForRptField, Optional.empty()));
+                .map(x -> new NestedFieldValueImpl(nttyRspnsblForRptField, Optional.of(organisationIdentification15Choice__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(nttyRspnsblForRptField, Optional.empty()));
 
             // The order is rptgCtrPty, othrCtrPty, submitgAgt, nttyRspnsblForRpt. A null input
             // fails at the first getter call instead of returning an empty list.

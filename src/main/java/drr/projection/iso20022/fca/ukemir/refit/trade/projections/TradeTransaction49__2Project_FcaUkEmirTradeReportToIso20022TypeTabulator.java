@@ -143,19 +143,19 @@ public interface TradeTransaction49__2Project_FcaUkEmirTradeReportToIso20022Type
 		@Override
 		public List<Tabulator.FieldValue> tabulate(TradeTransaction49__2 input) {
 						
-			Tabulator.FieldValue txId = (Tabulator.FieldValue) Optional.ofNullable(input.getTxId())     
+			Tabulator.FieldValue txId = Optional.ofNullable(input.getTxId())     
 				.map(x -> new Tabulator.NestedFieldValueImpl(txIdField, Optional.of(uniqueTransactionIdentifier2Choice__2Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new Tabulator.NestedFieldValueImpl(txIdField, Optional.empty()));
 			
-			Tabulator.FieldValue prrTxId = (Tabulator.FieldValue) Optional.ofNullable(input.getPrrTxId())     
+			Tabulator.FieldValue prrTxId = Optional.ofNullable(input.getPrrTxId())     
 				.map(x -> new Tabulator.NestedFieldValueImpl(prrTxIdField, Optional.of(uniqueTransactionIdentifier3Choice__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new Tabulator.NestedFieldValueImpl(prrTxIdField, Optional.empty()));
 			
-			Tabulator.FieldValue sbsqntTxId = (Tabulator.FieldValue) Optional.ofNullable(input.getSbsqntTxId())     
+			Tabulator.FieldValue sbsqntTxId = Optional.ofNullable(input.getSbsqntTxId())     
 				.map(x -> new Tabulator.NestedFieldValueImpl(sbsqntTxIdField, Optional.of(uniqueTransactionIdentifier3Choice__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new Tabulator.NestedFieldValueImpl(sbsqntTxIdField, Optional.empty()));
 			
-			Tabulator.FieldValue collPrtflCd = (Tabulator.FieldValue) Optional.ofNullable(input.getCollPrtflCd())     
+			Tabulator.FieldValue collPrtflCd = Optional.ofNullable(input.getCollPrtflCd())     
 				.map(x -> new Tabulator.NestedFieldValueImpl(collPrtflCdField, Optional.of(collateralPortfolioCode5Choice__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new Tabulator.NestedFieldValueImpl(collPrtflCdField, Optional.empty()));
 						
@@ -163,15 +163,15 @@ public interface TradeTransaction49__2Project_FcaUkEmirTradeReportToIso20022Type
 						
 			Tabulator.FieldValue pltfmIdr = new Tabulator.FieldValueImpl(pltfmIdrField, Optional.ofNullable(input.getPltfmIdr()));
 			
-			Tabulator.FieldValue txPric = (Tabulator.FieldValue) Optional.ofNullable(input.getTxPric())     
+			Tabulator.FieldValue txPric = Optional.ofNullable(input.getTxPric())     
 				.map(x -> new Tabulator.NestedFieldValueImpl(txPricField, Optional.of(priceData2__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new Tabulator.NestedFieldValueImpl(txPricField, Optional.empty()));
 			
-			Tabulator.FieldValue ntnlAmt = (Tabulator.FieldValue) Optional.ofNullable(input.getNtnlAmt())     
+			Tabulator.FieldValue ntnlAmt = Optional.ofNullable(input.getNtnlAmt())     
 				.map(x -> new Tabulator.NestedFieldValueImpl(ntnlAmtField, Optional.of(notionalAmountLegs5__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new Tabulator.NestedFieldValueImpl(ntnlAmtField, Optional.empty()));
 			
-			Tabulator.FieldValue ntnlQty = (Tabulator.FieldValue) Optional.ofNullable(input.getNtnlQty())     
+			Tabulator.FieldValue ntnlQty = Optional.ofNullable(input.getNtnlQty())     
 				.map(x -> new Tabulator.NestedFieldValueImpl(ntnlQtyField, Optional.of(notionalQuantityLegs5__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new Tabulator.NestedFieldValueImpl(ntnlQtyField, Optional.empty()));
 						
@@ -185,58 +185,58 @@ public interface TradeTransaction49__2Project_FcaUkEmirTradeReportToIso20022Type
 						
 			Tabulator.FieldValue sttlmDt = new Tabulator.FieldValueImpl(sttlmDtField, Optional.ofNullable(input.getSttlmDt()));
 						
-			Tabulator.FieldValue mstrAgrmt = (Tabulator.FieldValue) Optional.ofNullable(input.getMstrAgrmt())     
+			Tabulator.FieldValue mstrAgrmt = Optional.ofNullable(input.getMstrAgrmt())     
 				.map(x -> new Tabulator.NestedFieldValueImpl(mstrAgrmtField, Optional.of(masterAgreement8__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new Tabulator.NestedFieldValueImpl(mstrAgrmtField, Optional.empty()));
 						
 			Tabulator.FieldValue pstTradRskRdctnFlg = new Tabulator.FieldValueImpl(pstTradRskRdctnFlgField, Optional.ofNullable(input.getPstTradRskRdctnFlg()));
 			
-			Tabulator.FieldValue pstTradRskRdctnEvt = (Tabulator.FieldValue) Optional.ofNullable(input.getPstTradRskRdctnEvt())     
+			Tabulator.FieldValue pstTradRskRdctnEvt = Optional.ofNullable(input.getPstTradRskRdctnEvt())     
 				.map(x -> new Tabulator.NestedFieldValueImpl(pstTradRskRdctnEvtField, Optional.of(pTRREvent2__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new Tabulator.NestedFieldValueImpl(pstTradRskRdctnEvtField, Optional.empty()));
 			
-			Tabulator.FieldValue derivEvt = (Tabulator.FieldValue) Optional.ofNullable(input.getDerivEvt())     
+			Tabulator.FieldValue derivEvt = Optional.ofNullable(input.getDerivEvt())     
 				.map(x -> new Tabulator.NestedFieldValueImpl(derivEvtField, Optional.of(derivativeEvent6__2Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new Tabulator.NestedFieldValueImpl(derivEvtField, Optional.empty()));
 			
-			Tabulator.FieldValue tradConf = (Tabulator.FieldValue) Optional.ofNullable(input.getTradConf())     
+			Tabulator.FieldValue tradConf = Optional.ofNullable(input.getTradConf())     
 				.map(x -> new Tabulator.NestedFieldValueImpl(tradConfField, Optional.of(tradeConfirmation1ChoiceProject_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new Tabulator.NestedFieldValueImpl(tradConfField, Optional.empty()));
 			
-			Tabulator.FieldValue tradClr = (Tabulator.FieldValue) Optional.ofNullable(input.getTradClr())     
+			Tabulator.FieldValue tradClr = Optional.ofNullable(input.getTradClr())     
 				.map(x -> new Tabulator.NestedFieldValueImpl(tradClrField, Optional.of(tradeClearing11__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new Tabulator.NestedFieldValueImpl(tradClrField, Optional.empty()));
 			
-			Tabulator.FieldValue intrstRate = (Tabulator.FieldValue) Optional.ofNullable(input.getIntrstRate())     
+			Tabulator.FieldValue intrstRate = Optional.ofNullable(input.getIntrstRate())     
 				.map(x -> new Tabulator.NestedFieldValueImpl(intrstRateField, Optional.of(interestRateLegs14__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new Tabulator.NestedFieldValueImpl(intrstRateField, Optional.empty()));
 			
-			Tabulator.FieldValue ccy = (Tabulator.FieldValue) Optional.ofNullable(input.getCcy())     
+			Tabulator.FieldValue ccy = Optional.ofNullable(input.getCcy())     
 				.map(x -> new Tabulator.NestedFieldValueImpl(ccyField, Optional.of(currencyExchange22__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new Tabulator.NestedFieldValueImpl(ccyField, Optional.empty()));
 			
-			Tabulator.FieldValue cmmdty = (Tabulator.FieldValue) Optional.ofNullable(input.getCmmdty())     
+			Tabulator.FieldValue cmmdty = Optional.ofNullable(input.getCmmdty())     
 				.map(x -> new Tabulator.NestedFieldValueImpl(cmmdtyField, Optional.of(assetClassCommodity6Choice__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new Tabulator.NestedFieldValueImpl(cmmdtyField, Optional.empty()));
 			
-			Tabulator.FieldValue optn = (Tabulator.FieldValue) Optional.ofNullable(input.getOptn())     
+			Tabulator.FieldValue optn = Optional.ofNullable(input.getOptn())     
 				.map(x -> new Tabulator.NestedFieldValueImpl(optnField, Optional.of(optionOrSwaption10__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new Tabulator.NestedFieldValueImpl(optnField, Optional.empty()));
 			
-			Tabulator.FieldValue nrgySpcfcAttrbts = (Tabulator.FieldValue) Optional.ofNullable(input.getNrgySpcfcAttrbts())     
+			Tabulator.FieldValue nrgySpcfcAttrbts = Optional.ofNullable(input.getNrgySpcfcAttrbts())     
 				.map(x -> new Tabulator.NestedFieldValueImpl(nrgySpcfcAttrbtsField, Optional.of(energySpecificAttribute9__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new Tabulator.NestedFieldValueImpl(nrgySpcfcAttrbtsField, Optional.empty()));
 			
-			Tabulator.FieldValue cdt = (Tabulator.FieldValue) Optional.ofNullable(input.getCdt())     
+			Tabulator.FieldValue cdt = Optional.ofNullable(input.getCdt())     
 				.map(x -> new Tabulator.NestedFieldValueImpl(cdtField, Optional.of(creditDerivative4__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new Tabulator.NestedFieldValueImpl(cdtField, Optional.empty()));
 			
-			Tabulator.FieldValue othrPmt = (Tabulator.FieldValue) Optional.ofNullable(input.getOthrPmt())     
+			Tabulator.FieldValue othrPmt = Optional.ofNullable(input.getOthrPmt())     
 				.map(x -> x.stream().map(_x -> otherPayment5__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(_x)).collect(Collectors.toList()))
 				.map(fieldValues -> new Tabulator.MultiNestedFieldValueImpl(othrPmtField, Optional.of(fieldValues)))
 				.orElse(new Tabulator.MultiNestedFieldValueImpl(othrPmtField, Optional.empty()));
 			
-			Tabulator.FieldValue packg = (Tabulator.FieldValue) Optional.ofNullable(input.getPackg())     
+			Tabulator.FieldValue packg = Optional.ofNullable(input.getPackg())     
 				.map(x -> new Tabulator.NestedFieldValueImpl(packgField, Optional.of(package4__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new Tabulator.NestedFieldValueImpl(packgField, Optional.empty()));
 			

@@ -193,23 +193,23 @@ this.packgField = new FieldImpl("packg", false, Optional.empty(), Optional.empty
 		public List<FieldValue> tabulate(TradeTransaction49__7 input) {
 			// Pattern used for every structured child. When the getter returns null, orElse yields
 			// a nested value with Optional.empty(); otherwise the child tabulator's list is
-			// wrapped in Optional.of. The cast to FieldValue widens the Optional so both branches
-			// give one type. The orElse fallback object is built even when the child is present.
+			// wrapped in Optional.of. The orElse fallback object is built even when the child is
+			// present.
 			FieldValue txId = Optional.<UniqueTransactionIdentifier2Choice__2>ofNullable(input.getTxId())
-				.map(x -> (FieldValue)new NestedFieldValueImpl(txIdField, Optional.of(uniqueTransactionIdentifier2Choice__2Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
+				.map(x -> new NestedFieldValueImpl(txIdField, Optional.of(uniqueTransactionIdentifier2Choice__2Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(txIdField, Optional.empty()));
 // Same tabulator instance as sbsqntTxId below; the two slots differ only in the descriptor they
 // are tagged with.
 FieldValue prrTxId = Optional.<UniqueTransactionIdentifier3Choice__1>ofNullable(input.getPrrTxId())
-				.map(x -> (FieldValue)new NestedFieldValueImpl(prrTxIdField, Optional.of(uniqueTransactionIdentifier3Choice__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
+				.map(x -> new NestedFieldValueImpl(prrTxIdField, Optional.of(uniqueTransactionIdentifier3Choice__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(prrTxIdField, Optional.empty()));
 FieldValue sbsqntTxId = Optional.<UniqueTransactionIdentifier3Choice__1>ofNullable(input.getSbsqntTxId())
-				.map(x -> (FieldValue)new NestedFieldValueImpl(sbsqntTxIdField, Optional.of(uniqueTransactionIdentifier3Choice__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
+				.map(x -> new NestedFieldValueImpl(sbsqntTxIdField, Optional.of(uniqueTransactionIdentifier3Choice__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(sbsqntTxIdField, Optional.empty()));
 // The null check looks only at the child object, so a CollateralPortfolioCode5Choice__1 that is
 // present but has no choice set is still passed to its tabulator.
 FieldValue collPrtflCd = Optional.<CollateralPortfolioCode5Choice__1>ofNullable(input.getCollPrtflCd())
-				.map(x -> (FieldValue)new NestedFieldValueImpl(collPrtflCdField, Optional.of(collateralPortfolioCode5Choice__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
+				.map(x -> new NestedFieldValueImpl(collPrtflCdField, Optional.of(collateralPortfolioCode5Choice__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(collPrtflCdField, Optional.empty()));
 // Scalar children skip any child tabulator. FieldValueImpl holds the raw getter value, or
 // Optional.empty() for null, so the stored type is whatever the getter returns.
@@ -218,15 +218,15 @@ FieldValue pltfmIdr = new FieldValueImpl(pltfmIdrField,  Optional.ofNullable(inp
 // Nested like the identifiers. A missing txPric still yields a txPric slot, so the output position
 // does not shift.
 FieldValue txPric = Optional.<PriceData2__1>ofNullable(input.getTxPric())
-				.map(x -> (FieldValue)new NestedFieldValueImpl(txPricField, Optional.of(priceData2__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
+				.map(x -> new NestedFieldValueImpl(txPricField, Optional.of(priceData2__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(txPricField, Optional.empty()));
 // ntnlAmt and ntnlQty are separate slots with separate tabulators. Both are always emitted, so a
 // trade carrying only one reports the other as empty.
 FieldValue ntnlAmt = Optional.<NotionalAmountLegs5__1>ofNullable(input.getNtnlAmt())
-				.map(x -> (FieldValue)new NestedFieldValueImpl(ntnlAmtField, Optional.of(notionalAmountLegs5__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
+				.map(x -> new NestedFieldValueImpl(ntnlAmtField, Optional.of(notionalAmountLegs5__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(ntnlAmtField, Optional.empty()));
 FieldValue ntnlQty = Optional.<NotionalQuantityLegs5__1>ofNullable(input.getNtnlQty())
-				.map(x -> (FieldValue)new NestedFieldValueImpl(ntnlQtyField, Optional.of(notionalQuantityLegs5__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
+				.map(x -> new NestedFieldValueImpl(ntnlQtyField, Optional.of(notionalQuantityLegs5__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(ntnlQtyField, Optional.empty()));
 // dlvryTp, exctnTmStmp and the four Dt values below are scalars wrapped directly, with null
 // becoming empty. No check relates the dates to one another here.
@@ -239,46 +239,46 @@ FieldValue sttlmDt = new FieldValueImpl(sttlmDtField,  Optional.ofNullable(input
 // The null check is on the child object only, so a present but empty MasterAgreement8__1 still
 // goes through its tabulator and produces a populated nested value.
 FieldValue mstrAgrmt = Optional.<MasterAgreement8__1>ofNullable(input.getMstrAgrmt())
-				.map(x -> (FieldValue)new NestedFieldValueImpl(mstrAgrmtField, Optional.of(masterAgreement8__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
+				.map(x -> new NestedFieldValueImpl(mstrAgrmtField, Optional.of(masterAgreement8__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(mstrAgrmtField, Optional.empty()));
 // pstTradRskRdctnFlg is scalar, while pstTradRskRdctnEvt next is nested. The two are read
 // independently, so either can be present without the other.
 FieldValue pstTradRskRdctnFlg = new FieldValueImpl(pstTradRskRdctnFlgField,  Optional.ofNullable(input.getPstTradRskRdctnFlg()));
 FieldValue pstTradRskRdctnEvt = Optional.<PTRREvent2__1>ofNullable(input.getPstTradRskRdctnEvt())
-				.map(x -> (FieldValue)new NestedFieldValueImpl(pstTradRskRdctnEvtField, Optional.of(pTRREvent2__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
+				.map(x -> new NestedFieldValueImpl(pstTradRskRdctnEvtField, Optional.of(pTRREvent2__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(pstTradRskRdctnEvtField, Optional.empty()));
 FieldValue derivEvt = Optional.<DerivativeEvent6__3>ofNullable(input.getDerivEvt())
-				.map(x -> (FieldValue)new NestedFieldValueImpl(derivEvtField, Optional.of(derivativeEvent6__3Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
+				.map(x -> new NestedFieldValueImpl(derivEvtField, Optional.of(derivativeEvent6__3Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(derivEvtField, Optional.empty()));
 // TradeConfirmation1Choice is the one nested type here without a __n suffix, and it is handled by
 // the identically named injected tabulator.
 FieldValue tradConf = Optional.<TradeConfirmation1Choice>ofNullable(input.getTradConf())
-				.map(x -> (FieldValue)new NestedFieldValueImpl(tradConfField, Optional.of(tradeConfirmation1ChoiceProject_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
+				.map(x -> new NestedFieldValueImpl(tradConfField, Optional.of(tradeConfirmation1ChoiceProject_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(tradConfField, Optional.empty()));
 FieldValue tradClr = Optional.<TradeClearing11__1>ofNullable(input.getTradClr())
-				.map(x -> (FieldValue)new NestedFieldValueImpl(tradClrField, Optional.of(tradeClearing11__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
+				.map(x -> new NestedFieldValueImpl(tradClrField, Optional.of(tradeClearing11__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(tradClrField, Optional.empty()));
 FieldValue intrstRate = Optional.<InterestRateLegs14__1>ofNullable(input.getIntrstRate())
-				.map(x -> (FieldValue)new NestedFieldValueImpl(intrstRateField, Optional.of(interestRateLegs14__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
+				.map(x -> new NestedFieldValueImpl(intrstRateField, Optional.of(interestRateLegs14__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(intrstRateField, Optional.empty()));
 // ccy is nested through CurrencyExchange22__1, not a scalar. Its value is the list produced by
 // that tabulator.
 FieldValue ccy = Optional.<CurrencyExchange22__1>ofNullable(input.getCcy())
-				.map(x -> (FieldValue)new NestedFieldValueImpl(ccyField, Optional.of(currencyExchange22__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
+				.map(x -> new NestedFieldValueImpl(ccyField, Optional.of(currencyExchange22__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(ccyField, Optional.empty()));
 // cmmdty, optn, nrgySpcfcAttrbts and cdt are each tabulated on their own. Nothing here checks that
 // only one of them is set, so every non-null one is expanded.
 FieldValue cmmdty = Optional.<AssetClassCommodity6Choice__1>ofNullable(input.getCmmdty())
-				.map(x -> (FieldValue)new NestedFieldValueImpl(cmmdtyField, Optional.of(assetClassCommodity6Choice__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
+				.map(x -> new NestedFieldValueImpl(cmmdtyField, Optional.of(assetClassCommodity6Choice__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(cmmdtyField, Optional.empty()));
 FieldValue optn = Optional.<OptionOrSwaption10__1>ofNullable(input.getOptn())
-				.map(x -> (FieldValue)new NestedFieldValueImpl(optnField, Optional.of(optionOrSwaption10__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
+				.map(x -> new NestedFieldValueImpl(optnField, Optional.of(optionOrSwaption10__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(optnField, Optional.empty()));
 FieldValue nrgySpcfcAttrbts = Optional.<EnergySpecificAttribute9__1>ofNullable(input.getNrgySpcfcAttrbts())
-				.map(x -> (FieldValue)new NestedFieldValueImpl(nrgySpcfcAttrbtsField, Optional.of(energySpecificAttribute9__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
+				.map(x -> new NestedFieldValueImpl(nrgySpcfcAttrbtsField, Optional.of(energySpecificAttribute9__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(nrgySpcfcAttrbtsField, Optional.empty()));
 FieldValue cdt = Optional.<CreditDerivative4__1>ofNullable(input.getCdt())
-				.map(x -> (FieldValue)new NestedFieldValueImpl(cdtField, Optional.of(creditDerivative4__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
+				.map(x -> new NestedFieldValueImpl(cdtField, Optional.of(creditDerivative4__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(cdtField, Optional.empty()));
 // The only list-valued child. A null list gives Optional.empty(), while an empty list gives
 // Optional.of an empty list, so the two cases stay distinct. Otherwise each payment is tabulated
@@ -288,11 +288,11 @@ FieldValue othrPmt = Optional.<List<? extends OtherPayment5__1>>ofNullable(input
 				.map(x -> x.stream()
 					.map(_x -> otherPayment5__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(_x))
 					.collect(Collectors.toList()))
-				.map(fieldValues -> (FieldValue)new MultiNestedFieldValueImpl(othrPmtField, Optional.of(fieldValues)))
+				.map(fieldValues -> new MultiNestedFieldValueImpl(othrPmtField, Optional.of(fieldValues)))
 				.orElse(new MultiNestedFieldValueImpl(othrPmtField, Optional.empty()));
 // Last child read; packg also comes after othrPmt in the returned list.
 FieldValue packg = Optional.<Package4__1>ofNullable(input.getPackg())
-				.map(x -> (FieldValue)new NestedFieldValueImpl(packgField, Optional.of(package4__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
+				.map(x -> new NestedFieldValueImpl(packgField, Optional.of(package4__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(packgField, Optional.empty()));
 
 			// Entries follow the same order as the field declarations and the constructor.
