@@ -42,9 +42,9 @@ public interface NotionalAmount5__1Project_ASICValuationReportToIso20022TypeTabu
         private final Schedule11__1Project_ASICValuationReportToIso20022TypeTabulator schedule11__1Project_ASICValuationReportToIso20022TypeTabulator;
 
         @Inject
-        public Impl(AmountAndDirection106__2Project_ASICValuationReportToIso20022TypeTabulator AmountAndDirection106__2Project_ASICValuationReportToIso20022TypeTabulator, Schedule11__1Project_ASICValuationReportToIso20022TypeTabulator Schedule11__1Project_ASICValuationReportToIso20022TypeTabulator) {
-            this.amountAndDirection106__2Project_ASICValuationReportToIso20022TypeTabulator = AmountAndDirection106__2Project_ASICValuationReportToIso20022TypeTabulator;
-            this.schedule11__1Project_ASICValuationReportToIso20022TypeTabulator = Schedule11__1Project_ASICValuationReportToIso20022TypeTabulator;
+        public Impl(AmountAndDirection106__2Project_ASICValuationReportToIso20022TypeTabulator amountAndDirection106__2Project_ASICValuationReportToIso20022TypeTabulator, Schedule11__1Project_ASICValuationReportToIso20022TypeTabulator schedule11__1Project_ASICValuationReportToIso20022TypeTabulator) {
+            this.amountAndDirection106__2Project_ASICValuationReportToIso20022TypeTabulator = amountAndDirection106__2Project_ASICValuationReportToIso20022TypeTabulator;
+            this.schedule11__1Project_ASICValuationReportToIso20022TypeTabulator = schedule11__1Project_ASICValuationReportToIso20022TypeTabulator;
 
             this.amtField = new FieldImpl("amt", false, empty(), empty(), Arrays.asList());
             // The second argument is true only for this field, the one tabulated from a list into

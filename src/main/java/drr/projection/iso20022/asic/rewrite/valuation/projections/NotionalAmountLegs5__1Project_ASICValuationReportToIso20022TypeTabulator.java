@@ -38,9 +38,9 @@ public interface NotionalAmountLegs5__1Project_ASICValuationReportToIso20022Type
         private final NotionalAmount6__1Project_ASICValuationReportToIso20022TypeTabulator notionalAmount6__1Project_ASICValuationReportToIso20022TypeTabulator;
 
         @Inject
-        public Impl(NotionalAmount5__1Project_ASICValuationReportToIso20022TypeTabulator NotionalAmount5__1Project_ASICValuationReportToIso20022TypeTabulator, NotionalAmount6__1Project_ASICValuationReportToIso20022TypeTabulator NotionalAmount6__1Project_ASICValuationReportToIso20022TypeTabulator) {
-            this.notionalAmount5__1Project_ASICValuationReportToIso20022TypeTabulator = NotionalAmount5__1Project_ASICValuationReportToIso20022TypeTabulator;
-            this.notionalAmount6__1Project_ASICValuationReportToIso20022TypeTabulator = NotionalAmount6__1Project_ASICValuationReportToIso20022TypeTabulator;
+        public Impl(NotionalAmount5__1Project_ASICValuationReportToIso20022TypeTabulator notionalAmount5__1Project_ASICValuationReportToIso20022TypeTabulator, NotionalAmount6__1Project_ASICValuationReportToIso20022TypeTabulator notionalAmount6__1Project_ASICValuationReportToIso20022TypeTabulator) {
+            this.notionalAmount5__1Project_ASICValuationReportToIso20022TypeTabulator = notionalAmount5__1Project_ASICValuationReportToIso20022TypeTabulator;
+            this.notionalAmount6__1Project_ASICValuationReportToIso20022TypeTabulator = notionalAmount6__1Project_ASICValuationReportToIso20022TypeTabulator;
 
             this.frstLegField = new FieldImpl("frstLeg", false, empty(), empty(), Arrays.asList());
             // Both leg fields are single-valued (false), though each leg's own tabulation contains

@@ -40,9 +40,9 @@ public interface NotionalQuantity9__1Project_ASICValuationReportToIso20022TypeTa
         private final QuantityOrTerm1Choice__1Project_ASICValuationReportToIso20022TypeTabulator quantityOrTerm1Choice__1Project_ASICValuationReportToIso20022TypeTabulator;
 
         @Inject
-        public Impl(UnitOfMeasure8Choice__1Project_ASICValuationReportToIso20022TypeTabulator UnitOfMeasure8Choice__1Project_ASICValuationReportToIso20022TypeTabulator, QuantityOrTerm1Choice__1Project_ASICValuationReportToIso20022TypeTabulator QuantityOrTerm1Choice__1Project_ASICValuationReportToIso20022TypeTabulator) {
-            this.unitOfMeasure8Choice__1Project_ASICValuationReportToIso20022TypeTabulator = UnitOfMeasure8Choice__1Project_ASICValuationReportToIso20022TypeTabulator;
-            this.quantityOrTerm1Choice__1Project_ASICValuationReportToIso20022TypeTabulator = QuantityOrTerm1Choice__1Project_ASICValuationReportToIso20022TypeTabulator;
+        public Impl(UnitOfMeasure8Choice__1Project_ASICValuationReportToIso20022TypeTabulator unitOfMeasure8Choice__1Project_ASICValuationReportToIso20022TypeTabulator, QuantityOrTerm1Choice__1Project_ASICValuationReportToIso20022TypeTabulator quantityOrTerm1Choice__1Project_ASICValuationReportToIso20022TypeTabulator) {
+            this.unitOfMeasure8Choice__1Project_ASICValuationReportToIso20022TypeTabulator = unitOfMeasure8Choice__1Project_ASICValuationReportToIso20022TypeTabulator;
+            this.quantityOrTerm1Choice__1Project_ASICValuationReportToIso20022TypeTabulator = quantityOrTerm1Choice__1Project_ASICValuationReportToIso20022TypeTabulator;
 
             // All three fields are single-valued. ttlQty has no nested tabulator behind it.
             this.ttlQtyField = new FieldImpl("ttlQty", false, empty(), empty(), Arrays.asList());

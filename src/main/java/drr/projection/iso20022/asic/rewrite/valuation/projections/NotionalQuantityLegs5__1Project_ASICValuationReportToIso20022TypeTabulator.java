@@ -36,9 +36,9 @@ public interface NotionalQuantityLegs5__1Project_ASICValuationReportToIso20022Ty
         private final NotionalQuantity9__1Project_ASICValuationReportToIso20022TypeTabulator notionalQuantity9__1Project_ASICValuationReportToIso20022TypeTabulator;
 
         @Inject
-        public Impl(NotionalQuantity9__1Project_ASICValuationReportToIso20022TypeTabulator NotionalQuantity9__1Project_ASICValuationReportToIso20022TypeTabulator)
+        public Impl(NotionalQuantity9__1Project_ASICValuationReportToIso20022TypeTabulator notionalQuantity9__1Project_ASICValuationReportToIso20022TypeTabulator)
         {
-            this.notionalQuantity9__1Project_ASICValuationReportToIso20022TypeTabulator = NotionalQuantity9__1Project_ASICValuationReportToIso20022TypeTabulator;
+            this.notionalQuantity9__1Project_ASICValuationReportToIso20022TypeTabulator = notionalQuantity9__1Project_ASICValuationReportToIso20022TypeTabulator;
 
             this.frstLegField = new FieldImpl("frstLeg", false, empty(), empty(), Arrays.asList());
             // Neither leg field is multi-valued (false), so each holds at most one nested row set.

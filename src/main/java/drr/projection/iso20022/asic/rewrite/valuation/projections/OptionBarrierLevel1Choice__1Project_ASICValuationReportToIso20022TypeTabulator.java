@@ -38,9 +38,9 @@ public interface OptionBarrierLevel1Choice__1Project_ASICValuationReportToIso200
         private final OptionMultipleBarrierLevels1__1Project_ASICValuationReportToIso20022TypeTabulator optionMultipleBarrierLevels1__1Project_ASICValuationReportToIso20022TypeTabulator;
 
         @Inject
-        public Impl(SecuritiesTransactionPrice23Choice__1Project_ASICValuationReportToIso20022TypeTabulator SecuritiesTransactionPrice23Choice__1Project_ASICValuationReportToIso20022TypeTabulator, OptionMultipleBarrierLevels1__1Project_ASICValuationReportToIso20022TypeTabulator OptionMultipleBarrierLevels1__1Project_ASICValuationReportToIso20022TypeTabulator) {
-            this.securitiesTransactionPrice23Choice__1Project_ASICValuationReportToIso20022TypeTabulator = SecuritiesTransactionPrice23Choice__1Project_ASICValuationReportToIso20022TypeTabulator;
-            this.optionMultipleBarrierLevels1__1Project_ASICValuationReportToIso20022TypeTabulator = OptionMultipleBarrierLevels1__1Project_ASICValuationReportToIso20022TypeTabulator;
+        public Impl(SecuritiesTransactionPrice23Choice__1Project_ASICValuationReportToIso20022TypeTabulator securitiesTransactionPrice23Choice__1Project_ASICValuationReportToIso20022TypeTabulator, OptionMultipleBarrierLevels1__1Project_ASICValuationReportToIso20022TypeTabulator optionMultipleBarrierLevels1__1Project_ASICValuationReportToIso20022TypeTabulator) {
+            this.securitiesTransactionPrice23Choice__1Project_ASICValuationReportToIso20022TypeTabulator = securitiesTransactionPrice23Choice__1Project_ASICValuationReportToIso20022TypeTabulator;
+            this.optionMultipleBarrierLevels1__1Project_ASICValuationReportToIso20022TypeTabulator = optionMultipleBarrierLevels1__1Project_ASICValuationReportToIso20022TypeTabulator;
 
             this.snglField = new FieldImpl("sngl", false, empty(), empty(), Arrays.asList());
             // Both fields are single-valued. mltpl is one nested value, even though its delegate

@@ -40,12 +40,12 @@ public interface LegalPersonIdentification1__3Project_HKMATradeReportToIso20022T
             // A null id still gives an "id" entry with an empty nested value, so the result shape
             // never depends on the data. The input itself must be non-null, because getId is
             // called on it directly.
-            final Tabulator.FieldValue fieldValueFinal11 = Optional.ofNullable(input.getId())
+            final Tabulator.FieldValue id = Optional.ofNullable(input.getId())
                 .map(x -> new Tabulator.NestedFieldValueImpl(idField, Optional.of(organisationIdentification15Choice__3Project_HKMATradeReportToIso20022TypeTabulator.tabulate(x))))
                 .orElse(new Tabulator.NestedFieldValueImpl(idField, Optional.empty()));
 
             // Always one element, in a fixed-size list from Arrays.asList.
-            return Arrays.asList(fieldValueFinal11);
+            return Arrays.asList(id);
         }
     }
 }

@@ -39,12 +39,12 @@ public interface LegalPersonIdentification1__4Project_HKMATradeReportToIso20022T
         public List<Tabulator.FieldValue> tabulate(LegalPersonIdentification1__4 input) {
             // When getId returns null, the entry is kept with an empty nested value instead of
             // being dropped. A null input throws NullPointerException.
-            final Tabulator.FieldValue fieldValueFinal11 = Optional.ofNullable(input.getId())
+            final Tabulator.FieldValue id = Optional.ofNullable(input.getId())
                 .map(x -> new Tabulator.NestedFieldValueImpl(idField, Optional.of(organisationIdentification15Choice__2Project_HKMATradeReportToIso20022TypeTabulator.tabulate(x))))
                 .orElse(new Tabulator.NestedFieldValueImpl(idField, Optional.empty()));
 
             // Fixed-size list holding exactly one entry.
-            return Arrays.asList(fieldValueFinal11);
+            return Arrays.asList(id);
         }
     }
 }

@@ -45,17 +45,17 @@ public interface MarginPortfolio4__1Project_HKMATradeReportToIso20022TypeTabulat
             // Each code is handled on its own, and a null code still yields its entry with an
             // empty nested value. Example: with only the variation code set, the result is
             // [initlMrgnPrtflCd empty, vartnMrgnPrtflCd with nested values].
-            final Tabulator.FieldValue fieldValueFinal61 = Optional.ofNullable(input.getInitlMrgnPrtflCd())
+            final Tabulator.FieldValue initlMrgnPrtflCd = Optional.ofNullable(input.getInitlMrgnPrtflCd())
                 .map(x -> new Tabulator.NestedFieldValueImpl(initlMrgnPrtflCdField, Optional.of(portfolioCode5Choice__1Project_HKMATradeReportToIso20022TypeTabulator.tabulate(x))))
                 .orElse(new Tabulator.NestedFieldValueImpl(initlMrgnPrtflCdField, Optional.empty()));
         
-            final Tabulator.FieldValue fieldValueFinal71 = Optional.ofNullable(input.getVartnMrgnPrtflCd())
+            final Tabulator.FieldValue vartnMrgnPrtflCd = Optional.ofNullable(input.getVartnMrgnPrtflCd())
                 .map(x -> new Tabulator.NestedFieldValueImpl(vartnMrgnPrtflCdField, Optional.of(portfolioCode5Choice__1Project_HKMATradeReportToIso20022TypeTabulator.tabulate(x))))
                 .orElse(new Tabulator.NestedFieldValueImpl(vartnMrgnPrtflCdField, Optional.empty()));
 
             // The order is fixed, initial first and then variation, and the list always has two
             // elements. The input must be non-null.
-            return Arrays.asList(fieldValueFinal61, fieldValueFinal71);
+            return Arrays.asList(initlMrgnPrtflCd, vartnMrgnPrtflCd);
         }
     }
 }

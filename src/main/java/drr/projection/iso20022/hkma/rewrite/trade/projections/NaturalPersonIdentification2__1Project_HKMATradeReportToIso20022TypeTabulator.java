@@ -40,16 +40,16 @@ public interface NaturalPersonIdentification2__1Project_HKMATradeReportToIso2002
         public List<Tabulator.FieldValue> tabulate(NaturalPersonIdentification2__1 input) {
             // A null id gives a nested entry with no content rather than no entry. The input must
             // be non-null, because its getters are called directly.
-            final Tabulator.FieldValue fieldValueFinal11 = Optional.ofNullable(input.getId())
+            final Tabulator.FieldValue id = Optional.ofNullable(input.getId())
                 .map(x -> new Tabulator.NestedFieldValueImpl(idField, Optional.of(genericIdentification175__1Project_HKMATradeReportToIso20022TypeTabulator.tabulate(x))))
                 .orElse(new Tabulator.NestedFieldValueImpl(idField, Optional.empty()));
         
             // Unlike id, nm is not expanded: the raw value goes in as is, and null becomes an
             // empty Optional.
-            final Tabulator.FieldValue fieldValueFinal21 = new Tabulator.FieldValueImpl(nmField, Optional.ofNullable(input.getNm()));
+            final Tabulator.FieldValue nm = new Tabulator.FieldValueImpl(nmField, Optional.ofNullable(input.getNm()));
 
             // Always two entries, id before nm, in a fixed-size list.
-            return Arrays.asList(fieldValueFinal11, fieldValueFinal21);
+            return Arrays.asList(id, nm);
         }
     }
 }

@@ -41,12 +41,12 @@ public interface NaturalPersonIdentification2__2Project_HKMATradeReportToIso2002
         public List<Tabulator.FieldValue> tabulate(NaturalPersonIdentification2__2 input) {
             // A null id still produces the entry, with an empty nested value, which keeps the
             // output shape constant. A null input throws NullPointerException.
-            final Tabulator.FieldValue fieldValueFinal11 = Optional.ofNullable(input.getId())
+            final Tabulator.FieldValue id = Optional.ofNullable(input.getId())
                 .map(x -> new Tabulator.NestedFieldValueImpl(idField, Optional.of(genericIdentification175__1Project_HKMATradeReportToIso20022TypeTabulator.tabulate(x))))
                 .orElse(new Tabulator.NestedFieldValueImpl(idField, Optional.empty()));
 
             // Exactly one element, returned in a fixed-size list.
-            return Arrays.asList(fieldValueFinal11);
+            return Arrays.asList(id);
         }
     }
 }

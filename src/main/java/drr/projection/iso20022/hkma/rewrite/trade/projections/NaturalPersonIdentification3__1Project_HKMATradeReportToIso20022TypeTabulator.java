@@ -41,16 +41,16 @@ public interface NaturalPersonIdentification3__1Project_HKMATradeReportToIso2002
         public List<Tabulator.FieldValue> tabulate(NaturalPersonIdentification3__1 input) {
             // A null id yields an empty nested entry instead of being skipped. The input must not
             // be null.
-            final Tabulator.FieldValue fieldValueFinal11 = Optional.ofNullable(input.getId())
+            final Tabulator.FieldValue id = Optional.ofNullable(input.getId())
                 .map(x -> new Tabulator.NestedFieldValueImpl(idField, Optional.of(naturalPersonIdentification2__1Project_HKMATradeReportToIso20022TypeTabulator.tabulate(x))))
                 .orElse(new Tabulator.NestedFieldValueImpl(idField, Optional.empty()));
         
             // ctry is passed through unexpanded, and a null ctry becomes an empty Optional.
-            final Tabulator.FieldValue fieldValueFinal21 = new Tabulator.FieldValueImpl(ctryField, Optional.ofNullable(input.getCtry()));
+            final Tabulator.FieldValue ctry = new Tabulator.FieldValueImpl(ctryField, Optional.ofNullable(input.getCtry()));
 
             // Always two entries, id then ctry. Example: an input with ctry set and id null gives
             // [id empty, ctry with its value].
-            return Arrays.asList(fieldValueFinal11, fieldValueFinal21);
+            return Arrays.asList(id, ctry);
         }
     }
 }

@@ -42,12 +42,12 @@ public interface NaturalPersonIdentification3__2Project_HKMATradeReportToIso2002
         public List<Tabulator.FieldValue> tabulate(NaturalPersonIdentification3__2 input) {
             // When id is null the entry stays, with an empty nested value, so callers always see
             // the same shape. A null input fails with NullPointerException.
-            final Tabulator.FieldValue fieldValueFinal11 = Optional.ofNullable(input.getId())
+            final Tabulator.FieldValue id = Optional.ofNullable(input.getId())
                 .map(x -> new Tabulator.NestedFieldValueImpl(idField, Optional.of(naturalPersonIdentification2__2Project_HKMATradeReportToIso20022TypeTabulator.tabulate(x))))
                 .orElse(new Tabulator.NestedFieldValueImpl(idField, Optional.empty()));
 
             // One element only, in a fixed-size list.
-            return Arrays.asList(fieldValueFinal11);
+            return Arrays.asList(id);
         }
     }
 }

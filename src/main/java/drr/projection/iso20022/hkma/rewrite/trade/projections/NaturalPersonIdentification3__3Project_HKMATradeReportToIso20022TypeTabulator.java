@@ -43,12 +43,12 @@ public interface NaturalPersonIdentification3__3Project_HKMATradeReportToIso2002
         public List<Tabulator.FieldValue> tabulate(NaturalPersonIdentification3__3 input) {
             // A null id yields the entry with an empty nested value rather than omitting it. The
             // input must be non-null.
-            final Tabulator.FieldValue fieldValueFinal11 = Optional.ofNullable(input.getId())
+            final Tabulator.FieldValue id = Optional.ofNullable(input.getId())
                 .map(x -> new Tabulator.NestedFieldValueImpl(idField, Optional.of(naturalPersonIdentification2__1Project_HKMATradeReportToIso20022TypeTabulator.tabulate(x))))
                 .orElse(new Tabulator.NestedFieldValueImpl(idField, Optional.empty()));
 
             // Exactly one element, in a fixed-size list.
-            return Arrays.asList(fieldValueFinal11);
+            return Arrays.asList(id);
         }
     }
 }

@@ -104,128 +104,128 @@ public interface TradeTransaction50__3Project_HKMATradeReportToIso20022TypeTabul
 		}
 
 		@Override
-		public List<FieldValue> tabulate(TradeTransaction50__3 x) {
-			FieldValue txId = Optional.ofNullable(x.getTxId())
-					.map(l ->
+		public List<FieldValue> tabulate(TradeTransaction50__3 input) {
+			FieldValue txId = Optional.ofNullable(input.getTxId())
+					.map(x ->
 						new NestedFieldValueImpl(txIdField,
-								Optional.of(uniqueTransactionIdentifier2Choice__1Project_HKMATradeReportToIso20022TypeTabulator.tabulate(l))))
+								Optional.of(uniqueTransactionIdentifier2Choice__1Project_HKMATradeReportToIso20022TypeTabulator.tabulate(x))))
 					.orElse(
 						new NestedFieldValueImpl(txIdField, Optional.empty())
 					);
 					
-			FieldValue scndryTxId = new FieldValueImpl(scndryTxIdField, Optional.ofNullable(x.getScndryTxId()));
+			FieldValue scndryTxId = new FieldValueImpl(scndryTxIdField, Optional.ofNullable(input.getScndryTxId()));
 			
-			FieldValue prrTxId = Optional.ofNullable(x.getPrrTxId())
-					.map(l ->
+			FieldValue prrTxId = Optional.ofNullable(input.getPrrTxId())
+					.map(x ->
 						new NestedFieldValueImpl(prrTxIdField,
-								Optional.of(uniqueTransactionIdentifier3Choice__1Project_HKMATradeReportToIso20022TypeTabulator.tabulate(l))))
+								Optional.of(uniqueTransactionIdentifier3Choice__1Project_HKMATradeReportToIso20022TypeTabulator.tabulate(x))))
 					.orElse(
 						new NestedFieldValueImpl(prrTxIdField, Optional.empty())
 					);
 			
-			FieldValue collPrtflCd = Optional.ofNullable(x.getCollPrtflCd())
-					.map(l ->
+			FieldValue collPrtflCd = Optional.ofNullable(input.getCollPrtflCd())
+					.map(x ->
 						new NestedFieldValueImpl(collPrtflCdField,
-								Optional.of(collateralPortfolioCode6Choice__1Project_HKMATradeReportToIso20022TypeTabulator.tabulate(l))))
+								Optional.of(collateralPortfolioCode6Choice__1Project_HKMATradeReportToIso20022TypeTabulator.tabulate(x))))
 					.orElse(
 						new NestedFieldValueImpl(collPrtflCdField, Optional.empty())
 					);
 			
-			FieldValue pltfmIdr = new FieldValueImpl(pltfmIdrField, Optional.ofNullable(x.getPltfmIdr()));
+			FieldValue pltfmIdr = new FieldValueImpl(pltfmIdrField, Optional.ofNullable(input.getPltfmIdr()));
 			
-			FieldValue txPric = Optional.ofNullable(x.getTxPric())
-					.map(l ->
+			FieldValue txPric = Optional.ofNullable(input.getTxPric())
+					.map(x ->
 						new NestedFieldValueImpl(txPricField,
-								Optional.of(priceData2__1Project_HKMATradeReportToIso20022TypeTabulator.tabulate(l))))
+								Optional.of(priceData2__1Project_HKMATradeReportToIso20022TypeTabulator.tabulate(x))))
 					.orElse(
 						new NestedFieldValueImpl(txPricField, Optional.empty())
 					);
 			
-			FieldValue ntnlAmt = Optional.ofNullable(x.getNtnlAmt())
-					.map(l ->
+			FieldValue ntnlAmt = Optional.ofNullable(input.getNtnlAmt())
+					.map(x ->
 						new NestedFieldValueImpl(ntnlAmtField,
-								Optional.of(notionalAmountLegs5__1Project_HKMATradeReportToIso20022TypeTabulator.tabulate(l))))
+								Optional.of(notionalAmountLegs5__1Project_HKMATradeReportToIso20022TypeTabulator.tabulate(x))))
 					.orElse(
 						new NestedFieldValueImpl(ntnlAmtField, Optional.empty())
 					);
 			
-			FieldValue ntnlQty = Optional.ofNullable(x.getNtnlQty())
-					.map(l ->
+			FieldValue ntnlQty = Optional.ofNullable(input.getNtnlQty())
+					.map(x ->
 						new NestedFieldValueImpl(ntnlQtyField,
-								Optional.of(notionalQuantityLegs5__1Project_HKMATradeReportToIso20022TypeTabulator.tabulate(l))))
+								Optional.of(notionalQuantityLegs5__1Project_HKMATradeReportToIso20022TypeTabulator.tabulate(x))))
 					.orElse(
 						new NestedFieldValueImpl(ntnlQtyField, Optional.empty())
 					);
 			
-			FieldValue exctnTmStmp = new FieldValueImpl(exctnTmStmpField, Optional.ofNullable(x.getExctnTmStmp()));
+			FieldValue exctnTmStmp = new FieldValueImpl(exctnTmStmpField, Optional.ofNullable(input.getExctnTmStmp()));
 			
-			FieldValue fctvDt = new FieldValueImpl(fctvDtField, Optional.ofNullable(x.getFctvDt()));
+			FieldValue fctvDt = new FieldValueImpl(fctvDtField, Optional.ofNullable(input.getFctvDt()));
 			
-			FieldValue xprtnDt = new FieldValueImpl(xprtnDtField, Optional.ofNullable(x.getXprtnDt()));
+			FieldValue xprtnDt = new FieldValueImpl(xprtnDtField, Optional.ofNullable(input.getXprtnDt()));
 			
-			FieldValue derivEvt = Optional.ofNullable(x.getDerivEvt())
-					.map(l ->
+			FieldValue derivEvt = Optional.ofNullable(input.getDerivEvt())
+					.map(x ->
 						new NestedFieldValueImpl(derivEvtField,
-								Optional.of(derivativeEvent6__3Project_HKMATradeReportToIso20022TypeTabulator.tabulate(l))))
+								Optional.of(derivativeEvent6__3Project_HKMATradeReportToIso20022TypeTabulator.tabulate(x))))
 					.orElse(
 						new NestedFieldValueImpl(derivEvtField, Optional.empty())
 					);
 			
-			FieldValue tradClr = Optional.ofNullable(x.getTradClr())
-					.map(l ->
+			FieldValue tradClr = Optional.ofNullable(input.getTradClr())
+					.map(x ->
 						new NestedFieldValueImpl(tradClrField,
-								Optional.of(tradeClearing11__1Project_HKMATradeReportToIso20022TypeTabulator.tabulate(l))))
+								Optional.of(tradeClearing11__1Project_HKMATradeReportToIso20022TypeTabulator.tabulate(x))))
 					.orElse(
 						new NestedFieldValueImpl(tradClrField, Optional.empty())
 					);
 			
-			FieldValue intrstRate = Optional.ofNullable(x.getIntrstRate())
-					.map(l ->
+			FieldValue intrstRate = Optional.ofNullable(input.getIntrstRate())
+					.map(x ->
 						new NestedFieldValueImpl(intrstRateField,
-								Optional.of(interestRateLegs14__1Project_HKMATradeReportToIso20022TypeTabulator.tabulate(l))))
+								Optional.of(interestRateLegs14__1Project_HKMATradeReportToIso20022TypeTabulator.tabulate(x))))
 					.orElse(
 						new NestedFieldValueImpl(intrstRateField, Optional.empty())
 					);
 			
-			FieldValue ccy = Optional.ofNullable(x.getCcy())
-					.map(l ->
+			FieldValue ccy = Optional.ofNullable(input.getCcy())
+					.map(x ->
 						new NestedFieldValueImpl(ccyField,
-								Optional.of(currencyExchange22__1Project_HKMATradeReportToIso20022TypeTabulator.tabulate(l))))
+								Optional.of(currencyExchange22__1Project_HKMATradeReportToIso20022TypeTabulator.tabulate(x))))
 					.orElse(
 						new NestedFieldValueImpl(ccyField, Optional.empty())
 					);
 			
-			FieldValue optn = Optional.ofNullable(x.getOptn())
-					.map(l ->
+			FieldValue optn = Optional.ofNullable(input.getOptn())
+					.map(x ->
 						new NestedFieldValueImpl(optnField,
-								Optional.of(optionOrSwaption11__1Project_HKMATradeReportToIso20022TypeTabulator.tabulate(l))))
+								Optional.of(optionOrSwaption11__1Project_HKMATradeReportToIso20022TypeTabulator.tabulate(x))))
 					.orElse(
 						new NestedFieldValueImpl(optnField, Optional.empty())
 					);
 			
-			FieldValue cdt = Optional.ofNullable(x.getCdt())
-					.map(l ->
+			FieldValue cdt = Optional.ofNullable(input.getCdt())
+					.map(x ->
 						new NestedFieldValueImpl(cdtField,
-								Optional.of(creditDerivative4__1Project_HKMATradeReportToIso20022TypeTabulator.tabulate(l))))
+								Optional.of(creditDerivative4__1Project_HKMATradeReportToIso20022TypeTabulator.tabulate(x))))
 					.orElse(
 						new NestedFieldValueImpl(cdtField, Optional.empty())
 					);
 			
-			FieldValue othrPmt = Optional.ofNullable(x.getOthrPmt())
-					.map(l -> l.stream()
-							.map(ll -> otherPayment5__1Project_HKMATradeReportToIso20022TypeTabulator.tabulate(ll))
+			FieldValue othrPmt = Optional.ofNullable(input.getOthrPmt())
+					.map(x -> x.stream()
+							.map(_x -> otherPayment5__1Project_HKMATradeReportToIso20022TypeTabulator.tabulate(_x))
 							.collect(Collectors.toList()))
-					.map(l ->
+					.map(x ->
 						new MultiNestedFieldValueImpl(othrPmtField,
-								Optional.of(l)))
+								Optional.of(x)))
 					.orElse(
 						new MultiNestedFieldValueImpl(othrPmtField, Optional.empty())
 					);
 			
-			FieldValue packg = Optional.ofNullable(x.getPackg())
-					.map(l ->
+			FieldValue packg = Optional.ofNullable(input.getPackg())
+					.map(x ->
 						new NestedFieldValueImpl(packgField,
-								Optional.of(package4__1Project_HKMATradeReportToIso20022TypeTabulator.tabulate(l))))
+								Optional.of(package4__1Project_HKMATradeReportToIso20022TypeTabulator.tabulate(x))))
 					.orElse(
 						new NestedFieldValueImpl(packgField, Optional.empty())
 					);

@@ -54,23 +54,23 @@ public interface TradeData43__5Project_JFSARewriteTradeReportToIso20022TypeTabul
 	}
 
 	/**
-	 * A null handle throws a NullPointerException at the first getter.
+	 * A null input throws a NullPointerException at the first getter.
 	 */
 	@Override
-	public List<FieldValue> tabulate(final TradeData43__5 handle) {
+	public List<FieldValue> tabulate(final TradeData43__5 input) {
 	    // If the getter returns null, map is skipped and orElse supplies an entry whose value is
 	    // Optional.empty(). The field therefore appears as unset rather than disappearing. The
 	    // orElse argument is built on every call, even when it goes unused.
 	    final FieldValue ctrPtySpcfcData = Optional.ofNullable(
-		    handle.getCtrPtySpcfcData()).map(x -> new NestedFieldValueImpl(this.ctrPtySpcfcDataField,
+		    input.getCtrPtySpcfcData()).map(x -> new NestedFieldValueImpl(this.ctrPtySpcfcDataField,
 			    Optional.of(this.counterpartySpecificData36__2Project_JFSARewriteTradeReportToIso20022TypeTabulator
 				    .tabulate(x)))).orElse(new NestedFieldValueImpl(this.ctrPtySpcfcDataField, Optional.empty()));
 	    final FieldValue cmonTradData = Optional.ofNullable(
-		    handle.getCmonTradData()).map(x -> new NestedFieldValueImpl(this.cmonTradDataField,
+		    input.getCmonTradData()).map(x -> new NestedFieldValueImpl(this.cmonTradDataField,
 			    Optional.of(this.commonTradeDataReport71__5Project_JFSARewriteTradeReportToIso20022TypeTabulator
 				    .tabulate(x)))).orElse(new NestedFieldValueImpl(this.cmonTradDataField, Optional.empty()));
 	    // Technical attributes go through the __1 tabulator.
-	    final FieldValue techAttrbts = Optional.ofNullable(handle.getTechAttrbts())
+	    final FieldValue techAttrbts = Optional.ofNullable(input.getTechAttrbts())
 		    .map(x -> new NestedFieldValueImpl(this.techAttrbtsField, Optional.of(
 			    this.technicalAttributes5__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
 		    .orElse(new NestedFieldValueImpl(this.techAttrbtsField, Optional.empty()));

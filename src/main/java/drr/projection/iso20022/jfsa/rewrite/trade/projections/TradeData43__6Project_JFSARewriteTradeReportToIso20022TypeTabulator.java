@@ -55,23 +55,23 @@ public interface TradeData43__6Project_JFSARewriteTradeReportToIso20022TypeTabul
 
 	/**
 	 * The entries always come in the order counterparty, common trade data, technical attributes,
-	 * even when every child is null. For example, a handle with only technical attributes still
+	 * even when every child is null. For example, an input with only technical attributes still
 	 * gives three entries, the first two empty.
 	 */
 	@Override
-	public List<FieldValue> tabulate(final TradeData43__6 handle) {
+	public List<FieldValue> tabulate(final TradeData43__6 input) {
 	    // A null getter result skips the child tabulator entirely and leaves the entry empty
 	    // rather than dropping it.
 	    final FieldValue ctrPtySpcfcData = Optional.ofNullable(
-		    handle.getCtrPtySpcfcData()).map(x -> new NestedFieldValueImpl(this.ctrPtySpcfcDataField,
+		    input.getCtrPtySpcfcData()).map(x -> new NestedFieldValueImpl(this.ctrPtySpcfcDataField,
 			    Optional.of(this.counterpartySpecificData36__1Project_JFSARewriteTradeReportToIso20022TypeTabulator
 				    .tabulate(x)))).orElse(new NestedFieldValueImpl(this.ctrPtySpcfcDataField, Optional.empty()));
 	    // The nested list for common trade data comes entirely from the __6 tabulator.
 	    final FieldValue cmonTradData = Optional.ofNullable(
-		    handle.getCmonTradData()).map(x -> new NestedFieldValueImpl(this.cmonTradDataField,
+		    input.getCmonTradData()).map(x -> new NestedFieldValueImpl(this.cmonTradDataField,
 			    Optional.of(this.commonTradeDataReport71__6Project_JFSARewriteTradeReportToIso20022TypeTabulator
 				    .tabulate(x)))).orElse(new NestedFieldValueImpl(this.cmonTradDataField, Optional.empty()));
-	    final FieldValue techAttrbts = Optional.ofNullable(handle.getTechAttrbts())
+	    final FieldValue techAttrbts = Optional.ofNullable(input.getTechAttrbts())
 		    .map(x -> new NestedFieldValueImpl(this.techAttrbtsField, Optional.of(
 			    this.technicalAttributes5__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
 		    .orElse(new NestedFieldValueImpl(this.techAttrbtsField, Optional.empty()));

@@ -55,23 +55,23 @@ public interface TradeData43__7Project_JFSARewriteTradeReportToIso20022TypeTabul
 	}
 
 	/**
-	 * Every call returns three entries in the same order; a null handle fails with a
+	 * Every call returns three entries in the same order; a null input fails with a
 	 * NullPointerException on the first getter.
 	 */
 	@Override
-	public List<FieldValue> tabulate(final TradeData43__7 handle) {
+	public List<FieldValue> tabulate(final TradeData43__7 input) {
 	    // Optional.ofNullable turns a null child into an empty Optional. orElse then supplies a
 	    // nested value with no content, so the field stays in the output.
 	    final FieldValue ctrPtySpcfcData = Optional.ofNullable(
-		    handle.getCtrPtySpcfcData()).map(x -> new NestedFieldValueImpl(this.ctrPtySpcfcDataField,
+		    input.getCtrPtySpcfcData()).map(x -> new NestedFieldValueImpl(this.ctrPtySpcfcDataField,
 			    Optional.of(this.counterpartySpecificData36__1Project_JFSARewriteTradeReportToIso20022TypeTabulator
 				    .tabulate(x)))).orElse(new NestedFieldValueImpl(this.ctrPtySpcfcDataField, Optional.empty()));
 	    // The same null handling applies; a non-null child is passed to the __7 tabulator.
 	    final FieldValue cmonTradData = Optional.ofNullable(
-		    handle.getCmonTradData()).map(x -> new NestedFieldValueImpl(this.cmonTradDataField,
+		    input.getCmonTradData()).map(x -> new NestedFieldValueImpl(this.cmonTradDataField,
 			    Optional.of(this.commonTradeDataReport71__7Project_JFSARewriteTradeReportToIso20022TypeTabulator
 				    .tabulate(x)))).orElse(new NestedFieldValueImpl(this.cmonTradDataField, Optional.empty()));
-	    final FieldValue techAttrbts = Optional.ofNullable(handle.getTechAttrbts())
+	    final FieldValue techAttrbts = Optional.ofNullable(input.getTechAttrbts())
 		    .map(x -> new NestedFieldValueImpl(this.techAttrbtsField, Optional.of(
 			    this.technicalAttributes5__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
 		    .orElse(new NestedFieldValueImpl(this.techAttrbtsField, Optional.empty()));

@@ -53,23 +53,23 @@ public interface TradeData43__8Project_JFSARewriteTradeReportToIso20022TypeTabul
 	}
 
 	/**
-	 * The result never shrinks. For example, a handle whose three getters all return null gives
+	 * The result never shrinks. For example, an input whose three getters all return null gives
 	 * three entries, each with Optional.empty().
 	 */
 	@Override
-	public List<FieldValue> tabulate(final TradeData43__8 handle) {
+	public List<FieldValue> tabulate(final TradeData43__8 input) {
 	    // A null child skips the counterparty tabulator; orElse supplies an empty nested value in
 	    // its place.
 	    final FieldValue ctrPtySpcfcData = Optional.ofNullable(
-		    handle.getCtrPtySpcfcData()).map(x -> new NestedFieldValueImpl(this.ctrPtySpcfcDataField,
+		    input.getCtrPtySpcfcData()).map(x -> new NestedFieldValueImpl(this.ctrPtySpcfcDataField,
 			    Optional.of(this.counterpartySpecificData36__1Project_JFSARewriteTradeReportToIso20022TypeTabulator
 				    .tabulate(x)))).orElse(new NestedFieldValueImpl(this.ctrPtySpcfcDataField, Optional.empty()));
 	    // A non-null child is tabulated by the __8 common trade data tabulator.
 	    final FieldValue cmonTradData = Optional.ofNullable(
-		    handle.getCmonTradData()).map(x -> new NestedFieldValueImpl(this.cmonTradDataField,
+		    input.getCmonTradData()).map(x -> new NestedFieldValueImpl(this.cmonTradDataField,
 			    Optional.of(this.commonTradeDataReport71__8Project_JFSARewriteTradeReportToIso20022TypeTabulator
 				    .tabulate(x)))).orElse(new NestedFieldValueImpl(this.cmonTradDataField, Optional.empty()));
-	    final FieldValue techAttrbts = Optional.ofNullable(handle.getTechAttrbts())
+	    final FieldValue techAttrbts = Optional.ofNullable(input.getTechAttrbts())
 		    .map(x -> new NestedFieldValueImpl(this.techAttrbtsField, Optional.of(
 			    this.technicalAttributes5__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
 		    .orElse(new NestedFieldValueImpl(this.techAttrbtsField, Optional.empty()));

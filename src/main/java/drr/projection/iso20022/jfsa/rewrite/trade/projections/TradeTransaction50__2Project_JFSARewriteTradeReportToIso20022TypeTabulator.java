@@ -149,98 +149,98 @@ public interface TradeTransaction50__2Project_JFSARewriteTradeReportToIso20022Ty
 			// child tabulator's rows are wrapped under the field; when it returns null, the same
 			// field is emitted with an empty value. The fallback in orElse is constructed on every
 			// call, even when the element is present.
-			FieldValue __txId = Optional.ofNullable(input.getTxId())
+			FieldValue txId = Optional.ofNullable(input.getTxId())
 				.map(x -> new NestedFieldValueImpl(txIdField, Optional.of(uniqueTransactionIdentifier2Choice__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(txIdField, Optional.empty()));
 			
 			// The prior transaction identifier is a different type from txId, so it goes through
 			// the 3Choice tabulator rather than the 2Choice one used above.
-			FieldValue __prrTxId = Optional.ofNullable(input.getPrrTxId())
+			FieldValue prrTxId = Optional.ofNullable(input.getPrrTxId())
 				.map(x -> new NestedFieldValueImpl(prrTxIdField, Optional.of(uniqueTransactionIdentifier3Choice__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(prrTxIdField, Optional.empty()));
 			
 			// Collateral portfolio code follows the same present-or-empty rule, delegating to its
 			// own choice tabulator.
-			FieldValue __collPrtflCd = Optional.ofNullable(input.getCollPrtflCd())
+			FieldValue collPrtflCd = Optional.ofNullable(input.getCollPrtflCd())
 				.map(x -> new NestedFieldValueImpl(collPrtflCdField, Optional.of(collateralPortfolioCode6Choice__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(collPrtflCdField, Optional.empty()));
 			
 			// A leaf value: whatever the getter returns is stored without conversion, and a null
 			// becomes Optional.empty(), so the entry is still produced.
-			FieldValue __pltfmIdr = new FieldValueImpl(pltfmIdrField, Optional.ofNullable(input.getPltfmIdr()));
+			FieldValue pltfmIdr = new FieldValueImpl(pltfmIdrField, Optional.ofNullable(input.getPltfmIdr()));
 			
 			// Price data is nested, so a present price adds the child tabulator's whole list of
 			// values under txPric rather than a single value.
-			FieldValue __txPric = Optional.ofNullable(input.getTxPric())
+			FieldValue txPric = Optional.ofNullable(input.getTxPric())
 				.map(x -> new NestedFieldValueImpl(txPricField, Optional.of(priceData2__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(txPricField, Optional.empty()));
 			
 			// Notional amount and notional quantity below are tabulated separately; when one of
 			// them is null it simply yields an empty nested entry without affecting the other.
-			FieldValue __ntnlAmt = Optional.ofNullable(input.getNtnlAmt())
+			FieldValue ntnlAmt = Optional.ofNullable(input.getNtnlAmt())
 				.map(x -> new NestedFieldValueImpl(ntnlAmtField, Optional.of(notionalAmountLegs5__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(ntnlAmtField, Optional.empty()));
 			
-			FieldValue __ntnlQty = Optional.ofNullable(input.getNtnlQty())
+			FieldValue ntnlQty = Optional.ofNullable(input.getNtnlQty())
 				.map(x -> new NestedFieldValueImpl(ntnlQtyField, Optional.of(notionalQuantityLegs5__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(ntnlQtyField, Optional.empty()));
 			
 			// Delivery type is kept as the raw value from the getter, not expanded into nested
 			// rows.
-			FieldValue __dlvryTp = new FieldValueImpl(dlvryTpField, Optional.ofNullable(input.getDlvryTp()));
+			FieldValue dlvryTp = new FieldValueImpl(dlvryTpField, Optional.ofNullable(input.getDlvryTp()));
 			
 			// The execution timestamp and the three dates that follow are leaf values stored as
 			// returned, each with an empty value when null.
-			FieldValue __exctnTmStmp = new FieldValueImpl(exctnTmStmpField, Optional.ofNullable(input.getExctnTmStmp()));
+			FieldValue exctnTmStmp = new FieldValueImpl(exctnTmStmpField, Optional.ofNullable(input.getExctnTmStmp()));
 			
-			FieldValue __fctvDt = new FieldValueImpl(fctvDtField, Optional.ofNullable(input.getFctvDt()));
+			FieldValue fctvDt = new FieldValueImpl(fctvDtField, Optional.ofNullable(input.getFctvDt()));
 			
-			FieldValue __xprtnDt = new FieldValueImpl(xprtnDtField, Optional.ofNullable(input.getXprtnDt()));
+			FieldValue xprtnDt = new FieldValueImpl(xprtnDtField, Optional.ofNullable(input.getXprtnDt()));
 			
-			FieldValue __sttlmDt = new FieldValueImpl(sttlmDtField, Optional.ofNullable(input.getSttlmDt()));
+			FieldValue sttlmDt = new FieldValueImpl(sttlmDtField, Optional.ofNullable(input.getSttlmDt()));
 			
 			// Derivative event is nested through its own tabulator; null yields an empty derivEvt
 			// entry.
-			FieldValue __derivEvt = Optional.ofNullable(input.getDerivEvt())
+			FieldValue derivEvt = Optional.ofNullable(input.getDerivEvt())
 				.map(x -> new NestedFieldValueImpl(derivEvtField, Optional.of(derivativeEvent6__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(derivEvtField, Optional.empty()));
 			
 			// Trade confirmation and trade clearing below each use their own tabulator, giving two
 			// independent nested entries.
-			FieldValue __tradConf = Optional.ofNullable(input.getTradConf())
+			FieldValue tradConf = Optional.ofNullable(input.getTradConf())
 				.map(x -> new NestedFieldValueImpl(tradConfField, Optional.of(tradeConfirmation4ChoiceProject_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(tradConfField, Optional.empty()));
 			
-			FieldValue __tradClr = Optional.ofNullable(input.getTradClr())
+			FieldValue tradClr = Optional.ofNullable(input.getTradClr())
 				.map(x -> new NestedFieldValueImpl(tradClrField, Optional.of(tradeClearing11__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(tradClrField, Optional.empty()));
 			
 			// Interest rate legs use the __2 tabulator variant, which matches the type this getter
 			// returns.
-			FieldValue __intrstRate = Optional.ofNullable(input.getIntrstRate())
+			FieldValue intrstRate = Optional.ofNullable(input.getIntrstRate())
 				.map(x -> new NestedFieldValueImpl(intrstRateField, Optional.of(interestRateLegs14__2Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(intrstRateField, Optional.empty()));
 			
 			// The ccy entry holds the nested rows of the currency exchange element, not a single
 			// currency value.
-			FieldValue __ccy = Optional.ofNullable(input.getCcy())
+			FieldValue ccy = Optional.ofNullable(input.getCcy())
 				.map(x -> new NestedFieldValueImpl(ccyField, Optional.of(currencyExchange22__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(ccyField, Optional.empty()));
 			
 			// Option or swaption data nests the same way; null leaves optn empty.
-			FieldValue __optn = Optional.ofNullable(input.getOptn())
+			FieldValue optn = Optional.ofNullable(input.getOptn())
 				.map(x -> new NestedFieldValueImpl(optnField, Optional.of(optionOrSwaption11__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(optnField, Optional.empty()));
 			
 			// Credit derivative data nests under cdt through its own tabulator.
-			FieldValue __cdt = Optional.ofNullable(input.getCdt())
+			FieldValue cdt = Optional.ofNullable(input.getCdt())
 				.map(x -> new NestedFieldValueImpl(cdtField, Optional.of(creditDerivative4__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(cdtField, Optional.empty()));
 			
 			// A null list yields an empty value, while an empty list yields a present value
 			// holding an empty list, so consumers can tell missing from empty. With two payments,
 			// each is tabulated in order and the value holds two inner lists, first payment first.
-			FieldValue __othrPmt = Optional.ofNullable(input.getOthrPmt())
+			FieldValue othrPmt = Optional.ofNullable(input.getOthrPmt())
 				.map(x -> x.stream()
 						.map(_x -> otherPayment5__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(_x))
 						.collect(Collectors.toList()))
@@ -248,7 +248,7 @@ public interface TradeTransaction50__2Project_JFSARewriteTradeReportToIso20022Ty
 				.orElse(new MultiNestedFieldValueImpl(othrPmtField, Optional.empty()));
 			
 			// Package data is the last nested element and follows the same present-or-empty rule.
-			FieldValue __packg = Optional.ofNullable(input.getPackg())
+			FieldValue packg = Optional.ofNullable(input.getPackg())
 				.map(x -> new NestedFieldValueImpl(packgField, Optional.of(package4__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
 				.orElse(new NestedFieldValueImpl(packgField, Optional.empty()));
 			
@@ -257,27 +257,27 @@ public interface TradeTransaction50__2Project_JFSARewriteTradeReportToIso20022Ty
 			// the constructor; any new element must be added in both places. The list from
 			// Arrays.asList is fixed-size, so callers cannot add or remove entries.
 			return Arrays.asList(
-				__txId,
-				__prrTxId,
-				__collPrtflCd,
-				__pltfmIdr,
-				__txPric,
-				__ntnlAmt,
-				__ntnlQty,
-				__dlvryTp,
-				__exctnTmStmp,
-				__fctvDt,
-				__xprtnDt,
-				__sttlmDt,
-				__derivEvt,
-				__tradConf,
-				__tradClr,
-				__intrstRate,
-				__ccy,
-				__optn,
-				__cdt,
-				__othrPmt,
-				__packg
+				txId,
+				prrTxId,
+				collPrtflCd,
+				pltfmIdr,
+				txPric,
+				ntnlAmt,
+				ntnlQty,
+				dlvryTp,
+				exctnTmStmp,
+				fctvDt,
+				xprtnDt,
+				sttlmDt,
+				derivEvt,
+				tradConf,
+				tradClr,
+				intrstRate,
+				ccy,
+				optn,
+				cdt,
+				othrPmt,
+				packg
 			);
 		}
 	
