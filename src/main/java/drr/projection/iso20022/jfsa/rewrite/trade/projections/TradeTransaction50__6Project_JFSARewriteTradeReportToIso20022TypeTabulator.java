@@ -178,74 +178,56 @@ public interface TradeTransaction50__6Project_JFSARewriteTradeReportToIso20022Ty
 			FieldValue txId = Optional.ofNullable(input.getTxId())
 					.map(x -> new NestedFieldValueImpl(this.txIdField, Optional.of(uniqueTransactionIdentifier2Choice__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
 					.orElse(new NestedFieldValueImpl(this.txIdField, Optional.empty()));
-			;
 			FieldValue collPrtflCd = Optional.ofNullable(input.getCollPrtflCd())
 					.map(x -> new NestedFieldValueImpl(this.collPrtflCdField, Optional.of(collateralPortfolioCode6Choice__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
 					.orElse(new NestedFieldValueImpl(this.collPrtflCdField, Optional.empty()));
-			;
 			// Scalar attributes bypass any child tabulator: the raw getter value is stored as is,
 			// and null becomes Optional.empty through ofNullable.
 			FieldValue pltfmIdr = new FieldValueImpl(pltfmIdrField, Optional.ofNullable(input.getPltfmIdr()));
-			;
 			// Price data goes through the PriceData2 child tabulator, and the notional amount and
 			// quantity blocks below each follow the same present-or-empty rule with their own
 			// children.
 			FieldValue txPric = Optional.ofNullable(input.getTxPric())
 					.map(x -> new NestedFieldValueImpl(this.txPricField, Optional.of(priceData2__2Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
 					.orElse(new NestedFieldValueImpl(this.txPricField, Optional.empty()));
-			;
 			FieldValue ntnlAmt = Optional.ofNullable(input.getNtnlAmt())
 					.map(x -> new NestedFieldValueImpl(this.ntnlAmtField, Optional.of(notionalAmountLegs5__2Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
 					.orElse(new NestedFieldValueImpl(this.ntnlAmtField, Optional.empty()));
-			;
 			FieldValue ntnlQty = Optional.ofNullable(input.getNtnlQty())
 					.map(x -> new NestedFieldValueImpl(this.ntnlQtyField, Optional.of(notionalQuantityLegs5__2Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
 					.orElse(new NestedFieldValueImpl(this.ntnlQtyField, Optional.empty()));
-			;
 			// The delivery type, execution timestamp and the three dates are scalar like pltfmIdr.
 			// Each keeps whatever object its getter returns, with no formatting or conversion at
 			// this level.
 			FieldValue dlvryTp = new FieldValueImpl(dlvryTpField, Optional.ofNullable(input.getDlvryTp()));
-			;
 			FieldValue exctnTmStmp = new FieldValueImpl(exctnTmStmpField, Optional.ofNullable(input.getExctnTmStmp()));
-			;
 			FieldValue fctvDt = new FieldValueImpl(fctvDtField, Optional.ofNullable(input.getFctvDt()));
-			;
 			FieldValue xprtnDt = new FieldValueImpl(xprtnDtField, Optional.ofNullable(input.getXprtnDt()));
-			;
 			FieldValue sttlmDt = new FieldValueImpl(sttlmDtField, Optional.ofNullable(input.getSttlmDt()));
-			;
 			// The derivative event, confirmation, clearing, interest rate, currency, option and
 			// credit blocks each reach a separate child tabulator. Each one is called only when
 			// its getter is non-null.
 			FieldValue derivEvt = Optional.ofNullable(input.getDerivEvt())
 					.map(x -> new NestedFieldValueImpl(this.derivEvtField, Optional.of(derivativeEvent6__2Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
 					.orElse(new NestedFieldValueImpl(this.derivEvtField, Optional.empty()));
-			;
 			FieldValue tradConf = Optional.ofNullable(input.getTradConf())
 					.map(x -> new NestedFieldValueImpl(this.tradConfField, Optional.of(tradeConfirmation4ChoiceProject_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
 					.orElse(new NestedFieldValueImpl(this.tradConfField, Optional.empty()));
-			;
 			FieldValue tradClr = Optional.ofNullable(input.getTradClr())
 					.map(x -> new NestedFieldValueImpl(this.tradClrField, Optional.of(tradeClearing11__2Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
 					.orElse(new NestedFieldValueImpl(this.tradClrField, Optional.empty()));
-			;
 			FieldValue intrstRate = Optional.ofNullable(input.getIntrstRate())
 					.map(x -> new NestedFieldValueImpl(this.intrstRateField, Optional.of(interestRateLegs14__3Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
 					.orElse(new NestedFieldValueImpl(this.intrstRateField, Optional.empty()));
-			;
 			FieldValue ccy = Optional.ofNullable(input.getCcy())
 					.map(x -> new NestedFieldValueImpl(this.ccyField, Optional.of(currencyExchange22__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
 					.orElse(new NestedFieldValueImpl(this.ccyField, Optional.empty()));
-			;
 			FieldValue optn = Optional.ofNullable(input.getOptn())
 					.map(x -> new NestedFieldValueImpl(this.optnField, Optional.of(optionOrSwaption11__2Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
 					.orElse(new NestedFieldValueImpl(this.optnField, Optional.empty()));
-			;
 			FieldValue cdt = Optional.ofNullable(input.getCdt())
 					.map(x -> new NestedFieldValueImpl(this.cdtField, Optional.of(creditDerivative4__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
 					.orElse(new NestedFieldValueImpl(this.cdtField, Optional.empty()));
-			;
 			// Tabulates each element of the other-payment list with the same child, keeping list
 			// order, and produces one inner list per payment. For example, two payments give
 			// Optional.of a two-element list of field lists. An empty list gives Optional.of an
@@ -254,13 +236,11 @@ public interface TradeTransaction50__6Project_JFSARewriteTradeReportToIso20022Ty
 					.map(x -> x.stream().map(item -> otherPayment5__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(item)).collect(Collectors.toList()))
 					.map(fieldValues -> new MultiNestedFieldValueImpl(this.othrPmtField, Optional.of(fieldValues)))
 					.orElse(new MultiNestedFieldValueImpl(this.othrPmtField, Optional.empty()));
-			;
 			// The package block is the last nested attribute and follows the same single-value
 			// rule as txId.
 			FieldValue packg = Optional.ofNullable(input.getPackg())
 					.map(x -> new NestedFieldValueImpl(this.packgField, Optional.of(package4__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
 					.orElse(new NestedFieldValueImpl(this.packgField, Optional.empty()));
-			;
 			// The position of each value here must match the order of the descriptors.
 			// Arrays.asList returns a fixed-size list, so callers cannot add or remove entries
 			// from the result.
