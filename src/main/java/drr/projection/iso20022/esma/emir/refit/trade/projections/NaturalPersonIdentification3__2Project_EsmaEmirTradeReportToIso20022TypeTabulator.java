@@ -38,7 +38,6 @@ public interface NaturalPersonIdentification3__2Project_EsmaEmirTradeReportToIso
 			this.ctryField = new FieldImpl("ctry",	false, Optional.empty(), Optional.empty(), Arrays.asList());
 		}
 				
-		@SuppressWarnings("unchecked") // safe projection
 		@Override
 		public List<FieldValue> tabulate(NaturalPersonIdentification3__2 input) {
 			FieldValue idFieldValue = Optional.ofNullable(input.getId())

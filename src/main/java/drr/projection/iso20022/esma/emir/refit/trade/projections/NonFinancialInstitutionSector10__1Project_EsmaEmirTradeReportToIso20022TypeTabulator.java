@@ -41,7 +41,6 @@ public interface NonFinancialInstitutionSector10__1Project_EsmaEmirTradeReportTo
 			this.drctlyLkdActvtyField = new FieldImpl("drctlyLkdActvty",	false, Optional.empty(), Optional.empty(), Arrays.asList());
 		}
 				
-		@SuppressWarnings("unchecked") // safe projection
 		@Override
 		public List<FieldValue> tabulate(NonFinancialInstitutionSector10__1 input) {
 			FieldValue sctrFieldValue = Optional.ofNullable(input.getSctr())

@@ -39,7 +39,6 @@ public interface NonFinancialInstitutionSector10__2Project_EsmaEmirTradeReportTo
 			this.clrThrshldField = new FieldImpl("clrThrshld",	false, Optional.empty(), Optional.empty(), Arrays.asList());
 		}
 				
-		@SuppressWarnings("unchecked") // safe projection
 		@Override
 		public List<FieldValue> tabulate(NonFinancialInstitutionSector10__2 input) {
 			FieldValue sctrFieldValue = Optional.ofNullable(input.getSctr())

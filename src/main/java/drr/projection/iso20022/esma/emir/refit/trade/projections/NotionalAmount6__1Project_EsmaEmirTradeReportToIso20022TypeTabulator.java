@@ -42,7 +42,6 @@ public interface NotionalAmount6__1Project_EsmaEmirTradeReportToIso20022TypeTabu
 			this.schdlPrdField = new FieldImpl("schdlPrd",	true, Optional.empty(), Optional.empty(), Arrays.asList());
 		}
 				
-		@SuppressWarnings("unchecked") // safe projection
 		@Override
 		public List<FieldValue> tabulate(NotionalAmount6__1 input) {
 			FieldValue amtFieldValue = Optional.ofNullable(input.getAmt())

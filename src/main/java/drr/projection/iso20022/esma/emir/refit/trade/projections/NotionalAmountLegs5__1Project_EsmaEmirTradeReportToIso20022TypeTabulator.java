@@ -41,7 +41,6 @@ public interface NotionalAmountLegs5__1Project_EsmaEmirTradeReportToIso20022Type
 			this.scndLegField = new FieldImpl("scndLeg",	false, Optional.empty(), Optional.empty(), Arrays.asList());
 		}
 				
-		@SuppressWarnings("unchecked") // safe projection
 		@Override
 		public List<FieldValue> tabulate(NotionalAmountLegs5__1 input) {
 			FieldValue frstLegFieldValue = Optional.ofNullable(input.getFrstLeg())

@@ -38,7 +38,6 @@ public interface NotionalQuantity9__1Project_EsmaEmirTradeReportToIso20022TypeTa
 			this.dtlsField = new FieldImpl("dtls",	false, Optional.empty(), Optional.empty(), Arrays.asList());
 		}
 				
-		@SuppressWarnings("unchecked") // safe projection
 		@Override
 		public List<FieldValue> tabulate(NotionalQuantity9__1 input) {
 			FieldValue ttlQtyFieldValue = new FieldValueImpl(ttlQtyField, Optional.ofNullable(input.getTtlQty()));
