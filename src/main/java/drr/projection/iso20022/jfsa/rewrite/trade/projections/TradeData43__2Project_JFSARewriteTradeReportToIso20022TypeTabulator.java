@@ -2,7 +2,7 @@
  * Splits a TradeData43__2 into counterparty-specific data, common trade data and technical
  * attributes, producing one nested field value for each. The common trade data goes to the
  * CommonTradeDataReport71__2 tabulator. The counterparty and technical-attribute parts go to the
- * same __1 child tabulator types that the other TradeData43 variants inject. Guice supplies the
+ * same __1 child tabulator types that most other TradeData43 variants inject. Guice supplies the
  * three children to the singleton Impl, whose constructor also fixes the Field descriptors that
  * every tabulate call reuses. The output keeps the same three-slot shape whichever parts are set.
  */

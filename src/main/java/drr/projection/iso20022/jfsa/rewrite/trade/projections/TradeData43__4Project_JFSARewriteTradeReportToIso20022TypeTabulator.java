@@ -1,7 +1,7 @@
 /*
  * Expands a TradeData43__4 into three nested field values for its counterparty-specific data,
  * common trade data and technical attributes. The common trade data is tabulated by
- * CommonTradeDataReport71__4, and the other two parts by the same __1 tabulators that the sibling
+ * CommonTradeDataReport71__4, and the other two parts by the same __1 tabulators that most sibling
  * variants use. The singleton Impl gets these children from Guice and builds its Field descriptors
  * in the constructor. Each tabulate call then produces a fresh list of three values, and a null
  * part leaves an empty value in place of its rows.

@@ -39,7 +39,7 @@ public interface TradeTransaction50__1Project_MASTradeReportToIso20022TypeTabula
 			
 			/**
 			 * Takes one child tabulator for each element of the trade transaction that is itself a
-			 * structured type. The seven elements with plain values (pltfmIdr, dlvryTp,
+			 * structured type. The six elements with plain values (pltfmIdr, dlvryTp,
 			 * exctnTmStmp, fctvDt, xprtnDt, sttlmDt) need no dependency here, so there are
 			 * fourteen parameters for twenty elements.
 			 */

@@ -27,9 +27,8 @@ public interface CollateralPortfolioCode6Choice__1Project_MASValuationReportToIs
 		private final MarginPortfolio4__1Project_MASValuationReportToIso20022TypeTabulator marginPortfolio4__1Project_MASValuationReportToIso20022TypeTabulator;
 
 		/**
-		 * This constructor parameter is not declared final, unlike those of the other tabulators,
-		 * but it is copied straight into a final field, so the reference is still fixed after
-		 * construction.
+		 * This constructor parameter is not declared final, but it is copied straight into a final
+		 * field, so the reference is still fixed after construction.
 		 */
 		@Inject
 		public Impl(MarginPortfolio4__1Project_MASValuationReportToIso20022TypeTabulator marginPortfolio4__1Project_MASValuationReportToIso20022TypeTabulator) {

@@ -92,8 +92,9 @@ public interface TradeCounterpartyReport20__1Project_FcaUkEmirTradeReportToIso20
                 .map(x -> new NestedFieldValueImpl(rptgCtrPtyField, Optional.of(counterparty45__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(rptgCtrPtyField, Optional.empty()));
             FieldValue othrCtrPty = Optional.ofNullable(input.getOthrCtrPty())
                 .map(x -> new NestedFieldValueImpl(othrCtrPtyField, Optional.of(counterparty46__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(othrCtrPtyField, Optional.empty()));
-            // brkr, submitgAgt and nttyRspnsblForRpt all go through the one injected organisation
-            // tabulator, so a change to that tabulator changes all three entries at once.
+            // brkr, submitgAgt, nttyRspnsblForRpt and exctnAgt all go through the one injected
+            // organisation tabulator, so a change to that tabulator changes all four entries at
+            // once.
             FieldValue brkr = Optional.ofNullable(input.getBrkr())
                 .map(x -> new NestedFieldValueImpl(brkrField, Optional.of(organisationIdentification15Choice__1Project_FcaUkEmirTradeReportToIso20022TypeTabulator.tabulate(x)))).orElse(new NestedFieldValueImpl(brkrField, Optional.empty()));
             FieldValue submitgAgt = Optional.ofNullable(input.getSubmitgAgt())
