@@ -15,7 +15,6 @@ import com.rosetta.model.lib.mapper.MapperS;
 import com.rosetta.model.lib.reports.ReportFunction;
 
 import drr.regulation.asic.rewrite.trade.functions.IsAllowableActionForASIC;
-import drr.regulation.common.ReportableEvent;
 import drr.regulation.common.TransactionReportInstruction;
 import drr.regulation.common.functions.MultiplyPrice;
 import drr.standards.iosco.cde.reports.CDEPackageTransactionPriceNotationEnumRule;
@@ -62,15 +61,15 @@ public abstract class PackageTransactionPriceDecimalRule implements ReportFuncti
 			// When the allowable-action check is not true, the mapper is left empty and the
 			// mapping below produces null.
 			MapperS<TransactionReportInstruction> thenArg = MapperS.of(input).filterSingleNullSafe(item ->
-					isAllowableActionForASIC.evaluate(item.<ReportableEvent>get()));			
+					isAllowableActionForASIC.evaluate(item.get()));			
 			// With CardinalityOperator.All and getOrDefault(false), a missing notation counts as
 			// not DECIMAL. For example, a MONETARY or absent notation returns null and
 			// multiplyPrice is never called.
 			output = thenArg.mapSingleToItem(item ->
-								ExpressionOperators.areEqual(MapperS.of(cDEPackageTransactionPriceNotationEnumRule.evaluate(item.<TransactionReportInstruction>get())),
+								ExpressionOperators.areEqual(MapperS.of(cDEPackageTransactionPriceNotationEnumRule.evaluate(item.get())),
 										MapperS.of(PriceNotationEnum.DECIMAL), CardinalityOperator.All)
 								.getOrDefault(false) ? 
-										MapperS.of(multiplyPrice.evaluate(cDEPackageTransactionPriceRule.evaluate(item.<TransactionReportInstruction>get()),PriceNotationEnum.DECIMAL)) 
+										MapperS.of(multiplyPrice.evaluate(cDEPackageTransactionPriceRule.evaluate(item.get()),PriceNotationEnum.DECIMAL)) 
 										: MapperS.<BigDecimal>ofNull()).get();
 
 			return output;

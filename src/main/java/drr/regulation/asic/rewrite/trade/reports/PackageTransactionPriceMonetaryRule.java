@@ -14,7 +14,6 @@ import com.rosetta.model.lib.mapper.MapperS;
 import com.rosetta.model.lib.reports.ReportFunction;
 
 import drr.regulation.asic.rewrite.trade.functions.IsAllowableActionForASIC;
-import drr.regulation.common.ReportableEvent;
 import drr.regulation.common.TransactionReportInstruction;
 import drr.regulation.common.functions.MultiplyPrice;
 import drr.standards.iosco.cde.reports.CDEPackageTransactionPriceNotationEnumRule;
@@ -63,15 +62,15 @@ public abstract class PackageTransactionPriceMonetaryRule implements ReportFunct
 			// An instruction whose action the ASIC check does not allow is filtered out here, and
 			// the rule then returns null.
 			MapperS<TransactionReportInstruction> thenArg = MapperS.of(input).filterSingleNullSafe(item ->
-					isAllowableActionForASIC.evaluate(item.<ReportableEvent>get()));
+					isAllowableActionForASIC.evaluate(item.get()));
 
 			// If the notation rule returns DECIMAL or nothing, the equality check is false and the
 			// result is null. Only MONETARY reaches multiplyPrice.
 			output = thenArg.mapSingleToItem(item ->
-						ExpressionOperators.areEqual(MapperS.of(cDEPackageTransactionPriceNotationEnumRule.evaluate(item.<TransactionReportInstruction>get())),
+						ExpressionOperators.areEqual(MapperS.of(cDEPackageTransactionPriceNotationEnumRule.evaluate(item.get())),
 								MapperS.of(PriceNotationEnum.MONETARY), CardinalityOperator.All)
 						.getOrDefault(false) ? 
-								MapperS.of(multiplyPrice.evaluate(cDEPackageTransactionPriceRule.evaluate(item.<TransactionReportInstruction>get()),PriceNotationEnum.MONETARY)) 
+								MapperS.of(multiplyPrice.evaluate(cDEPackageTransactionPriceRule.evaluate(item.get()),PriceNotationEnum.MONETARY)) 
 								: MapperS.<BigDecimal>ofNull()).get();
 			return output;
 

@@ -13,7 +13,6 @@ import com.rosetta.model.lib.mapper.MapperS;
 import com.rosetta.model.lib.reports.ReportFunction;
 
 import drr.regulation.asic.rewrite.trade.functions.IsAllowableActionForASIC;
-import drr.regulation.common.ReportableEvent;
 import drr.regulation.common.TransactionReportInstruction;
 import drr.regulation.common.functions.MultiplyPrice;
 import drr.standards.iosco.cde.reports.CDEPackageTransactionSpreadNotationEnumRule;
@@ -60,15 +59,15 @@ public abstract class PackageTransactionSpreadBasisRule implements ReportFunctio
 			// A false or absent allowable-action result empties the mapper, which makes the final
 			// get() return null.
 			MapperS<TransactionReportInstruction> thenArg = MapperS.of(input).filterSingleNullSafe(item ->
-					isAllowableActionForASIC.evaluate(item.<ReportableEvent>get()));
+					isAllowableActionForASIC.evaluate(item.get()));
 
 			// For example, a DECIMAL spread notation fails this check and returns null, whereas
 			// BASIS sends the spread value to multiplyPrice tagged with BASIS.
 			output = thenArg.mapSingleToItem(item ->
-						ExpressionOperators.areEqual(MapperS.of(cDEPackageTransactionSpreadNotationEnumRule.evaluate(item.<TransactionReportInstruction>get())),
+						ExpressionOperators.areEqual(MapperS.of(cDEPackageTransactionSpreadNotationEnumRule.evaluate(item.get())),
 								MapperS.of(PriceNotationEnum.BASIS), CardinalityOperator.All)
 						.getOrDefault(false) ? 
-								MapperS.of(multiplyPrice.evaluate(cDEPackageTransactionSpreadRule.evaluate(item.<TransactionReportInstruction>get()),PriceNotationEnum.BASIS)) 
+								MapperS.of(multiplyPrice.evaluate(cDEPackageTransactionSpreadRule.evaluate(item.get()),PriceNotationEnum.BASIS)) 
 								: MapperS.<BigDecimal>ofNull()).get();
 			return output;
 

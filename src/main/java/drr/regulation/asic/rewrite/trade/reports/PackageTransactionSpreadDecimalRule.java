@@ -14,7 +14,6 @@ import com.rosetta.model.lib.mapper.MapperS;
 import com.rosetta.model.lib.reports.ReportFunction;
 
 import drr.regulation.asic.rewrite.trade.functions.IsAllowableActionForASIC;
-import drr.regulation.common.ReportableEvent;
 import drr.regulation.common.TransactionReportInstruction;
 import drr.regulation.common.functions.MultiplyPrice;
 import drr.standards.iosco.cde.reports.CDEPackageTransactionSpreadNotationEnumRule;
@@ -62,15 +61,15 @@ public abstract class PackageTransactionSpreadDecimalRule implements ReportFunct
 			// The allowable-action check runs first. When it is not true, the notation and spread
 			// rules are never evaluated.
 			MapperS<TransactionReportInstruction> thenArg = MapperS.of(input).filterSingleNullSafe(item ->
-					isAllowableActionForASIC.evaluate(item.<ReportableEvent>get()));
+					isAllowableActionForASIC.evaluate(item.get()));
 
 		// A missing notation makes getOrDefault fall back to false, so the result is null. Only an
 		// exact DECIMAL match calls multiplyPrice.
 		output = thenArg.mapSingleToItem(item ->
-						ExpressionOperators.areEqual(MapperS.of(cDEPackageTransactionSpreadNotationEnumRule.evaluate(item.<TransactionReportInstruction>get())),
+						ExpressionOperators.areEqual(MapperS.of(cDEPackageTransactionSpreadNotationEnumRule.evaluate(item.get())),
 								MapperS.of(PriceNotationEnum.DECIMAL), CardinalityOperator.All)
 						.getOrDefault(false) ? 
-								MapperS.of(multiplyPrice.evaluate(cDEPackageTransactionSpreadRule.evaluate(item.<TransactionReportInstruction>get()),PriceNotationEnum.DECIMAL)) 
+								MapperS.of(multiplyPrice.evaluate(cDEPackageTransactionSpreadRule.evaluate(item.get()),PriceNotationEnum.DECIMAL)) 
 								: MapperS.<BigDecimal>ofNull()).get();
 			return output;
 

@@ -14,7 +14,6 @@ import com.rosetta.model.lib.mapper.MapperS;
 import com.rosetta.model.lib.reports.ReportFunction;
 
 import drr.regulation.asic.rewrite.trade.functions.IsAllowableActionForASIC;
-import drr.regulation.common.ReportableEvent;
 import drr.regulation.common.TransactionReportInstruction;
 import drr.regulation.common.functions.MultiplyPrice;
 import drr.standards.iosco.cde.reports.CDEPackageTransactionSpreadNotationEnumRule;
@@ -62,15 +61,15 @@ public abstract class PackageTransactionSpreadMonetaryRule implements ReportFunc
 		protected BigDecimal assignOutput(BigDecimal output, TransactionReportInstruction input) {
 			// A disallowed action removes the instruction here, and the rule returns null.
 			MapperS<TransactionReportInstruction> thenArg = MapperS.of(input).filterSingleNullSafe(item ->
-					isAllowableActionForASIC.evaluate(item.<ReportableEvent>get()));
+					isAllowableActionForASIC.evaluate(item.get()));
 
 			// For example, a BASIS notation fails the MONETARY check and yields null. A MONETARY
 			// notation sends the CDE spread to multiplyPrice.
 			output = thenArg.mapSingleToItem(item ->
-						ExpressionOperators.areEqual(MapperS.of(cDEPackageTransactionSpreadNotationEnumRule.evaluate(item.<TransactionReportInstruction>get())),
+						ExpressionOperators.areEqual(MapperS.of(cDEPackageTransactionSpreadNotationEnumRule.evaluate(item.get())),
 								MapperS.of(PriceNotationEnum.MONETARY), CardinalityOperator.All)
 						.getOrDefault(false) ? 
-								MapperS.of(multiplyPrice.evaluate(cDEPackageTransactionSpreadRule.evaluate(item.<TransactionReportInstruction>get()),PriceNotationEnum.MONETARY)) 
+								MapperS.of(multiplyPrice.evaluate(cDEPackageTransactionSpreadRule.evaluate(item.get()),PriceNotationEnum.MONETARY)) 
 								: MapperS.<BigDecimal>ofNull()).get();
 			return output;
 

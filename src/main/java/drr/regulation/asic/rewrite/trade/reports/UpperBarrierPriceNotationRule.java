@@ -13,7 +13,6 @@ import com.rosetta.model.lib.mapper.MapperS;
 import com.rosetta.model.lib.reports.ReportFunction;
 
 import drr.regulation.asic.rewrite.trade.functions.IsAllowableActionForASIC;
-import drr.regulation.common.ReportableEvent;
 import drr.regulation.common.TransactionReportInstruction;
 import drr.regulation.common.functions.EconomicTermsForProduct;
 import drr.regulation.common.functions.IsOption;
@@ -78,7 +77,7 @@ public abstract class UpperBarrierPriceNotationRule implements ReportFunction<Tr
 		protected PriceNotationEnum assignOutput(PriceNotationEnum output, TransactionReportInstruction input) {
 			// Keeps the instruction only when the allowable-action check passes. Otherwise the
 			// mapper is empty, mapSingleToItem does nothing and get() returns null.
-			MapperS<TransactionReportInstruction> thenArg = MapperS.of(input).filterSingleNullSafe(item -> isAllowableActionForASIC.evaluate(item.<ReportableEvent>get()));
+			MapperS<TransactionReportInstruction> thenArg = MapperS.of(input).filterSingleNullSafe(item -> isAllowableActionForASIC.evaluate(item.get()));
 			// The branches are tested in order: a non-option gives null. When the knock-in and
 			// knock-out both exist, the level pair is tested, then the level-percentage pair.
 			// Anything else gives null. getOrDefault(false) turns an empty comparison into false.
@@ -88,20 +87,20 @@ public abstract class UpperBarrierPriceNotationRule implements ReportFunction<Tr
 			// neither pair and gives null. mapC flattens the option payouts, so a knock on any one
 			// of them counts.
 			output = thenArg.mapSingleToItem(item -> 
-					!Boolean.TRUE.equals(isOption.evaluate(productForEvent.evaluate(item.<ReportableEvent>get()))) ? MapperS.ofNull()
-							: exists(MapperS.of(economicTermsForProduct.evaluate(productForEvent.evaluate(item.<ReportableEvent>get())))
+					!Boolean.TRUE.equals(isOption.evaluate(productForEvent.evaluate(item.get()))) ? MapperS.ofNull()
+							: exists(MapperS.of(economicTermsForProduct.evaluate(productForEvent.evaluate(item.get())))
 									.map("getPayout", economicTerms -> economicTerms.getPayout())
 									.mapC("getOptionPayout", payout -> payout.getOptionPayout())
 									.map("getFeature", optionPayout -> optionPayout.getFeature())
 									.map("getKnock", optionFeature -> optionFeature.getKnock())
 									.map("getKnockIn", knock -> knock.getKnockIn()))
-							.and(exists(MapperS.of(economicTermsForProduct.evaluate(productForEvent.evaluate(item.<ReportableEvent>get())))
+							.and(exists(MapperS.of(economicTermsForProduct.evaluate(productForEvent.evaluate(item.get())))
 									.map("getPayout", economicTerms -> economicTerms.getPayout())
 									.mapC("getOptionPayout", payout -> payout.getOptionPayout())
 									.map("getFeature", optionPayout -> optionPayout.getFeature())
 									.map("getKnock", optionFeature -> optionFeature.getKnock())
 									.map("getKnockOut", knock -> knock.getKnockOut())))
-							.getOrDefault(false) ? exists(MapperS.of(economicTermsForProduct.evaluate(productForEvent.evaluate(item.<ReportableEvent>get())))
+							.getOrDefault(false) ? exists(MapperS.of(economicTermsForProduct.evaluate(productForEvent.evaluate(item.get())))
 											.map("getPayout", economicTerms -> economicTerms.getPayout())
 											.mapC("getOptionPayout", payout -> payout.getOptionPayout())
 											.map("getFeature", optionPayout -> optionPayout.getFeature())
@@ -109,7 +108,7 @@ public abstract class UpperBarrierPriceNotationRule implements ReportFunction<Tr
 											.map("getKnockIn", knock -> knock.getKnockIn())
 											.map("getTrigger", triggerEvent -> triggerEvent.getTrigger())
 											.map("getLevel", trigger -> trigger.getLevel()))
-									.and(exists(MapperS.of(economicTermsForProduct.evaluate(productForEvent.evaluate(item.<ReportableEvent>get())))
+									.and(exists(MapperS.of(economicTermsForProduct.evaluate(productForEvent.evaluate(item.get())))
 											.map("getPayout", economicTerms -> economicTerms.getPayout())
 											.mapC("getOptionPayout", payout -> payout.getOptionPayout())
 											.map("getFeature", optionPayout -> optionPayout.getFeature())
@@ -118,7 +117,7 @@ public abstract class UpperBarrierPriceNotationRule implements ReportFunction<Tr
 											.map("getTrigger", triggerEvent -> triggerEvent.getTrigger())
 											.map("getLevel", trigger -> trigger.getLevel())))
 									.getOrDefault(false) ? MapperS.of(PriceNotationEnum.MONETARY)
-											: exists(MapperS.of(economicTermsForProduct.evaluate(productForEvent.evaluate(item.<ReportableEvent>get())))
+											: exists(MapperS.of(economicTermsForProduct.evaluate(productForEvent.evaluate(item.get())))
 													.map("getPayout", economicTerms -> economicTerms.getPayout())
 													.mapC("getOptionPayout", payout -> payout.getOptionPayout())
 													.map("getFeature", optionPayout -> optionPayout.getFeature())
@@ -126,7 +125,7 @@ public abstract class UpperBarrierPriceNotationRule implements ReportFunction<Tr
 													.map("getKnockIn", knock -> knock.getKnockIn())
 													.map("getTrigger", triggerEvent -> triggerEvent.getTrigger())
 													.map("getLevelPercentage", trigger -> trigger.getLevelPercentage()))
-											.and(exists(MapperS.of(economicTermsForProduct.evaluate(productForEvent.evaluate(item.<ReportableEvent>get())))
+											.and(exists(MapperS.of(economicTermsForProduct.evaluate(productForEvent.evaluate(item.get())))
 													.map("getPayout", economicTerms -> economicTerms.getPayout())
 													.mapC("getOptionPayout", payout -> payout.getOptionPayout())
 													.map("getFeature", optionPayout -> optionPayout.getFeature())

@@ -56,8 +56,7 @@ public interface ASICTransactionReportDTCCASICBR1013a01 extends Validator<ASICTr
 		
 		private ComparisonResult executeDataRule(ASICTransactionReport aSICTransactionReport) {
 			try {
-				ComparisonResult result = ComparisonResult.of(MapperS.of(executionAgentOfCounterparty2_Validation.evaluate(MapperS.of(aSICTransactionReport).<ActionTypeEnum>map("getActionType", _aSICTransactionReport -> _aSICTransactionReport.getActionType()).get(), MapperS.of(aSICTransactionReport).<String>map("getExecutionAgentCounterparty1", _aSICTransactionReport -> _aSICTransactionReport.getExecutionAgentCounterparty1()).get(), MapperS.of(aSICTransactionReport).<String>map("getExecutionAgentCounterparty2DTCC", _aSICTransactionReport -> _aSICTransactionReport.getExecutionAgentCounterparty2DTCC()).get())));
-				return result;
+				return ComparisonResult.of(MapperS.of(executionAgentOfCounterparty2_Validation.evaluate(MapperS.of(aSICTransactionReport).<ActionTypeEnum>map("getActionType", _aSICTransactionReport -> _aSICTransactionReport.getActionType()).get(), MapperS.of(aSICTransactionReport).<String>map("getExecutionAgentCounterparty1", _aSICTransactionReport -> _aSICTransactionReport.getExecutionAgentCounterparty1()).get(), MapperS.of(aSICTransactionReport).<String>map("getExecutionAgentCounterparty2DTCC", _aSICTransactionReport -> _aSICTransactionReport.getExecutionAgentCounterparty2DTCC()).get())));
 			} catch (Exception e) {
 				return ComparisonResult.failure(e.getMessage());
 			}

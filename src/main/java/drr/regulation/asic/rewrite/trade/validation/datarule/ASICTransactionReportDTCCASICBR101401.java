@@ -58,8 +58,7 @@ public interface ASICTransactionReportDTCCASICBR101401 extends Validator<ASICTra
 		
 		private ComparisonResult executeDataRule(ASICTransactionReport aSICTransactionReport) {
 			try {
-				ComparisonResult result = ComparisonResult.of(MapperS.of(direction1_Validation.evaluate(MapperS.of(aSICTransactionReport).<ActionTypeEnum>map("getActionType", _aSICTransactionReport -> _aSICTransactionReport.getActionType()).get(), MapperS.of(aSICTransactionReport).<Direction1Enum>map("getDirection1", _aSICTransactionReport -> _aSICTransactionReport.getDirection1()).get(), MapperS.of(aSICTransactionReport).<Direction2Enum>map("getDirection2Leg1", _aSICTransactionReport -> _aSICTransactionReport.getDirection2Leg1()).get(), MapperS.of(aSICTransactionReport).<Direction2Enum>map("getDirection2Leg2", _aSICTransactionReport -> _aSICTransactionReport.getDirection2Leg2()).get())));
-				return result;
+				return ComparisonResult.of(MapperS.of(direction1_Validation.evaluate(MapperS.of(aSICTransactionReport).<ActionTypeEnum>map("getActionType", _aSICTransactionReport -> _aSICTransactionReport.getActionType()).get(), MapperS.of(aSICTransactionReport).<Direction1Enum>map("getDirection1", _aSICTransactionReport -> _aSICTransactionReport.getDirection1()).get(), MapperS.of(aSICTransactionReport).<Direction2Enum>map("getDirection2Leg1", _aSICTransactionReport -> _aSICTransactionReport.getDirection2Leg1()).get(), MapperS.of(aSICTransactionReport).<Direction2Enum>map("getDirection2Leg2", _aSICTransactionReport -> _aSICTransactionReport.getDirection2Leg2()).get())));
 			} catch (Exception e) {
 				return ComparisonResult.failure(e.getMessage());
 			}
