@@ -45,14 +45,12 @@ public interface FCAUKEMIRMarginReportUKEMIRVR302302 extends Validator<FCAUKEMIR
 
 		private ComparisonResult executeDataRule(FCAUKEMIRMarginReport fCAUKEMIRMarginReport) {
 			try {
-				ComparisonResult result;
-				if (areEqual(MapperC.of(MapperS.of(CollateralisationType3Code__1.PRC2),MapperS.of(CollateralisationType3Code__1.OWC2)), MapperS.of(fCAUKEMIRMarginReport).map("getCollateral", _collateral -> _collateral.getCollateral()).map("getCollateralisationCategory", _collateralisationCategory -> _collateralisationCategory.getCollateralisationCategory()), CardinalityOperator.Any).getOrDefault(false)) {
-					result = greaterThanEquals(MapperS.of(fCAUKEMIRMarginReport).map("getCollateral", _collateral -> _collateral.getCollateral()).<BigDecimal>map("getVariationMarginCollectedByTheCounterparty1PreHaircut", _variationMarginCollectedByTheCounterparty1PreHaircut -> _variationMarginCollectedByTheCounterparty1PreHaircut.getVariationMarginCollectedByTheCounterparty1PreHaircut()), MapperS.of(BigDecimal.valueOf(0)), CardinalityOperator.All);
+				if (areEqual(MapperC.of(MapperS.of(CollateralisationType3Code__1.PRC2),MapperS.of(CollateralisationType3Code__1.OWC2)), MapperS.of(fCAUKEMIRMarginReport).map("getCollateral", report -> report.getCollateral()).map("getCollateralisationCategory", collateral -> collateral.getCollateralisationCategory()), CardinalityOperator.Any).getOrDefault(false)) {
+					return greaterThanEquals(MapperS.of(fCAUKEMIRMarginReport).map("getCollateral", report -> report.getCollateral()).<BigDecimal>map("getVariationMarginCollectedByTheCounterparty1PreHaircut", collateral -> collateral.getVariationMarginCollectedByTheCounterparty1PreHaircut()), MapperS.of(BigDecimal.valueOf(0)), CardinalityOperator.All);
 				}
 				else {
 					return ComparisonResult.successEmptyOperand("");
 				}
-				return result;
 			} catch (Exception e) {
 				return ComparisonResult.failure(e.getMessage());
 			}

@@ -43,14 +43,12 @@ public interface FCAUKEMIRMarginReportUKEMIRVR302401 extends Validator<FCAUKEMIR
 
 		private ComparisonResult executeDataRule(FCAUKEMIRMarginReport fCAUKEMIRMarginReport) {
 			try {
-				ComparisonResult result;
-				if (exists(MapperS.of(fCAUKEMIRMarginReport).map("getCollateral", _collateral -> _collateral.getCollateral()).map("getVariationMarginCollectedByTheCounterparty1PreHaircut", _variationMarginCollectedByTheCounterparty1PreHaircut -> _variationMarginCollectedByTheCounterparty1PreHaircut.getVariationMarginCollectedByTheCounterparty1PreHaircut())).getOrDefault(false)) {
-					result = greaterThanEquals(MapperS.of(fCAUKEMIRMarginReport).map("getCollateral", _collateral -> _collateral.getCollateral()).<BigDecimal>map("getVariationMarginCollectedByTheCounterparty1PostHaircut", _variationMarginCollectedByTheCounterparty1PostHaircut -> _variationMarginCollectedByTheCounterparty1PostHaircut.getVariationMarginCollectedByTheCounterparty1PostHaircut()), MapperS.of(BigDecimal.valueOf(0)), CardinalityOperator.All);
+				if (exists(MapperS.of(fCAUKEMIRMarginReport).map("getCollateral", report -> report.getCollateral()).map("getVariationMarginCollectedByTheCounterparty1PreHaircut", collateral -> collateral.getVariationMarginCollectedByTheCounterparty1PreHaircut())).getOrDefault(false)) {
+					return greaterThanEquals(MapperS.of(fCAUKEMIRMarginReport).map("getCollateral", report -> report.getCollateral()).<BigDecimal>map("getVariationMarginCollectedByTheCounterparty1PostHaircut", collateral -> collateral.getVariationMarginCollectedByTheCounterparty1PostHaircut()), MapperS.of(BigDecimal.valueOf(0)), CardinalityOperator.All);
 				}
 				else {
 					return ComparisonResult.successEmptyOperand("");
 				}
-				return result;
 			} catch (Exception e) {
 				return ComparisonResult.failure(e.getMessage());
 			}

@@ -40,13 +40,11 @@ public interface FCAUKEMIRMarginReportUKEMIRVR302402 extends Validator<FCAUKEMIR
 
 		private ComparisonResult executeDataRule(FCAUKEMIRMarginReport fCAUKEMIRMarginReport) {
 			try {
-				ComparisonResult result;
-				if (exists(MapperS.of(fCAUKEMIRMarginReport).map("getCollateral", _collateral -> _collateral.getCollateral()).map("getVariationMarginCollectedByTheCounterparty1PostHaircut", _variationMarginCollectedByTheCounterparty1PostHaircut -> _variationMarginCollectedByTheCounterparty1PostHaircut.getVariationMarginCollectedByTheCounterparty1PostHaircut())).getOrDefault(false))
-					result = ComparisonResult.of(MapperS.of(true));
+				if (exists(MapperS.of(fCAUKEMIRMarginReport).map("getCollateral", report -> report.getCollateral()).map("getVariationMarginCollectedByTheCounterparty1PostHaircut", collateral -> collateral.getVariationMarginCollectedByTheCounterparty1PostHaircut())).getOrDefault(false))
+					return ComparisonResult.of(MapperS.of(true));
 				else {
 					return ComparisonResult.successEmptyOperand("");
 				}
-				return result;
 			} catch (Exception e) {
 				return ComparisonResult.failure(e.getMessage());
 			}

@@ -41,7 +41,7 @@ public interface FCAUKEMIRMarginReportUKEMIRVR302403 extends Validator<FCAUKEMIR
 
 		private ComparisonResult executeDataRule(FCAUKEMIRMarginReport fCAUKEMIRMarginReport) {
 			try {
-				return lessThanEquals(MapperS.of(fCAUKEMIRMarginReport).map("getCollateral", _collateral -> _collateral.getCollateral()).<java.math.BigDecimal>map("getVariationMarginCollectedByTheCounterparty1PostHaircut", _variationMarginCollectedByTheCounterparty1PostHaircut -> _variationMarginCollectedByTheCounterparty1PostHaircut.getVariationMarginCollectedByTheCounterparty1PostHaircut()), MapperS.of(fCAUKEMIRMarginReport).map("getCollateral", _collateral -> _collateral.getCollateral()).<java.math.BigDecimal>map("getVariationMarginCollectedByTheCounterparty1PreHaircut", _variationMarginCollectedByTheCounterparty1PreHaircut -> _variationMarginCollectedByTheCounterparty1PreHaircut.getVariationMarginCollectedByTheCounterparty1PreHaircut()), CardinalityOperator.All);
+				return lessThanEquals(MapperS.of(fCAUKEMIRMarginReport).map("getCollateral", report -> report.getCollateral()).<java.math.BigDecimal>map("getVariationMarginCollectedByTheCounterparty1PostHaircut", collateral -> collateral.getVariationMarginCollectedByTheCounterparty1PostHaircut()), MapperS.of(fCAUKEMIRMarginReport).map("getCollateral", report -> report.getCollateral()).<java.math.BigDecimal>map("getVariationMarginCollectedByTheCounterparty1PreHaircut", collateral -> collateral.getVariationMarginCollectedByTheCounterparty1PreHaircut()), CardinalityOperator.All);
 			} catch (Exception e) {
 				return ComparisonResult.failure(e.getMessage());
 			}
