@@ -76,10 +76,10 @@ public interface FCAUKEMIRTransactionReportUKEMIRVR204402 extends Validator<FCAU
 
 		private ComparisonResult executeDataRule(FCAUKEMIRTransactionReport fCAUKEMIRTransactionReport) {
 			try {
-				Boolean _actionType = isVRAllowedForActionType.evaluate(MapperS.of(fCAUKEMIRTransactionReport).<ActionTypeEnum>map("getActionType", _fCAUKEMIRTransactionReport -> _fCAUKEMIRTransactionReport.getActionType()).get());
+				Boolean isVRAllowed = isVRAllowedForActionType.evaluate(MapperS.of(fCAUKEMIRTransactionReport).<ActionTypeEnum>map("getActionType", _fCAUKEMIRTransactionReport -> _fCAUKEMIRTransactionReport.getActionType()).get());
 				// A null answer from the action-type function counts as not allowed, so the rule
 				// is skipped instead of throwing when the Boolean is unboxed.
-				if (_actionType!=null && _actionType) {
+				if (isVRAllowed!=null && isVRAllowed) {
 					if (ExpressionOperators.exists(MapperS.of(fCAUKEMIRTransactionReport).<Date>map("getExpirationDate", _fCAUKEMIRTransactionReport -> _fCAUKEMIRTransactionReport.getExpirationDate())).getOrDefault(false)) {
 						// Both comparisons must hold, joined by and. toLocalDate keeps only the
 						// day of the timestamp in the timestamp's own zone. An expiration date on

@@ -72,10 +72,10 @@ public interface FCAUKEMIRTransactionReportUKEMIRVR204403 extends Validator<FCAU
 
 		private ComparisonResult executeDataRule(FCAUKEMIRTransactionReport fCAUKEMIRTransactionReport) {
 			try {
-				Boolean _actionType = isVRAllowedForActionType.evaluate(MapperS.of(fCAUKEMIRTransactionReport).<ActionTypeEnum>map("getActionType", _fCAUKEMIRTransactionReport -> _fCAUKEMIRTransactionReport.getActionType()).get());
+				Boolean isVRAllowed = isVRAllowedForActionType.evaluate(MapperS.of(fCAUKEMIRTransactionReport).<ActionTypeEnum>map("getActionType", _fCAUKEMIRTransactionReport -> _fCAUKEMIRTransactionReport.getActionType()).get());
 				// A null Boolean from the action-type function is treated like false, so the date
 				// check is skipped.
-				if (_actionType!=null && _actionType) {
+				if (isVRAllowed!=null && isVRAllowed) {
 					// The CompareDateTo result is wrapped as a single value and compared with 0. A
 					// result of 0 or any positive number passes, and a negative result fails.
 					return ExpressionOperators.greaterThanEquals(

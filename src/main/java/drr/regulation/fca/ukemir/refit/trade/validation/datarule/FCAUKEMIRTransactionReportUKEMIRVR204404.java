@@ -68,10 +68,10 @@ public interface FCAUKEMIRTransactionReportUKEMIRVR204404 extends Validator<FCAU
 
 		private ComparisonResult executeDataRule(FCAUKEMIRTransactionReport fCAUKEMIRTransactionReport) {
 			try {
-				Boolean _actionType = isVRAllowedForActionType.evaluate(MapperS.of(fCAUKEMIRTransactionReport).<ActionTypeEnum>map("getActionType", _fCAUKEMIRTransactionReport -> _fCAUKEMIRTransactionReport.getActionType()).get());
+				Boolean isVRAllowed = isVRAllowedForActionType.evaluate(MapperS.of(fCAUKEMIRTransactionReport).<ActionTypeEnum>map("getActionType", _fCAUKEMIRTransactionReport -> _fCAUKEMIRTransactionReport.getActionType()).get());
 				// A null or false answer from the action-type function skips the whole rule with a
 				// passing result.
-				if (_actionType!=null && _actionType) {
+				if (isVRAllowed!=null && isVRAllowed) {
 					// With Any, this is true when the contract type equals at least one of the two
 					// codes. For example, SPDB matches the second code and triggers the check,
 					// while any other code skips it. getOrDefault(false) treats a comparison that

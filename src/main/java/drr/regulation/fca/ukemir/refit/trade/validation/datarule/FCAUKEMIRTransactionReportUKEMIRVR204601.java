@@ -68,9 +68,9 @@ public interface FCAUKEMIRTransactionReportUKEMIRVR204601 extends Validator<FCAU
 
 		private ComparisonResult executeDataRule(FCAUKEMIRTransactionReport fCAUKEMIRTransactionReport) {
 			try {
-				Boolean _actionType = isVRAllowedForActionType.evaluate(MapperS.of(fCAUKEMIRTransactionReport).<ActionTypeEnum>map("getActionType", _fCAUKEMIRTransactionReport -> _fCAUKEMIRTransactionReport.getActionType()).get());
+				Boolean isVRAllowed = isVRAllowedForActionType.evaluate(MapperS.of(fCAUKEMIRTransactionReport).<ActionTypeEnum>map("getActionType", _fCAUKEMIRTransactionReport -> _fCAUKEMIRTransactionReport.getActionType()).get());
 				// A null or false action-type answer leaves the report unchecked and passing.
-				if (_actionType!=null && _actionType) {
+				if (isVRAllowed!=null && isVRAllowed) {
 					// With All, notEqual is true only when the contract type differs from every
 					// listed code. For example, a code other than CFDS and SPDB gives true and
 					// demands the date. CFDS differs from SPDB but not from itself, so it gives

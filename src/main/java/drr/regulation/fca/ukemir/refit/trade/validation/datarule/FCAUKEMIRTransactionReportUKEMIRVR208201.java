@@ -66,11 +66,11 @@ public interface FCAUKEMIRTransactionReportUKEMIRVR208201 extends Validator<FCAU
 			try {
 				// The action type is read with get(), so a report without one passes null to the
 				// injected function.
-				Boolean result =  isVRAllowedForActionType.evaluate(MapperS.of(o).<ActionTypeEnum>map("getActionType", report -> report.getActionType()).get());
+				Boolean isVRAllowed =  isVRAllowedForActionType.evaluate(MapperS.of(o).<ActionTypeEnum>map("getActionType", report -> report.getActionType()).get());
 
 				// Only an explicit true goes on to the field tests; a null or false answer skips
 				// the rule with an empty-operand result.
-				if (result!=null && result) {
+				if (isVRAllowed!=null && isVRAllowed) {
 					// THEN
 					boolean result2 = ExpressionOperators.exists(MapperS.of(o).map("getFixedRateOfLeg1", report -> report.getFixedRateOfLeg1())).getOrDefault(false);
 

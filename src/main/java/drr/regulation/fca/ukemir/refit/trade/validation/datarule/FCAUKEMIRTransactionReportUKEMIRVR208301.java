@@ -57,10 +57,10 @@ public interface FCAUKEMIRTransactionReportUKEMIRVR208301 extends Validator<FCAU
 		private  ComparisonResult executeDataRule(FCAUKEMIRTransactionReport o) {
 			try {
 				// A missing action type reaches the injected function as null.
-				Boolean result =  isVRAllowedForActionType.evaluate(MapperS.of(o).<ActionTypeEnum>map("getActionType", report -> report.getActionType()).get());
+				Boolean isVRAllowed =  isVRAllowedForActionType.evaluate(MapperS.of(o).<ActionTypeEnum>map("getActionType", report -> report.getActionType()).get());
 
 				// A null or false answer is treated like a disallowed action type.
-				if (result!=null && result) {
+				if (isVRAllowed!=null && isVRAllowed) {
 					// THEN
 					boolean result2 = ExpressionOperators.exists(MapperS.of(o).map("getIdentifierOfFloatingRateOfLeg1", report -> report.getIdentifierOfFloatingRateOfLeg1())).getOrDefault(false);
 

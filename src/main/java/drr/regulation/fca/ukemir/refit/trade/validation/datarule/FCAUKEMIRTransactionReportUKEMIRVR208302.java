@@ -59,10 +59,10 @@ public interface FCAUKEMIRTransactionReportUKEMIRVR208302 extends Validator<FCAU
 			try {
 				// The action type is read with get(), so an unset action type is passed on as
 				// null.
-				Boolean result =  isVRAllowedForActionType.evaluate(MapperS.of(o).<ActionTypeEnum>map("getActionType", report -> report.getActionType()).get());
+				Boolean isVRAllowed =  isVRAllowedForActionType.evaluate(MapperS.of(o).<ActionTypeEnum>map("getActionType", report -> report.getActionType()).get());
 
 				// Anything but an explicit true skips the rule with an empty-operand result.
-				if (result!=null && result) {
+				if (isVRAllowed!=null && isVRAllowed) {
 					// THEN
 					boolean result2 = ExpressionOperators.areEqual(MapperS.of(o).map("getAssetClass", report -> report.getAssetClass()), MapperS.of("INTR"), CardinalityOperator.All).and(ExpressionOperators.exists(MapperS.of(o).map("getUnderlyingIdentification", report -> report.getUnderlyingIdentification()))).getOrDefault(false);
 

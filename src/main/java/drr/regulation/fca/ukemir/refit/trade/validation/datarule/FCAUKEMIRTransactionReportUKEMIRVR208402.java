@@ -57,10 +57,10 @@ public interface FCAUKEMIRTransactionReportUKEMIRVR208402 extends Validator<FCAU
 		private  ComparisonResult executeDataRule(FCAUKEMIRTransactionReport o) {
 			try {
 				// An unset action type reaches the injected function as null.
-				Boolean result =  isVRAllowedForActionType.evaluate(MapperS.of(o).<ActionTypeEnum>map("getActionType", report -> report.getActionType()).get());
+				Boolean isVRAllowed =  isVRAllowedForActionType.evaluate(MapperS.of(o).<ActionTypeEnum>map("getActionType", report -> report.getActionType()).get());
 
 				// A null or false answer skips the rule with an empty-operand result.
-				if (result!=null && result) {
+				if (isVRAllowed!=null && isVRAllowed) {
 					// THEN
 					boolean result2 = ExpressionOperators.areEqual(MapperS.of(o).map("getAssetClass", report -> report.getAssetClass()), MapperS.of("INTR"), CardinalityOperator.All).and(ExpressionOperators.exists(MapperS.of(o).mapC("getIndicatorOfTheUnderlyingIndex", report -> report.getIndicatorOfTheUnderlyingIndex()))).getOrDefault(false);
 

@@ -85,16 +85,16 @@ public interface FCAUKEMIRTransactionReportUKEMIRVR208701 extends Validator<FCAU
 		private ComparisonResult executeDataRule(FCAUKEMIRTransactionReport fCAUKEMIRTransactionReport) {
 			try {
 				// if IsVRAllowedForActionType(actionType) then if nameOfTheFloatingRateOfLeg1 exists then floatingRatePaymentFrequencyPeriodOfLeg1 exists and [FrequencyPeriodEnum -> YEAR, FrequencyPeriodEnum -> MNTH, FrequencyPeriodEnum -> WEEK, FrequencyPeriodEnum -> DAIL, FrequencyPeriodEnum -> EXPI, FrequencyPeriodEnum -> ADHO] any = floatingRatePaymentFrequencyPeriodOfLeg1 else floatingRatePaymentFrequencyPeriodOfLeg1 is absent
-				Boolean _boolean_0 = isVRAllowedForActionType.evaluate(MapperS.of(fCAUKEMIRTransactionReport).<ActionTypeEnum>map("getActionType", _fCAUKEMIRTransactionReport -> _fCAUKEMIRTransactionReport.getActionType()).get());
+				Boolean isVRAllowed = isVRAllowedForActionType.evaluate(MapperS.of(fCAUKEMIRTransactionReport).<ActionTypeEnum>map("getActionType", _fCAUKEMIRTransactionReport -> _fCAUKEMIRTransactionReport.getActionType()).get());
 				// A null answer from the function counts as not allowed, so the rule is skipped
 				// rather than failed.
-				if (_boolean_0 != null && _boolean_0) {
+				if (isVRAllowed != null && isVRAllowed) {
 
 					// then if nameOfTheFloatingRateOfLeg1 exists then floatingRatePaymentFrequencyPeriodOfLeg1 exists and [FrequencyPeriodEnum -> YEAR, FrequencyPeriodEnum -> MNTH, FrequencyPeriodEnum -> WEEK, FrequencyPeriodEnum -> DAIL, FrequencyPeriodEnum -> EXPI, FrequencyPeriodEnum -> ADHO] any = floatingRatePaymentFrequencyPeriodOfLeg1 else floatingRatePaymentFrequencyPeriodOfLeg1 is absent
-					Boolean _boolean_1 = ExpressionOperators.exists(MapperS.of(fCAUKEMIRTransactionReport).map("getNameOfTheFloatingRateOfLeg1", _fCAUKEMIRTransactionReport -> _fCAUKEMIRTransactionReport.getNameOfTheFloatingRateOfLeg1())).<Boolean>getOrDefault(false);
+					Boolean condition = ExpressionOperators.exists(MapperS.of(fCAUKEMIRTransactionReport).map("getNameOfTheFloatingRateOfLeg1", _fCAUKEMIRTransactionReport -> _fCAUKEMIRTransactionReport.getNameOfTheFloatingRateOfLeg1())).getOrDefault(false);
 					// getOrDefault(false) sends a report with no name down the else branch, where
 					// the period must be absent.
-					if (_boolean_1) {
+					if (condition) {
 
 						// then floatingRatePaymentFrequencyPeriodOfLeg1 exists and [FrequencyPeriodEnum -> YEAR, FrequencyPeriodEnum -> MNTH, FrequencyPeriodEnum -> WEEK, FrequencyPeriodEnum -> DAIL, FrequencyPeriodEnum -> EXPI, FrequencyPeriodEnum -> ADHO] any = floatingRatePaymentFrequencyPeriodOfLeg1
 						ComparisonResult _comparisonResult_0 = ExpressionOperators.exists(MapperS.of(fCAUKEMIRTransactionReport).<FrequencyPeriodEnum>map("getFloatingRatePaymentFrequencyPeriodOfLeg1", _fCAUKEMIRTransactionReport -> _fCAUKEMIRTransactionReport.getFloatingRatePaymentFrequencyPeriodOfLeg1()));

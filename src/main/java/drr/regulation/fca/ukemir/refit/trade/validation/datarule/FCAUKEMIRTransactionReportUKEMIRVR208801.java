@@ -77,19 +77,19 @@ public interface FCAUKEMIRTransactionReportUKEMIRVR208801 extends Validator<FCAU
 		private ComparisonResult executeDataRule(FCAUKEMIRTransactionReport fCAUKEMIRTransactionReport) {
 			try {
 				// if IsVRAllowedForActionType(actionType) then if [FrequencyPeriodEnum -> EXPI, FrequencyPeriodEnum -> YEAR, FrequencyPeriodEnum -> MNTH, FrequencyPeriodEnum -> WEEK, FrequencyPeriodEnum -> DAIL] any = floatingRatePaymentFrequencyPeriodOfLeg1 then floatingRatePaymentFrequencyPeriodMultiplierOfLeg1 exists and floatingRatePaymentFrequencyPeriodMultiplierOfLeg1 >= 0 else floatingRatePaymentFrequencyPeriodMultiplierOfLeg1 is absent
-				Boolean _boolean_0 = isVRAllowedForActionType.evaluate(MapperS.of(fCAUKEMIRTransactionReport).<ActionTypeEnum>map("getActionType", _fCAUKEMIRTransactionReport -> _fCAUKEMIRTransactionReport.getActionType()).get());
+				Boolean isVRAllowed = isVRAllowedForActionType.evaluate(MapperS.of(fCAUKEMIRTransactionReport).<ActionTypeEnum>map("getActionType", _fCAUKEMIRTransactionReport -> _fCAUKEMIRTransactionReport.getActionType()).get());
 				// A null from the function is treated like false, which skips the rule.
-				if (_boolean_0 != null && _boolean_0) {
+				if (isVRAllowed != null && isVRAllowed) {
 
 					// then if [FrequencyPeriodEnum -> EXPI, FrequencyPeriodEnum -> YEAR, FrequencyPeriodEnum -> MNTH, FrequencyPeriodEnum -> WEEK, FrequencyPeriodEnum -> DAIL] any = floatingRatePaymentFrequencyPeriodOfLeg1
 					ComparisonResult _comparisonResult_0 = ExpressionOperators.areEqual(MapperC.<FrequencyPeriodEnum>of(MapperS.of(FrequencyPeriodEnum.EXPI), MapperS.of(FrequencyPeriodEnum.YEAR), MapperS.of(FrequencyPeriodEnum.MNTH), MapperS.of(FrequencyPeriodEnum.WEEK), MapperS.of(FrequencyPeriodEnum.DAIL)), MapperS.of(fCAUKEMIRTransactionReport).<FrequencyPeriodEnum>map("getFloatingRatePaymentFrequencyPeriodOfLeg1", _fCAUKEMIRTransactionReport -> _fCAUKEMIRTransactionReport.getFloatingRatePaymentFrequencyPeriodOfLeg1()), CardinalityOperator.Any);
 
 					// An absent period makes the comparison false, which routes the report to the
 					// else branch that demands no multiplier.
-					Boolean _boolean_1 = _comparisonResult_0.<Boolean>getOrDefault(false);
+					Boolean condition = _comparisonResult_0.getOrDefault(false);
 
 					// then floatingRatePaymentFrequencyPeriodMultiplierOfLeg1 exists and floatingRatePaymentFrequencyPeriodMultiplierOfLeg1 >= 0
-					if (_boolean_1) {
+					if (condition) {
 
 						// then floatingRatePaymentFrequencyPeriodMultiplierOfLeg1 exists
 						ComparisonResult _comparisonResult_1 = ExpressionOperators.exists(MapperS.of(fCAUKEMIRTransactionReport).map("getFloatingRatePaymentFrequencyPeriodMultiplierOfLeg1", _fCAUKEMIRTransactionReport -> _fCAUKEMIRTransactionReport.getFloatingRatePaymentFrequencyPeriodMultiplierOfLeg1()));

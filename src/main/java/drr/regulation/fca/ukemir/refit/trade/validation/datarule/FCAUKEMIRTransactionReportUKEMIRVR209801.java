@@ -34,7 +34,7 @@ public interface FCAUKEMIRTransactionReportUKEMIRVR209801  extends Validator<FCA
 	String DEFINITION = "if IsVRAllowedForActionType(actionType) then if fixedRatePaymentFrequencyPeriodLeg2 exists then if [FrequencyPeriodEnum -> YEAR, FrequencyPeriodEnum -> MNTH, FrequencyPeriodEnum -> WEEK, FrequencyPeriodEnum -> DAIL, FrequencyPeriodEnum -> EXPI] any = fixedRatePaymentFrequencyPeriodLeg2 and fixedRatePaymentFrequencyPeriodMultiplierLeg2 >= 0 then True else False else fixedRatePaymentFrequencyPeriodMultiplierLeg2 is absent";
 
 	/**
-	 * @param path A rose tree child node path.
+	 * @param path the rosetta path to the object
 	 * @param fCAUKEMIRTransactionReport FCAUKEMIRTransactionReport object to be validated.
 	 * @return A validation result object.
 	 */
@@ -69,8 +69,8 @@ public interface FCAUKEMIRTransactionReportUKEMIRVR209801  extends Validator<FCA
 			try {
 				// The action type is read through a mapper that tolerates absence, and evaluate
 				// may return null; the next check treats null the same as false.
-				Boolean dataRuleResult = isVRAllowedForActionType.evaluate(MapperS.of(fCAUKEMIRTransactionReport).<ActionTypeEnum> map("getActionType", _fCAUKEMIRTransactionReport -> _fCAUKEMIRTransactionReport.getActionType()).get());
-				if (dataRuleResult != null && dataRuleResult) {
+				Boolean isVRAllowed = isVRAllowedForActionType.evaluate(MapperS.of(fCAUKEMIRTransactionReport).<ActionTypeEnum> map("getActionType", _fCAUKEMIRTransactionReport -> _fCAUKEMIRTransactionReport.getActionType()).get());
+				if (isVRAllowed != null && isVRAllowed) {
 					if ((ExpressionOperators.exists(MapperS.of(fCAUKEMIRTransactionReport).<drr.standards.iso.FrequencyPeriodEnum> map("getFixedRatePaymentFrequencyPeriodLeg2", _fCAUKEMIRTransactionReport -> _fCAUKEMIRTransactionReport.getFixedRatePaymentFrequencyPeriodLeg2())).getOrDefault(false))) {
 						// Both parts must hold: the period must equal at least one of the five
 						// listed values (Any), and the multiplier must be zero or more.

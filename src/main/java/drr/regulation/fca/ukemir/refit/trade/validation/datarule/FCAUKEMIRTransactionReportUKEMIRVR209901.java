@@ -30,7 +30,7 @@ public interface FCAUKEMIRTransactionReportUKEMIRVR209901  extends Validator<FCA
 	String DEFINITION = "if IsVRAllowedForActionType(actionType) then if identifierOfFloatingRateOfLeg2 exists then True";
 
 	/**
-	 * @param path A rose tree child node path.
+	 * @param path the rosetta path to the object
 	 * @param fCAUKEMIRTransactionReport FCAUKEMIRTransactionReport object to be validated.
 	 * @return A validation result object.
 	 */
@@ -62,9 +62,9 @@ public interface FCAUKEMIRTransactionReportUKEMIRVR209901  extends Validator<FCA
 
 		private ComparisonResult executeDataRule(FCAUKEMIRTransactionReport fCAUKEMIRTransactionReport) {
 			try {
-				Boolean dataRuleResult = isVRAllowedForActionType.evaluate(MapperS.of(fCAUKEMIRTransactionReport).<ActionTypeEnum> map("getActionType", _fCAUKEMIRTransactionReport -> _fCAUKEMIRTransactionReport.getActionType()).get());
+				Boolean isVRAllowed = isVRAllowedForActionType.evaluate(MapperS.of(fCAUKEMIRTransactionReport).<ActionTypeEnum> map("getActionType", _fCAUKEMIRTransactionReport -> _fCAUKEMIRTransactionReport.getActionType()).get());
 				// A null answer from evaluate counts as out of scope, the same as false.
-				if (dataRuleResult != null && dataRuleResult) {
+				if (isVRAllowed != null && isVRAllowed) {
 					// Presence gives an explicit true. Absence falls through to the same
 					// empty-operand success as an out-of-scope action type, so neither branch
 					// builds a failing result and only the catch block can fail the rule.

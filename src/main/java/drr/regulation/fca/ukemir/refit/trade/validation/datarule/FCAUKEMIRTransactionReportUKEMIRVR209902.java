@@ -31,7 +31,7 @@ public interface FCAUKEMIRTransactionReportUKEMIRVR209902  extends Validator<FCA
 	String DEFINITION = "if IsVRAllowedForActionType(actionType) then if assetClass = \"INTR\" and underlyingIdentification exists then identifierOfFloatingRateOfLeg2 is absent";
 
 	/**
-	 * @param path A rose tree child node path.
+	 * @param path the rosetta path to the object
 	 * @param fCAUKEMIRTransactionReport FCAUKEMIRTransactionReport object to be validated.
 	 * @return A validation result object.
 	 */
@@ -64,8 +64,8 @@ public interface FCAUKEMIRTransactionReportUKEMIRVR209902  extends Validator<FCA
 		private ComparisonResult executeDataRule(FCAUKEMIRTransactionReport fCAUKEMIRTransactionReport) {
 			try {
 				// A null or false answer from evaluate means the action type is out of scope.
-				Boolean dataRuleResult = isVRAllowedForActionType.evaluate(MapperS.of(fCAUKEMIRTransactionReport).<ActionTypeEnum> map("getActionType", _fCAUKEMIRTransactionReport -> _fCAUKEMIRTransactionReport.getActionType()).get());
-				if (dataRuleResult != null && dataRuleResult) {
+				Boolean isVRAllowed = isVRAllowedForActionType.evaluate(MapperS.of(fCAUKEMIRTransactionReport).<ActionTypeEnum> map("getActionType", _fCAUKEMIRTransactionReport -> _fCAUKEMIRTransactionReport.getActionType()).get());
+				if (isVRAllowed != null && isVRAllowed) {
 					// Both parts must hold: the asset class must equal "INTR" exactly, and an
 					// underlying identification must be present. getOrDefault(false) makes a
 					// missing asset class count as no match, so the rule is skipped. For example,

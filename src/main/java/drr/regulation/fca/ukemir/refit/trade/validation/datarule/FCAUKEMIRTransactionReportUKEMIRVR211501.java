@@ -66,10 +66,10 @@ public interface FCAUKEMIRTransactionReportUKEMIRVR211501 extends Validator<FCAU
 
 		private ComparisonResult executeDataRule(FCAUKEMIRTransactionReport o) {
 			try {
-				Boolean ifcondition = isVRAllowedForActionType.evaluate(MapperS.of(o).<ActionTypeEnum>map("getActionType", _o -> _o.getActionType()).get());
+				Boolean isVRAllowed = isVRAllowedForActionType.evaluate(MapperS.of(o).<ActionTypeEnum>map("getActionType", _o -> _o.getActionType()).get());
 				// A null answer is treated like false, so the rule is skipped and passes instead
 				// of unboxing null.
-				if (ifcondition!=null&&ifcondition) {
+				if (isVRAllowed!=null&&isVRAllowed) {
 					// When assetClass is absent the comparison yields no value, and
 					// getOrDefault(false) sends the report down the passing branch.
 					if (ExpressionOperators.areEqual(MapperS.of(o).<String>map("getAssetClass", _o -> _o.getAssetClass()), MapperS.of("CURR"), CardinalityOperator.All).getOrDefault(false)) {

@@ -64,8 +64,8 @@ public interface FCAUKEMIRTransactionReportUKEMIRVR211502 extends Validator<FCAU
 			try {
 				// The action type is read with get(), so a report without one hands null to
 				// evaluate; what happens then is decided by IsVRAllowedForActionType.
-				Boolean ifcondition = isVRAllowedForActionType.evaluate(MapperS.of(o).<ActionTypeEnum>map("getActionType", _o -> _o.getActionType()).get());
-				if (ifcondition!=null&&ifcondition) {
+				Boolean isVRAllowed = isVRAllowedForActionType.evaluate(MapperS.of(o).<ActionTypeEnum>map("getActionType", _o -> _o.getActionType()).get());
+				if (isVRAllowed!=null&&isVRAllowed) {
 					// Both branches of this test end in a pass, so it only chooses between an
 					// explicit true and an empty-operand success.
 					if (ExpressionOperators.exists(MapperS.of(o).<String>map("getExchangeRateBasis", _o -> _o.getExchangeRateBasis())).getOrDefault(false)) {

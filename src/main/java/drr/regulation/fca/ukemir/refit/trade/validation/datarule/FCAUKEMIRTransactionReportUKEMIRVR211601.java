@@ -60,9 +60,9 @@ public interface FCAUKEMIRTransactionReportUKEMIRVR211601 extends Validator<FCAU
 
 		private ComparisonResult executeDataRule(FCAUKEMIRTransactionReport o) {
 			try {
-				Boolean ifcondition = isVRAllowedForActionType.evaluate(MapperS.of(o).<ActionTypeEnum>map("getActionType", _o -> _o.getActionType()).get());
+				Boolean isVRAllowed = isVRAllowedForActionType.evaluate(MapperS.of(o).<ActionTypeEnum>map("getActionType", _o -> _o.getActionType()).get());
 				// Only an explicit true applies the rule; false or null skips it as a pass.
-				if (ifcondition!=null&&ifcondition) {
+				if (isVRAllowed!=null&&isVRAllowed) {
 					// A missing assetClass makes getOrDefault(false) return false, which falls
 					// through to the else branch, so such a report must also have no baseProduct.
 					if (ExpressionOperators.areEqual(MapperS.of(o).<String>map("getAssetClass", _o -> _o.getAssetClass()), MapperS.of("COMM"), CardinalityOperator.All).getOrDefault(false)) {

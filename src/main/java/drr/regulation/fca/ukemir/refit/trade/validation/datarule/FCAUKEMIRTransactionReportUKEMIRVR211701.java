@@ -65,8 +65,8 @@ public interface FCAUKEMIRTransactionReportUKEMIRVR211701 extends Validator<FCAU
 
 		private ComparisonResult executeDataRule(FCAUKEMIRTransactionReport o) {
 			try {
-				Boolean ifcondition = isVRAllowedForActionType.evaluate(MapperS.of(o).<ActionTypeEnum>map("getActionType", _o -> _o.getActionType()).get());
-				if (ifcondition!=null&&ifcondition) {
+				Boolean isVRAllowed = isVRAllowedForActionType.evaluate(MapperS.of(o).<ActionTypeEnum>map("getActionType", _o -> _o.getActionType()).get());
+				if (isVRAllowed!=null&&isVRAllowed) {
 					// The test is true only when baseProduct equals "AGRI"; an absent baseProduct
 					// gives no result, which getOrDefault(false) treats as false, so the rule is
 					// skipped.

@@ -34,12 +34,12 @@ public interface FCAUKEMIRTransactionReportUKEMIRVR211803 extends Validator<FCAU
 	
 		@Override
 		public ValidationResult<FCAUKEMIRTransactionReport> validate(RosettaPath path, FCAUKEMIRTransactionReport fCAUKEMIRTransactionReport) {
-			ComparisonResult executeDataRule = executeDataRule(fCAUKEMIRTransactionReport);
-			if(executeDataRule.get()) {
+			ComparisonResult result = executeDataRule(fCAUKEMIRTransactionReport);
+			if(result.get()) {
 				return ValidationResult.success(NAME, ValidationType.DATA_RULE, "FCAUKEMIRTransactionReport", path, DEFINITION);
 			}
 			
-			String failureMessage = executeDataRule.getError();
+			String failureMessage = result.getError();
 			if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()) {
 				failureMessage = "Condition has failed.";
 			}
@@ -49,8 +49,8 @@ public interface FCAUKEMIRTransactionReportUKEMIRVR211803 extends Validator<FCAU
 		
 		private ComparisonResult executeDataRule(FCAUKEMIRTransactionReport fCAUKEMIRTransactionReport) {
 			try {
-				Boolean b = isVRAllowedForActionType.evaluate(MapperS.of(fCAUKEMIRTransactionReport).<ActionTypeEnum>map("getActionType", _fCAUKEMIRTransactionReport -> _fCAUKEMIRTransactionReport.getActionType()).get());
-				if(b == null || !b) {
+				Boolean isVRAllowed = isVRAllowedForActionType.evaluate(MapperS.of(fCAUKEMIRTransactionReport).<ActionTypeEnum>map("getActionType", _fCAUKEMIRTransactionReport -> _fCAUKEMIRTransactionReport.getActionType()).get());
+				if(isVRAllowed == null || !isVRAllowed) {
 					 return ComparisonResult.successEmptyOperand(""); 
 				} else {
 					if (ExpressionOperators.areEqual(MapperS.of(fCAUKEMIRTransactionReport).<String>map("getSubProduct", _fCAUKEMIRTransactionReport -> _fCAUKEMIRTransactionReport.getSubProduct()), MapperS.of("OOLI"), CardinalityOperator.All).getOrDefault(false)) {	

@@ -47,21 +47,21 @@ public interface FCAUKEMIRTransactionReportUKEMIRVR214601 extends Validator<FCAU
 
 		private ComparisonResult executeDataRule(FCAUKEMIRTransactionReport fCAUKEMIRTransactionReport) {
 			try {
-				Boolean b = isVRAllowedForActionType.evaluate(MapperS.of(fCAUKEMIRTransactionReport).<ActionTypeEnum>map("getActionType", _foptActionType -> _foptActionType.getActionType()).get());
-				if (b == null || !b) {
+				Boolean isVRAllowed = isVRAllowedForActionType.evaluate(MapperS.of(fCAUKEMIRTransactionReport).<ActionTypeEnum>map("getActionType", report -> report.getActionType()).get());
+				if (isVRAllowed == null || !isVRAllowed) {
 					return ComparisonResult.successEmptyOperand("");
 				}
-				Boolean b1 = ExpressionOperators.areEqual(MapperS.of(fCAUKEMIRTransactionReport).<String>map("getAssetClass", _fAssetClass -> _fAssetClass.getAssetClass()), MapperS.of("CRDT"), CardinalityOperator.All)
+				Boolean condition = ExpressionOperators.areEqual(MapperS.of(fCAUKEMIRTransactionReport).<String>map("getAssetClass", report -> report.getAssetClass()), MapperS.of("CRDT"), CardinalityOperator.All)
 				.and(
-					ExpressionOperators.areEqual(MapperS.of(fCAUKEMIRTransactionReport).<String>map("getUnderlyingIdentificationType", _fUnderlyingIdentificationType -> _fUnderlyingIdentificationType.getUnderlyingIdentificationType()), MapperS.of("X"), CardinalityOperator.All)
+					ExpressionOperators.areEqual(MapperS.of(fCAUKEMIRTransactionReport).<String>map("getUnderlyingIdentificationType", report -> report.getUnderlyingIdentificationType()), MapperS.of("X"), CardinalityOperator.All)
 				).getOrDefault(false);
 				
-				if (b1 == null || !b1) {
-					return ExpressionOperators.notExists(MapperS.of(fCAUKEMIRTransactionReport).<Integer>map("getVersion", _fVersion -> _fVersion.getVersion()));
+				if (condition == null || !condition) {
+					return ExpressionOperators.notExists(MapperS.of(fCAUKEMIRTransactionReport).<Integer>map("getVersion", report -> report.getVersion()));
 				}
-				return (ExpressionOperators.exists(MapperS.of(fCAUKEMIRTransactionReport).<Integer>map("getVersion", _fVersion -> _fVersion.getVersion()))
+				return (ExpressionOperators.exists(MapperS.of(fCAUKEMIRTransactionReport).<Integer>map("getVersion", report -> report.getVersion()))
 				.and(
-					ExpressionOperators.greaterThanEquals(MapperS.of(fCAUKEMIRTransactionReport).<Integer>map("getVersion", _fVersion -> _fVersion.getVersion()), MapperS.of(0), CardinalityOperator.All)
+					ExpressionOperators.greaterThanEquals(MapperS.of(fCAUKEMIRTransactionReport).<Integer>map("getVersion", report -> report.getVersion()), MapperS.of(0), CardinalityOperator.All)
 				)
 				);
 			}

@@ -49,20 +49,20 @@ public interface FCAUKEMIRTransactionReportUKEMIRVR214801 extends Validator<FCAU
 
 		private ComparisonResult executeDataRule(FCAUKEMIRTransactionReport fCAUKEMIRTransactionReport) {
 			try {
-				Boolean b = isVRAllowedForActionType.evaluate(MapperS.of(fCAUKEMIRTransactionReport).<ActionTypeEnum>map("getActionType", _foptActionType -> _foptActionType.getActionType()).get());
-				if (b == null || !b) {
+				Boolean isVRAllowed = isVRAllowedForActionType.evaluate(MapperS.of(fCAUKEMIRTransactionReport).<ActionTypeEnum>map("getActionType", report -> report.getActionType()).get());
+				if (isVRAllowed == null || !isVRAllowed) {
 					return ComparisonResult.successEmptyOperand("");
 				}
-				Boolean b1 = ExpressionOperators.areEqual(MapperS.of(fCAUKEMIRTransactionReport).<String>map("getAssetClass", _fAssetClass -> _fAssetClass.getAssetClass()), MapperS.of("CRDT"), CardinalityOperator.All).getOrDefault(false);
+				Boolean condition = ExpressionOperators.areEqual(MapperS.of(fCAUKEMIRTransactionReport).<String>map("getAssetClass", report -> report.getAssetClass()), MapperS.of("CRDT"), CardinalityOperator.All).getOrDefault(false);
 				
-				if (b1 == null || !b1) {
-					return ExpressionOperators.notExists(MapperS.of(fCAUKEMIRTransactionReport).<Boolean>map("getTranche", _fTranche -> _fTranche.getTranche()));
+				if (condition == null || !condition) {
+					return ExpressionOperators.notExists(MapperS.of(fCAUKEMIRTransactionReport).<Boolean>map("getTranche", report -> report.getTranche()));
 				}
-				return (ExpressionOperators.exists(MapperS.of(fCAUKEMIRTransactionReport).<Boolean>map("getTranche", _fTranche -> _fTranche.getTranche()))
+				return (ExpressionOperators.exists(MapperS.of(fCAUKEMIRTransactionReport).<Boolean>map("getTranche", report -> report.getTranche()))
 				.and(
 					ExpressionOperators.areEqual(MapperC.of(new MapperBuilder[]{
 						MapperS.of(true),
-						MapperS.of(false)}), MapperS.of(fCAUKEMIRTransactionReport).<Boolean>map("getTranche", _fTranche -> _fTranche.getTranche()), CardinalityOperator.Any)
+						MapperS.of(false)}), MapperS.of(fCAUKEMIRTransactionReport).<Boolean>map("getTranche", report -> report.getTranche()), CardinalityOperator.Any)
 				)
 				);
 			}

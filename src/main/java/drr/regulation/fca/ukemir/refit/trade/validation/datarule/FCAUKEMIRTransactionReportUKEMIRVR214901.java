@@ -49,22 +49,22 @@ public interface FCAUKEMIRTransactionReportUKEMIRVR214901 extends Validator<FCAU
 
 		private ComparisonResult executeDataRule(FCAUKEMIRTransactionReport fCAUKEMIRTransactionReport) {
 			try {
-				Boolean b = isVRAllowedForActionType.evaluate(MapperS.of(fCAUKEMIRTransactionReport).<ActionTypeEnum>map("getActionType", _foptActionType -> _foptActionType.getActionType()).get());
-				if (b == null || !b) {
+				Boolean isVRAllowed = isVRAllowedForActionType.evaluate(MapperS.of(fCAUKEMIRTransactionReport).<ActionTypeEnum>map("getActionType", report -> report.getActionType()).get());
+				if (isVRAllowed == null || !isVRAllowed) {
 					return ComparisonResult.successEmptyOperand("");
 				}
-				Boolean b1 = ExpressionOperators.areEqual(MapperS.of(fCAUKEMIRTransactionReport).<Boolean>map("getTranche", _fTranche -> _fTranche.getTranche()), MapperS.of(true), CardinalityOperator.All).getOrDefault(false);
+				Boolean condition = ExpressionOperators.areEqual(MapperS.of(fCAUKEMIRTransactionReport).<Boolean>map("getTranche", report -> report.getTranche()), MapperS.of(true), CardinalityOperator.All).getOrDefault(false);
 				
-				if (b1 == null || !b1) {
+				if (condition == null || !condition) {
 					return ComparisonResult.successEmptyOperand("");
 				}
-				return (ExpressionOperators.exists(MapperS.of(fCAUKEMIRTransactionReport).<BigDecimal>map("getCdSIndexAttachmentPoint", _fCdSIndexAttachmentPoint -> _fCdSIndexAttachmentPoint.getCdSIndexAttachmentPoint()))
+				return (ExpressionOperators.exists(MapperS.of(fCAUKEMIRTransactionReport).<BigDecimal>map("getCdSIndexAttachmentPoint", report -> report.getCdSIndexAttachmentPoint()))
 				.and(
-					ExpressionOperators.greaterThanEquals(MapperS.of(fCAUKEMIRTransactionReport).<BigDecimal>map("getCdSIndexAttachmentPoint", _fCdSIndexAttachmentPoint -> _fCdSIndexAttachmentPoint.getCdSIndexAttachmentPoint()), MapperS.of(BigDecimal.valueOf(0)), CardinalityOperator.All)
+					ExpressionOperators.greaterThanEquals(MapperS.of(fCAUKEMIRTransactionReport).<BigDecimal>map("getCdSIndexAttachmentPoint", report -> report.getCdSIndexAttachmentPoint()), MapperS.of(BigDecimal.valueOf(0)), CardinalityOperator.All)
 				)
 				)
 				.and(
-					ExpressionOperators.lessThanEquals(MapperS.of(fCAUKEMIRTransactionReport).<BigDecimal>map("getCdSIndexAttachmentPoint", _fCdSIndexAttachmentPoint -> _fCdSIndexAttachmentPoint.getCdSIndexAttachmentPoint()), MapperS.of(BigDecimal.valueOf(1)), CardinalityOperator.All)
+					ExpressionOperators.lessThanEquals(MapperS.of(fCAUKEMIRTransactionReport).<BigDecimal>map("getCdSIndexAttachmentPoint", report -> report.getCdSIndexAttachmentPoint()), MapperS.of(BigDecimal.valueOf(1)), CardinalityOperator.All)
 				);
 			}
 			catch (Exception ex){

@@ -47,8 +47,8 @@ public interface FCAUKEMIRTransactionReportUKEMIR_VR_2054_03 extends Validator<F
 
 		private ComparisonResult executeDataRule(FCAUKEMIRTransactionReport fCAUKEMIRTransactionReport) {
 			try {
-				Boolean result = isVRAllowedForActionType.evaluate(MapperS.of(fCAUKEMIRTransactionReport).<ActionTypeEnum>map("getActionType", _fCAUKEMIRTransactionReport -> _fCAUKEMIRTransactionReport.getActionType()).get());
-				if ((Boolean.TRUE.equals(result) ? Boolean.valueOf(true) : Boolean.valueOf(false))) {
+				Boolean isVRAllowed = isVRAllowedForActionType.evaluate(MapperS.of(fCAUKEMIRTransactionReport).<ActionTypeEnum>map("getActionType", _fCAUKEMIRTransactionReport -> _fCAUKEMIRTransactionReport.getActionType()).get());
+				if (Boolean.TRUE.equals(isVRAllowed)) {
 					var result2 = (exists(MapperS.of(fCAUKEMIRTransactionReport).<PriceFormat>map("getPackageTransactionPrice", _fCAUKEMIRTransactionReport -> _fCAUKEMIRTransactionReport.getPackageTransactionPrice()).map("getPercentage", _priceFormat -> _priceFormat.getPercentage()))
 						.or(notExists(MapperS.of(fCAUKEMIRTransactionReport).<PriceFormat>map("getPackageTransactionPrice", _fCAUKEMIRTransactionReport -> _fCAUKEMIRTransactionReport.getPackageTransactionPrice()))))
 						.getOrDefault(false);

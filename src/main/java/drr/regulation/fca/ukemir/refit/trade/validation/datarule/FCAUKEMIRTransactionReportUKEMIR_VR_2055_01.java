@@ -49,8 +49,8 @@ public interface FCAUKEMIRTransactionReportUKEMIR_VR_2055_01 extends Validator<F
 
 		private ComparisonResult executeDataRule(FCAUKEMIRTransactionReport fCAUKEMIRTransactionReport) {
 			try {
-				Boolean result = isVRAllowedForActionType.evaluate(MapperS.of(fCAUKEMIRTransactionReport).<ActionTypeEnum>map("getActionType", _fCAUKEMIRTransactionReport -> _fCAUKEMIRTransactionReport.getActionType()).get());
-				if ((Boolean.TRUE.equals(result) ? Boolean.valueOf(true) : Boolean.valueOf(false))) {
+				Boolean isVRAllowed = isVRAllowedForActionType.evaluate(MapperS.of(fCAUKEMIRTransactionReport).<ActionTypeEnum>map("getActionType", _fCAUKEMIRTransactionReport -> _fCAUKEMIRTransactionReport.getActionType()).get());
+				if (Boolean.TRUE.equals(isVRAllowed)) {
 					var result2 = (greaterThanEquals(MapperS.of(fCAUKEMIRTransactionReport).<CommonLeg>map("getLeg1", _fCAUKEMIRTransactionReport -> _fCAUKEMIRTransactionReport.getLeg1()).<BigDecimal>map("getNotionalAmount", _commonLeg -> _commonLeg.getNotionalAmount()), MapperS.of(BigDecimal.valueOf(0)), CardinalityOperator.All))
 						.getOrDefault(false);
 					if ((Boolean.TRUE.equals(result2) ? Boolean.valueOf(true) : Boolean.valueOf(false))) {

@@ -49,8 +49,8 @@ public interface FCAUKEMIRTransactionReportUKEMIR_VR_2057_01 extends Validator<F
 
 		private ComparisonResult executeDataRule(FCAUKEMIRTransactionReport fCAUKEMIRTransactionReport) {
 			try {
-				Boolean result = isVRAllowedForActionType.evaluate(MapperS.of(fCAUKEMIRTransactionReport).<ActionTypeEnum>map("getActionType", _fCAUKEMIRTransactionReport -> _fCAUKEMIRTransactionReport.getActionType()).get());
-				if ((Boolean.TRUE.equals(result) ? Boolean.valueOf(true) : Boolean.valueOf(false))) {
+				Boolean isVRAllowed = isVRAllowedForActionType.evaluate(MapperS.of(fCAUKEMIRTransactionReport).<ActionTypeEnum>map("getActionType", _fCAUKEMIRTransactionReport -> _fCAUKEMIRTransactionReport.getActionType()).get());
+				if (Boolean.TRUE.equals(isVRAllowed)) {
 					return ComparisonResult.of(areEqual(MapperS.of(fCAUKEMIRTransactionReport).<CommonLeg>map("getLeg1", _fCAUKEMIRTransactionReport -> _fCAUKEMIRTransactionReport.getLeg1())
 						.<NotionalPeriod>mapC("getNotionalAmountSchedule", _commonLeg -> _commonLeg.getNotionalAmountSchedule())
 						.mapItem(_item -> {

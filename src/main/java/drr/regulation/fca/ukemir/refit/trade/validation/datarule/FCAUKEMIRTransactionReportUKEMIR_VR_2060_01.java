@@ -50,8 +50,8 @@ public interface FCAUKEMIRTransactionReportUKEMIR_VR_2060_01 extends Validator<F
 
 		private ComparisonResult executeDataRule(FCAUKEMIRTransactionReport fCAUKEMIRTransactionReport) {
 			try {
-				Boolean result = isVRAllowedForActionType.evaluate(MapperS.of(fCAUKEMIRTransactionReport).<ActionTypeEnum>map("getActionType", _fCAUKEMIRTransactionReport -> _fCAUKEMIRTransactionReport.getActionType()).get());
-				if ((Boolean.TRUE.equals(result) ? Boolean.valueOf(true) : Boolean.valueOf(false))) {
+				Boolean isVRAllowed = isVRAllowedForActionType.evaluate(MapperS.of(fCAUKEMIRTransactionReport).<ActionTypeEnum>map("getActionType", _fCAUKEMIRTransactionReport -> _fCAUKEMIRTransactionReport.getActionType()).get());
+				if (Boolean.TRUE.equals(isVRAllowed)) {
 					var result2 = (areEqual(MapperS.of(fCAUKEMIRTransactionReport).<String>map("getAssetClass", _fCAUKEMIRTransactionReport -> _fCAUKEMIRTransactionReport.getAssetClass()), MapperS.of(CommonAssetClass.EQUI.toDisplayString()), CardinalityOperator.All))
 						.or(areEqual(MapperS.of(fCAUKEMIRTransactionReport).<String>map("getAssetClass", _fCAUKEMIRTransactionReport -> _fCAUKEMIRTransactionReport.getAssetClass()), MapperS.of(CommonAssetClass.COMM.toDisplayString()), CardinalityOperator.All))
 						.getOrDefault(false);

@@ -21,7 +21,6 @@ import com.rosetta.model.lib.validation.Validator;
 import drr.regulation.common.functions.IsVRAllowedForActionType;
 import drr.base.trade.price.PriceNotationEnum;
 import drr.regulation.fca.ukemir.refit.trade.FCAUKEMIRTransactionReport;
-import drr.standards.iso.ActionTypeEnum;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -67,19 +66,19 @@ public interface FCAUKEMIRTransactionReportUKEMIR_VR_2109_02 extends Validator<F
 
         private ComparisonResult executeDataRule(FCAUKEMIRTransactionReport fCAUKEMIRTransactionReport) {
 			try {
-				Boolean item1 = isVRAllowedForActionType.evaluate(
+				Boolean isVRAllowed = isVRAllowedForActionType.evaluate(
 						MapperS.of(fCAUKEMIRTransactionReport).map("getActionType", (_fCAUKEMIRTransactionReport) -> _fCAUKEMIRTransactionReport.getActionType())
-						.<ActionTypeEnum>get()); 
+						.get()); 
 				// A null reply from the action-type check is treated like false, so the rule
 				// passes.
-				if (item1 !=null && item1) {
+				if (isVRAllowed !=null && isVRAllowed) {
 					// A null leg2 or periodicPayment leaves the mapper chain empty, so exists is
 					// false and the spread is never checked.
 					if (ExpressionOperators
 							.exists(MapperS.of(fCAUKEMIRTransactionReport).map("getLeg2", (_fCAUKEMIRTransactionReport) -> _fCAUKEMIRTransactionReport.getLeg2())
 									.map("getPeriodicPayment", (_commonLeg) -> _commonLeg.getPeriodicPayment())
 									.map("getNameOfTheFloatingRate", (_commonPeriodicPayment) -> _commonPeriodicPayment.getNameOfTheFloatingRate()))
-							.<Boolean>getOrDefault(false)) {
+							.getOrDefault(false)) {
 						// With All, every mapped notation must equal PERCENTAGE; a missing
 						// notation yields no true value, getOrDefault(false) applies, and the rule
 						// passes.
@@ -88,7 +87,7 @@ public interface FCAUKEMIRTransactionReportUKEMIR_VR_2109_02 extends Validator<F
 										.map("getSpreadNotation", (_commonLeg) -> _commonLeg.getSpreadNotation()), 
 										MapperS.of(PriceNotationEnum.PERCENTAGE),
 										CardinalityOperator.All)
-								.<Boolean>getOrDefault(false)) {
+								.getOrDefault(false)) {
 							// Example: floating rate set, notation Percentage, spread null gives
 							// false and the report fails.
 							return ExpressionOperators

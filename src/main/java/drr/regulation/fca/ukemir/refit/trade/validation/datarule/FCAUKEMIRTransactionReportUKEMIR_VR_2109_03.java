@@ -21,7 +21,6 @@ import com.rosetta.model.lib.validation.Validator;
 import drr.regulation.common.functions.IsVRAllowedForActionType;
 import drr.base.trade.price.PriceNotationEnum;
 import drr.regulation.fca.ukemir.refit.trade.FCAUKEMIRTransactionReport;
-import drr.standards.iso.ActionTypeEnum;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -67,19 +66,19 @@ public interface FCAUKEMIRTransactionReportUKEMIR_VR_2109_03 extends Validator<F
 
         private ComparisonResult executeDataRule(FCAUKEMIRTransactionReport fCAUKEMIRTransactionReport) {
 			try {
-				Boolean item1 = isVRAllowedForActionType.evaluate(
+				Boolean isVRAllowed = isVRAllowedForActionType.evaluate(
 						MapperS.of(fCAUKEMIRTransactionReport).map("getActionType", (_fCAUKEMIRTransactionReport) -> _fCAUKEMIRTransactionReport.getActionType())
-						.<ActionTypeEnum>get()); 
+						.get()); 
 				// Only an explicit true continues; a null Boolean from evaluate skips to the
 				// passing branch.
-				if (item1 !=null && item1) {
+				if (isVRAllowed !=null && isVRAllowed) {
 					// The chain stops empty at the first null step, so a missing leg2, periodic
 					// payment or rate name ends in a pass.
 					if (ExpressionOperators
 							.exists(MapperS.of(fCAUKEMIRTransactionReport).map("getLeg2", (_fCAUKEMIRTransactionReport) -> _fCAUKEMIRTransactionReport.getLeg2())
 									.map("getPeriodicPayment", (_commonLeg) -> _commonLeg.getPeriodicPayment())
 									.map("getNameOfTheFloatingRate", (_commonPeriodicPayment) -> _commonPeriodicPayment.getNameOfTheFloatingRate()))
-							.<Boolean>getOrDefault(false)) {
+							.getOrDefault(false)) {
 						// Compares leg2's notation with BASIS under All; an absent notation gives
 						// getOrDefault(false), so the rule passes without looking at the spread.
 						if (ExpressionOperators
@@ -87,7 +86,7 @@ public interface FCAUKEMIRTransactionReportUKEMIR_VR_2109_03 extends Validator<F
 										.map("getSpreadNotation", (_commonLeg) -> _commonLeg.getSpreadNotation()), 
 										MapperS.of(PriceNotationEnum.BASIS),
 										CardinalityOperator.All)
-								.<Boolean>getOrDefault(false)) {
+								.getOrDefault(false)) {
 							// Example: notation Basis with a spread that has only a percentage
 							// makes exists false, so the report fails.
 							return ExpressionOperators

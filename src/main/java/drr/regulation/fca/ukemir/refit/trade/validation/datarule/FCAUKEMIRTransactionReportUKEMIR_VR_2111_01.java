@@ -21,7 +21,6 @@ import com.rosetta.model.lib.validation.Validator;
 import drr.regulation.common.functions.IsVRAllowedForActionType;
 import drr.base.trade.price.PriceNotationEnum;
 import drr.regulation.fca.ukemir.refit.trade.FCAUKEMIRTransactionReport;
-import drr.standards.iso.ActionTypeEnum;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -67,29 +66,29 @@ public interface FCAUKEMIRTransactionReportUKEMIR_VR_2111_01 extends Validator<F
 
         private ComparisonResult executeDataRule(FCAUKEMIRTransactionReport fCAUKEMIRTransactionReport) {
 			try {
-				Boolean item1 = isVRAllowedForActionType.evaluate(
+				Boolean isVRAllowed = isVRAllowedForActionType.evaluate(
 						MapperS.of(fCAUKEMIRTransactionReport).map("getActionType", (_fCAUKEMIRTransactionReport) -> _fCAUKEMIRTransactionReport.getActionType())
-						.<ActionTypeEnum>get()); 
+						.get()); 
 				// A null or false answer from the action-type check ends in a pass.
-				if (item1 !=null && item1) {
+				if (isVRAllowed !=null && isVRAllowed) {
 					// Both parts must hold: a report with a package price, or with no package
 					// identifier, passes here whatever its spread holds.
 					if (ExpressionOperators
 							.exists(MapperS.of(fCAUKEMIRTransactionReport).map("getPackageIdentifier", (_fCAUKEMIRTransactionReport) -> _fCAUKEMIRTransactionReport.getPackageIdentifier()))
 							.and(ExpressionOperators.notExists(MapperS.of(fCAUKEMIRTransactionReport).map("getPackageTransactionPrice", (_fCAUKEMIRTransactionReport) -> _fCAUKEMIRTransactionReport.getPackageTransactionPrice())))
-							.<Boolean>getOrDefault(false)) {
+							.getOrDefault(false)) {
 						// A missing package spread means there is nothing to check, so the rule
 						// passes.
 						if (ExpressionOperators
 								.exists(MapperS.of(fCAUKEMIRTransactionReport).map("getPackageTransactionSpread", (_fCAUKEMIRTransactionReport) -> _fCAUKEMIRTransactionReport.getPackageTransactionSpread()))
-								.<Boolean>getOrDefault(false)) {
+								.getOrDefault(false)) {
 							// Under All the notation must equal MONETARY; a missing notation falls
 							// back to false via getOrDefault and passes.
 							if (ExpressionOperators
 									.areEqual(MapperS.of(fCAUKEMIRTransactionReport).map("getPackageTransactionSpreadNotation", (_fCAUKEMIRTransactionReport) -> _fCAUKEMIRTransactionReport.getPackageTransactionSpreadNotation()), 
 											MapperS.of(PriceNotationEnum.MONETARY),
 											CardinalityOperator.All)
-									.<Boolean>getOrDefault(false)) {
+									.getOrDefault(false)) {
 								// Example: package identifier set, price absent, notation
 								// Monetary, spread holding only a percentage gives false, so the
 								// report fails.
