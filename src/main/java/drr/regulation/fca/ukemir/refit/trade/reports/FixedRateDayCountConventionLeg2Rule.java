@@ -93,10 +93,10 @@ public  abstract class FixedRateDayCountConventionLeg2Rule implements ReportFunc
 			MapperS<InterestRatePayout> interestRate = product1.mapSingleToItem(prod -> {
 				// IsFRA is asked about the resolved product, after ProductOrUnderlierProduct has
 				// run, not about the raw event product.
-				Boolean is = isFRA.evaluate(prod.get());
+				Boolean isFra = isFRA.evaluate(prod.get());
 				// A null answer is treated like false, so an undetermined product reads leg 2.
 				// Only a true answer, for example an FRA, takes the InterestRateLeg1 branch below.
-				if (is == null || !is) {
+				if (isFra == null || !isFra) {
 					return MapperS.of(interestRateLeg2.evaluate(prod.get()));
 				}
 				return MapperS.of(interestRateLeg1.evaluate(prod.get()));
@@ -108,7 +108,7 @@ public  abstract class FixedRateDayCountConventionLeg2Rule implements ReportFunc
 					.map("getFixedRate", (RateSpecification rt) -> rt.getFixedRate())).get());
 
 			// [MapTo] Day Count Convention
-			output = fixedInterestRate.mapSingleToItem(prod -> MapperS.of(dayCountConventionRule.evaluate(prod.get())))
+			output = fixedInterestRate.mapSingleToItem(payout -> MapperS.of(dayCountConventionRule.evaluate(payout.get())))
 					.get();
 
 			// return result

@@ -104,7 +104,7 @@ public  abstract class FixedRateOfLeg1OrCouponRule implements ReportFunction<Tra
 					MapperS.of(BigDecimal.valueOf(100L))));
 
 			// assign result to output
-			output = MapperS.of(formatToBaseOneRate.evaluate(multiItem.get())).get();
+			output = formatToBaseOneRate.evaluate(multiItem.get());
 
 			// return result
 			return output;

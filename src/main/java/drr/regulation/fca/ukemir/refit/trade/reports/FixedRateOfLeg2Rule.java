@@ -91,10 +91,10 @@ public  abstract class FixedRateOfLeg2Rule implements ReportFunction<Transaction
 			// [IfThenElse] Interest Rate Leg2, or Leg1 when the product is an FRA
 			MapperS<InterestRatePayout> interestRate = product1.mapSingleToItem(prod -> {
 				// IsFRA sees the resolved product, after ProductOrUnderlierProduct has run.
-				Boolean is = isFRA.evaluate(prod.get());
+				Boolean isFra = isFRA.evaluate(prod.get());
 				// A null answer counts as not an FRA, so that case uses leg 2 just like false
 				// does.
-				if (is == null || !is) {
+				if (isFra == null || !isFra) {
 					return MapperS.of(interestRateLeg2.evaluate(prod.get()));
 				}
 				// This is reached only when IsFRA returned true; an FRA reports its leg-1 rate in
@@ -107,7 +107,7 @@ public  abstract class FixedRateOfLeg2Rule implements ReportFunction<Transaction
 					MapperS.of(BigDecimal.valueOf(100L))));
 
 			// assign result to output
-			output = MapperS.of(formatToBaseOneRate.evaluate(multiItem.get())).get();
+			output = formatToBaseOneRate.evaluate(multiItem.get());
 
 			// return result
 			return output;

@@ -103,7 +103,7 @@ public  abstract class FixedRateOrCouponDayCountConventionLeg1Rule implements Re
 					.map("getFixedRate", (RateSpecification rt) -> rt.getFixedRate())).get());
 
 			// [MapTo] Day Count Convention
-			output = fixedInterestRate.mapSingleToItem(prod -> MapperS.of(dayCountConventionRule.evaluate(prod.get())))
+			output = fixedInterestRate.mapSingleToItem(payout -> MapperS.of(dayCountConventionRule.evaluate(payout.get())))
 					.get();
 
 			// return result

@@ -101,7 +101,7 @@ public  abstract class FixedRateOrCouponPaymentFrequencyPeriodLeg1Rule implement
 					.map("getFixedRate", (RateSpecification rt) -> rt.getFixedRate())).get());
 
 			// [MapTo] Payment Frequency - Fixed or Coupon Leg-1
-			output = fixedInterestRate.mapSingleToItem(prod -> MapperS.of(paymentFrequencyPeriodRule.evaluate(prod.get())))
+			output = fixedInterestRate.mapSingleToItem(payout -> MapperS.of(paymentFrequencyPeriodRule.evaluate(payout.get())))
 					.get();
 
 			// return result

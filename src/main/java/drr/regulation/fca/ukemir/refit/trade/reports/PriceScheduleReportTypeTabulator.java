@@ -31,8 +31,8 @@ public interface PriceScheduleReportTypeTabulator extends Tabulator<PriceSchedul
         private final Field effectiveDateField = new FieldImpl("effectiveDate", false, Optional.of(new ModelSymbolId(DottedPath.of("drr", "regulation", "fca", "ukemir", "refit", "trade"), "UnadjustedEffectiveDateOfThePrice")), Optional.of("2.50/2.52-$ 2.50 Unadjusted effective date of the price"), Arrays.asList());
         private final Field endDateField = new FieldImpl("endDate", false, Optional.of(new ModelSymbolId(DottedPath.of("drr", "regulation", "fca", "ukemir", "refit", "trade"), "UnadjustedEndDateOfThePrice")), Optional.of("2.50/2.52-$ 2.51 Unadjusted end date of the price"), Arrays.asList());
         /**
-         * This field and the percentage field below have the same numbered description text, so
-         * only their field names and symbols tell them apart.
+         * This field and the percentage field below share the same numbered description prefix;
+         * their descriptions differ in the bracketed form at the end, (Monetary) or (Percentage).
          */
         private final Field priceMonetaryField = new FieldImpl("priceMonetary", false, Optional.of(new ModelSymbolId(DottedPath.of("drr", "regulation", "fca", "ukemir", "refit", "trade"), "PriceInEffectBetweenTheUnadjustedEffectiveAndEndDateFormatMonetary")), Optional.of("2.50/2.52-$ 2.52 Price in effect between the unadjusted effective and end date (Monetary)"), Arrays.asList());
         private final Field pricePercentageField = new FieldImpl("pricePercentage", false, Optional.of(new ModelSymbolId(DottedPath.of("drr", "regulation", "fca", "ukemir", "refit", "trade"), "PriceInEffectBetweenTheUnadjustedEffectiveAndEndDatePercentage")), Optional.of("2.50/2.52-$ 2.52 Price in effect between the unadjusted effective and end date (Percentage)"), Arrays.asList());
