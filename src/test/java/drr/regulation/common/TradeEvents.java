@@ -116,7 +116,7 @@ public final class TradeEvents {
 	}
 
 	/**
-	 * A commodity swap: a fixed price of USD 75 against the floating price of 1000 barrels of Brent a month.
+	 * A commodity swap: a fixed price of 75 against the floating price of 1000 barrels of Brent a month.
 	 */
 	public static TransactionReportInstruction commoditySwap(CounterpartyRoleEnum fixedPayer) {
 		CounterpartyRoleEnum floatingPayer = fixedPayer == CounterpartyRoleEnum.PARTY_1 ? CounterpartyRoleEnum.PARTY_2 : CounterpartyRoleEnum.PARTY_1;
@@ -140,8 +140,8 @@ public final class TradeEvents {
 			.setSettlementTerms(SettlementTerms.builder().setSettlementCurrencyValue("USD"));
 	}
 
-	private static ReferenceWithMetaPriceSchedule price(String rate) {
-		return ReferenceWithMetaPriceSchedule.builder().setValue(PriceSchedule.builder().setValue(new BigDecimal(rate))).build();
+	private static ReferenceWithMetaPriceSchedule price(String value) {
+		return ReferenceWithMetaPriceSchedule.builder().setValue(PriceSchedule.builder().setValue(new BigDecimal(value))).build();
 	}
 
 	private static Counterparty counterparty(CounterpartyRoleEnum role, String lei) {

@@ -218,8 +218,8 @@ public class EMIRTransactionReportOnlyExistsValidator implements ValidatorWithAr
 		// map can never appear in setFields, so any request containing one always fails.
 		if(setFields.equals(fields)) {
 
-			// The result uses the type name both as the name and as the definition, along with the
-			// caller's path and an empty string in the remaining position. A matching report
+			// The result uses the type name both as the name and as the model object name, along with
+			// the caller's path and an empty string as the definition. A matching report
 			// therefore yields a success of type ONLY_EXISTS.
 			return ValidationResult.success("EMIRTransactionReport", ValidationType.ONLY_EXISTS, "EMIRTransactionReport", path, "");
 		}

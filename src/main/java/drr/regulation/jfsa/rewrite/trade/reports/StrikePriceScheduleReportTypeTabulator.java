@@ -1,7 +1,7 @@
 /*
  * Tabulates the JFSA-specific StrikePriceScheduleReport from drr.regulation.jfsa.rewrite.trade,
  * not the common type of the same simple name, into five labeled cells. It reuses the model
- * symbols and labels of the common strike price schedule tabulator, so both produce matching
+ * symbols and labels of StrikePriceScheduleReportJFSARulesTypeTabulator, so both produce matching
  * column meanings, although the field names differ. Each Field is built once, and tabulate pairs
  * it with the corresponding getter value, turning nulls into empty Optionals. The result order is
  * fixed: the two dates, then monetary, decimal and notation.
@@ -35,13 +35,15 @@ public interface StrikePriceScheduleReportTypeTabulator extends Tabulator<Strike
 	
 		/**
 		 * The field names here are the longer property names of the JFSA report type, while the
-		 * symbol and label are identical to the common variant's effectiveDate field.
+		 * symbol and label are identical to the effectiveDate field of
+		 * StrikePriceScheduleReportJFSARulesTypeTabulator.
 		 */
 		private final Field effectiveDateStrikePriceField = new FieldImpl("effectiveDateStrikePrice", false, Optional.of(new ModelSymbolId(DottedPath.of("drr","regulation","jfsa","rewrite","trade"), "EffectiveDateStrikePrice")), Optional.of("78 Effective date of the strike price"), Arrays.asList());
 		private final Field endDateStrikePriceField = new FieldImpl("endDateStrikePrice", false, Optional.of(new ModelSymbolId(DottedPath.of("drr","regulation","jfsa","rewrite","trade"), "EndDateStrikePrice")), Optional.of("79 End date of the strike price"), Arrays.asList());
 		/**
-		 * Monetary and decimal share data element 80 and the same symbols as the common tabulator,
-		 * so either report type yields the same two price columns.
+		 * Monetary and decimal share data element 80 and the same symbols as
+		 * StrikePriceScheduleReportJFSARulesTypeTabulator, so either report type yields the same
+		 * two price columns.
 		 */
 		private final Field strikePriceInEffectOnAssociatedEffectiveDateMonetaryField = new FieldImpl("strikePriceInEffectOnAssociatedEffectiveDateMonetary", false, Optional.of(new ModelSymbolId(DottedPath.of("drr","regulation","jfsa","rewrite","trade"), "StrikePriceInEffectOnAssociatedEffectiveDateMonetary")), Optional.of("78/80-$ 80 Strike price in effect between the unadjusted effective and end date (Monetary)"), Arrays.asList());
 		private final Field strikePriceInEffectOnAssociatedEffectiveDateDecimalField = new FieldImpl("strikePriceInEffectOnAssociatedEffectiveDateDecimal", false, Optional.of(new ModelSymbolId(DottedPath.of("drr","regulation","jfsa","rewrite","trade"), "StrikePriceInEffectOnAssociatedEffectiveDateDecimal")), Optional.of("78/80-$ 80 Strike price in effect between the unadjusted effective and end date (Decimal)"), Arrays.asList());
@@ -61,8 +63,9 @@ public interface StrikePriceScheduleReportTypeTabulator extends Tabulator<Strike
 			FieldValue strikePriceInEffectOnAssociatedEffectiveDateDecimal = new FieldValueImpl(strikePriceInEffectOnAssociatedEffectiveDateDecimalField, Optional.ofNullable(input.getStrikePriceInEffectOnAssociatedEffectiveDateDecimal()));
 			FieldValue strikePriceNotationInEffectOnAssociatedEffectiveDate = new FieldValueImpl(strikePriceNotationInEffectOnAssociatedEffectiveDateField, Optional.ofNullable(input.getStrikePriceNotationInEffectOnAssociatedEffectiveDate()));
 	
-			// Five entries in a fixed order that mirrors the common tabulator's columns, which
-			// keeps the two outputs aligned position by position.
+			// Five entries in a fixed order that mirrors the columns of
+			// StrikePriceScheduleReportJFSARulesTypeTabulator, which keeps the two outputs aligned
+			// position by position.
 			return Arrays.asList(			
 				effectiveDateStrikePrice,
 				endDateStrikePrice,

@@ -1,7 +1,7 @@
 /*
- * Supplies the Rosetta runtime's metadata for Leg, which Leg2.evaluate relies on when it validates
- * a built leg. It declares no data rules or qualify functions and hands out the Leg structural,
- * format and only-exists validators.
+ * Supplies the Rosetta runtime's metadata for Leg, which Leg1.evaluate and Leg2.evaluate rely on
+ * when they validate a built leg. It declares no data rules or qualify functions and hands out the
+ * Leg structural, format and only-exists validators.
  */
 package drr.standards.iosco.cde.version3.meta;
 

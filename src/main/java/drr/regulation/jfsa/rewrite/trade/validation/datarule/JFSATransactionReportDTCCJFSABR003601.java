@@ -75,7 +75,7 @@ public interface JFSATransactionReportDTCCJFSABR003601 extends Validator<JFSATra
 		private ComparisonResult executeDataRule(JFSATransactionReport jFSATransactionReport) {
 			try {
 				// The report's single action type is compared against the seven values with Any.
-				// Absent or unlisted action types fall through to the pass at 136.
+				// Absent or unlisted action types fall through to the pass at the end of the method.
 				if(areEqual(MapperC.<ActionTypeEnum>of(MapperS.of(ActionTypeEnum.NEWT), MapperS.of(ActionTypeEnum.MODI), MapperS.of(ActionTypeEnum.CORR), MapperS.of(ActionTypeEnum.REVI), MapperS.of(ActionTypeEnum.PRTO), MapperS.of(ActionTypeEnum.EROR), MapperS.of(ActionTypeEnum.TERM)), MapperS.of(jFSATransactionReport).<ActionTypeEnum>map("getActionType", _jFSATransactionReport->_jFSATransactionReport.getActionType()), CardinalityOperator.Any).getOrDefault(false)) {
 					// True if at least one other payment, across the whole list, has an amount.
 					if(exists(MapperS.of(jFSATransactionReport).<OtherPaymentReport>mapC("getOtherPayment", _jFSATransactionReport->_jFSATransactionReport.getOtherPayment()).map("getAmount", _otherPaymentReport->_otherPaymentReport.getAmount())).getOrDefault(false)) {

@@ -103,7 +103,7 @@ public interface MASTransactionReportDTCCMASBR012401 extends Validator<MASTransa
 						leg1FloatingRatePaymentFrequencyPeriod,
 						CardinalityOperator.Any))
 						.getOrDefault(false)) {
-					ComparisonResult freqIsNonAdhoc;
+					ComparisonResult expiMultiplierIsOne;
 					// The EXPI-only constraint applies just when the period is exactly EXPI. For
 					// any other listed period, an empty success takes its place so that the final
 					// conjunction is unaffected.
@@ -111,10 +111,10 @@ public interface MASTransactionReportDTCCMASBR012401 extends Validator<MASTransa
 					    .getOrDefault(false)) {
 						// For example, with period EXPI a multiplier of 1 gives true and a
 						// multiplier of 2 gives false, even though 2 is inside the 1–999 range.
-						freqIsNonAdhoc = ExpressionOperators.areEqual(MapperS.of(masTransactionReport).<CommonLeg>map("getLeg1", (_masTransactionReport) -> _masTransactionReport.getLeg1()).<PeriodicPayment>map("getPeriodicPayment", (commonLeg) -> commonLeg.getPeriodicPayment()).map("getFloatingRatePaymentFrequencyPeriodMultiplier", (periodicPayment) -> periodicPayment.getFloatingRatePaymentFrequencyPeriodMultiplier()), MapperS.of(1), CardinalityOperator.All);
+						expiMultiplierIsOne = ExpressionOperators.areEqual(MapperS.of(masTransactionReport).<CommonLeg>map("getLeg1", (_masTransactionReport) -> _masTransactionReport.getLeg1()).<PeriodicPayment>map("getPeriodicPayment", (commonLeg) -> commonLeg.getPeriodicPayment()).map("getFloatingRatePaymentFrequencyPeriodMultiplier", (periodicPayment) -> periodicPayment.getFloatingRatePaymentFrequencyPeriodMultiplier()), MapperS.of(1), CardinalityOperator.All);
 					}
 					else {
-						freqIsNonAdhoc = ComparisonResult.successEmptyOperand("");
+						expiMultiplierIsOne = ComparisonResult.successEmptyOperand("");
 					}
 					// All four parts must hold. With period MNTH, a multiplier of 1000 fails the
 					// strict less-than test, a multiplier of 0 fails the greater-than test, and a
@@ -128,11 +128,11 @@ public interface MASTransactionReportDTCCMASBR012401 extends Validator<MASTransa
 							MapperS.of(masTransactionReport).<CommonLeg>map("getLeg1", (_masTransactionReport) -> _masTransactionReport.getLeg1()).<PeriodicPayment>map("getPeriodicPayment", (commonLeg) -> commonLeg.getPeriodicPayment()).<Integer>map("getFloatingRatePaymentFrequencyPeriodMultiplier", (periodicPayment) -> periodicPayment.getFloatingRatePaymentFrequencyPeriodMultiplier()),
 							MapperS.of(1000),
 							CardinalityOperator.All))
-						.and(freqIsNonAdhoc);
+						.and(expiMultiplierIsOne);
 				}
 				else if (ExpressionOperators.notExists(leg1FloatingRatePaymentFrequencyPeriod)
 				        .or(ExpressionOperators.areEqual(
-					        MapperS.of(masTransactionReport).<CommonLeg>map("getLeg1", (_masTransactionReport) -> _masTransactionReport.getLeg1()).<PeriodicPayment>map("getPeriodicPayment", (commonLeg) -> commonLeg.getPeriodicPayment()).<FrequencyPeriodEnum>map("getFloatingRatePaymentFrequencyPeriod", (periodicPayment) -> periodicPayment.getFloatingRatePaymentFrequencyPeriod()),
+					        leg1FloatingRatePaymentFrequencyPeriod,
 					        MapperS.of(FrequencyPeriodEnum.ADHO),
 					        CardinalityOperator.All))
 				        .getOrDefault(false)) {
