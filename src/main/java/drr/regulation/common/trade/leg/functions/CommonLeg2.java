@@ -75,7 +75,7 @@ public abstract class CommonLeg2 implements RosettaFunction {
 		}
 
 		protected CommonLegBuilder assignOutput(CommonLegBuilder leg, TransactionReportInstruction transaction, Boolean resetRequired, Boolean notionalAmountScheduleRequired, Boolean notionalQuantityScheduleRequired, PriceNotationEnum spreadNotation) {
-			leg = (CommonLegBuilder) toBuilder(MapperS.of(transaction).mapSingleToItem(item ->
+			leg = toBuilder(MapperS.of(transaction).mapSingleToItem(item ->
 				// leg Periodic Payment
 				MapperS.of(CommonLeg.builder()
 					.setPeriodicPayment(periodicPaymentLeg2.evaluate(item.get(), resetRequired))

@@ -3,18 +3,18 @@
  * period and multiplier, reset frequency period and multiplier) from a transaction report
  * instruction. The event's product is resolved, reduced to itself or its underlier, and the leg-2
  * interest rate payout is taken from it. Each output field is then computed by an injected rule
- * and routed into the fixed-rate or floating-rate slot, depending on which rate the payout
- * specifies. evaluate wraps the abstract doEvaluate, building and validating the result, while the
- * Default subclass supplies the logic. Reset fields are filled only when the caller asks for them.
+ * (except the reset frequency multiplier, which is read directly from the payout's reset
+ * frequency) and routed into the fixed-rate or floating-rate slot, depending on which rate the
+ * payout specifies. evaluate wraps the abstract doEvaluate, building and validating the result,
+ * while the Default subclass supplies the logic. Reset fields are filled only when the caller asks
+ * for them.
  */
 package drr.regulation.common.trade.payment.functions;
 
 import cdm.product.asset.InterestRatePayout;
-import cdm.product.common.schedule.ResetFrequency;
 import cdm.product.template.Product;
 
 import com.google.inject.ImplementedBy;
-import com.rosetta.model.lib.RosettaModelObject;
 import com.rosetta.model.lib.expression.ExpressionOperators;
 import com.rosetta.model.lib.functions.ModelObjectValidator;
 import com.rosetta.model.lib.functions.RosettaFunction;
@@ -30,7 +30,6 @@ import drr.standards.iosco.cde.version3.payment.reports.DayCountConventionRule;
 import drr.standards.iosco.cde.payment.reports.PaymentFrequencyPeriodMultiplierRule;
 import drr.standards.iosco.cde.version3.payment.reports.PaymentFrequencyPeriodRule;
 import drr.standards.iso.FrequencyPeriodEnum;
-import drr.standards.iso.InterestComputationMethod4Code;
 
 import java.util.Optional;
 
@@ -103,37 +102,19 @@ public abstract class PeriodicPaymentLeg2 implements RosettaFunction {
 			// Each step maps over the previous result, so data flows from the event product, to
 			// the product or its underlier, to the leg-2 interest rate payout.
 			MapperS<Product> eventProduct = MapperS.of(productForEvent.evaluate(transactionInstruction));
-			MapperS<Product> product = eventProduct.mapSingleToItem(item -> MapperS.of(productOrUnderlierProduct.evaluate((Product) item.get())));
-			MapperS<InterestRatePayout> leg2 = product.mapSingleToItem(item -> MapperS.of(interestRateLeg2.evaluate((Product) item.get())));
+			MapperS<Product> product = eventProduct.mapSingleToItem(item -> MapperS.of(productOrUnderlierProduct.evaluate(item.get())));
+			MapperS<InterestRatePayout> leg2 = product.mapSingleToItem(item -> MapperS.of(interestRateLeg2.evaluate(item.get())));
 			// The whole PeriodicPayment is built inside the leg mapping and converted back into a
 			// builder, so the incoming perPayment argument never contributes any values.
-			perPayment = (PeriodicPayment.PeriodicPaymentBuilder) toBuilder((RosettaModelObject) leg2.mapSingleToItem(item -> {
+			perPayment = toBuilder(leg2.mapSingleToItem(item -> {
 				// fixed-rate fields are only set when the leg has a fixed rate,
 				// floating-rate fields only when it has a floating or inflation rate
-				MapperS<InterestRatePayout> fixedDayCountPayout = item.filterSingleNullSafe(payout -> ExpressionOperators.exists(payout.map("getRateSpecification",
+				MapperS<InterestRatePayout> fixedPayout = item.filterSingleNullSafe(payout -> ExpressionOperators.exists(payout.map("getRateSpecification",
 						interestRatePayout -> interestRatePayout.getRateSpecification())
 						.map("getFixedRate", rateSpecification -> rateSpecification.getFixedRate())).get());
 				// Inflation rates count as floating here, so an inflation leg fills the
 				// floating-rate slots.
-				MapperS<InterestRatePayout> floatingDayCountPayout = item.filterSingleNullSafe(payout -> ExpressionOperators.exists(payout.map("getRateSpecification",
-						interestRatePayout -> interestRatePayout.getRateSpecification())
-						.map("getFloatingRate", rateSpecification -> rateSpecification.getFloatingRate()))
-						.or(ExpressionOperators.exists(payout.map("getRateSpecification",
-						interestRatePayout -> interestRatePayout.getRateSpecification())
-						.map("getInflationRate", rateSpecification -> rateSpecification.getInflationRate()))).get());
-				MapperS<InterestRatePayout> fixedFrequencyPayout = item.filterSingleNullSafe(payout -> ExpressionOperators.exists(payout.map("getRateSpecification",
-						interestRatePayout -> interestRatePayout.getRateSpecification())
-						.map("getFixedRate", rateSpecification -> rateSpecification.getFixedRate())).get());
-				MapperS<InterestRatePayout> floatingFrequencyPayout = item.filterSingleNullSafe(payout -> ExpressionOperators.exists(payout.map("getRateSpecification",
-						interestRatePayout -> interestRatePayout.getRateSpecification())
-						.map("getFloatingRate", rateSpecification -> rateSpecification.getFloatingRate()))
-						.or(ExpressionOperators.exists(payout.map("getRateSpecification",
-						interestRatePayout -> interestRatePayout.getRateSpecification())
-						.map("getInflationRate", rateSpecification -> rateSpecification.getInflationRate()))).get());
-				MapperS<InterestRatePayout> fixedMultiplierPayout = item.filterSingleNullSafe(payout -> ExpressionOperators.exists(payout.map("getRateSpecification",
-						interestRatePayout -> interestRatePayout.getRateSpecification())
-						.map("getFixedRate", rateSpecification -> rateSpecification.getFixedRate())).get());
-				MapperS<InterestRatePayout> floatingMultiplierPayout = item.filterSingleNullSafe(payout -> ExpressionOperators.exists(payout.map("getRateSpecification",
+				MapperS<InterestRatePayout> floatingPayout = item.filterSingleNullSafe(payout -> ExpressionOperators.exists(payout.map("getRateSpecification",
 						interestRatePayout -> interestRatePayout.getRateSpecification())
 						.map("getFloatingRate", rateSpecification -> rateSpecification.getFloatingRate()))
 						.or(ExpressionOperators.exists(payout.map("getRateSpecification",
@@ -144,28 +125,16 @@ public abstract class PeriodicPaymentLeg2 implements RosettaFunction {
 				// because the floating filter excludes the payout.
 				FrequencyPeriodEnum resetFrequencyPeriodResult = null;
 				if (resetRequired != null && resetRequired) {
-					MapperS<InterestRatePayout> floatingResetPayout = item.filterSingleNullSafe(payout -> ExpressionOperators.exists(payout.map("getRateSpecification",
-							interestRatePayout -> interestRatePayout.getRateSpecification())
-							.map("getFloatingRate", rateSpecification -> rateSpecification.getFloatingRate()))
-							.or(ExpressionOperators.exists(payout.map("getRateSpecification",
-							interestRatePayout -> interestRatePayout.getRateSpecification())
-							.map("getInflationRate", rateSpecification -> rateSpecification.getInflationRate()))).get());
 					// The period comes from resetFrequencyPeriod applied to the payout's
 					// resetDates.resetFrequency, while the multiplier in the next block is read
 					// directly from that resetFrequency's periodMultiplier with no rule applied.
-					resetFrequencyPeriodResult = (FrequencyPeriodEnum) floatingResetPayout.mapSingleToItem(payout -> MapperS.of(resetFrequencyPeriod.evaluate((ResetFrequency) payout.map("getResetDates",
+					resetFrequencyPeriodResult = floatingPayout.mapSingleToItem(payout -> MapperS.of(resetFrequencyPeriod.evaluate(payout.map("getResetDates",
 							interestRatePayout -> interestRatePayout.getResetDates())
 							.map("getResetFrequency", resetDates -> resetDates.getResetFrequency()).get()))).get();
 				}
 				Integer resetFrequencyMultiplierResult = null;
 				if (resetRequired != null && resetRequired) {
-					MapperS<InterestRatePayout> floatingResetPayout = item.filterSingleNullSafe(payout -> ExpressionOperators.exists(payout.map("getRateSpecification",
-							interestRatePayout -> interestRatePayout.getRateSpecification())
-							.map("getFloatingRate", rateSpecification -> rateSpecification.getFloatingRate()))
-							.or(ExpressionOperators.exists(payout.map("getRateSpecification",
-							interestRatePayout -> interestRatePayout.getRateSpecification())
-							.map("getInflationRate", rateSpecification -> rateSpecification.getInflationRate()))).get());
-					resetFrequencyMultiplierResult = (Integer) floatingResetPayout.mapSingleToItem(payout -> payout.map("getResetDates",
+					resetFrequencyMultiplierResult = floatingPayout.mapSingleToItem(payout -> payout.map("getResetDates",
 							interestRatePayout -> interestRatePayout.getResetDates())
 							.map("getResetFrequency", resetDates -> resetDates.getResetFrequency())
 							.map("getPeriodMultiplier", resetFrequency -> resetFrequency.getPeriodMultiplier())).get();
@@ -174,17 +143,17 @@ public abstract class PeriodicPaymentLeg2 implements RosettaFunction {
 				// both the fixed and the floating slot; only the filtered payout feeding the rule
 				// differs, so an excluded payout leaves that slot unset.
 				return MapperS.of(PeriodicPayment.builder()
-						.setFixedRateDayCountConvention((InterestComputationMethod4Code) fixedDayCountPayout.mapSingleToItem(payout -> MapperS.of(dayCountConventionRule.evaluate((InterestRatePayout) payout.get())))
+						.setFixedRateDayCountConvention(fixedPayout.mapSingleToItem(payout -> MapperS.of(dayCountConventionRule.evaluate(payout.get())))
 						.get())
-						.setFloatingRateDayCountConvention((InterestComputationMethod4Code) floatingDayCountPayout.mapSingleToItem(payout -> MapperS.of(dayCountConventionRule.evaluate((InterestRatePayout) payout.get())))
+						.setFloatingRateDayCountConvention(floatingPayout.mapSingleToItem(payout -> MapperS.of(dayCountConventionRule.evaluate(payout.get())))
 						.get())
-						.setFixedRatePaymentFrequencyPeriod((FrequencyPeriodEnum) fixedFrequencyPayout.mapSingleToItem(payout -> MapperS.of(paymentFrequencyPeriodRule.evaluate((InterestRatePayout) payout.get())))
+						.setFixedRatePaymentFrequencyPeriod(fixedPayout.mapSingleToItem(payout -> MapperS.of(paymentFrequencyPeriodRule.evaluate(payout.get())))
 						.get())
-						.setFloatingRatePaymentFrequencyPeriod((FrequencyPeriodEnum) floatingFrequencyPayout.mapSingleToItem(payout -> MapperS.of(paymentFrequencyPeriodRule.evaluate((InterestRatePayout) payout.get())))
+						.setFloatingRatePaymentFrequencyPeriod(floatingPayout.mapSingleToItem(payout -> MapperS.of(paymentFrequencyPeriodRule.evaluate(payout.get())))
 						.get())
-						.setFixedRatePaymentFrequencyPeriodMultiplier((Integer) fixedMultiplierPayout.mapSingleToItem(payout -> MapperS.of(paymentFrequencyPeriodMultiplierRule.evaluate((InterestRatePayout) payout.get())))
+						.setFixedRatePaymentFrequencyPeriodMultiplier(fixedPayout.mapSingleToItem(payout -> MapperS.of(paymentFrequencyPeriodMultiplierRule.evaluate(payout.get())))
 						.get())
-						.setFloatingRatePaymentFrequencyPeriodMultiplier((Integer) floatingMultiplierPayout.mapSingleToItem(payout -> MapperS.of(paymentFrequencyPeriodMultiplierRule.evaluate((InterestRatePayout) payout.get())))
+						.setFloatingRatePaymentFrequencyPeriodMultiplier(floatingPayout.mapSingleToItem(payout -> MapperS.of(paymentFrequencyPeriodMultiplierRule.evaluate(payout.get())))
 						.get())
 						.setFloatingRateResetFrequencyPeriod(resetFrequencyPeriodResult)
 						.setFloatingRateResetFrequencyMultiplier(resetFrequencyMultiplierResult)
@@ -193,7 +162,7 @@ public abstract class PeriodicPaymentLeg2 implements RosettaFunction {
 			
 			// prune drops unset nested parts of the builder; the Optional passes a null builder
 			// through as null.
-			perPayment = (PeriodicPayment.PeriodicPaymentBuilder) Optional.ofNullable(perPayment)
+			perPayment = Optional.ofNullable(perPayment)
 				.map(o -> o.prune())
 				.orElse(null);
 			return perPayment;

@@ -3,7 +3,6 @@ package drr.regulation.common.trade.quantity.reports;
 import cdm.base.math.metafields.ReferenceWithMetaNonNegativeQuantitySchedule;
 import cdm.product.qualification.functions.Qualify_AssetClass_Commodity;
 import cdm.product.qualification.functions.Qualify_AssetClass_Equity;
-import cdm.product.template.EconomicTerms;
 import cdm.product.template.Product;
 
 import com.google.inject.ImplementedBy;
@@ -13,7 +12,6 @@ import com.rosetta.model.lib.expression.MapperMaths;
 import com.rosetta.model.lib.mapper.MapperS;
 import com.rosetta.model.lib.reports.ReportFunction;
 
-import drr.regulation.common.ReportableEvent;
 import drr.regulation.common.TransactionReportInstruction;
 import drr.regulation.common.functions.CommodityLeg1;
 import drr.regulation.common.functions.InterestRateLeg1;
@@ -56,19 +54,19 @@ public abstract class TotalNotionalQuantityLeg1Rule implements ReportFunction<Tr
 		}
 
 		protected BigDecimal assignOutput(BigDecimal output, TransactionReportInstruction input) {
-			MapperS<Product> withEvent = MapperS.of(input).mapSingleToItem(item -> MapperS.of(productForEvent.evaluate((ReportableEvent) (item.get()))));
-			MapperS<Product> withEquityOrCommodity = withEvent.filterSingleNullSafe(item -> ComparisonResult.of(MapperS.of(qualify_AssetClass_Equity.evaluate((EconomicTerms) (item.map("getContractualProduct", product -> product.getContractualProduct()).map("getEconomicTerms", contractualProduct -> contractualProduct.getEconomicTerms()).get()))))
-					.or(ComparisonResult.of(MapperS.of(qualify_AssetClass_Commodity.evaluate((EconomicTerms) (item.map("getContractualProduct", product -> product.getContractualProduct()).map("getEconomicTerms", contractualProduct -> contractualProduct.getEconomicTerms()).get()))))).get());
-			output = (BigDecimal) withEquityOrCommodity.mapSingleToItem(item -> {
-				Boolean isSwap = isCommoditySwap.evaluate((Product) (item.get()));
+			MapperS<Product> eventProduct = MapperS.of(input).mapSingleToItem(item -> MapperS.of(productForEvent.evaluate(item.get())));
+			MapperS<Product> withEquityOrCommodity = eventProduct.filterSingleNullSafe(item -> ComparisonResult.of(MapperS.of(qualify_AssetClass_Equity.evaluate(item.map("getContractualProduct", product -> product.getContractualProduct()).map("getEconomicTerms", contractualProduct -> contractualProduct.getEconomicTerms()).get())))
+					.or(ComparisonResult.of(MapperS.of(qualify_AssetClass_Commodity.evaluate(item.map("getContractualProduct", product -> product.getContractualProduct()).map("getEconomicTerms", contractualProduct -> contractualProduct.getEconomicTerms()).get())))).get());
+			output = withEquityOrCommodity.mapSingleToItem(item -> {
+				Boolean isSwap = isCommoditySwap.evaluate(item.get());
 				if (isSwap == null || !isSwap) {
-					if (ComparisonResult.of(MapperS.of((isEquity.evaluate((Product) (item.get()))))).and(ExpressionOperators.exists(MapperS.of(interestRateLeg1.evaluate((Product) (item.get()))).map("getPriceQuantity", interestRatePayout -> interestRatePayout.getPriceQuantity()).map("getQuantitySchedule", resolvablePriceQuantity -> resolvablePriceQuantity.getQuantitySchedule())
+					if (ComparisonResult.of(MapperS.of((isEquity.evaluate(item.get())))).and(ExpressionOperators.exists(MapperS.of(interestRateLeg1.evaluate(item.get())).map("getPriceQuantity", interestRatePayout -> interestRatePayout.getPriceQuantity()).map("getQuantitySchedule", resolvablePriceQuantity -> resolvablePriceQuantity.getQuantitySchedule())
 							.map("Type coercion", schedule -> schedule == null ? null :
 									schedule.getValue())
 							.map("getUnit", quantitySchedule -> quantitySchedule.getUnit()).map("getFinancialUnit", unitType -> unitType.getFinancialUnit()))).getOrDefault(false)) {
-						MapperS<ReferenceWithMetaNonNegativeQuantitySchedule> schedule = MapperS.of(interestRateLeg1.evaluate((Product) (item.get()))).map("getPriceQuantity", interestRatePayout -> interestRatePayout.getPriceQuantity()).map("getQuantitySchedule", resolvablePriceQuantity -> resolvablePriceQuantity.getQuantitySchedule());
+						MapperS<ReferenceWithMetaNonNegativeQuantitySchedule> schedule = MapperS.of(interestRateLeg1.evaluate(item.get())).map("getPriceQuantity", interestRatePayout -> interestRatePayout.getPriceQuantity()).map("getQuantitySchedule", resolvablePriceQuantity -> resolvablePriceQuantity.getQuantitySchedule());
 						BigInteger defaultValue = new BigInteger("9999999999999999999999999");
-						return MapperS.of((BigDecimal) schedule.mapSingleToItem(quantity -> {
+						return MapperS.of(schedule.mapSingleToItem(quantity -> {
 							if (ExpressionOperators.exists(quantity.map("Type coercion", schedule0 -> schedule0 == null ? null :
 									schedule0.getValue())
 									.map("getMultiplier", quantitySchedule -> quantitySchedule.getMultiplier())).getOrDefault(false)) {
@@ -78,12 +76,12 @@ public abstract class TotalNotionalQuantityLeg1Rule implements ReportFunction<Tr
 							}
 							return quantity.map("Type coercion", schedule3 -> schedule3 == null ? null :
 									schedule3.getValue()).map("getValue", quantitySchedule -> quantitySchedule.getValue());
-						}).getOrDefault(defaultValue == null ? null : new BigDecimal(defaultValue)));
+						}).getOrDefault(new BigDecimal(defaultValue)));
 					}
 					return MapperS.ofNull();
 				}
 				BigInteger fallbackValue = new BigInteger("9999999999999999999999999");
-				return MapperS.of((BigDecimal) MapperS.of(commodityTotalNotionalQuantityRule.evaluate(commodityLeg1.evaluate((Product) (item.get())))).getOrDefault(fallbackValue == null ? null : new BigDecimal(fallbackValue)));
+				return MapperS.of(MapperS.of(commodityTotalNotionalQuantityRule.evaluate(commodityLeg1.evaluate(item.get()))).getOrDefault(new BigDecimal(fallbackValue)));
 			}).get();
 			return output;
 		}

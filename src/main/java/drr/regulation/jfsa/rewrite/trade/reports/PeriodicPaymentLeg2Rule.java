@@ -107,7 +107,7 @@ public abstract class PeriodicPaymentLeg2Rule implements ReportFunction<Transact
 			
 			// The builder passed in is discarded here and replaced by the leg 2 result converted
 			// to a builder, which may be null when the mapper was empty.
-			output = (PeriodicPayment.PeriodicPaymentBuilder) toBuilder(thenArg.mapSingleToItem(item -> MapperS.of(periodicPaymentLeg2.evaluate(item.get(), true))).get());
+			output = toBuilder(thenArg.mapSingleToItem(item -> MapperS.of(periodicPaymentLeg2.evaluate(item.get(), true))).get());
 			
 			// Optional guards the null case, so prune is only called on a real builder and a null
 			// output propagates to evaluate.

@@ -14,7 +14,6 @@ import com.rosetta.model.lib.functions.ModelObjectValidator;
 import com.rosetta.model.lib.functions.RosettaFunction;
 import com.rosetta.model.lib.mapper.MapperS;
 
-import drr.regulation.common.ReportableEvent;
 import drr.regulation.common.trade.payment.PeriodicPayment;
 import drr.base.trade.price.PriceNotationEnum;
 import drr.regulation.common.trade.price.functions.PriceFormatFromNotation;
@@ -127,26 +126,26 @@ public abstract class Leg2 implements RosettaFunction {
 		 * are lost.
 		 */
 		protected Leg.LegBuilder assignOutput(Leg.LegBuilder leg, TransactionReportInstruction transaction, PriceNotationEnum spreadNotation, BigDecimal defaultValue) {
-			// The transaction is wrapped as a single mapper item so that the lambda can cast it
-			// both as an event and as an instruction base for the different rules.
-			leg = (Leg.LegBuilder) toBuilder(MapperS.of(transaction)
+			// The transaction is wrapped as a single mapper item, and the whole leg is built from
+			// that item inside the lambda.
+			leg = toBuilder(MapperS.of(transaction)
 				.mapSingleToItem(item -> {
 						// The multipliers are computed once up front because each is needed both
 						// for the null check and for intValueExact; a value such as 3 becomes int
 						// 3, while 2.5 or a value beyond int range makes intValueExact throw
 						// ArithmeticException.
-						BigDecimal fixedMultiplier = paymentFrequencyPeriodMultiplierRule.evaluate(fixedInterestRatePayoutFromPayout.evaluate(payoutLeg2Rule.evaluate((ReportableEvent)item.get())));
-						BigDecimal floatingMultiplier = paymentFrequencyPeriodMultiplierRule.evaluate(floatingInterestRatePayoutFromPayout.evaluate(payoutLeg2Rule.evaluate((ReportableEvent)item.get())));
+						BigDecimal fixedMultiplier = paymentFrequencyPeriodMultiplierRule.evaluate(fixedInterestRatePayoutFromPayout.evaluate(payoutLeg2Rule.evaluate(item.get())));
+						BigDecimal floatingMultiplier = paymentFrequencyPeriodMultiplierRule.evaluate(floatingInterestRatePayoutFromPayout.evaluate(payoutLeg2Rule.evaluate(item.get())));
 						// Stays null unless the branch below runs, so Direction2 is left unset
 						// whenever Direction1 exists.
 						Direction2Enum ifThenElseResult = null;
 						// If the existence check produces no value, getOrDefault(false) treats it
 						// as "Direction1 exists" and the branch is skipped.
-						if (ExpressionOperators.notExists(MapperS.of(direction1Rule.evaluate((TransactionReportInstruction)item.get()))).getOrDefault(false)) {
+						if (ExpressionOperators.notExists(MapperS.of(direction1Rule.evaluate(item.get()))).getOrDefault(false)) {
 							// The counterparty role is found by matching Counterparty 1's LEI
 							// among the event's counterparties; Direction2 then combines that role
 							// with the second payout.
-							ifThenElseResult = direction2.evaluate(payoutLeg2Rule.evaluate((ReportableEvent)item.get()), counterpartyRoleFromLEI.evaluate(counterpartiesForEvent.evaluate((ReportableEvent)item.get()), counterparty1Rule.evaluate(transaction)));
+							ifThenElseResult = direction2.evaluate(payoutLeg2Rule.evaluate(item.get()), counterpartyRoleFromLEI.evaluate(counterpartiesForEvent.evaluate(item.get()), counterparty1Rule.evaluate(transaction)));
 						}
 						// Day count, payment frequency period and multiplier are each set twice,
 						// once from the fixed-rate view of the second payout and once from the
@@ -156,24 +155,24 @@ public abstract class Leg2 implements RosettaFunction {
 						// spreadNotation that is also stored on the leg.
 						return MapperS.of(Leg.builder()
 								.setPeriodicPayment(PeriodicPayment.builder()
-										.setFixedRateDayCountConvention(dayCountConventionRule.evaluate(fixedInterestRatePayoutFromPayout.evaluate(payoutLeg2Rule.evaluate((ReportableEvent)item.get()))))
-										.setFloatingRateDayCountConvention(dayCountConventionRule.evaluate(floatingInterestRatePayoutFromPayout.evaluate(payoutLeg2Rule.evaluate((ReportableEvent)item.get()))))
-										.setFixedRatePaymentFrequencyPeriod(paymentFrequencyPeriodRule.evaluate(fixedInterestRatePayoutFromPayout.evaluate(payoutLeg2Rule.evaluate((ReportableEvent)item.get()))))
-										.setFloatingRatePaymentFrequencyPeriod(paymentFrequencyPeriodRule.evaluate(floatingInterestRatePayoutFromPayout.evaluate(payoutLeg2Rule.evaluate((ReportableEvent)item.get()))))
+										.setFixedRateDayCountConvention(dayCountConventionRule.evaluate(fixedInterestRatePayoutFromPayout.evaluate(payoutLeg2Rule.evaluate(item.get()))))
+										.setFloatingRateDayCountConvention(dayCountConventionRule.evaluate(floatingInterestRatePayoutFromPayout.evaluate(payoutLeg2Rule.evaluate(item.get()))))
+										.setFixedRatePaymentFrequencyPeriod(paymentFrequencyPeriodRule.evaluate(fixedInterestRatePayoutFromPayout.evaluate(payoutLeg2Rule.evaluate(item.get()))))
+										.setFloatingRatePaymentFrequencyPeriod(paymentFrequencyPeriodRule.evaluate(floatingInterestRatePayoutFromPayout.evaluate(payoutLeg2Rule.evaluate(item.get()))))
 										.setFixedRatePaymentFrequencyPeriodMultiplier(fixedMultiplier == null ? null : fixedMultiplier.intValueExact())
 										.setFloatingRatePaymentFrequencyPeriodMultiplier(floatingMultiplier == null ? null : floatingMultiplier.intValueExact())
 										.build())
-								.setFixedRate(fixedRateRule.evaluate(fixedInterestRatePayoutFromPayout.evaluate(payoutLeg2Rule.evaluate((ReportableEvent)item.get()))))
+								.setFixedRate(fixedRateRule.evaluate(fixedInterestRatePayoutFromPayout.evaluate(payoutLeg2Rule.evaluate(item.get()))))
 								.setNotionalAmount(notionalAmountLeg2.evaluate(transaction, defaultValue))
-								.setNotionalCurrency(notionalCurrencyLeg2Rule.evaluate((TransactionReportInstruction)item.get()))
+								.setNotionalCurrency(notionalCurrencyLeg2Rule.evaluate(item.get()))
 								.setTotalNotionalQuantity(totalNotionalQuantityLeg2.evaluate(transaction, defaultValue))
-								.setNotionalAmountSchedule(new ArrayList<>(notionalAmountScheduleRule.evaluate(payoutLeg2Rule.evaluate((ReportableEvent)item.get()))))
-								.setNotionalQuantitySchedule(new ArrayList<>(notionalQuantityScheduleRule.evaluate(payoutLeg2Rule.evaluate((ReportableEvent)item.get()))))
-								.setSettlementCurrency(settlementCurrencyRule.evaluate(payoutLeg2Rule.evaluate((ReportableEvent)item.get())))
-								.setSpread(item.mapSingleToItem(_item -> MapperS.of(priceFormatFromNotation.evaluate(spreadValueRule.evaluate(payoutLeg2Rule.evaluate((ReportableEvent)_item.get())), spreadNotation))).get())
+								.setNotionalAmountSchedule(new ArrayList<>(notionalAmountScheduleRule.evaluate(payoutLeg2Rule.evaluate(item.get()))))
+								.setNotionalQuantitySchedule(new ArrayList<>(notionalQuantityScheduleRule.evaluate(payoutLeg2Rule.evaluate(item.get()))))
+								.setSettlementCurrency(settlementCurrencyRule.evaluate(payoutLeg2Rule.evaluate(item.get())))
+								.setSpread(item.mapSingleToItem(_item -> MapperS.of(priceFormatFromNotation.evaluate(spreadValueRule.evaluate(payoutLeg2Rule.evaluate(_item.get())), spreadNotation))).get())
 								.setSpreadNotation(spreadNotation)
-								.setSpreadCurrency(item.mapSingleToItem(_item -> MapperS.of(spreadCurrencyRule.evaluate(payoutLeg2Rule.evaluate((ReportableEvent)_item.get())))).get())
-								.setQuantityUnitOfMeasure(quantityUnitOfMeasureRule.evaluate(payoutLeg2Rule.evaluate((ReportableEvent)item.get())))
+								.setSpreadCurrency(item.mapSingleToItem(_item -> MapperS.of(spreadCurrencyRule.evaluate(payoutLeg2Rule.evaluate(_item.get())))).get())
+								.setQuantityUnitOfMeasure(quantityUnitOfMeasureRule.evaluate(payoutLeg2Rule.evaluate(item.get())))
 								.setDirection2(ifThenElseResult)
 								.build());
 					})
