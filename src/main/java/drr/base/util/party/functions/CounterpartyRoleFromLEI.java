@@ -6,7 +6,6 @@ import cdm.base.staticdata.party.CounterpartyRoleEnum;
 import com.google.inject.ImplementedBy;
 import com.rosetta.model.lib.functions.RosettaFunction;
 import com.rosetta.model.lib.mapper.MapperC;
-import com.rosetta.model.lib.mapper.MapperS;
 
 import java.util.List;
 
@@ -27,7 +26,7 @@ public abstract class CounterpartyRoleFromLEI implements RosettaFunction {
 		}
 
 		protected CounterpartyRoleEnum assignOutput(CounterpartyRoleEnum output, List<? extends Counterparty> counterparties, String lei) {
-			output = MapperS.of(lei).get() == null ? null : MapperC.<Counterparty>of(counterparties)
+			output = lei == null ? null : MapperC.<Counterparty>of(counterparties)
 				.filterItemNullSafe(c -> c.map("getPartyReference", p -> p.getPartyReference()).map("getValue", p -> p.getValue())
 					.mapC("getPartyId", p -> p.getPartyId()).map("getIdentifier", i -> i.getIdentifier()).map("getValue", i -> i.getValue()).getMulti().contains(lei))
 				.map("getRole", c -> c.getRole()).get();

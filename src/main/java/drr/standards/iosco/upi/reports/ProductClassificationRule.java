@@ -45,8 +45,8 @@ public abstract class ProductClassificationRule implements ReportFunction<Transa
         protected String assignOutput(String output, TransactionReportInstruction input) {
 		     MapperS<Product> thenArg = MapperS.of(input).mapSingleToItem(item->MapperS.of(productForEvent.evaluate(item.get())))
                     ;
-            FieldWithMetaString asKey;
-            asKey = thenArg.mapSingleToItem(item -> {
+            FieldWithMetaString cfiTaxonomyName;
+            cfiTaxonomyName = thenArg.mapSingleToItem(item -> {
                 // Collect the product taxonomies of every product kind and keep the CFI ones
                 MapperC<ProductTaxonomy> thenArg0 = MapperC.<ProductTaxonomy>of(
                         item.map("getContractualProduct", product -> product.getContractualProduct())
@@ -60,15 +60,13 @@ public abstract class ProductClassificationRule implements ReportFunction<Transa
                         item.map("getLoan", product -> product.getLoan())
                                 .mapC("getProductTaxonomy", loan -> loan.getProductTaxonomy()))
                                 .filterItemNullSafe(_item -> ExpressionOperators.areEqual(_item.map("getSource", productTaxonomy -> productTaxonomy.getSource()), MapperS.of(TaxonomySourceEnum.CFI), CardinalityOperator.All).get());
-                MapperS<ProductTaxonomy> thenArg1 = MapperS.of(thenArg0.get())
-                        ;
-                return thenArg1.mapSingleToItem(_item -> _item.map("getValue", productTaxonomy -> productTaxonomy.getValue()).map("getName", taxonomyValue -> taxonomyValue.getName()));
+                return MapperS.of(thenArg0.get()).mapSingleToItem(_item -> _item.map("getValue", productTaxonomy -> productTaxonomy.getValue()).map("getName", taxonomyValue -> taxonomyValue.getName()));
             }).get();
 
-            if (asKey==null) {
+            if (cfiTaxonomyName==null) {
                 output = null;
             } else {
-                output = asKey.getValue();
+                output = cfiTaxonomyName.getValue();
             }
 
             return output;

@@ -113,8 +113,8 @@ public abstract class SpreadCurrencyLeg2Rule implements ReportFunction<Transacti
 			);
 			// Steps from the surviving price to its schedule value, then its unit, then the unit's
 			// currency. A unit with no currency leaves nothing to convert.
-			MapperS<FieldWithMetaString> fieldMapper = monetaryPriceMapper.<FieldWithMetaString>mapSingleToItem(item -> item.<PriceSchedule>map("Type coercion", referenceWithMetaPriceSchedule -> referenceWithMetaPriceSchedule == null ? null : referenceWithMetaPriceSchedule.getValue()).<UnitType>map("getUnit", priceSchedule -> priceSchedule.getUnit()).<FieldWithMetaString>map("getCurrency", unitType -> unitType.getCurrency()));
-			output = fieldMapper.<ISOCurrencyCodeEnum>mapSingleToItem(item -> {
+			MapperS<FieldWithMetaString> currencyMapper = monetaryPriceMapper.<FieldWithMetaString>mapSingleToItem(item -> item.<PriceSchedule>map("Type coercion", referenceWithMetaPriceSchedule -> referenceWithMetaPriceSchedule == null ? null : referenceWithMetaPriceSchedule.getValue()).<UnitType>map("getUnit", priceSchedule -> priceSchedule.getUnit()).<FieldWithMetaString>map("getCurrency", unitType -> unitType.getCurrency()));
+			output = currencyMapper.<ISOCurrencyCodeEnum>mapSingleToItem(item -> {
 					FieldWithMetaString fieldWithMetaString = item.get();
 					// The raw currency string is converted to the ISO enum, and a null field
 					// passes null into the converter.

@@ -32,8 +32,7 @@ public abstract class ExcessCollateralPostedByTheReportingCounterpartyRule imple
 		}
 
 		protected BigDecimal assignOutput(BigDecimal output, CollateralReportInstruction input) {
-			MapperS<Integer> zero = MapperS.of(0);			
-			output = MapperS.of(formatToShortFraction5DecimalNumber.evaluate(zero.get() == null ? null: BigDecimal.valueOf(zero.get()))).get();
+			output = MapperS.of(formatToShortFraction5DecimalNumber.evaluate(BigDecimal.valueOf(0))).get();
 			return output;
 		}
 	}

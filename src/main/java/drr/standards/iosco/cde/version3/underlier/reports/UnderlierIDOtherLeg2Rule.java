@@ -36,9 +36,9 @@ public abstract class UnderlierIDOtherLeg2Rule implements ReportFunction<Transac
 		}
 
 		protected String assignOutput(String output, TransactionReportInstruction input) {
-			MapperS<Product> u = MapperS.of(PayoutLeg1Rule.underlier(payoutLeg2Rule.evaluate(input)));
-			ProductIdentifier other = Stream.of(u.map("getSecurity", p -> p.getSecurity()).mapC("getProductIdentifier", p -> p.getProductIdentifier()), u.map("getIndex", p -> p.getIndex()).mapC("getProductIdentifier", p -> p.getProductIdentifier()),
-					u.map("getCommodity", p -> p.getCommodity()).map("getValue", c -> c.getValue()).mapC("getProductIdentifier", p -> p.getProductIdentifier()))
+			MapperS<Product> underlier = MapperS.of(PayoutLeg1Rule.underlier(payoutLeg2Rule.evaluate(input)));
+			ProductIdentifier other = Stream.of(underlier.map("getSecurity", p -> p.getSecurity()).mapC("getProductIdentifier", p -> p.getProductIdentifier()), underlier.map("getIndex", p -> p.getIndex()).mapC("getProductIdentifier", p -> p.getProductIdentifier()),
+					underlier.map("getCommodity", p -> p.getCommodity()).map("getValue", c -> c.getValue()).mapC("getProductIdentifier", p -> p.getProductIdentifier()))
 				.flatMap(m -> m.map("getValue", i -> i.getValue()).getMulti().stream()).filter(i -> i.getSource() != ProductIdTypeEnum.ISIN).findFirst().orElse(null);
 			output = MapperS.of(other).map("getIdentifier", i -> i.getIdentifier()).map("getValue", i -> i.getValue()).get();
 			return output;

@@ -35,9 +35,9 @@ public abstract class UnderlierIDOtherSourceLeg1Rule implements ReportFunction<T
 		}
 
 		protected String assignOutput(String output, TransactionReportInstruction input) {
-			MapperS<Product> u = MapperS.of(PayoutLeg1Rule.underlier(payoutLeg1Rule.evaluate(input)));
-			ProductIdentifier other = Stream.of(u.map("getSecurity", p -> p.getSecurity()).mapC("getProductIdentifier", p -> p.getProductIdentifier()), u.map("getIndex", p -> p.getIndex()).mapC("getProductIdentifier", p -> p.getProductIdentifier()),
-					u.map("getCommodity", p -> p.getCommodity()).map("getValue", c -> c.getValue()).mapC("getProductIdentifier", p -> p.getProductIdentifier()))
+			MapperS<Product> underlier = MapperS.of(PayoutLeg1Rule.underlier(payoutLeg1Rule.evaluate(input)));
+			ProductIdentifier other = Stream.of(underlier.map("getSecurity", p -> p.getSecurity()).mapC("getProductIdentifier", p -> p.getProductIdentifier()), underlier.map("getIndex", p -> p.getIndex()).mapC("getProductIdentifier", p -> p.getProductIdentifier()),
+					underlier.map("getCommodity", p -> p.getCommodity()).map("getValue", c -> c.getValue()).mapC("getProductIdentifier", p -> p.getProductIdentifier()))
 				.flatMap(m -> m.map("getValue", i -> i.getValue()).getMulti().stream()).filter(i -> i.getSource() != ProductIdTypeEnum.ISIN).findFirst().orElse(null);
 			output = MapperS.of(other).map("getSource", i -> i.getSource()).map("toDisplayString", s -> s.toDisplayString()).get();
 			return output;
