@@ -38,10 +38,10 @@ public interface CSATransactionReportCSAVR006601 extends Validator<CSATransactio
 
 		private ComparisonResult executeDataRule(CSATransactionReport csaTransactionReport) {
 			try {
-				var result = ExpressionOperators.exists(MapperS.of(csaTransactionReport).mapC("getStrikePriceSchedule", _csaTransactionReport -> _csaTransactionReport.getStrikePriceSchedule()).map("getStrikePriceScheduleMonetary", strikePriceScheduleReport -> strikePriceScheduleReport.getStrikePriceScheduleMonetary()))
+				var strikePriceExists = ExpressionOperators.exists(MapperS.of(csaTransactionReport).mapC("getStrikePriceSchedule", _csaTransactionReport -> _csaTransactionReport.getStrikePriceSchedule()).map("getStrikePriceScheduleMonetary", strikePriceScheduleReport -> strikePriceScheduleReport.getStrikePriceScheduleMonetary()))
 						.or(ExpressionOperators.exists(MapperS.of(csaTransactionReport).mapC("getStrikePriceSchedule", _csaTransactionReport -> _csaTransactionReport.getStrikePriceSchedule()).map("getStrikePriceScheduleDecimal", strikePriceScheduleReport -> strikePriceScheduleReport.getStrikePriceScheduleDecimal())))
 						.getOrDefault(false);
-				if (result) {
+				if (strikePriceExists) {
 					return ExpressionOperators.exists(MapperS.of(csaTransactionReport).mapC("getStrikePriceSchedule", _csaTransactionReport -> _csaTransactionReport.getStrikePriceSchedule()).map("getEndDate", strikePriceScheduleReport -> strikePriceScheduleReport.getEndDate()));
 				} else {
 					return ExpressionOperators.notExists(MapperS.of(csaTransactionReport).mapC("getStrikePriceSchedule", _csaTransactionReport -> _csaTransactionReport.getStrikePriceSchedule()).map("getEndDate", strikePriceScheduleReport -> strikePriceScheduleReport.getEndDate()));

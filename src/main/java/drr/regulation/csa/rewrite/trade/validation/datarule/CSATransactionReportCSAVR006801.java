@@ -40,14 +40,14 @@ public interface CSATransactionReportCSAVR006801 extends Validator<CSATransactio
 
 		private ComparisonResult executeDataRule(CSATransactionReport csaTransactionReport) {
 			try {
-				var result = ExpressionOperators.areEqual(MapperS.of(csaTransactionReport).map("getCleared", _csaTransactionReport -> _csaTransactionReport.getCleared()), MapperS.of(ClearedEnum.N), CardinalityOperator.All).getOrDefault(false);
-				if (result) {
+				var clearedIsN = ExpressionOperators.areEqual(MapperS.of(csaTransactionReport).map("getCleared", _csaTransactionReport -> _csaTransactionReport.getCleared()), MapperS.of(ClearedEnum.N), CardinalityOperator.All).getOrDefault(false);
+				if (clearedIsN) {
 					return ExpressionOperators.exists(MapperS.of(csaTransactionReport).map("getNonStandardizedTermIndicator", _csaTransactionReport -> _csaTransactionReport.getNonStandardizedTermIndicator()));
 				} else {
-					var result1 = ExpressionOperators.areEqual(MapperS.of(csaTransactionReport).map("getCleared", _csaTransactionReport -> _csaTransactionReport.getCleared()), MapperS.of(ClearedEnum.I), CardinalityOperator.All)
+					var clearedIsIOrY = ExpressionOperators.areEqual(MapperS.of(csaTransactionReport).map("getCleared", _csaTransactionReport -> _csaTransactionReport.getCleared()), MapperS.of(ClearedEnum.I), CardinalityOperator.All)
 							.or(ExpressionOperators.areEqual(MapperS.of(csaTransactionReport).map("getCleared", _csaTransactionReport -> _csaTransactionReport.getCleared()), MapperS.of(ClearedEnum.Y), CardinalityOperator.All))
 							.getOrDefault(false);
-					if (result1) {
+					if (clearedIsIOrY) {
 						return ExpressionOperators.notExists(MapperS.of(csaTransactionReport).map("getNonStandardizedTermIndicator", _csaTransactionReport -> _csaTransactionReport.getNonStandardizedTermIndicator()));
 					} else {
 						return ComparisonResult.successEmptyOperand("");
