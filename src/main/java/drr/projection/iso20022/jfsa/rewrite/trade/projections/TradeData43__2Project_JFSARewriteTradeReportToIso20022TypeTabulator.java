@@ -2,7 +2,7 @@
  * Splits a TradeData43__2 into counterparty-specific data, common trade data and technical
  * attributes, producing one nested field value for each. The common trade data goes to the
  * CommonTradeDataReport71__2 tabulator. The counterparty and technical-attribute parts go to the
- * same __1 child tabulator types that the other TradeData43 variants inject. Guice supplies the
+ * same __1 child tabulator types that most other TradeData43 variants inject. Guice supplies the
  * three children to the singleton Impl, whose constructor also fixes the Field descriptors that
  * every tabulate call reuses. The output keeps the same three-slot shape whichever parts are set.
  */
@@ -59,7 +59,7 @@ public interface TradeData43__2Project_JFSARewriteTradeReportToIso20022TypeTabul
 		public List<FieldValue> tabulate(TradeData43__2 input) {
 			FieldValue ctrPtySpcfcData =
 					Optional.ofNullable(input.getCtrPtySpcfcData())
-			.map(x -> (FieldValue) new NestedFieldValueImpl(ctrPtySpcfcDataField, Optional.of(counterpartySpecificData36__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
+			.map(x -> new NestedFieldValueImpl(ctrPtySpcfcDataField, Optional.of(counterpartySpecificData36__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
 			.orElse(new NestedFieldValueImpl(ctrPtySpcfcDataField, Optional.empty()));
 
 			// When cmonTradData is present, the __2 common-data tabulator expands it into its own
@@ -67,12 +67,12 @@ public interface TradeData43__2Project_JFSARewriteTradeReportToIso20022TypeTabul
 			// stands in its place.
 			FieldValue cmonTradData =
 					Optional.ofNullable(input.getCmonTradData())
-			.map(x -> (FieldValue) new NestedFieldValueImpl(cmonTradDataField, Optional.of(commonTradeDataReport71__2Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
+			.map(x -> new NestedFieldValueImpl(cmonTradDataField, Optional.of(commonTradeDataReport71__2Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
 			.orElse(new NestedFieldValueImpl(cmonTradDataField, Optional.empty()));
 
 			FieldValue techAttrbts =
 					Optional.ofNullable(input.getTechAttrbts())
-			.map(x -> (FieldValue) new NestedFieldValueImpl(techAttrbtsField, Optional.of(technicalAttributes5__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
+			.map(x -> new NestedFieldValueImpl(techAttrbtsField, Optional.of(technicalAttributes5__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
 			.orElse(new NestedFieldValueImpl(techAttrbtsField, Optional.empty()));
 
 			

@@ -1,7 +1,7 @@
 /*
  * Expands a TradeData43__4 into three nested field values for its counterparty-specific data,
  * common trade data and technical attributes. The common trade data is tabulated by
- * CommonTradeDataReport71__4, and the other two parts by the same __1 tabulators that the sibling
+ * CommonTradeDataReport71__4, and the other two parts by the same __1 tabulators that most sibling
  * variants use. The singleton Impl gets these children from Guice and builds its Field descriptors
  * in the constructor. Each tabulate call then produces a fresh list of three values, and a null
  * part leaves an empty value in place of its rows.
@@ -65,17 +65,17 @@ public interface TradeData43__4Project_JFSARewriteTradeReportToIso20022TypeTabul
 			// ctrPtySpcfcDataField, with Optional.empty in place of child rows.
 			FieldValue ctrPtySpcfcData =
 					Optional.ofNullable(input.getCtrPtySpcfcData())
-			.map(x -> (FieldValue) new NestedFieldValueImpl(ctrPtySpcfcDataField, Optional.of(counterpartySpecificData36__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
+			.map(x -> new NestedFieldValueImpl(ctrPtySpcfcDataField, Optional.of(counterpartySpecificData36__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
 			.orElse(new NestedFieldValueImpl(ctrPtySpcfcDataField, Optional.empty()));
 
 			FieldValue cmonTradData =
 					Optional.ofNullable(input.getCmonTradData())
-			.map(x -> (FieldValue) new NestedFieldValueImpl(cmonTradDataField, Optional.of(commonTradeDataReport71__4Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
+			.map(x -> new NestedFieldValueImpl(cmonTradDataField, Optional.of(commonTradeDataReport71__4Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
 			.orElse(new NestedFieldValueImpl(cmonTradDataField, Optional.empty()));
 
 			FieldValue techAttrbts =
 					Optional.ofNullable(input.getTechAttrbts())
-			.map(x -> (FieldValue) new NestedFieldValueImpl(techAttrbtsField, Optional.of(technicalAttributes5__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
+			.map(x -> new NestedFieldValueImpl(techAttrbtsField, Optional.of(technicalAttributes5__1Project_JFSARewriteTradeReportToIso20022TypeTabulator.tabulate(x))))
 			.orElse(new NestedFieldValueImpl(techAttrbtsField, Optional.empty()));
 
 			

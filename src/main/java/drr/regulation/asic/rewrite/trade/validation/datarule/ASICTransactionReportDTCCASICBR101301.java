@@ -47,7 +47,7 @@ public interface ASICTransactionReportDTCCASICBR101301 extends Validator<ASICTra
 			}
 
 			String failureReason = result.getError();
-			if (failureReason == null || failureReason.contains("Null") || failureReason=="") {
+			if (failureReason == null || failureReason.contains("Null") || failureReason.isEmpty()) {
 				failureReason = "Condition has failed.";
 			}
 			
@@ -56,8 +56,7 @@ public interface ASICTransactionReportDTCCASICBR101301 extends Validator<ASICTra
 		
 		private ComparisonResult executeDataRule(ASICTransactionReport aSICTransactionReport) {
 			try {
-				ComparisonResult result = ComparisonResult.of(MapperS.of(executionAgentOfCounterparty1_Validation.evaluate(MapperS.of(aSICTransactionReport).<ActionTypeEnum>map("getActionType", _aSICTransactionReport -> _aSICTransactionReport.getActionType()).get(), MapperS.of(aSICTransactionReport).<String>map("getCounterparty1", _aSICTransactionReport -> _aSICTransactionReport.getCounterparty1()).get(), MapperS.of(aSICTransactionReport).<String>map("getCounterparty2", _aSICTransactionReport -> _aSICTransactionReport.getCounterparty2()).get(), MapperS.of(aSICTransactionReport).<String>map("getExecutionAgentCounterparty1", _aSICTransactionReport -> _aSICTransactionReport.getExecutionAgentCounterparty1()).get(), MapperS.of(aSICTransactionReport).<String>map("getExecutionAgentCounterparty2DTCC", _aSICTransactionReport -> _aSICTransactionReport.getExecutionAgentCounterparty2DTCC()).get(), MapperS.of(aSICTransactionReport).<String>map("getReportingEntity", _aSICTransactionReport -> _aSICTransactionReport.getReportingEntity()).get())));
-				return result;
+				return ComparisonResult.of(MapperS.of(executionAgentOfCounterparty1_Validation.evaluate(MapperS.of(aSICTransactionReport).<ActionTypeEnum>map("getActionType", _aSICTransactionReport -> _aSICTransactionReport.getActionType()).get(), MapperS.of(aSICTransactionReport).<String>map("getCounterparty1", _aSICTransactionReport -> _aSICTransactionReport.getCounterparty1()).get(), MapperS.of(aSICTransactionReport).<String>map("getCounterparty2", _aSICTransactionReport -> _aSICTransactionReport.getCounterparty2()).get(), MapperS.of(aSICTransactionReport).<String>map("getExecutionAgentCounterparty1", _aSICTransactionReport -> _aSICTransactionReport.getExecutionAgentCounterparty1()).get(), MapperS.of(aSICTransactionReport).<String>map("getExecutionAgentCounterparty2DTCC", _aSICTransactionReport -> _aSICTransactionReport.getExecutionAgentCounterparty2DTCC()).get(), MapperS.of(aSICTransactionReport).<String>map("getReportingEntity", _aSICTransactionReport -> _aSICTransactionReport.getReportingEntity()).get())));
 			} catch (Exception e) {
 				return ComparisonResult.failure(e.getMessage());
 			}

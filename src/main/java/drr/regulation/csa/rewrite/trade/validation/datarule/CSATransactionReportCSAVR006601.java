@@ -30,7 +30,7 @@ public interface CSATransactionReportCSAVR006601 extends Validator<CSATransactio
 				return ValidationResult.success(NAME, ValidationResult.ValidationType.DATA_RULE, "CSATransactionReport", path, DEFINITION);
 			}
 			String failureMessage = comparisonResult.getError();
-			if (failureMessage == null || failureMessage.contains("Null") || failureMessage == "") {
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()) {
 				failureMessage = "Condition has failed.";
 			}
 			return ValidationResult.failure(NAME, ValidationResult.ValidationType.DATA_RULE, "CSATransactionReport", path, DEFINITION, failureMessage);
@@ -38,10 +38,10 @@ public interface CSATransactionReportCSAVR006601 extends Validator<CSATransactio
 
 		private ComparisonResult executeDataRule(CSATransactionReport csaTransactionReport) {
 			try {
-				var result = ExpressionOperators.exists(MapperS.of(csaTransactionReport).mapC("getStrikePriceSchedule", _csaTransactionReport -> _csaTransactionReport.getStrikePriceSchedule()).map("getStrikePriceScheduleMonetary", strikePriceScheduleReport -> strikePriceScheduleReport.getStrikePriceScheduleMonetary()))
+				var strikePriceExists = ExpressionOperators.exists(MapperS.of(csaTransactionReport).mapC("getStrikePriceSchedule", _csaTransactionReport -> _csaTransactionReport.getStrikePriceSchedule()).map("getStrikePriceScheduleMonetary", strikePriceScheduleReport -> strikePriceScheduleReport.getStrikePriceScheduleMonetary()))
 						.or(ExpressionOperators.exists(MapperS.of(csaTransactionReport).mapC("getStrikePriceSchedule", _csaTransactionReport -> _csaTransactionReport.getStrikePriceSchedule()).map("getStrikePriceScheduleDecimal", strikePriceScheduleReport -> strikePriceScheduleReport.getStrikePriceScheduleDecimal())))
 						.getOrDefault(false);
-				if (result) {
+				if (strikePriceExists) {
 					return ExpressionOperators.exists(MapperS.of(csaTransactionReport).mapC("getStrikePriceSchedule", _csaTransactionReport -> _csaTransactionReport.getStrikePriceSchedule()).map("getEndDate", strikePriceScheduleReport -> strikePriceScheduleReport.getEndDate()));
 				} else {
 					return ExpressionOperators.notExists(MapperS.of(csaTransactionReport).mapC("getStrikePriceSchedule", _csaTransactionReport -> _csaTransactionReport.getStrikePriceSchedule()).map("getEndDate", strikePriceScheduleReport -> strikePriceScheduleReport.getEndDate()));

@@ -31,7 +31,7 @@ public interface FCAUKEMIRTransactionReportUKEMIRVR210002  extends Validator<FCA
 	String DEFINITION = "if IsVRAllowedForActionType(actionType) then if assetClass = \"INTR\" and indicatorOfTheUnderlyingIndex exists then indicatorOfTheFloatingRateOfLeg2 is absent";
 
 	/**
-	 * @param path A rose tree child node path.
+	 * @param path the rosetta path to the object
 	 * @param fCAUKEMIRTransactionReport FCAUKEMIRTransactionReport object to be validated.
 	 * @return A validation result object.
 	 */
@@ -54,8 +54,8 @@ public interface FCAUKEMIRTransactionReportUKEMIRVR210002  extends Validator<FCA
 			}
 
 			String failureMessage = comparisonResult.getError();
-			// Errors that are null or mention "Null" are replaced with a generic message.
-			if (failureMessage == null || failureMessage.contains("Null") || failureMessage == "") {
+			// Errors that are null, empty or mention "Null" are replaced with a generic message.
+			if (failureMessage == null || failureMessage.contains("Null") || failureMessage.isEmpty()) {
 				failureMessage = "Condition has failed.";
 			}
 			return ValidationResult.failure(NAME, ValidationResult.ValidationType.DATA_RULE, "FCAUKEMIRTransactionReport", path, DEFINITION, failureMessage);
@@ -64,8 +64,8 @@ public interface FCAUKEMIRTransactionReportUKEMIRVR210002  extends Validator<FCA
 		private ComparisonResult executeDataRule(FCAUKEMIRTransactionReport fCAUKEMIRTransactionReport) {
 			try {
 				// A null or false answer from evaluate means the action type is out of scope.
-				Boolean dataRuleResult = isVRAllowedForActionType.evaluate(MapperS.of(fCAUKEMIRTransactionReport).<ActionTypeEnum> map("getActionType", _fCAUKEMIRTransactionReport -> _fCAUKEMIRTransactionReport.getActionType()).get());
-				if (dataRuleResult != null && dataRuleResult) {
+				Boolean isVRAllowed = isVRAllowedForActionType.evaluate(MapperS.of(fCAUKEMIRTransactionReport).<ActionTypeEnum> map("getActionType", _fCAUKEMIRTransactionReport -> _fCAUKEMIRTransactionReport.getActionType()).get());
+				if (isVRAllowed != null && isVRAllowed) {
 					// The underlying index indicator is read with mapC as a list, so exists holds
 					// when the list has at least one element. The asset class must equal "INTR"
 					// exactly, and getOrDefault(false) treats a missing value as no match. For
